@@ -1,0 +1,42 @@
+@file:JvmName("OutcomeKt")
+
+package se.sr.android
+
+import c3.C_2
+import c3.h_2
+import c3.t_2
+
+/**
+ * Each stream overload applies the same per-item mapping, keeping Error items in the stream.
+ */
+fun <Incoming : Any, Outgoing : Any> C_2<Outcome<Incoming>>.mapFromSuccess(
+        mapper: (Incoming) -> Outgoing
+): C_2<Outcome<Outgoing>> = n { outcome -> outcome.mapFromSuccess(mapper) }
+
+fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(
+        mapper: (Incoming) -> Outgoing
+): h_2<Outcome<Outgoing>> = U { outcome -> outcome.mapFromSuccess(mapper) }
+
+fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(
+        mapper: (Incoming) -> Outgoing
+): t_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
+
+/**
+ * Success results are passed through the mapper, and an Error is returned unchanged, so its
+ * message and cause survive.
+ */
+fun <Incoming : Any, Outgoing : Any> Outcome<Incoming>.mapFromSuccess(
+        mapper: (Incoming) -> Outgoing
+): Outcome<Outgoing> = when (this) {
+    is Outcome.Success -> Outcome.Success(mapper(result))
+    is Outcome.Error -> this
+}
+
+/**
+ * Returns null when the error has no cause or the cause is not a TransientError.
+ */
+fun Outcome.Error.asTransientErrorOrNull(): TransientError? = error as? TransientError
+
+fun <T : Any> Outcome<T>.takeIfError(): Outcome.Error? = this as? Outcome.Error
+
+fun <T : Any> Outcome<T>.takeIfSuccess(): Outcome.Success<T>? = this as? Outcome.Success<T>

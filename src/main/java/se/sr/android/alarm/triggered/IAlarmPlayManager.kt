@@ -1,0 +1,20 @@
+package se.sr.android.alarm.triggered
+
+import selection.EpisodeSelection
+import se.sr.android.alarm.Alarm
+import se.sr.android.di.IModule
+
+/**
+ * Controls alarm audio: the alarm stream, a fallback sound, and handing over to normal listening.
+ */
+interface IAlarmPlayManager : IModule {
+    val alarmActive: EpisodeSelection
+
+    fun playAlarm(alarm: Alarm)
+    /**
+     * Stops only the fallback sound, not the alarm stream.
+     */
+    fun stopPlayingFallbackSound()
+    fun stopPlayingAlarm()
+    fun keepListening()
+}

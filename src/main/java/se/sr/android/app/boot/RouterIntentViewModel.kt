@@ -1,0 +1,245 @@
+package se.sr.android.app.boot
+
+import android.content.Intent
+import android.os.Parcelable
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import d3.b_2
+
+import se.sr.android.channels.selection.ChannelSelectionFragment
+import se.sr.android.event.Event
+import se.sr.android.mypage.MyPageFragment
+import se.sr.android.utils.extensions.extractFromPush
+import se.sr.core.Messaging
+import se.sr.core.messages.Navigation
+import se.sr.core.messages.UserDialog
+import se.sr.domain.usecases.channel.GetSavedP4ChannelIdUseCase
+import se.sr.metrics.helios.HeliosOnDemandTracker
+import se.sr.repo.messages.Play
+import se.sr.tracker.data.TrackingDataLayer
+import se.sr.tracker.firebase.FirebaseTracker
+import se.sr.tracker.model.EventParameters
+import se.sr.tracker.model.Events
+
+/**
+ * Turns an incoming intent into navigation, playback, dialogs or one-shot events for the hosting
+ * screen.
+ */
+class RouterIntentViewModel(
+    private val routeEpisodeUseCase: RouteEpisodeUseCase,
+    private val routeArticleUseCase: RouteArticleUseCase,
+    private val routeProgramUseCase: RouteProgramUseCase,
+    private val routeChannelUseCase: RouteChannelUseCase,
+    private val firebaseTracker: FirebaseTracker,
+    private val trackingDataLayer: TrackingDataLayer,
+    private val getSavedP4ChannelIdUseCase: GetSavedP4ChannelIdUseCase
+) : ViewModel() {
+
+    companion object {
+        private val TAG = RouterIntentViewModel::class.java.simpleName
+    }
+
+    private val disposables: b_2 = b_2()
+
+    private val _events = MutableLiveData<Event<RouterIntentActions>>()
+    val events: LiveData<Event<RouterIntentActions>> = _events
+
+    fun handleIntent(intent: Intent) {
+        val deeplink = Deeplink.fromIntent(
+            intent.getParcelableExtra<Intent>("deeplink_intent")
+        )
+
+        // Order matters: a navigation intent wins even if it also carries a deep link, and search
+        // is only considered when neither applies.
+        when {
+            intent.isNavigation() -> handleNavigation(intent.getNavigationId())
+            deeplink.isDeeplinkIntent -> handleDeepLink(intent)
+            intent.isSearch() -> handleSearch(intent.getSearchQuery())
+        }
+    }
+
+    private fun handleDeepLink(intent: Intent) {
+        // The safe cast leaves the URL empty rather than throwing when the extra is missing or not
+        // an Intent.
+        val deepLinkIntent = intent.getParcelableExtra<Parcelable>("deeplink_intent") as? Intent
+        val deeplinkUrl = deepLinkIntent?.dataString ?: ""
+        val deeplink = Deeplink.fromIntent(
+            intent.getParcelableExtra<Intent>(
+                "deeplink_intent"
+            )
+        )
+
+        // Push tracking runs before routing, so it happens even for unknown deep link types.
+        trackPushOpened(deeplink)
+
+        when (deeplink.deeplinkType) {
+
+            "https episode" -> {
+                routeEpisodeUseCase.invoke(
+                    episodeIdAsString = deeplink.deeplinkId,
+                    type = "https episode",
+                    startAtSeconds = deeplink.startPositionSeconds
+                )
+            }
+            "https article" -> {
+                routeArticleUseCase.invoke(
+                    articleIdAsString = deeplink.deeplinkId,
+                    type = "https article",
+                    startAtSeconds = deeplink.startPositionSeconds
+                )
+            }
+            "clip" -> {
+                routeArticleUseCase.invoke(
+                    articleIdAsString = deeplink.deeplinkId,
+                    type = "clip",
+                    startAtSeconds = deeplink.startPositionSeconds
+                )
+            }
+            "episode" -> {
+                // Unlike the https form, this passes no start position.
+                routeEpisodeUseCase.invoke(
+                    episodeIdAsString = deeplink.deeplinkId,
+                    type = "episode"
+                )
+            }
+            "program" -> {
+                routeProgramUseCase.openProgramWithId(deeplink.deeplinkId, deeplinkUrl, "program")
+            }
+            "channel" -> {
+                try {
+                    routeChannelUseCase.handlePushForChannel(deeplink)
+                } catch (e: RouteChannelUseCase.InvalidChannelException) {
+                    // The exception message takes precedence; the fallback includes the id that
+                    // failed.
+                    val message = e.message ?: "2131951976 ${deeplink.deeplinkId}"
+                    Messaging.send(
+                        UserDialog.InfoDialog(
+                            null,
+                            null,
+                            message
+                        )
+                    )
+                }
+            }
+            "vma" -> {
+                val blob = intent.extractFromPush()
+                // The VMA screen is only started when a push payload can be extracted; otherwise
+                // the intent is recorded to Crashlytics and the user is told.
+                if (blob != null) {
+                    _events.postValue(Event(RouterIntentActions.StartVMAActivity))
+                } else {
+                    FirebaseCrashlytics.getInstance().recordException(Error("VMA Push message is null -> $intent"))
+                    Messaging.send(UserDialog.InfoDialog(2131952432))
+                }
+            }
+            "empty" -> handleNavigation(2131362346)
+            "https news view" -> handleNavigation(10011)
+            "https channels view" -> handleNavigation(10013)
+            "https podcasts view" -> handleNavigation(10012)
+            "https channel" -> routeChannelUseCase.openChannelWithId(deeplink.deeplinkId, "https channel")
+            "https program" -> routeProgramUseCase.openProgramWithId(deeplink.deeplinkId, deeplinkUrl, "https program")
+
+            else -> {
+                Messaging.send(
+                    UserDialog.InfoDialog(
+                        2131951985,
+                        null,
+                        "2131951981 ${deeplink.errorCode}"
+                    )
+                )
+            }
+        }
+    }
+
+    private fun handleNavigation(navEntryId: Int) {
+        when (navEntryId) {
+            // The fragment request is sent before the tab event is posted, since postValue
+            // delivers later on the main thread.
+            17 -> {
+
+                Messaging.send(
+                    Navigation.FragmentRequest(
+                        { MyPageFragment() },
+                        false
+                    )
+                )
+
+                _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362344)))
+            }
+            // Channel ids are opened directly
+            132, 164, 2562 -> routeChannelUseCase.actionNavigateChannel(navEntryId)
+            300 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362345)))
+            2131362346 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346)))
+            // These three select the same tab and pass the view id as the tab to show inside it.
+            10011 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10011)))
+            10012 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10012)))
+            10013 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10013)))
+            else -> {
+                // Open the saved P4 channel, or let the user pick one
+                val p4ChannelId = getSavedP4ChannelIdUseCase.invoke()
+                if (p4ChannelId != null) {
+                    routeChannelUseCase.actionNavigateChannel(p4ChannelId)
+                } else {
+                    Messaging.send(
+                        Navigation.FragmentRequest {
+                            ChannelSelectionFragment.newInstance(20)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleSearch(query: String?) {
+        // Only a search with no query acts, toggling playback; any query is ignored.
+        if (query == null) {
+            Messaging.send(Play.Toggle())
+        }
+    }
+
+    private fun trackPushOpened(deepLink: Deeplink) {
+        if (deepLink.isPush) {
+            // A non-numeric episode id is sent as null rather than failing.
+            Messaging.send(HeliosOnDemandTracker.HeliosPushOpenEvent(deepLink.pushId, deepLink.episodeId.toIntOrNull()))
+
+            val baseParams = Events.Push.BaseParameters(
+                EventParameters.PushMessage(deepLink.pushTrackTitle),
+                EventParameters.PushId(deepLink.pushId)
+            )
+
+            // Distinguishes a push that opened the app from one tapped while the app was in the
+            // foreground, which also reports the last seen screen.
+            if (trackingDataLayer.isInBackground) {
+                firebaseTracker.send(Events.Push.OpenAppFromPush(baseParams))
+            } else {
+                firebaseTracker.send(
+                    Events.Push.TapPushInAppPush(
+                        baseParams,
+                        trackingDataLayer.getLatestSeenScreen()
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The channel use case holds its own subscriptions, so it is disposed separately; the
+        // program use case is not disposed here.
+        disposables.d()
+        routeChannelUseCase.dispose()
+    }
+
+    sealed class RouterIntentActions {
+        /**
+         * tabId is null when the tab's default view should be shown.
+         */
+        data class BottomNavigation(val id: Int, val tabId: Int? = null) : RouterIntentActions()
+        object StartVMAActivity : RouterIntentActions()
+    }
+}

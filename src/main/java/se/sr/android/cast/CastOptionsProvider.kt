@@ -1,0 +1,53 @@
+package se.sr.android.cast
+
+import android.content.Context
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import com.google.android.gms.cast.framework.media.MediaIntentReceiver
+import com.google.android.gms.cast.framework.media.NotificationOptions
+import se.sr.android.structure.MainTabActivity
+import z7.h_2
+import z7.u_2
+
+class CastOptionsProvider : h_2 {
+
+    /**
+     * Returning null means no session providers are added beyond the default.
+     */
+    override fun getAdditionalSessionProviders(context: Context): MutableList<u_2>? {
+        return null
+    }
+
+    override fun getCastOptions(context: Context): CastOptions {
+        // Index 1 is toggle playback and index 3 is stop casting, so only those two buttons show
+        // in the compact notification.
+        val buttonActions = listOf(
+            MediaIntentReceiver.ACTION_REWIND,
+            MediaIntentReceiver.ACTION_TOGGLE_PLAYBACK,
+            MediaIntentReceiver.ACTION_FORWARD,
+            MediaIntentReceiver.ACTION_STOP_CASTING
+        )
+        // Indices into buttonActions shown in the compact notification view
+        val notificationOptions = NotificationOptions.a_2()
+            .b(buttonActions, intArrayOf(1, 3))
+            .c(15000.toLong())
+            .d(MainTabActivity::class.java.name)
+            .a()
+        // The notification options are nested into the media options, which are in turn passed to
+        // the cast options.
+        val mediaOptions = CastMediaOptions.a_2()
+            .b(notificationOptions)
+            .a()
+
+        // Cast sessions use APPLICATION_ID as the receiver application.
+        return CastOptions.a_2()
+            .d(APPLICATION_ID)
+            .f(false)
+            .b(mediaOptions)
+            .a()
+    }
+
+    companion object {
+        private const val APPLICATION_ID = "CAST_APPLICATION_ID"
+    }
+}

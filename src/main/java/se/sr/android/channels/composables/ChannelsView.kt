@@ -1,0 +1,221 @@
+package se.sr.android.channels.composables
+
+import J3.L_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import se.sr.android.channels.composables.emergency.ChannelsEmergency
+import se.sr.android.channels.viewmodels.ChannelsViewModel
+import se.sr.android.channels.viewmodels.createEmergencyChannelsViewModel
+import se.sr.android.common.FollowPlayerStatusViewModel
+import se.sr.designsystem.StilTheme
+import se.sr.designsystem.composables.FullScreenMessage
+import se.sr.designsystem.composables.LoaderView
+import se.sr.designsystem.composables.PullToRefresh
+import se.sr.designsystem.util.UiModePreview
+import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
+import se.sr.domain.util.Resource
+
+/**
+ * Channels screen. Emergency mode overrides every load state: while emergencyChannelsEnabled is
+ * true, the normal channel list is never shown, whatever channelsResource holds.
+ */
+@Composable
+fun ChannelsView(
+    modifier: Modifier = Modifier,
+    channelsViewModel: ChannelsViewModel,
+    followPlayerStatusViewModel: FollowPlayerStatusViewModel,
+    broadcasts: L_2,
+    onPlayExtraBroadcast: (broadcast: ExtraBroadcastWithChannel) -> Unit,
+    refreshExtraBroadcasts: () -> Unit,
+) {
+    val channelsUiState by channelsViewModel.uiState.collectAsStateWithLifecycle()
+    // Events come from a plain flow, not a state holder, so null is the start value and means
+    // there is nothing to handle.
+    val channelsEvents by channelsViewModel.events.collectAsStateWithLifecycle(initialValue = null)
+    val currentLiveItemId by followPlayerStatusViewModel.followLivePlayerItemId.collectAsStateWithLifecycle()
+    val isPlayingState by followPlayerStatusViewModel.followPlayerStateIsPlaying.collectAsStateWithLifecycle()
+
+    // Handle the pending event once, then clear it in the view model
+    LaunchedEffect(channelsEvents) {
+        // Null is skipped so the effect does nothing until a real event arrives, including after
+        // clearEvents resets it.
+        channelsEvents?.let {
+            when (it) {
+                is ChannelsViewModel.Event.PlayPauseChannel -> {
+                    followPlayerStatusViewModel.playOrPauseChannel(it.channel)
+                }
+            }
+            // Clearing after handling stops the same PlayPauseChannel from running twice when the
+            // key stays equal. If clearEvents does not reset the flow, an identical event sent
+            // twice in a row will not restart this effect.
+            channelsViewModel.clearEvents()
+        }
+    }
+
+    // One pull refreshes two sources: channel data in the view model and extra broadcasts through
+    // the caller's callback.
+    PullToRefresh(
+        modifier = modifier,
+        onRefresh = {
+            channelsViewModel.refreshData()
+            refreshExtraBroadcasts()
+        },
+    ) {
+        // The emergency view model is built here, so the call only happens while emergency mode is
+        // on.
+        if (channelsUiState.emergencyChannelsEnabled) {
+            ChannelsEmergency(channelsEmergencyViewModel = createEmergencyChannelsViewModel())
+        } else {
+            // Initial and Loading look the same to the user: a centered loader fills the space.
+            when (channelsUiState.channelsResource) {
+                is Resource.Initial, is Resource.Loading -> {
+                    Box(
+                        modifier = Modifier.fillMaxSize(),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        LoaderView()
+                    }
+                }
+
+                is Resource.Error -> {
+                    // A LazyColumn is used rather than a plain Box, likely so the pull gesture has
+                    // scrollable content to act on even when only the error message is shown.
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        state = rememberLazyListState(),
+                        verticalArrangement = Arrangement.Center
+                    ) {
+                        // A fixed key keeps the single error item's identity stable across
+                        // recompositions.
+                        item(key = "error") {
+                            // Retry here only calls refreshExtraBroadcasts. It does not call
+                            // channelsViewModel.refreshData, so retrying this way does not reload
+                            // the channels.
+                            FullScreenMessage(
+                                message = stringResource(R.string.notify_no_connection),
+                                shouldShowRetry = true,
+                                onRetry = refreshExtraBroadcasts
+                            )
+                        }
+                    }
+                }
+
+                is Resource.Success -> {
+                    // Success renders lists from the UI state, not from the resource itself, so an
+                    // empty list still shows the online layout.
+                    ChannelsOnline(
+                        topChannels = channelsUiState.topChannels,
+                        channels = channelsUiState.allChannels,
+                        savedP4Channel = channelsUiState.savedP4ChannelId,
+                        currentLiveItemId = currentLiveItemId,
+                        isPlaying = isPlayingState,
+                        onP4ChannelSelectionClicked = { channelsViewModel.onP4ChannelSelectionClicked() },
+                        onP4IdChannelClick = { channelsViewModel.onP4ChannelSelectionClicked(it) },
+                        onPlayCardClick = channelsViewModel::onPlayCardClicked,
+                        onPlayShortcutClick = channelsViewModel::onPlayShortcutClicked,
+                        onGoToChannelClick = channelsViewModel::onGoToChannelClicked,
+                        onGoToP4ChannelSelectionClicked = channelsViewModel::onGoToP4ChannelList,
+                        broadcasts = broadcasts,
+                        onBroadcastCardPlayClicked = onPlayExtraBroadcast,
+                        shortcutTooltipVisible = channelsUiState.shouldPresentShortcutTooltip,
+                        onShortcutTooltipSeen = channelsViewModel::seenShortcutTooltip,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Despite its name, this preview renders the online layout with empty channel lists. It does not
+ * show the loader.
+ */
+@UiModePreview
+@Composable
+private fun PreviewChannelsViewLoading() {
+    StilTheme {
+        ChannelsOnline(
+            topChannels = emptyList(),
+            channels = emptyList(),
+            savedP4Channel = null,
+            currentLiveItemId = 0,
+            isPlaying = false,
+            onP4ChannelSelectionClicked = {},
+            onP4IdChannelClick = {},
+            onPlayCardClick = {},
+            onPlayShortcutClick = {},
+            onGoToChannelClick = {},
+            onGoToP4ChannelSelectionClicked = {},
+            broadcasts = PreviewListenContent.broadcastTopStationsList,
+            onBroadcastCardPlayClicked = {},
+            shortcutTooltipVisible = false,
+            onShortcutTooltipSeen = {},
+        )
+    }
+}
+
+/**
+ * Despite its name, this preview renders the online layout with channels. It does not show the
+ * error message.
+ */
+@UiModePreview
+@Composable
+private fun PreviewChannelsViewError() {
+    StilTheme {
+        ChannelsOnline(
+            topChannels = emptyList(),
+            channels = PreviewListenContent.channels,
+            savedP4Channel = null,
+            currentLiveItemId = 0,
+            isPlaying = false,
+            onP4ChannelSelectionClicked = {},
+            onP4IdChannelClick = {},
+            onPlayCardClick = {},
+            onPlayShortcutClick = {},
+            onGoToChannelClick = {},
+            onGoToP4ChannelSelectionClicked = {},
+            broadcasts = PreviewListenContent.broadcastTopStationsList,
+            onBroadcastCardPlayClicked = {},
+            shortcutTooltipVisible = false,
+            onShortcutTooltipSeen = {},
+        )
+    }
+}
+
+/**
+ * Despite its name, this preview renders the online layout with the tooltip visible. It does not
+ * show the emergency view.
+ */
+@UiModePreview
+@Composable
+private fun PreviewChannelsViewEmergency() {
+    StilTheme {
+        ChannelsOnline(
+            topChannels = PreviewListenContent.topChannels,
+            channels = PreviewListenContent.channels,
+            savedP4Channel = null,
+            currentLiveItemId = 0,
+            isPlaying = false,
+            onP4ChannelSelectionClicked = {},
+            onP4IdChannelClick = {},
+            onPlayCardClick = {},
+            onPlayShortcutClick = {},
+            onGoToChannelClick = {},
+            onGoToP4ChannelSelectionClicked = {},
+            broadcasts = PreviewListenContent.broadcastTopStationsList,
+            onBroadcastCardPlayClicked = {},
+            shortcutTooltipVisible = true,
+            onShortcutTooltipSeen = {},
+        )
+    }
+}

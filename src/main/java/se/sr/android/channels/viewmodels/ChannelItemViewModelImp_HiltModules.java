@@ -1,0 +1,30 @@
+package se.sr.android.channels.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the key and binding declarations for ChannelItemViewModelImp.
+ */
+public final class ChannelItemViewModelImp_HiltModules {
+  private ChannelItemViewModelImp_HiltModules() {  }
+
+  public static final class KeyModule {
+    private KeyModule() {  }
+
+    /**
+     * Always returns true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {  }
+
+    /**
+     * Exposes the view model under the ViewModel type.
+     */
+    public abstract ViewModel binds(ChannelItemViewModelImp vm);
+  }
+}

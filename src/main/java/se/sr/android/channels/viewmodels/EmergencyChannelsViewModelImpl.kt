@@ -1,0 +1,185 @@
+package se.sr.android.channels.viewmodels
+
+import se.sr.android.channels.ChannelTracker
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
+
+/**
+ * Holds fixed lists of emergency live channels and plays one on request. Titles and descriptions
+ * come from the injected resources, so they are read once at construction.
+ */
+class EmergencyChannelsViewModelImpl(
+    private val playPlaylistUseCase: PlayPlaylistUseCase,
+    emergencyChannelsResources: EmergencyChannelsViewModel.EmergencyChannelsResources,
+    private val channelTracker: ChannelTracker
+) : EmergencyChannelsViewModel() {
+
+    /**
+     * Nationwide channels, each with a description. Ids and stream urls are hardcoded, so a
+     * changed stream url needs a code change here.
+     */
+    override val emergencyChannelsGlobal: List<EmergencyChannel> = listOf(
+        EmergencyChannel(
+            id = 132,
+            title = emergencyChannelsResources.p1Title,
+            description = emergencyChannelsResources.p1Description,
+            logo = R.drawable.channel_p1,
+            url = "https://radio-cdn.example/lc/p1.m3u8"
+        ),
+        EmergencyChannel(
+            id = 2562,
+            title = emergencyChannelsResources.p2Title,
+            description = emergencyChannelsResources.p2Description,
+            logo = R.drawable.channel_p2,
+            url = "https://radio-cdn.example/lc/p2sm.m3u8"
+        ),
+        EmergencyChannel(
+            id = 164,
+            title = emergencyChannelsResources.p3Title,
+            description = emergencyChannelsResources.p3Description,
+            logo = R.drawable.channel_p3,
+            url = "https://radio-cdn.example/lc/p3.m3u8"
+        )
+    )
+
+    /**
+     * Regional P4 channels all share the P4 logo and have no description, so the title is the only
+     * thing that tells them apart.
+     */
+    override val emergencyChannelsLocal: List<EmergencyChannel> = listOf(
+        // P4
+        EmergencyChannel(
+            id = 205,
+            title = emergencyChannelsResources.p4gotlTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4gotl.m3u8"
+        ),
+        EmergencyChannel(
+            id = 212,
+            title = emergencyChannelsResources.p4gbgTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4gbg.m3u8"
+        ),
+        EmergencyChannel(
+            id = 220,
+            title = emergencyChannelsResources.p4hallTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4hall.m3u8"
+        ),
+        EmergencyChannel(
+            id = 203,
+            title = emergencyChannelsResources.p4jonkpgTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4jkpg.m3u8"
+        ),
+        EmergencyChannel(
+            id = 201,
+            title = emergencyChannelsResources.p4kalmTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4kalm.m3u8"
+        ),
+        EmergencyChannel(
+            id = 214,
+            title = emergencyChannelsResources.p4kronTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4kron.m3u8"
+        ),
+        EmergencyChannel(
+            id = 207,
+            title = emergencyChannelsResources.p4malmTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4malm.m3u8"
+        ),
+        EmergencyChannel(
+            id = 209,
+            title = emergencyChannelsResources.p4nbtnTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4nbtn.m3u8"
+        ),
+        EmergencyChannel(
+            id = 701,
+            title = emergencyChannelsResources.p4sthTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4sth.m3u8"
+        ),
+        EmergencyChannel(
+            id = 218,
+            title = emergencyChannelsResources.p4upplTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4uppl.m3u8"
+        ),
+        EmergencyChannel(
+            id = 204,
+            title = emergencyChannelsResources.p4vrmlTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4vrml.m3u8"
+        ),
+        EmergencyChannel(
+            id = 215,
+            title = emergencyChannelsResources.p4vbtnTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4vbtn.m3u8"
+        ),
+        EmergencyChannel(
+            id = 221,
+            title = emergencyChannelsResources.p4orebTitle,
+            description = null,
+            logo = R.drawable.channel_p4,
+            url = "https://radio-cdn.example/lc/p4oreb.m3u8"
+        ),
+    )
+
+    /**
+     * Wraps one channel as a live playlist with a single item. The channel title is used for the
+     * playlist title, the item title and the display title. The two trailing positional nulls and
+     * the false are passed positionally, so reordering constructor parameters would silently shift
+     * them.
+     */
+    private fun EmergencyChannel.asLivePlaylist(): Playlist.LivePlaylist {
+        return Playlist.LivePlaylist(
+            title = title,
+            contentType = ContentType.LIVE,
+            playlistItem = PlaylistItem.LivePlaylistItem.Channel(
+                id = id,
+                title = title,
+                displayTitle = title,
+                url = url,
+                null,
+                null
+            ),
+            analyticsContext = null,
+            false
+        )
+    }
+
+
+    /**
+     * Only records a screen view for analytics; there is no enabling state kept here.
+     */
+    override fun onEnableEmergencyChannels() {
+        channelTracker.trackScreenEmergencyChannels()
+    }
+
+    /**
+     * Playback is requested before tracking, so the analytics event reports the channel's id and
+     * title even if playback later fails.
+     */
+    override fun onPlayEmergencyChannel(channel: EmergencyChannel) {
+        playPlaylistUseCase(channel.asLivePlaylist())
+        channelTracker.trackPlayChannelFromEmergency(channel.title, channel.id)
+    }
+}

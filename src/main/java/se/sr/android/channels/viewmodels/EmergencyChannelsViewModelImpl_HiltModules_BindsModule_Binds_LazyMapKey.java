@@ -1,0 +1,13 @@
+package se.sr.android.channels.viewmodels;
+
+public final class EmergencyChannelsViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a typed reference to the view model class.
+   */
+  static EmergencyChannelsViewModelImpl keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "se.sr.android.channels.viewmodels.EmergencyChannelsViewModelImpl";
+}

@@ -1,0 +1,33 @@
+package se.sr.android.channels.viewmodels;
+
+import NonNullChecker.Factory;
+
+/**
+ * Supplies the key module's constant value through one shared, stateless instance.
+ */
+public final class EmergencyChannelsViewModelImpl_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EmergencyChannelsViewModelImpl_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same instance.
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return EmergencyChannelsViewModelImpl_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on first use of the holder class and only once.
+   */
+  private static final class InstanceHolder {
+    private static final EmergencyChannelsViewModelImpl_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmergencyChannelsViewModelImpl_HiltModules_KeyModule_ProvideFactory();
+
+    static EmergencyChannelsViewModelImpl_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package se.sr.android.common
+
+import flow.EpisodeSelection
+
+import androidx.lifecycle.ViewModel
+
+import se.sr.domain.models.channel.Channel
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.repository.player.PlayerState
+
+/**
+ * Exposes which item the player follows and its state, so lists can mark the current item and
+ * route play taps. An id of -1 means no item of that kind.
+ */
+abstract class FollowPlayerStatusViewModel : ViewModel() {
+
+    abstract val followPlayerItemId: EpisodeSelection<Int>
+    abstract val followLivePlayerItemId: EpisodeSelection<Int>
+    abstract val followOnDemandPlayerItemId: EpisodeSelection<Int>
+    abstract val followPlayerStateIsPlaying: EpisodeSelection<Boolean>
+    abstract val followPlayerState: EpisodeSelection<PlayerState>
+
+    /**
+     * Overloads that take a list also queue the episodes after the chosen index.
+     */
+    abstract fun playOrPauseEpisode(episode: Episode)
+    abstract fun playOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int)
+    abstract fun playOrPauseChannel(channel: Channel)
+    abstract fun playReloadOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int)
+
+}

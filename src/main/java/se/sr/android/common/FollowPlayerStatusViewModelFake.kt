@@ -1,0 +1,39 @@
+package se.sr.android.common
+
+import flow.EpisodeSelection
+import flow.asOneSelectionFlow
+
+import se.sr.domain.models.channel.Channel
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.repository.player.PlayerState
+
+/**
+ * Does nothing on play actions and always reports no item (-1), not playing and PlayerState.NONE.
+ */
+class FollowPlayerStatusViewModelFake : FollowPlayerStatusViewModel() {
+
+    override fun playOrPauseEpisode(episode: Episode) {
+
+    }
+
+    override fun playOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int) {
+
+    }
+
+    override fun playOrPauseChannel(channel: Channel) {
+
+    }
+
+    override fun playReloadOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int) {
+
+    }
+
+    /**
+     * Each getter call builds a new flow, so nothing ever changes these values.
+     */
+    override val followPlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
+    override val followLivePlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
+    override val followOnDemandPlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
+    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> get() = false.asOneSelectionFlow()
+    override val followPlayerState: EpisodeSelection<PlayerState> get() = PlayerState.NONE.asOneSelectionFlow()
+}

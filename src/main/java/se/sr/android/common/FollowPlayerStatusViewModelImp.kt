@@ -1,0 +1,170 @@
+package se.sr.android.common
+
+import coroutines.launch
+
+import flow.EpisodeSelection
+import flow.asOneSelection
+import flow.asOneSelectionFlow
+
+import androidx.lifecycle.viewModelScope
+
+import disposable.CompositeDisposable
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import se.sr.android.episodes.PlayEpisodesUseCase
+import se.sr.core.Messaging
+import se.sr.domain.models.channel.Channel
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.repository.player.PlayerState
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
+import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
+import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase
+import se.sr.repo.toNewPlaylist
+import se.sr.repo.messages.Play
+
+class FollowPlayerStatusViewModelImp constructor(
+    observeCurrentPlaylistItemUseCase: ObserveCurrentPlaylistItemUseCase,
+    observePlayerStateUseCase: ObservePlayerStateUseCase,
+    private val playPlaylistUseCase: PlayPlaylistUseCase,
+    private val playEpisodesUseCase: PlayEpisodesUseCase,
+) : FollowPlayerStatusViewModel() {
+
+    /**
+     * -1 marks that nothing is loaded until the first playlist item arrives.
+     */
+    private val _followPlayerItemId = (-1).asOneSelectionFlow()
+    override val followPlayerItemId: EpisodeSelection<Int> = _followPlayerItemId.asOneSelection()
+
+    private val _followLivePlayerItemId = (-1).asOneSelectionFlow()
+    override val followLivePlayerItemId: EpisodeSelection<Int> = _followLivePlayerItemId.asOneSelection()
+
+    private val _followOnDemandPlayerItemId = (-1).asOneSelectionFlow()
+    override val followOnDemandPlayerItemId: EpisodeSelection<Int> =
+        _followOnDemandPlayerItemId.asOneSelection()
+
+    private val _followPlayerStateIsPlaying = false.asOneSelectionFlow()
+    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> =
+        _followPlayerStateIsPlaying.asOneSelection()
+
+    private val _followPlayerState = PlayerState.NONE.asOneSelectionFlow()
+    override val followPlayerState: EpisodeSelection<PlayerState> = _followPlayerState.asOneSelection()
+
+    private val disposables = CompositeDisposable()
+
+    init {
+        // Keeps all three ids consistent: the live id and the on-demand id are never both set, and
+        // followPlayerItemId always matches the one that is set.
+        disposables.add(observeCurrentPlaylistItemUseCase()
+            .subscribe({
+                when (it) {
+                    is PlaylistItem.LivePlaylistItem.Channel -> {
+                        _followPlayerItemId.value = it.id
+                        _followLivePlayerItemId.value = it.id
+                        _followOnDemandPlayerItemId.value = -1
+                    }
+                    is PlaylistItem.OnDemandPlaylistItem.Article -> {
+                        _followPlayerItemId.value = it.id
+                        _followLivePlayerItemId.value = -1
+                        _followOnDemandPlayerItemId.value = it.id
+                    }
+                    is PlaylistItem.OnDemandPlaylistItem.Episode -> {
+                        _followPlayerItemId.value = it.id
+                        _followLivePlayerItemId.value = -1
+                        _followOnDemandPlayerItemId.value = it.id
+                    }
+                }
+            }, { exception ->
+                FirebaseCrashlytics.getInstance().recordException(exception)
+            }))
+
+        disposables.add(observePlayerStateUseCase()
+            .subscribe({
+                // Only PLAYING counts as playing; buffering or paused states give false.
+                _followPlayerStateIsPlaying.value = it == PlayerState.PLAYING
+                _followPlayerState.value = it
+            }, { exception ->
+                FirebaseCrashlytics.getInstance().recordException(exception)
+            }))
+    }
+
+    override fun playOrPauseEpisode(episode: Episode) {
+        // Toggles whenever this episode is the current on-demand item, even if it is paused, so a
+        // tap resumes it instead of restarting it.
+        if (followOnDemandPlayerItemId.value == episode.id) {
+            Messaging.send(Play.Toggle(forceNotification = false))
+        } else {
+            viewModelScope.launch {
+                playEpisodesUseCase.episode(
+                    listOf(episode),
+                    episode.title,
+                    0,
+                    contentType = ContentType.PERSONAL
+                )
+            }
+        }
+    }
+
+    override fun playOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int) {
+        if (followOnDemandPlayerItemId.value == episode.id) {
+            Messaging.send(Play.Toggle(forceNotification = false))
+        } else {
+            viewModelScope.launch {
+                // Queues from the tapped position, capped at 100. Example: 250 episodes with index
+                // 10 plays items 10 to 109. An index past the end gives an empty list.
+                val remainingEpisodes =
+                    episodes.drop(index)
+                        .take(MAX_NUMBER_OF_EPISODES_TO_PLAY)
+                playEpisodesUseCase.episode(
+                    remainingEpisodes,
+                    episode.title,
+                    0,
+                    contentType = ContentType.PERSONAL
+                )
+            }
+        }
+    }
+
+    /**
+     * Stops both player subscriptions so they no longer write into the cleared view model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+
+    override fun playOrPauseChannel(channel: Channel) {
+        // Toggles only while this channel is playing. A paused or different channel is started
+        // again with a fresh playlist.
+        if (followPlayerStateIsPlaying.value && followLivePlayerItemId.value == channel.id) {
+            Messaging.send(Play.Toggle())
+        } else {
+            playPlaylistUseCase(channel.toNewPlaylist())
+        }
+    }
+
+    override fun playReloadOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int) {
+        // Unlike playOrPauseEpisode, a paused current episode is reloaded from this list rather
+        // than resumed.
+        if (followPlayerStateIsPlaying.value && followOnDemandPlayerItemId.value == episode.id) {
+            Messaging.send(Play.Toggle(forceNotification = false))
+        } else {
+            viewModelScope.launch {
+                val remainingEpisodes = episodes.drop(index)
+                    .take(MAX_NUMBER_OF_EPISODES_TO_PLAY)
+                playEpisodesUseCase.episode(
+                    remainingEpisodes,
+                    episode.title,
+                    0,
+                    contentType = ContentType.PERSONAL
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val MAX_NUMBER_OF_EPISODES_TO_PLAY = 100
+    }
+}

@@ -1,0 +1,140 @@
+package se.sr.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import se.sr.android.R;
+import se.sr.android.views.components.EpisodeTagsView;
+
+import x3.a_2;
+import x3.b_2;
+
+/**
+ * Bindings for card_live_large; titleHolder is a nested ConstraintLayout separate from the root.
+ */
+public final class CardLiveLargeBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final CardView cardHolder;
+
+  public final Guideline guideline;
+
+  public final ImageView newsCardImage;
+
+  public final EpisodeTagsView newsCardTagsView;
+
+  public final TextView newsCardTheme;
+
+  public final TextView newsCardTitle;
+
+  public final TextView title;
+
+  public final ConstraintLayout titleHolder;
+
+  private CardLiveLargeBinding(ConstraintLayout rootView, CardView cardHolder,
+      Guideline guideline, ImageView newsCardImage,
+      EpisodeTagsView newsCardTagsView, TextView newsCardTheme,
+      TextView newsCardTitle, TextView title,
+      ConstraintLayout titleHolder) {
+    this.rootView = rootView;
+    this.cardHolder = cardHolder;
+    this.guideline = guideline;
+    this.newsCardImage = newsCardImage;
+    this.newsCardTagsView = newsCardTagsView;
+    this.newsCardTheme = newsCardTheme;
+    this.newsCardTitle = newsCardTitle;
+    this.title = title;
+    this.titleHolder = titleHolder;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static CardLiveLargeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CardLiveLargeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_live_large, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up eight required children in fixed order and stops at the first one absent.
+   */
+  public static CardLiveLargeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id_2.cardHolder;
+      CardView cardHolder = (CardView) b_2.a(rootView, id);
+      if (cardHolder == null) {
+        break missingId;
+      }
+
+      id = R.id_2.guideline;
+      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id_2.news_card_image;
+      ImageView newsCardImage = (ImageView) b_2.a(rootView, id);
+      if (newsCardImage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.news_card_tags_view;
+      // Needs the app's EpisodeTagsView at this id; another view type throws on cast.
+      EpisodeTagsView newsCardTagsView = (EpisodeTagsView) b_2.a(rootView, id);
+      if (newsCardTagsView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.news_card_theme;
+      TextView newsCardTheme = (TextView) b_2.a(rootView, id);
+      if (newsCardTheme == null) {
+        break missingId;
+      }
+
+      id = R.id_2.news_card_title;
+      TextView newsCardTitle = (TextView) b_2.a(rootView, id);
+      if (newsCardTitle == null) {
+        break missingId;
+      }
+
+      // The generic id name title is shared across layouts; only views under this root are
+      // searched.
+      id = R.id_2.title;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id_2.titleHolder;
+      ConstraintLayout titleHolder = (ConstraintLayout) b_2.a(rootView, id);
+      if (titleHolder == null) {
+        break missingId;
+      }
+
+      // Root must be a ConstraintLayout for this cast to succeed.
+      return new CardLiveLargeBinding((ConstraintLayout) rootView, cardHolder, guideline,
+          newsCardImage, newsCardTagsView, newsCardTheme, newsCardTitle, title, titleHolder);
+    }
+    // Message uses the full resource name of the first absent id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

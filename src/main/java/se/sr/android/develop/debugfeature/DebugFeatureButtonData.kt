@@ -1,0 +1,9 @@
+package se.sr.android.develop.debugfeature
+
+/**
+ * Pairs a button label with the callback run when it is pressed.
+ */
+data class DebugFeatureButtonData(
+    val text: String,
+    val action: () -> Unit
+)

@@ -1,0 +1,10 @@
+package se.sr.android.develop.debugfeature;
+
+public final class DebugFeaturesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal DebugFeaturesViewModel's fully qualified name, which serves as the key.
+   */
+  public static String lazyClassKeyName = "se.sr.android.develop.debugfeature.DebugFeaturesViewModel";
+
+  static DebugFeaturesViewModel keepFieldType;
+}

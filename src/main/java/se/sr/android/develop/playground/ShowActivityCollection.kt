@@ -1,0 +1,6 @@
+package se.sr.android.develop.playground
+
+/**
+ * Suspends while showActivity keeps emitting, so call it from a coroutine scope.
+ */
+internal suspend fun PlaygroundActivity.collectShowActivity() = model.showActivity.collect(ProgramPromotionCollector(this))

@@ -1,0 +1,9 @@
+package se.sr.android.develop.playground
+
+import androidx.compose.material3.TooltipState
+
+/**
+ * Suspends until the tooltip is dismissed, so launch it in a coroutine.
+ */
+internal suspend fun showTooltipOneButton(tooltipOneButtonState: TooltipState): Unit =
+    tooltipOneButtonState.show()

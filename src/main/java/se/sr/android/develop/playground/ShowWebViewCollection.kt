@@ -1,0 +1,6 @@
+package se.sr.android.develop.playground
+
+/**
+ * Suspends while showWebView keeps emitting, so call it from a coroutine scope.
+ */
+internal suspend fun PlaygroundActivity.collectShowWebView() = model.showWebView.collect(WebViewCollector)

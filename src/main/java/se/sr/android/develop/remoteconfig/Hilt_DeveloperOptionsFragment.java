@@ -1,0 +1,134 @@
+package se.sr.android.develop.remoteconfig;
+
+import R2.a_2;
+
+import V2.g_2;
+
+import X2.b_2;
+import X2.c;
+import X2.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import se.sr.android.structure.SRFragment;
+
+/**
+ * Same injection setup as the other fragment, built on SRFragment, so the SRFragment lifecycle
+ * methods run before injection.
+ */
+public abstract class Hilt_DeveloperOptionsFragment extends SRFragment implements b_2 {
+  /** The cached component manager, created lazily on first use. */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /** Context wrapper used with Hilt Modules. */
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+
+  // Used to ensure we are injecting fragments only as often as they need injecting.
+  private boolean injected = false;
+
+  public b_2 componentManager() {
+    return getComponentManagerImpl();
+  }
+
+  public final g_2 getComponentManagerImpl() {
+    // Double-checked locking: the volatile field makes the unlocked read see a fully built
+    // manager, and the lock ensures only one is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach is allowed only with the same activity; a different one means the fragment
+    // outlived its host, and the check fails with this message.
+    c.d(componentContext == null ||
+        g_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! " +
+        "Hilt Fragments should not be retained.");
+    // The context must be set up before inject(), because injection reads the component, which
+    // depends on the host.
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Runs once per instance, since later attaches keep the first wrapped context and flag.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManagerImpl().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, or after detach, the base context is null; null is returned unless the flag
+    // read at setup says to keep returning the stored wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag is set before injecting, so a second onAttach call never injects twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DeveloperOptionsFragment_GeneratedInjector) generatedComponent()).injectDeveloperOptionsFragment((DeveloperOptionsFragment) d.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around the component context so views it inflates can reach the same
+    // component.
+    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+  }
+}

@@ -1,0 +1,36 @@
+package se.sr.android.episodelists;
+
+import factories.Factory;
+
+/**
+ * Supplies the key module's Boolean, which is always true.
+ */
+public final class EpisodeCardViewModelImp_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same instance, which holds no state.
+   */
+  public static EpisodeCardViewModelImp_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provide() {
+    return EpisodeCardViewModelImp_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is initialised on first use of instance(), so INSTANCE is created lazily and
+   * once, without explicit locking.
+   */
+  private static final class InstanceHolder {
+    private static final EpisodeCardViewModelImp_HiltModules_KeyModule_ProvideFactory INSTANCE = new EpisodeCardViewModelImp_HiltModules_KeyModule_ProvideFactory();
+
+    static EpisodeCardViewModelImp_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package se.sr.android.episodes;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
+import se.sr.repo.room.AppDatabase;
+
+/**
+ * Same shape as PlayEpisodeUseCase_Factory but builds PlayEpisodesUseCase; the two are separate
+ * types, so each needs its own factory.
+ */
+public final class PlayEpisodesUseCase_Factory implements b_2 {
+  private final a_2 playPlaylistUseCaseProvider;
+
+  private final a_2 appDatabaseProvider;
+
+  public PlayEpisodesUseCase_Factory(a_2 playPlaylistUseCaseProvider,
+      a_2 appDatabaseProvider) {
+    this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public PlayEpisodesUseCase get() {
+    // Every get() asks both providers again and builds a new use case, and nothing is cached here.
+    return newInstance((PlayPlaylistUseCase) playPlaylistUseCaseProvider.get(),
+        (AppDatabase) appDatabaseProvider.get());
+  }
+
+  public static PlayEpisodesUseCase_Factory create(
+      a_2 playPlaylistUseCaseProvider,
+      a_2 appDatabaseProvider) {
+    return new PlayEpisodesUseCase_Factory(playPlaylistUseCaseProvider, appDatabaseProvider);
+  }
+
+  public static PlayEpisodesUseCase newInstance(PlayPlaylistUseCase playPlaylistUseCase,
+      AppDatabase appDatabase) {
+    return new PlayEpisodesUseCase(playPlaylistUseCase, appDatabase);
+  }
+}

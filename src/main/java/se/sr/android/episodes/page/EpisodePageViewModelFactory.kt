@@ -1,0 +1,20 @@
+package se.sr.android.episodes.page
+
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.j0_2
+
+import se.sr.android.episodes.model.EpisodeIdentifier
+import se.sr.android.episodes.page.model.EpisodePageResourceProvider
+
+class EpisodePageViewModelFactory(
+    private val identifier: EpisodeIdentifier.EpisodeType,
+    private val resources: EpisodePageResourceProvider
+) : j0_2.d_2() {
+
+    /**
+     * Ignores modelClass and always builds an EpisodePageViewModel, so the unchecked cast holds
+     * only when that class is requested.
+     */
+    override fun <T: h0_2> create(modelClass: Class<T>): T =
+        EpisodePageViewModel(identifier, resources) as T
+}

@@ -1,0 +1,33 @@
+package se.sr.android.images
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.c_2
+import com.bumptech.glide.k_2
+import com.bumptech.glide.load.resource.bitmap.g_2
+import com.bumptech.glide.request.a_2
+import se.sr.android.R
+
+/**
+ * Builds one image request per call; the default drawable is shown when loading fails, including
+ * when imageUrl is null.
+ */
+object GlideImageFetcher: ImageFetcher {
+    override fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean, glideTransform: g_2?) {
+
+        var builder = c_2.B(context)
+            .load_4(imageUrl)
+            .error(R.drawable.sr_default_512_512)
+
+        // Center crop is applied before any custom transform.
+        if (setCenterCrop) {
+            builder = builder.centerCrop()
+        }
+
+        if (glideTransform != null) {
+            builder = builder.transform(glideTransform)
+        }
+
+        builder.into(target)
+    }
+}

@@ -1,0 +1,53 @@
+package se.sr.android.images
+
+import android.content.Context
+import c5.a_2
+import com.bumptech.glide.Registry
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.bumptech.glide.integration.okhttp3.b_2
+import mf.z_2
+import s4.i_2
+import se.sr.android.R
+import u4.g_2
+import xe.l_2
+import java.io.InputStream
+import java.net.InetSocketAddress
+import java.net.Proxy
+
+class SRGlideModule: a_2() {
+    override fun applyOptions(context: Context, builder: d_2) {
+        // Sets a custom MemorySizeCalculator to configure the memory cache size. Advanced.
+        builder.b(i_2.a_2(context).b(0.15f))
+        super.applyOptions(context, builder)
+    }
+
+    /**
+     * Manifest-declared modules are not scanned; only this module configures the image loader.
+     */
+    override fun isManifestParsingEnabled() = false
+    /**
+     * The proxied loader is registered only when proxy_host is non-blank and proxy_port parses as
+     * an Int; otherwise the default network loader stays in place.
+     */
+    override fun registerComponents(context: Context, glide: c_2, registry: Registry) {
+        // register with okhttp3 proxy client
+        val proxyHost: String = context.getString(R.string.proxy_host)
+        val proxyPort: String = context.getString(R.string.proxy_port)
+        val proxyPortInt: Int? = l_2.k(proxyPort)
+
+        if (!l_2.v(proxyHost) && proxyPortInt != null) {
+            registry.r(
+                g_2::class.java,
+                InputStream::class.java,
+                b_2.a_2(
+                    z_2.a_2()
+                        .K(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxyHost, proxyPortInt)))
+                        .c()
+                )
+            )
+        }
+
+        super.registerComponents(context, glide, registry)
+    }
+}

@@ -1,0 +1,139 @@
+package se.sr.android.latestepisodes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import b3.ContextUtils;
+
+import e3.ViewModelFactories;
+
+import f3.ComponentManager;
+
+import h3.Fragments;
+import h3.GeneratedComponentManager;
+import h3.Preconditions;
+
+/**
+ * Base class that gives the fragment its injection component and injects it on attach.
+ */
+public abstract class Hilt_LatestEpisodesFragment extends Fragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  Hilt_LatestEpisodesFragment() {
+  }
+
+  Hilt_LatestEpisodesFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets the unlocked read see a fully created manager,
+   * and the lock keeps creation to one instance.
+   */
+  public final ComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A retained fragment reattached to a new activity would keep a component tied to the old one,
+    // so a different activity is rejected.
+    Preconditions.checkState(wrappedContext == null || activity == ComponentManager.unwrapActivity(wrappedContext),
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Created once; later attaches reuse the same wrapper, which is why the check above compares
+    // activities.
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, returns null like the platform does, unless the fix is disabled, in which
+    // case the stale wrapper is still returned.
+    return (super.getContext() == null && !disableGetContextFix) ? null : getActivityContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with the component context lets views inflated by this fragment reach its injection
+    // component.
+    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+
+  private Context getActivityContext() {
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injection performed when this Fragment is attached.
+   */
+  protected void inject() {
+    // The flag makes injection run once even though both onAttach overloads call inject.
+    if (!injected) {
+      injected = true;
+      ((LatestEpisodesFragment_GeneratedInjector) generatedComponent()).injectLatestEpisodesFragment((LatestEpisodesFragment) Fragments.unwrap(this));
+    }
+  }
+}

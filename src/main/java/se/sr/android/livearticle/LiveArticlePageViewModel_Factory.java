@@ -1,0 +1,83 @@
+package se.sr.android.livearticle;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import se.sr.domain.usecases.channel.GetChannelUseCaseOld;
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
+import se.sr.repo.stores.livearticles.LiveArticlePageUseCase;
+import se.sr.tracker.model.EventTracker;
+
+/**
+ * Builds a LiveArticlePageViewModel from seven providers, asking each for a fresh value on every
+ * get call.
+ */
+public final class LiveArticlePageViewModel_Factory implements b_2 {
+  private final a_2 resourcesProvider;
+
+  private final a_2 liveArticlePageUseCaseProvider;
+
+  private final a_2 getChannelUseCaseOldProvider;
+
+  private final a_2 playPlaylistUseCaseProvider;
+
+  private final a_2 eventTrackerProvider;
+
+  /**
+   * Both this and playPlaylistUseCaseProvider yield a PlayPlaylistUseCase. They are separate
+   * constructor arguments, so their order must match the view model constructor.
+   */
+  private final a_2 playlistUseCaseProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  public LiveArticlePageViewModel_Factory(
+      a_2 resourcesProvider,
+      a_2 liveArticlePageUseCaseProvider,
+      a_2 getChannelUseCaseOldProvider,
+      a_2 playPlaylistUseCaseProvider,
+      a_2 eventTrackerProvider,
+      a_2 playlistUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.liveArticlePageUseCaseProvider = liveArticlePageUseCaseProvider;
+    this.getChannelUseCaseOldProvider = getChannelUseCaseOldProvider;
+    this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.playlistUseCaseProvider = playlistUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public LiveArticlePageViewModel get() {
+    // Arguments are cast in declaration order. Swapping the two PlayPlaylistUseCase providers
+    // would still compile but would hand each dependency to the wrong parameter.
+    return newInstance((LiveArticlePageViewModel.LiveArticleResource) resourcesProvider.get(), (LiveArticlePageUseCase) liveArticlePageUseCaseProvider.get(), (GetChannelUseCaseOld) getChannelUseCaseOldProvider.get(), (PlayPlaylistUseCase) playPlaylistUseCaseProvider.get(), (EventTracker) eventTrackerProvider.get(), (PlayPlaylistUseCase) playlistUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static LiveArticlePageViewModel_Factory create(
+      a_2 resourcesProvider,
+      a_2 liveArticlePageUseCaseProvider,
+      a_2 getChannelUseCaseOldProvider,
+      a_2 playPlaylistUseCaseProvider,
+      a_2 eventTrackerProvider,
+      a_2 playlistUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    return new LiveArticlePageViewModel_Factory(resourcesProvider, liveArticlePageUseCaseProvider, getChannelUseCaseOldProvider, playPlaylistUseCaseProvider, eventTrackerProvider, playlistUseCaseProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Direct construction without providers. The parameter order must stay aligned with the
+   * LiveArticlePageViewModel constructor.
+   */
+  public static LiveArticlePageViewModel newInstance(
+      LiveArticlePageViewModel.LiveArticleResource resources,
+      LiveArticlePageUseCase liveArticlePageUseCase, GetChannelUseCaseOld getChannelUseCase,
+      PlayPlaylistUseCase playChannelUseCase, EventTracker eventTracker,
+      PlayPlaylistUseCase playlistUseCase, SavedStateHandle savedStateHandle) {
+    return new LiveArticlePageViewModel(resources, liveArticlePageUseCase, getChannelUseCase, playChannelUseCase, eventTracker, playlistUseCase, savedStateHandle);
+  }
+}

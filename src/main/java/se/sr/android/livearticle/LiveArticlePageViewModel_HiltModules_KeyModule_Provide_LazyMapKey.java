@@ -1,0 +1,17 @@
+package se.sr.android.livearticle;
+
+/**
+ * The lazy map key associated with the {@link LiveArticlePageViewModel} class.
+ */
+public final class LiveArticlePageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This field keeps a reference to the view model type so the class is retained along with its
+   * key.
+   */
+  static LiveArticlePageViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name, matching the binds key.
+   */
+  public static String lazyClassKeyName = "se.sr.android.livearticle.LiveArticlePageViewModel";
+}

@@ -1,0 +1,43 @@
+package se.sr.android.metric.viewdatametrics
+
+import se.sr.core.messages.analytics.ga.CustomDefinitions
+import se.sr.core.time.DateUtil
+
+data class EpisodeViewDataMetrics(
+    var trackingLabel: String,
+    val channelName: String,
+    val channelId: Int,
+    val programName: String,
+    val programId: Int,
+    val programCategoryName: String,
+    val episodeTitle: String,
+    val episodeId: Int,
+    val episodeDuration: Long,
+    val publicationID: Int? = null
+) {
+    // Puts the different Dimensions and their values. The first argument is the Dimension index
+    fun getCustomDimensionsForEpisode(): List<CustomDefinitions> {
+        // Order in the list is not dimension order; dimension 1 and the optional 10 are appended
+        // last.
+        val dimension = mutableListOf<CustomDefinitions>()
+        dimension.add(CustomDefinitions(2, channelId.toString()))
+        dimension.add(CustomDefinitions(3, programName))
+        dimension.add(CustomDefinitions(4, programId.toString()))
+        dimension.add(CustomDefinitions(5, episodeTitle))
+        dimension.add(CustomDefinitions(6, episodeId.toString()))
+        dimension.add(CustomDefinitions(17, programCategoryName))
+        dimension.add(CustomDefinitions(18, DateUtil.getMinutesFromDuration(episodeDuration)))
+        // Episodes without a channel carry this marker name, so dimension 1 is left out rather
+        // than sent as the marker.
+        if (channelName != "[NO CHANNEL]") {
+            dimension.add(CustomDefinitions(1, channelName))
+        }
+        // Dimension 10 is sent only when a publication id exists.
+        publicationID?.let {
+            dimension.add(CustomDefinitions(10, it.toString()))
+        }
+
+        return dimension
+    }
+
+}

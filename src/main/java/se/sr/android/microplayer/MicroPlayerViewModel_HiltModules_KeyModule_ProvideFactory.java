@@ -1,0 +1,28 @@
+package se.sr.android.microplayer;
+
+import i3.b_2;
+
+/**
+ * Stateless factory exposing the key module's boolean through b_2; create() always returns the
+ * same shared instance.
+ */
+public final class MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+    @Override
+    public Boolean get() {
+        // The primitive result of provide() is autoboxed to Boolean to satisfy the b_2 return
+        // type.
+        return provide();
+    }
+
+    public static MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return MicroPlayerViewModel_HiltModules.KeyModule.provide();
+    }
+
+    private static final class InstanceHolder {
+        private static final MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,93 @@
+package se.sr.android.miniplayer;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.android.player.usecases.ShowLiveAnimationUseCase;
+import se.sr.domain.usecases.chromcast.FollowCastingStateUseCase;
+import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase;
+import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
+import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase;
+import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
+import se.sr.domain.usecases.program.GetCoverImageUseCase;
+
+/**
+ * Builds a MiniPlayerViewModel from eight providers. The providers are resolved on each get call,
+ * so no instance is cached here.
+ */
+public final class MiniPlayerViewModel_Factory implements b_2 {
+  private final a_2 observePlayerProgressUseCaseProvider;
+
+  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+
+  private final a_2 observePlayerStateUseCaseProvider;
+
+  private final a_2 observeCurrentPlayableSegmentUseCaseProvider;
+
+  private final a_2 followCastingStateUseCaseProvider;
+
+  private final a_2 showLiveAnimationUseCaseProvider;
+
+  private final a_2 getCoverImageUseCaseProvider;
+
+  /**
+   * The tracker comes through its own provider, so it is built by MiniPlayerTracker_Factory or by
+   * whatever binding supplies it.
+   */
+  private final a_2 miniPlayerTrackerProvider;
+
+  public MiniPlayerViewModel_Factory(
+      a_2 observePlayerProgressUseCaseProvider,
+      a_2 observeCurrentPlaylistItemUseCaseProvider,
+      a_2 observePlayerStateUseCaseProvider,
+      a_2 observeCurrentPlayableSegmentUseCaseProvider,
+      a_2 followCastingStateUseCaseProvider,
+      a_2 showLiveAnimationUseCaseProvider,
+      a_2 getCoverImageUseCaseProvider,
+      a_2 miniPlayerTrackerProvider) {
+    this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
+    this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
+    this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
+    this.observeCurrentPlayableSegmentUseCaseProvider = observeCurrentPlayableSegmentUseCaseProvider;
+    this.followCastingStateUseCaseProvider = followCastingStateUseCaseProvider;
+    this.showLiveAnimationUseCaseProvider = showLiveAnimationUseCaseProvider;
+    this.getCoverImageUseCaseProvider = getCoverImageUseCaseProvider;
+    this.miniPlayerTrackerProvider = miniPlayerTrackerProvider;
+  }
+
+  @Override
+  public MiniPlayerViewModel get() {
+    // Every provider value is cast to the parameter type at the same position. Adding or
+    // reordering a dependency means changing the fields, the constructor, create and newInstance
+    // together.
+    return newInstance((ObservePlayerProgressUseCase) observePlayerProgressUseCaseProvider.get(), (ObserveCurrentPlaylistItemUseCase) observeCurrentPlaylistItemUseCaseProvider.get(), (ObservePlayerStateUseCase) observePlayerStateUseCaseProvider.get(), (ObserveCurrentPlayableSegmentUseCase) observeCurrentPlayableSegmentUseCaseProvider.get(), (FollowCastingStateUseCase) followCastingStateUseCaseProvider.get(), (ShowLiveAnimationUseCase) showLiveAnimationUseCaseProvider.get(), (GetCoverImageUseCase) getCoverImageUseCaseProvider.get(), (MiniPlayerTracker) miniPlayerTrackerProvider.get());
+  }
+
+  public static MiniPlayerViewModel_Factory create(
+      a_2 observePlayerProgressUseCaseProvider,
+      a_2 observeCurrentPlaylistItemUseCaseProvider,
+      a_2 observePlayerStateUseCaseProvider,
+      a_2 observeCurrentPlayableSegmentUseCaseProvider,
+      a_2 followCastingStateUseCaseProvider,
+      a_2 showLiveAnimationUseCaseProvider,
+      a_2 getCoverImageUseCaseProvider,
+      a_2 miniPlayerTrackerProvider) {
+    return new MiniPlayerViewModel_Factory(observePlayerProgressUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, observePlayerStateUseCaseProvider, observeCurrentPlayableSegmentUseCaseProvider, followCastingStateUseCaseProvider, showLiveAnimationUseCaseProvider, getCoverImageUseCaseProvider, miniPlayerTrackerProvider);
+  }
+
+  /**
+   * Constructs the view model directly from resolved dependencies, in the same order as the
+   * providers.
+   */
+  public static MiniPlayerViewModel newInstance(
+      ObservePlayerProgressUseCase observePlayerProgressUseCase,
+      ObserveCurrentPlaylistItemUseCase observeCurrentPlaylistItemUseCase,
+      ObservePlayerStateUseCase observePlayerStateUseCase,
+      ObserveCurrentPlayableSegmentUseCase observeCurrentPlayableSegmentUseCase,
+      FollowCastingStateUseCase followCastingStateUseCase,
+      ShowLiveAnimationUseCase showLiveAnimationUseCase,
+      GetCoverImageUseCase getCoverImageUseCase, MiniPlayerTracker miniPlayerTracker) {
+    return new MiniPlayerViewModel(observePlayerProgressUseCase, observeCurrentPlaylistItemUseCase, observePlayerStateUseCase, observeCurrentPlayableSegmentUseCase, followCastingStateUseCase, showLiveAnimationUseCase, getCoverImageUseCase, miniPlayerTracker);
+  }
+}

@@ -1,0 +1,61 @@
+package se.sr.android.mypage.push
+
+import G3.Y_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import se.sr.domain.usecases.push.FollowSubscribeToPushTopicUseCase
+import se.sr.domain.usecases.push.SubscribeToPushTopicUseCase
+import se.sr.domain.usecases.push.UnSubscribeToPushTopicUseCase
+import se.sr.repor2.push.aws.AmazonTopicsConfig
+
+class PushLocalChannelsViewModel(
+    private val followSubscribeToPushTopicUseCase: FollowSubscribeToPushTopicUseCase,
+    private val unSubscribeToPushTopicUseCase: UnSubscribeToPushTopicUseCase,
+    private val subscribeToPushTopicUseCase: SubscribeToPushTopicUseCase,
+    localChannelsTopicsConfig: AmazonTopicsConfig,
+) : ViewModel() {
+
+    /**
+     * Pairs are title to identifier, kept in config order; the identifier is what
+     * onTopicSwitchChanged expects.
+     */
+    val localTopics: List<Pair<String, String>> =
+        localChannelsTopicsConfig.configs.map { it.title to it.identifier }
+
+    /**
+     * Starts empty, so observers see no topic as subscribed until the first emission arrives.
+     */
+    private val _topicStatus = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val topicStatus: StateFlow<Map<String, Boolean>> = _topicStatus.asStateFlow()
+
+    init {
+        // Collection runs for the life of viewModelScope, so status updates stop once the view
+        // model is cleared.
+        viewModelScope.launch(Y_2.b()) {
+            followSubscribeToPushTopicUseCase().collect {
+                // Each emission is pushed to the state flow from the Y_2.c() context, while the
+                // use case itself is collected on Y_2.b().
+                withContext(Y_2.c()) {
+                    _topicStatus.emit(it)
+                }
+            }
+        }
+    }
+
+    fun onTopicSwitchChanged(state: Boolean, topicIdentifier: String) {
+        viewModelScope.launch(Y_2.b()) {
+            // A false switch state unsubscribes and true subscribes; no result or error is
+            // reported back here.
+            if (!state) {
+                unSubscribeToPushTopicUseCase(topicIdentifier)
+            } else {
+                subscribeToPushTopicUseCase(topicIdentifier)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package se.sr.android.mypage.push;
+
+import factories.Factory;
+
+/**
+ * Stateless factory, so a single shared instance serves every caller.
+ */
+public final class PushLocalChannelsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PushLocalChannelsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PushLocalChannelsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final PushLocalChannelsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PushLocalChannelsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package se.sr.android.mypage.soundquality.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+
+import se.sr.designsystem.composables.listitems.MultiChoiceSelection
+
+@Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:property-naming")
+internal object ComposableSingletonsSoundQualityViewKt {
+    @JvmField
+    var lambda1: @Composable () -> Unit =
+        @Composable {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Both views get no-op callbacks and fixed selections, so nothing here changes
+                // state; the second call reverses the first call's overall and data choices.
+                SoundQualityView(
+                    executeChange = {},
+                    onSelectedQuality = { MultiChoiceSelection.ONE },
+                    tcl = {},
+                    wifiselectedSound = { MultiChoiceSelection.TWO },
+                    selectWifiSound = {},
+                    dataselectedSound = { MultiChoiceSelection.THREE },
+                    selectDataSound = {},
+                )
+
+                SoundQualityView(
+                    executeChange = {},
+                    onSelectedQuality = { MultiChoiceSelection.THREE },
+                    tcl = {},
+                    wifiselectedSound = { MultiChoiceSelection.TWO },
+                    selectWifiSound = {},
+                    dataselectedSound = { MultiChoiceSelection.ONE },
+                    selectDataSound = {},
+                )
+            }
+        }
+}

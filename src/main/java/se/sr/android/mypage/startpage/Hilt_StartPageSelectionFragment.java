@@ -1,0 +1,142 @@
+package se.sr.android.mypage.startpage;
+
+import flags.ContextFixHelper;
+
+import managers.ComponentManager;
+
+import components.Casts;
+import components.GeneratedComponentManagerHolder;
+import components.Preconditions;
+
+import viewmodels.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base class for the fragment that owns its component manager, the wrapped context and a one-time
+ * injection. The fragment must not be retained, or a second attach with a different activity fails
+ * the check below.
+ */
+public abstract class Hilt_StartPageSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Package-private constructors, so only subclasses in this package can extend it.
+   */
+  Hilt_StartPageSelectionFragment() {
+  }
+
+  Hilt_StartPageSelectionFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public GeneratedComponentManagerHolder componentManager() {
+    return getOrCreateComponentManager();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final ComponentManager getOrCreateComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The Context overload also calls initializeComponentContext and inject. Both guard against a
+   * second run, so an attach through both overloads still injects once.
+   */
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A retained fragment reattached to a new activity would keep a wrapper of the old one, so
+    // that case fails here instead.
+    Preconditions.check(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once and kept, even across detach. The fix flag is read from the same
+    // host context at that moment.
+    if (componentContext == null) {
+      componentContext =
+          ComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  // Runs members injection once, through the generated component.
+  protected void inject() {
+    // The flag is set before injecting, so a reentrant call does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((StartPageSelectionFragment_GeneratedInjector) generatedComponent()).injectStartPageSelectionFragment(((StartPageSelectionFragment) Casts.cast(this)));
+    }
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getOrCreateComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context this returns null, unless the context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Create the inflater clone in the custom inflater context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the wrapped context rather than the bare host
+    // context.
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+  }
+}

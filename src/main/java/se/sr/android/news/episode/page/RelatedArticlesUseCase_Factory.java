@@ -1,0 +1,39 @@
+package se.sr.android.news.episode.page;
+
+import j9.c_2;
+
+import na.a_2;
+
+import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation;
+
+/**
+ * Factory for RelatedArticlesUseCase, holding one provider for its repository.
+ */
+public final class RelatedArticlesUseCase_Factory implements c_2<RelatedArticlesUseCase> {
+  private final a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider;
+
+  public RelatedArticlesUseCase_Factory(
+      a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
+    this.relatedRepositoryProvider = relatedRepositoryProvider;
+  }
+
+  @Override
+  public RelatedArticlesUseCase get() {
+    // A new use case is built on every get(), resolving the repository from its provider each
+    // time.
+    return newInstance(relatedRepositoryProvider.get());
+  }
+
+  public static RelatedArticlesUseCase_Factory create(
+      a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
+    return new RelatedArticlesUseCase_Factory(relatedRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case straight from a repository, without a provider.
+   */
+  public static RelatedArticlesUseCase newInstance(
+      RelatedNewsRepositoryImplementation relatedRepository) {
+    return new RelatedArticlesUseCase(relatedRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package se.sr.android.player.dialogs;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the modules that register SleepTimerDialogViewModel. The private constructor stops this
+ * holder from being instantiated.
+ */
+public final class SleepTimerDialogViewModel_HiltModules {
+  private SleepTimerDialogViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The returned value has no meaning of its own. The binding only marks the key as present.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model under the ViewModel supertype.
+     */
+    public abstract ViewModel binds(SleepTimerDialogViewModel vm);
+  }
+}

@@ -1,0 +1,14 @@
+package se.sr.android.player.dialogs
+
+class TextActionViewModel(
+    val title: String,
+    val action: () -> Unit
+) :
+    BottomDialogViewModel() {
+
+    /**
+     * View type for the adapter; it must not collide with the values used by other
+     * BottomDialogViewModel subclasses.
+     */
+    override fun getType(): Int = 4
+}

@@ -1,0 +1,43 @@
+package se.sr.android.player.playlist;
+
+import j9.c_2;
+
+import na.a_2;
+
+import se.sr.repo.episodes.repositories.IEpisodeRepository;
+import se.sr.repo.stores.news.NewsRepository;
+
+/**
+ * Factory for PlaylistContentUseCase, holding one provider for each repository it needs.
+ */
+public final class PlaylistContentUseCase_Factory implements c_2<PlaylistContentUseCase> {
+  private final a_2<NewsRepository> newsRepositoryProvider;
+
+  private final a_2<IEpisodeRepository> episodeRepositoryProvider;
+
+  public PlaylistContentUseCase_Factory(a_2<NewsRepository> newsRepositoryProvider,
+      a_2<IEpisodeRepository> episodeRepositoryProvider) {
+    this.newsRepositoryProvider = newsRepositoryProvider;
+    this.episodeRepositoryProvider = episodeRepositoryProvider;
+  }
+
+  @Override
+  public PlaylistContentUseCase get() {
+    // Both repositories are fetched from their providers on every get(), in constructor order:
+    // news first, then episodes.
+    return newInstance(newsRepositoryProvider.get(), episodeRepositoryProvider.get());
+  }
+
+  public static PlaylistContentUseCase_Factory create(a_2<NewsRepository> newsRepositoryProvider,
+      a_2<IEpisodeRepository> episodeRepositoryProvider) {
+    return new PlaylistContentUseCase_Factory(newsRepositoryProvider, episodeRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the use case constructor, news repository first.
+   */
+  public static PlaylistContentUseCase newInstance(NewsRepository newsRepository,
+      IEpisodeRepository episodeRepository) {
+    return new PlaylistContentUseCase(newsRepository, episodeRepository);
+  }
+}

@@ -1,0 +1,11 @@
+package se.sr.android.player.playlist;
+
+public final class PlaylistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified class name, since the key is matched by name.
+   */
+  public static String lazyClassKeyName = "se.sr.android.player.playlist.PlaylistViewModel";
+
+  /** Keeps the ViewModel type referenced for the lazy class key. */
+  static PlaylistViewModel keepFieldType;
+}

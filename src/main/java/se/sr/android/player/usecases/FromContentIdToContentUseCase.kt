@@ -1,0 +1,37 @@
+package se.sr.android.player.usecases
+
+import m9.h_2
+import m9.t_2
+
+import se.sr.core.utils.Outcome
+import se.sr.player.models.ContentId
+import se.sr.repo.episodes.usecase.FetchPlayerContentUseCase
+import se.sr.repo.episodes.usecase.PlayerContent
+import se.sr.repo.episodes.usecase.toFetchParams
+
+class FromContentIdToContentUseCase(
+    private val playerContentIdUseCase: PlayerContentIdUseCase,
+    private val playerContentUseCase: FetchPlayerContentUseCase
+) {
+
+    /**
+     * The optional initial id and contentIdFlow together drive the fetches; each id yields its own
+     * content request.
+     */
+    fun getContent(initialContentId: ContentId?): h_2<Outcome<List<PlayerContent>>> {
+        return h_2.Z(
+            initialContentId?.let { h_2.X(it) } ?: h_2.G(),
+            playerContentIdUseCase.contentIdFlow
+        ).x()
+            .K { toContentRequestFlow(it).E() }
+    }
+
+    /**
+     * Each id becomes fetch params and is requested through playerContentUseCase.
+     */
+    private fun toContentRequestFlow(contentId: ContentId): t_2<Outcome<List<PlayerContent>>> {
+        val params = contentId.toFetchParams()
+        return playerContentUseCase.getDataForPlayingContent(params)
+    }
+
+}

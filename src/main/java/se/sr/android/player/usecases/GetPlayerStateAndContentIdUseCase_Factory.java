@@ -1,0 +1,43 @@
+package se.sr.android.player.usecases;
+
+import provider.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
+
+/**
+ * Factory for GetPlayerStateAndContentIdUseCase. The content id dependency is
+ * PlayerContentIdUseCase from this package. That class's own factory resolves the current playlist
+ * item observer when get() is called.
+ */
+public final class GetPlayerStateAndContentIdUseCase_Factory implements InstanceFactory<GetPlayerStateAndContentIdUseCase> {
+  private final InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider;
+
+  private final InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
+
+  public GetPlayerStateAndContentIdUseCase_Factory(
+      InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
+      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+    this.playerStateUseCaseProvider = playerStateUseCaseProvider;
+    this.playerContentIdUseCaseProvider = playerContentIdUseCaseProvider;
+  }
+
+  @Override
+  public GetPlayerStateAndContentIdUseCase get() {
+    // The player state observer is resolved before the content id use case, matching the
+    // constructor order. Resolution happens on every call.
+    return newInstance(playerStateUseCaseProvider.get(), playerContentIdUseCaseProvider.get());
+  }
+
+  public static GetPlayerStateAndContentIdUseCase_Factory create(
+      InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
+      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+    return new GetPlayerStateAndContentIdUseCase_Factory(playerStateUseCaseProvider, playerContentIdUseCaseProvider);
+  }
+
+  public static GetPlayerStateAndContentIdUseCase newInstance(
+      ObservePlayerStateUseCase playerStateUseCase, PlayerContentIdUseCase playerContentIdUseCase) {
+    return new GetPlayerStateAndContentIdUseCase(playerStateUseCase, playerContentIdUseCase);
+  }
+}

@@ -1,0 +1,29 @@
+package se.sr.android.player.usecases
+
+import c3.h_2
+import se.sr.player.models.AudioSource
+import se.sr.player.models.ContentId
+
+class LiveStateButtonUseCase(
+    private val playerProgressUseCase: PlayerProgressUseCase,
+    private val playerContentIdUseCase: PlayerContentIdUseCase
+) {
+    operator fun invoke(): h_2<LiveInformation> =
+        h_2.h(
+            playerContentIdUseCase(),
+            playerProgressUseCase()
+        ) { contentId, currentProgress ->
+            when (contentId.type) {
+                // Only LIVE content counts as a channel; every other source type reports not
+                // playing a channel.
+                AudioSource.Type.LIVE -> {
+                    if (currentProgress.atLiveEdge) {
+                        LiveInformation.IS_PLAYING_CHANNEL_AT_LIVE_EDGE
+                    } else {
+                        LiveInformation.IS_PLAYING_CHANNEL_NOT_AT_LIVE_EDGE
+                    }
+                }
+                else -> LiveInformation.IS_NOT_PLAYING_A_CHANNEL
+            }
+        }
+}

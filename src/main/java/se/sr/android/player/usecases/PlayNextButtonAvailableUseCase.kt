@@ -1,0 +1,28 @@
+package se.sr.android.player.usecases
+
+import m9.h_2
+
+import se.sr.core.utils.Outcome
+import se.sr.player.models.ContentId
+
+class PlayNextButtonAvailableUseCase(
+    private val playerContentIdUseCase: PlayerContentIdUseCase
+) {
+
+    /**
+     * Continuous content never offers "next"; news and on-demand do. Any other id gives an Error
+     * outcome rather than throwing.
+     */
+    fun canPlayNext(): h_2<Outcome<Boolean>> {
+        return playerContentIdUseCase.contentIdFlow.Y {
+            when {
+                it is ContentId.ContinuousContentId -> Outcome.Success(false)
+                (it is ContentId.NewsContentId || it is ContentId.OnDemandContentId) -> Outcome.Success(
+                    true
+                )
+                else -> Outcome.Error("Invalid contentId: $it")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package se.sr.android.player.usecases
+
+import c3.h_2
+import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
+import se.sr.player.models.ContentId
+import se.sr.repo.player.toContentId
+
+class PlayerContentIdUseCase(
+    private val observeCurrentPlaylistItemUseCase: ObserveCurrentPlaylistItemUseCase,
+) {
+    /**
+     * Repeated emissions of the same content id are dropped, so subscribers only see changes.
+     */
+    operator fun invoke(): h_2<ContentId> {
+        return observeCurrentPlaylistItemUseCase()
+            .U { it.toContentId() }
+            .s()
+    }
+}

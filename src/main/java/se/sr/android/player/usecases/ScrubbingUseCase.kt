@@ -1,0 +1,109 @@
+package se.sr.android.player.usecases
+
+import B3.a_2
+import c3.h_2
+import se.sr.android.Outcome
+import se.sr.android.event.Event
+import se.sr.android.takeIfSuccess
+
+/**
+ * This use-case is required to implement the back-and-forth dance between the different player UIs in order to show the correct values
+ * to the various UI elements (seek bars, timestamps, etc).
+ */
+class ScrubbingUseCase {
+
+    sealed class SeekBarEvent {
+        object StartTouch : SeekBarEvent()
+        data class UserProgressChange(val progressPercent: Int) : SeekBarEvent()
+        object StopTouch : SeekBarEvent()
+    }
+
+    sealed class ScrubbingEvent {
+        object StartEvent : ScrubbingEvent()
+        data class ProgressUpdate(val toProgressPercent: Int) : ScrubbingEvent()
+        data class CompleteEvent(val toProgressPercent: Int) : ScrubbingEvent()
+    }
+
+    private fun notScrubbingEvent() = Outcome.Error("Not scrubbing")
+
+    /**
+     * Starts in the not-scrubbing error state, so isScrubbing emits false to new subscribers
+     * before any touch.
+     */
+    private val scrubbingEvents = a_2.H0<Outcome<ScrubbingEvent>>(notScrubbingEvent())
+
+    fun onSeekEvent(event: SeekBarEvent) {
+        when (event) {
+            is SeekBarEvent.StartTouch -> {
+                scrubbingEvents.onNext(Outcome.Success(ScrubbingEvent.StartEvent))
+            }
+
+            is SeekBarEvent.StopTouch -> {
+                // the final progress update
+                val outcome = scrubbingEvents.value?.takeIfSuccess()?.result?.let {
+                    // Only a preceding ProgressUpdate counts as scrubbing; a tap with no drag
+                    // (last value StartEvent) completes with an error instead.
+                    when (it) {
+                        is ScrubbingEvent.ProgressUpdate -> {
+                            Outcome.Success(ScrubbingEvent.CompleteEvent(it.toProgressPercent))
+                        }
+
+                        else -> Outcome.Error("No scrubbing was performed")
+                    }
+                } ?: Outcome.Error("No scrubbing was performed")
+                // Emits the completion first, then resets; subscribers see CompleteEvent exactly
+                // once, and the stored value never stays completed.
+                scrubbingEvents.onNext(outcome)
+                // clear scrubbing state
+                scrubbingEvents.onNext(notScrubbingEvent())
+            }
+
+            is SeekBarEvent.UserProgressChange -> {
+                scrubbingEvents.onNext(Outcome.Success(ScrubbingEvent.ProgressUpdate(event.progressPercent)))
+            }
+        }
+    }
+
+    fun getProgressUpdates(): h_2<ScrubbingEvent.ProgressUpdate> {
+        // Errors, StartEvent and CompleteEvent map to an empty stream, so only drag positions pass
+        // through.
+        return scrubbingEvents.I {
+            when (val result = it.takeIfSuccess()?.result) {
+                is ScrubbingEvent.ProgressUpdate -> {
+                    h_2.T(result)
+                }
+
+                else -> h_2.C()
+            }
+        }
+    }
+
+    /**
+     * Wrapped in Event so a completion is handled once even if observers resubscribe.
+     */
+    fun getScrubbingCompletedEvent(): h_2<Event<ScrubbingEvent.CompleteEvent>> {
+        return scrubbingEvents
+            .I {
+                when (val result = it.takeIfSuccess()?.result) {
+                    is ScrubbingEvent.CompleteEvent -> {
+                        h_2.T(result)
+                    }
+
+                    else -> h_2.C()
+                }
+            }
+            .U { Event(it) }
+    }
+
+    fun isScrubbing(): h_2<Boolean> {
+        // StartEvent, updates and CompleteEvent all count as scrubbing; only the error state
+        // counts as idle.
+        return scrubbingEvents.U {
+            it is Outcome.Success
+        }.s()
+    }
+
+    companion object {
+        private val TAG = ScrubbingUseCase::class.java.simpleName
+    }
+}

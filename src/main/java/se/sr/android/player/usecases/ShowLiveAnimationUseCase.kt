@@ -1,0 +1,28 @@
+package se.sr.android.player.usecases
+
+import c3.h_2
+import g3.c
+import se.sr.player.models.AudioSource
+import se.sr.player.models.ContentId
+
+/**
+ * Emits true when live audio is playing at the live edge.
+ */
+
+class ShowLiveAnimationUseCase(
+    private val playerProgressUseCase: PlayerProgressUseCase,
+    private val playerContentIdUseCase: PlayerContentIdUseCase
+) {
+    /**
+     * Emits true only when the current content type is LIVE and progress is at the live edge; it
+     * combines the latest value of each stream.
+     */
+    operator fun invoke(): h_2<Boolean> =
+        h_2.h(
+            playerContentIdUseCase(),
+            playerProgressUseCase(),
+            c { contentId: ContentId, currentProgress: PlayerProgressUseCase.CurrentProgress ->
+                contentId.type == AudioSource.Type.LIVE && currentProgress.atLiveEdge
+            }
+        )
+}

@@ -1,0 +1,19 @@
+package se.sr.android.player.usecases
+
+import c3.h_2
+import se.sr.android.Outcome
+import se.sr.android.sleep.SleepModule
+
+class SleepTimerStateUseCase(private val sleepModule: SleepModule) {
+
+    operator fun invoke(): h_2<Outcome<SleepTimerState>> {
+        // Any time left above zero maps to Active; zero or less maps to InActive.
+        return sleepModule.timeLeft.U<Outcome<SleepTimerState>> { timeLeft ->
+            if (timeLeft > 0L) Outcome.Success(SleepTimerState.Active(timeLeft))
+            else Outcome.Success(SleepTimerState.InActive)
+        }.e0 { throwable ->
+            Outcome.Error("Error while getting timeLeft from sleep module.", throwable.cause)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package se.sr.android.player.view
+
+import g3.c
+
+import se.sr.android.views.ActiveCardIndicator
+
+object ActiveCardCountAndIndexCombiner :
+    c<PlayerViewModel.CarouselAndIndex, Int, ActiveCardIndicator.CountAndIndex> {
+    /**
+     * Count is the carousel size; the index is passed through unchecked against that size.
+     */
+    override fun apply(content: PlayerViewModel.CarouselAndIndex, index: Int) =
+        ActiveCardIndicator.CountAndIndex(content.items.size, index)
+}

@@ -1,0 +1,15 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+import se.sr.android.Outcome
+
+object CanPlayPreviousMapper : o_2<Outcome<Boolean>, Boolean> {
+    /**
+     * An error outcome disables playing previous instead of failing.
+     */
+    override fun apply(outcome: Outcome<Boolean>) = when (outcome) {
+        is Outcome.Success -> outcome.result
+        is Outcome.Error -> false
+    }
+}

@@ -1,0 +1,10 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+/**
+ * Identity mapping; the flag passes through unchanged.
+ */
+object CanShareMapper : o_2<Boolean, Boolean> {
+    override fun apply(canShare: Boolean) = canShare
+}

@@ -1,0 +1,15 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+import kotlin.Pair
+
+import se.sr.domain.models.player.PlayableSegment
+
+/**
+ * Pairs every emitted current segment with the same segment list captured at construction.
+ */
+class CarouselContentMapper(private val allSegments: List<PlayableSegment>) :
+    o_2<PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
+    override fun apply(currentSegment: PlayableSegment) = Pair(allSegments, currentSegment)
+}

@@ -1,0 +1,16 @@
+package se.sr.android.player.view
+
+import g3.c
+
+import kotlin.Pair
+
+import se.sr.domain.models.player.PlayableSegment
+
+object CarouselIndexPairCombiner :
+    c<List<PlayableSegment>, PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
+    /**
+     * Pairs the latest segment list with the current segment for index lookup.
+     */
+    override fun apply(allSegments: List<PlayableSegment>, currentSegment: PlayableSegment) =
+        Pair(allSegments, currentSegment)
+}

@@ -1,0 +1,17 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
+
+import t4.a_2
+
+class CurrentProgressTextFlowMapper(private val observePlayerProgressUseCase: ObservePlayerProgressUseCase) :
+    o_2<PlayableSegment, a_2<String>> {
+    /**
+     * Starts a fresh progress stream per segment, formatted for that segment's playlist item type.
+     */
+    override fun apply(segment: PlayableSegment) =
+        observePlayerProgressUseCase().U(ProgressTextMapper(segment))
+}

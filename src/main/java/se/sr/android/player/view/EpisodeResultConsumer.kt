@@ -1,0 +1,18 @@
+package se.sr.android.player.view
+
+import android.util.Log
+
+import g3.g_2
+
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.util.Resource
+import se.sr.domain.util.isSuccessOrNull
+
+class EpisodeResultConsumer(private val model: PlayerViewModel) : g_2<Resource<Episode>> {
+    override fun accept(resource: Resource<Episode>) {
+        // A failed or non-success resource leaves model.episode unchanged and only logs an error.
+        resource.isSuccessOrNull()?.let {
+            model.episode = it
+        } ?: Log.e(PlayerViewModel.TAG, "Failed to fetch a episode")
+    }
+}

@@ -1,0 +1,120 @@
+package se.sr.android.player.view
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import d3.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import se.sr.android.player.usecases.FollowState
+import se.sr.android.player.usecases.FollowStateUseCase
+import se.sr.domain.usecases.program.favorite.AddFavoriteProgramUseCase
+import se.sr.domain.usecases.program.favorite.RemoveFavoriteProgramsUseCase
+import se.sr.repo.models.programs.IProgram
+import se.sr.repo.stores.programs.ProgramModule
+import se.sr.tracker.model.EventParameters
+import se.sr.tracker.model.EventTracker
+import se.sr.tracker.model.Events
+
+class PlayerCardViewHolderViewModel(
+    followStateUseCase: FollowStateUseCase,
+    private val removeFavoriteProgramsUseCase: RemoveFavoriteProgramsUseCase,
+    private val addFavoriteProgramUseCase: AddFavoriteProgramUseCase,
+    private val eventTracker: EventTracker,
+    private val programModule: ProgramModule
+) : ViewModel() {
+
+    private val disposables = b_2()
+    /**
+     * The stream is built once per view model, from a use case call that takes no program id.
+     */
+    val getStateForProgram: LiveData<FollowState> =
+        LiveDataReactiveStreams.fromPublisher(followStateUseCase.invoke())
+
+    /**
+     * Both stay null until the program from init loads; until then follow and unfollow send no
+     * tracking event.
+     */
+    private var trackingEventParametersFollow: Events.PlayerView.Follow? = null
+    private var trackingEventParametersUnfollow: Events.PlayerView.UnFollow? = null
+
+    /**
+     * A null id launches nothing and returns null. Tracking is sent only after the favorite has
+     * been added.
+     */
+    fun followProgram(programId: Int?) = programId?.let {
+        viewModelScope.launch {
+            addFavoriteProgramUseCase.invoke(it)
+            trackFollow()
+        }
+    }
+
+    fun unFollowProgram(programId: Int?) = programId?.let {
+        // Unfollow runs on the IO dispatcher; follow runs on viewModelScope's default main
+        // dispatcher.
+        viewModelScope.launch(context = Dispatchers.IO) {
+            removeFavoriteProgramsUseCase.invoke(listOf(it))
+            trackUnFollow()
+        }
+    }
+
+    /**
+     * Each call adds another subscription to disposables; the last successful load sets the
+     * tracking parameters.
+     */
+    fun init(it: Int?) {
+        it?.let { id ->
+            disposables.b(
+                programModule.getProgram(id)
+                    .o(b3.b_2.e())
+                    .r({ program ->
+                        setTrackingParameters(program)
+                    }) {
+                        // Errors are ignored; tracking parameters stay unset.
+                    }
+            )
+        }
+    }
+
+    /**
+     * Both events carry the same five parameters taken from one program.
+     */
+    private fun setTrackingParameters(program: IProgram) {
+        val screenNameType = EventParameters.ScreenName.Type.Player
+        trackingEventParametersUnfollow = Events.PlayerView.UnFollow(
+            EventParameters.ChannelId(program.getChannel().getId()),
+            EventParameters.ProgramName(program.getName()),
+            EventParameters.ProgramId(program.getId()),
+            EventParameters.ProgramCategory(program.getCategory().getName()),
+            EventParameters.ScreenName(screenNameType)
+        )
+        trackingEventParametersFollow = Events.PlayerView.Follow(
+            EventParameters.ChannelId(program.getChannel().getId()),
+            EventParameters.ProgramName(program.getName()),
+            EventParameters.ProgramId(program.getId()),
+            EventParameters.ProgramCategory(program.getCategory().getName()),
+            EventParameters.ScreenName(screenNameType)
+        )
+    }
+
+    private fun trackFollow() {
+        trackingEventParametersFollow?.let {
+            eventTracker.send(it)
+        }
+    }
+
+    private fun trackUnFollow() {
+        trackingEventParametersUnfollow?.let {
+            eventTracker.send(it)
+        }
+    }
+
+    /**
+     * Clears subscriptions from init only; coroutines launched in viewModelScope are not cancelled
+     * here.
+     */
+    fun dispose() {
+        disposables.d()
+    }
+}

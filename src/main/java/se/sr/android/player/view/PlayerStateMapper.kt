@@ -1,0 +1,18 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+import se.sr.domain.repository.player.PlayerState
+
+/**
+ * Maps only BUFFERING and PLAYING to their own view states; every other player state collapses
+ * into Other.
+ */
+object PlayerStateMapper : o_2<PlayerState, PlayerViewModel.PlayerViewState> {
+    override fun apply(state: PlayerState) =
+        when (state) {
+            PlayerState.BUFFERING -> PlayerViewModel.PlayerViewState.Buffering
+            PlayerState.PLAYING -> PlayerViewModel.PlayerViewState.Playing
+            else -> PlayerViewModel.PlayerViewState.Other
+        }
+}

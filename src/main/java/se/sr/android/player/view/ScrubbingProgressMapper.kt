@@ -1,0 +1,16 @@
+package se.sr.android.player.view
+
+import g3.o_2
+
+import se.sr.android.player.usecases.PlayerProgressUseCase
+import se.sr.android.player.usecases.ScrubbingUseCase
+
+/**
+ * Progress is nullable here but forced non-null in apply, so a null progress throws on the first
+ * update.
+ */
+class ScrubbingProgressMapper(private val progress: PlayerProgressUseCase.CurrentProgress?) :
+    o_2<ScrubbingUseCase.ScrubbingEvent.ProgressUpdate, PlayerViewModel.ScrubbingAndCurrentProgressInfo> {
+    override fun apply(scrubbingInfo: ScrubbingUseCase.ScrubbingEvent.ProgressUpdate) =
+        PlayerViewModel.ScrubbingAndCurrentProgressInfo(scrubbingInfo.toProgressPercent, progress!!)
+}

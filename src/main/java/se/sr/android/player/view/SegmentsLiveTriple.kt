@@ -1,0 +1,29 @@
+package se.sr.android.player.view
+
+import functions.Combiner
+import se.sr.domain.models.player.PlayableSegment
+
+/**
+ * Combiner instance
+ *
+ * Left - All Playable segments
+ * Middle - Current playable segment
+ * Right - is live?
+ */
+internal object SegmentsLiveTriple : Combiner<List<PlayableSegment>,
+        PlayableSegment,
+        Boolean,
+        Triple<List<PlayableSegment>, PlayableSegment, Boolean>> {
+    /**
+     * Just bundles the three inputs so a single Mapper can inspect them together.
+     */
+    override fun apply(
+        allSegments: List<PlayableSegment>,
+        currentSegment: PlayableSegment,
+        isLive: Boolean
+    ): Triple<List<PlayableSegment>, PlayableSegment, Boolean> {
+        // The order matters: LiveIndicatorCheck reads all segments first, current second, the flag
+        // third.
+        return Triple(allSegments, currentSegment, isLive)
+    }
+}

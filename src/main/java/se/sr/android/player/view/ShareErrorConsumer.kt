@@ -1,0 +1,15 @@
+package se.sr.android.player.view
+
+import functions.Consumer
+
+/**
+ * Handle the error case when sharing a playlist item.
+ */
+internal object ShareErrorConsumer : Consumer<Throwable> {
+    /**
+     * Errors are dropped without logging, so share failures never reach the user.
+     */
+    override fun accept(value: Throwable) {
+        // Sharing errors are ignored.
+    }
+}

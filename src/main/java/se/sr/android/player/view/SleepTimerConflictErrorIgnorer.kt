@@ -1,0 +1,12 @@
+package se.sr.android.player.view
+
+import g3.g_2
+
+/**
+ * Swallows every throwable from the sleep timer conflict flow.
+ */
+object SleepTimerConflictErrorIgnorer : g_2<Throwable> {
+    override fun accept(it: Throwable) {
+        // Errors are ignored.
+    }
+}

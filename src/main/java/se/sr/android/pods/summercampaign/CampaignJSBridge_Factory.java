@@ -1,0 +1,70 @@
+package se.sr.android.pods.summercampaign;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
+import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
+import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase;
+import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase;
+import se.sr.android.webview.WebViewTracker;
+
+/**
+ * Supplies a new CampaignJSBridge each time get() is called, pulling one value from each of the
+ * five providers held below.
+ */
+public final class CampaignJSBridge_Factory implements b_2 {
+  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+
+  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+
+  private final a_2 webViewTrackerProvider;
+
+  private final a_2 toggleFavoriteProgramUseCaseProvider;
+
+  private final a_2 getProgramFavoriteStatusUseCaseProvider;
+
+  public CampaignJSBridge_Factory(a_2 observeCurrentSegmentIDUseCaseProvider,
+      a_2 observeCurrentPlaylistItemUseCaseProvider, a_2 webViewTrackerProvider,
+      a_2 toggleFavoriteProgramUseCaseProvider,
+      a_2 getProgramFavoriteStatusUseCaseProvider) {
+    this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
+    this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
+    this.webViewTrackerProvider = webViewTrackerProvider;
+    this.toggleFavoriteProgramUseCaseProvider = toggleFavoriteProgramUseCaseProvider;
+    this.getProgramFavoriteStatusUseCaseProvider = getProgramFavoriteStatusUseCaseProvider;
+  }
+
+  @Override
+  public CampaignJSBridge get() {
+    // Arguments are cast to the exact constructor types, so a provider wired to the wrong type
+    // fails here with a ClassCastException rather than at construction of the factory.
+    return newInstance((ObserveCurrentSegmentIDUseCase) observeCurrentSegmentIDUseCaseProvider.get(), (ObserveCurrentPlaylistItemUseCase) observeCurrentPlaylistItemUseCaseProvider.get(), (WebViewTracker) webViewTrackerProvider.get(), (ToggleFavoriteProgramUseCase) toggleFavoriteProgramUseCaseProvider.get(), (GetProgramFavoriteStatusUseCase) getProgramFavoriteStatusUseCaseProvider.get());
+  }
+
+  /**
+   * Static entry point used by the wiring; it only stores the providers and asks none of them for
+   * a value.
+   */
+  public static CampaignJSBridge_Factory create(
+      a_2 observeCurrentSegmentIDUseCaseProvider,
+      a_2 observeCurrentPlaylistItemUseCaseProvider,
+      a_2 webViewTrackerProvider,
+      a_2 toggleFavoriteProgramUseCaseProvider,
+      a_2 getProgramFavoriteStatusUseCaseProvider) {
+    return new CampaignJSBridge_Factory(observeCurrentSegmentIDUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, webViewTrackerProvider, toggleFavoriteProgramUseCaseProvider, getProgramFavoriteStatusUseCaseProvider);
+  }
+
+  /**
+   * Builds the bridge directly from ready values, so callers that already hold the dependencies
+   * skip the providers.
+   */
+  public static CampaignJSBridge newInstance(
+      ObserveCurrentSegmentIDUseCase observeCurrentSegmentIDUseCase,
+      ObserveCurrentPlaylistItemUseCase observeCurrentPlaylistItemUseCase,
+      WebViewTracker webViewTracker, ToggleFavoriteProgramUseCase toggleFavoriteProgramUseCase,
+      GetProgramFavoriteStatusUseCase getProgramFavoriteStatusUseCase) {
+    return new CampaignJSBridge(observeCurrentSegmentIDUseCase, observeCurrentPlaylistItemUseCase, webViewTracker, toggleFavoriteProgramUseCase, getProgramFavoriteStatusUseCase);
+  }
+}

@@ -1,0 +1,13 @@
+package se.sr.android.program
+
+import functions.Consumer
+
+/**
+ * Player state errors are dropped, so playback state stays unchanged.
+ */
+object PlayerStateErrorIgnorer : Consumer<Throwable> {
+
+    override fun accept(it: Throwable) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,15 @@
+package se.sr.android.program
+
+import functions.Mapper
+import se.sr.android.Outcome
+import se.sr.repo.models.programs.IProgram
+
+/**
+ * Every program maps to a success, so this mapper never yields a failure.
+ */
+object ProgramToOutcome : Mapper<IProgram, Outcome<IProgram>> {
+
+    override fun apply(it: IProgram): Outcome<IProgram> {
+        return Outcome.Success(it)
+    }
+}

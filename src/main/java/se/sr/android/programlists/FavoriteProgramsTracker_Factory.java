@@ -1,0 +1,39 @@
+package se.sr.android.programlists;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.tracker.model.EventTracker;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FavoriteProgramsTracker_Factory implements b_2 {
+  // Provider is read on every get, so each call builds a new tracker unless the provider caches.
+  private final a_2 eventTrackerProvider;
+
+  public FavoriteProgramsTracker_Factory(a_2 eventTrackerProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  // Each call constructs a new FavoriteProgramsTracker from the current EventTracker.
+  @Override
+  public FavoriteProgramsTracker get() {
+    return newInstance((EventTracker) eventTrackerProvider.get());
+  }
+
+  public static FavoriteProgramsTracker_Factory create(
+      a_2 eventTrackerProvider) {
+    return new FavoriteProgramsTracker_Factory(eventTrackerProvider);
+  }
+
+  // Static so other generated code can construct the tracker without a factory instance.
+  public static FavoriteProgramsTracker newInstance(EventTracker eventTracker) {
+    return new FavoriteProgramsTracker(eventTracker);
+  }
+}

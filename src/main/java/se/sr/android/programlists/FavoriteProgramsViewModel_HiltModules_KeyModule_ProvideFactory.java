@@ -1,0 +1,32 @@
+package se.sr.android.programlists;
+
+import Y2.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FavoriteProgramsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  // Boxes the constant true from provide.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Always returns the same shared instance, since the factory holds no state.
+  public static FavoriteProgramsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FavoriteProgramsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder class defers creating the singleton until create is first called.
+  private static final class InstanceHolder {
+    private static final FavoriteProgramsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteProgramsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

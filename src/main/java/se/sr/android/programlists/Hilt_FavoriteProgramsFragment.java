@@ -1,0 +1,151 @@
+package se.sr.android.programlists;
+
+import R2.a_2;
+
+import V2.g_2;
+
+import X2.b_2;
+import X2.c;
+import X2.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class Hilt_FavoriteProgramsFragment extends Fragment implements b_2 {
+  /**
+   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
+   * other threads.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /** Whether this Fragment has already been injected. */
+  private boolean injected = false;
+
+  Hilt_FavoriteProgramsFragment() {
+    super();
+  }
+
+  Hilt_FavoriteProgramsFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Final so subclasses cannot bypass the single shared manager; override createComponentManager
+   * instead.
+   */
+  public final g_2 getComponentManager() {
+    // Double-check locking to ensure there is a single instance
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  /**
+   * Wrapped context built once; later calls to initializeComponentContext keep the first one.
+   */
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Both fields are set together on first call only, so a later attach reuses the first
+      // wrapper and flag.
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Returns null while detached unless the flag read at init says to keep returning the wrapper.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return U2.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Called with an Activity on older attach paths; both overloads must initialize context and
+   * inject.
+   */
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails if a wrapper already exists for a different activity, so a fragment kept across
+    // activities is rejected.
+    c.d(
+        componentContext == null || g_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Flag is set before injecting, so a failure inside injection is not retried on a later attach.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((FavoriteProgramsFragment_GeneratedInjector) generatedComponent()).injectFavoriteProgramsFragment((FavoriteProgramsFragment) d.a(this));
+    }
+  }
+
+  /**
+   * Clones the inflater so views inflated by this fragment see the component context.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,15 @@
+package se.sr.android.repository
+
+import se.sr.android.Outcome
+import se.sr.android.models.channel.Channel
+
+import xc.t_2
+
+internal interface ChannelsRepository {
+    /**
+     * Returns every channel wrapped in an Outcome, so a failure comes as a value and not as a
+     * thrown error.
+     */
+    fun getAllChannels(): t_2<Outcome<List<Channel>>>
+    fun getChannel(id: Int): t_2<Outcome<Channel>>
+}

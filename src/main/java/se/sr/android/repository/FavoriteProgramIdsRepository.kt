@@ -1,0 +1,17 @@
+package se.sr.android.repository
+
+import se.sr.android.Outcome
+
+import xc.h_2
+
+internal interface FavoriteProgramIdsRepository {
+
+    /**
+     * Ids of followed programs, wrapped in an Outcome.
+     */
+    fun getIds(): h_2<Outcome<List<Int>>>
+
+    fun followPrograms(programIds: List<Int>)
+
+    fun unfollowPrograms(programIds: List<Int>)
+}

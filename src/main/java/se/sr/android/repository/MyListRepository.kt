@@ -1,0 +1,23 @@
+package se.sr.android.repository
+
+import T3.L_2
+import T3.f_2
+
+import se.sr.android.models.episode.Episode
+
+/**
+ * The user's list of saved episodes, kept in order.
+ */
+interface MyListRepository {
+    suspend fun removeAllEpisodes()
+    fun followEpisode(episodeId: Int): f_2
+    suspend fun addEpisode(episodeId: Int)
+    suspend fun removeEpisodes(episodeIds: List<Int>)
+    suspend fun getAllEpisodes(): List<Episode>
+    suspend fun followAllEpisodes(): L_2
+    suspend fun removeExpiredEpisodes()
+    /**
+     * Moves one entry from one position to another.
+     */
+    suspend fun reorderEpisodes(fromPosition: Int, toPosition: Int)
+}

@@ -1,0 +1,12 @@
+package se.sr.android.repository
+
+import se.sr.android.models.player.PlaylistItem
+import se.sr.android.models.player.PlaylistScaffold
+import se.sr.android.util.Resource
+
+/**
+ * Resolves playlist scaffold items into on-demand playlist items.
+ */
+interface PlaylistRepository {
+    suspend fun getItems(items: List<PlaylistScaffold.Item>): Resource<List<PlaylistItem.OnDemandPlaylistItem>>
+}

@@ -1,0 +1,13 @@
+package se.sr.android.repository
+
+import T3.f_2
+
+/**
+ * Contract for following and changing push subscriptions, each keyed by a topic identifier string.
+ */
+interface PushChannelRepository {
+    fun followPushSubscriptionsFlow(): f_2<Set<String>>
+    suspend fun subscribedOnTopic(topicIdentifier: String): Boolean
+    suspend fun addPush(topicIdentifier: String): Boolean
+    suspend fun removePush(topicIdentifier: String): Boolean
+}

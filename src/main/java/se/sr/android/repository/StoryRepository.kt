@@ -1,0 +1,17 @@
+package se.sr.android.repository
+
+import se.sr.android.Outcome
+import se.sr.android.models.story.StoryCollectionView
+import se.sr.android.models.story.StoryDetailView
+
+import xc.t_2
+
+internal interface StoryRepository {
+
+    /**
+     * Loads the story collection view at the given position, wrapped in an Outcome.
+     */
+    fun getStoryCollectionViewAtPosition(position: Int): t_2<Outcome<StoryCollectionView>>
+
+    fun getStoryDetailView(id: Int): t_2<Outcome<StoryDetailView>>
+}

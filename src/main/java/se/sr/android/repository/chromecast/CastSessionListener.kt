@@ -1,0 +1,20 @@
+package se.sr.android.repository.chromecast
+
+import T3.L_2
+
+import android.app.Application
+
+/**
+ * Also receives activity lifecycle callbacks, so it must be registered with the Application.
+ */
+interface CastSessionListener : Application.ActivityLifecycleCallbacks {
+    /**
+     * Return if we are currently casting
+     */
+    fun isCasting(): L_2<Boolean>
+
+    /**
+     * Return if we are connecting or connected to Google Cast
+     */
+    fun isCurrentlyConnectedToChromecast(): Boolean
+}

@@ -1,0 +1,10 @@
+package se.sr.android.repository.player
+
+import se.sr.android.models.player.PlaylistItem
+
+interface ListenPositionPersistenceRepository {
+    /**
+     * Stores position for one playlist item; the unit of position is not stated here.
+     */
+    fun saveListenPosition(playlistItem: PlaylistItem, position: Long)
+}

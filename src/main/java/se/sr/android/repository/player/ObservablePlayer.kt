@@ -1,0 +1,13 @@
+package se.sr.android.repository.player
+
+import m3.h_2
+
+import se.sr.android.models.player.PlayerProgress
+
+interface ObservablePlayer {
+    /**
+     * Streams of state and progress, so observers follow playback changes.
+     */
+    fun playerState(): h_2<PlayerState>
+    fun playerProgress(): h_2<PlayerProgress>
+}

@@ -1,0 +1,29 @@
+package se.sr.android.search;
+
+import androidx.lifecycle.j0_2;
+
+public final class SearchViewModel_HiltModules {
+  private SearchViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under its j0_2 base type.
+     */
+    public abstract j0_2 binds(SearchViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name and has to change if the class is
+      // moved or renamed.
+      return "se.sr.android.search.SearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package se.sr.android.settings;
+
+import androidx.lifecycle.j0_2;
+
+public final class ThemeSelectionViewModel_HiltModules {
+  private ThemeSelectionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under its j0_2 base type.
+     */
+    public abstract j0_2 binds(ThemeSelectionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Key string equal to the fully qualified class name; it must follow any rename.
+      return "se.sr.android.settings.ThemeSelectionViewModel";
+    }
+  }
+}

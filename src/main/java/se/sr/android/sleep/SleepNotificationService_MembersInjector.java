@@ -1,0 +1,48 @@
+package se.sr.android.sleep;
+
+import inject.InstanceProvider;
+
+import members.MemberInjector;
+
+import se.sr.android.notifications.NotificationHelper;
+import se.sr.core.notifications.NotificationUtils;
+
+/**
+ * Writes the service's two injected fields from their providers.
+ */
+public final class SleepNotificationService_MembersInjector implements MemberInjector {
+    private final InstanceProvider notificationHelperProvider;
+    private final InstanceProvider notificationUtilsProvider;
+
+    public void injectMembers(Object instance) {
+        injectMembers((SleepNotificationService) instance);
+    }
+
+    /**
+     * Each call pulls new values from the providers and overwrites fields already set.
+     */
+    public void injectMembers(SleepNotificationService instance) {
+        injectNotificationHelper(instance, (NotificationHelper) this.notificationHelperProvider.get());
+        injectNotificationUtils(instance, (NotificationUtils) this.notificationUtilsProvider.get());
+    }
+
+    public SleepNotificationService_MembersInjector(InstanceProvider notificationHelperProvider, InstanceProvider notificationUtilsProvider) {
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.notificationUtilsProvider = notificationUtilsProvider;
+    }
+
+    public static MemberInjector create(InstanceProvider notificationHelperProvider, InstanceProvider notificationUtilsProvider) {
+        return new SleepNotificationService_MembersInjector(notificationHelperProvider, notificationUtilsProvider);
+    }
+
+    /**
+     * Writes the field directly, so the service field must stay non-private and in this package.
+     */
+    public static void injectNotificationHelper(SleepNotificationService instance, NotificationHelper notificationHelper) {
+        instance.notificationHelper = notificationHelper;
+    }
+
+    public static void injectNotificationUtils(SleepNotificationService instance, NotificationUtils notificationUtils) {
+        instance.notificationUtils = notificationUtils;
+    }
+}

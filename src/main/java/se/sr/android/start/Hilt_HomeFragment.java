@@ -1,0 +1,127 @@
+package se.sr.android.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.j0_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import g9.a_2;
+
+import i9.b_2;
+import i9.c_2;
+import i9.d_2;
+
+public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
+  /**
+   * Context wrapped by the component manager, created lazily from the base context.
+   */
+  private ContextWrapper componentContext;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected;
+
+  Hilt_HomeFragment() {
+    injected = false;
+  }
+
+  Hilt_HomeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public b_2 componentManager() {
+    return componentManager_2();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach, when neither a base context nor a wrapped one exists yet.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public j0_2.b_2 getDefaultViewModelProviderFactory() {
+    return a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built only once; later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager_2().generatedComponent();
+  }
+
+  public final f_2 componentManager_2() {
+    // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
+    // and the second check stops two threads both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A context wrapped in an earlier attach must belong to this same activity; attaching to
+    // another one fails the check.
+    ContextWrapper wrappedContext = componentContext;
+    c_2.c(
+        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    // Context must be wrapped before inject(), which reaches the component through this fragment.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  protected void inject() {
+    // The flag makes injection run once even though both onAttach overloads call inject().
+    if (!injected) {
+      injected = true;
+      ((HomeFragment_GeneratedInjector) generatedComponent())
+          .injectHomeFragment(((HomeFragment) d_2.a(this)));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is rebuilt over the component-aware context so inflated views see the same
+    // component.
+    return LayoutInflater.from(f_2.c(inflater, this));
+  }
+}

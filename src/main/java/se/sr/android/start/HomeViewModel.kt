@@ -1,0 +1,32 @@
+package se.sr.android.start
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.v_2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import se.sr.core.utils.Outcome
+import se.sr.repo.models.home.ModuleBlueprintModel
+import se.sr.repo.stores.start.StartStructureUseCase
+
+class HomeViewModel(startStructureUseCase: StartStructureUseCase) : h0_2() {
+
+    /**
+     * An error is reported to Crashlytics and turned into an empty list, so the screen shows no
+     * modules instead of failing.
+     */
+    val dataObservable: LiveData<List<ModuleBlueprintModel>> =
+        g0_2.b(v_2.a(startStructureUseCase.homeStructure.E())) { outcome ->
+            when (outcome) {
+                is Outcome.Success -> outcome.result
+                is Outcome.Error -> {
+                    FirebaseCrashlytics.getInstance()
+                        .recordException(outcome.error ?: Throwable(outcome.message))
+                    emptyList()
+                }
+            }
+        }
+
+}

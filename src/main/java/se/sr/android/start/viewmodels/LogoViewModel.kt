@@ -1,0 +1,17 @@
+package se.sr.android.start.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.u_2
+
+import se.sr.android.start.items.sections.SingleCardViewData
+
+class LogoViewModel : SingleViewModel() {
+    private val _dataObservable = u_2<SingleCardViewData>()
+
+    /**
+     * Nothing posts to this observable in this class, so observers get no value from it.
+     */
+    override fun getDataObservable(): LiveData<SingleCardViewData> {
+        return _dataObservable
+    }
+}

@@ -1,0 +1,13 @@
+package se.sr.android.structure
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import reactive.Consumer
+
+/**
+ * Records each error from the create stage as a non-fatal Crashlytics report.
+ */
+object OnCreateCrashReporter : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(it)
+    }
+}

@@ -1,0 +1,13 @@
+package se.sr.android.structure
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import reactive.Consumer
+
+/**
+ * Records each error as a non-fatal Crashlytics report without rethrowing.
+ */
+object OnResumeCrashReporter8 : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(it)
+    }
+}

@@ -1,0 +1,52 @@
+package se.sr.android.structure.useralert.composables
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import J3.N_2
+import se.sr.android.structure.useralert.util.UserAlertQueueEntity
+import se.sr.domain.models.vma.VmaMessage
+import java.util.Date
+
+/**
+ * Holds one composable that stacks UserAlertContainer over each queue entity so every branch shows
+ * together.
+ */
+public object UserAlertContainerSingletons {
+    /**
+     * Each state is wrapped through N_2.a before it is passed in as userAlert.
+     */
+    public val lambda1: @Composable () -> Unit = {
+        val noAlerts =
+            N_2.a(UserAlertQueueEntity.Empty)
+        val asmAlert =
+            N_2.a(UserAlertQueueEntity.Asm)
+        val connectivityAlert =
+            N_2.a(UserAlertQueueEntity.Connectivity)
+        val vmaAlert =
+            N_2.a(
+                UserAlertQueueEntity.Vma(
+                    listOf(VmaMessage("id", "description", listOf("area1", "area2"), Uri.parse("uri"), Date(0))),
+                ),
+            )
+
+        Column(
+            modifier = Modifier.fillMaxSize().background(Color.Cyan),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Order here sets the vertical order on screen: Empty, Connectivity, Asm, then Vma
+            // with one two-area message.
+            UserAlertContainer(userAlert = noAlerts, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
+            UserAlertContainer(userAlert = connectivityAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
+            UserAlertContainer(userAlert = asmAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
+            UserAlertContainer(userAlert = vmaAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
+        }
+    }
+}

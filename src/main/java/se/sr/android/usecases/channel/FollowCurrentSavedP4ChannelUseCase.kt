@@ -1,0 +1,15 @@
+package se.sr.android.usecases.channel
+
+import T3.L_2
+import se.sr.android.repository.ChannelGroupsRepository
+
+class FollowCurrentSavedP4ChannelUseCase(
+    private val channelGroupsRepository: ChannelGroupsRepository
+) {
+    /**
+     * Returns the repository's stream of the saved P4 channel id; null means none is saved.
+     */
+    operator fun invoke(): L_2<Int?> {
+        return channelGroupsRepository.currentSavedP4Channel
+    }
+}

@@ -1,0 +1,20 @@
+package se.sr.android.usecases.channel
+
+import T3.h_2
+import se.sr.android.models.channel.Channel
+import se.sr.android.repository.ChannelRepository
+import se.sr.android.repository.LatestPlayedChannelRepository
+import se.sr.android.util.Resource
+
+class GetLatestPlayedChannelUseCase(
+    private val latestPlayedChannelRepository: LatestPlayedChannelRepository,
+    private val channelRepository: ChannelRepository
+) {
+    suspend operator fun invoke(): Resource<Channel> {
+        // The stored id is converted before lookup, so the channel query always receives a plain
+        // Int.
+        val latestPlayedChannelId = latestPlayedChannelRepository.getLatestPlayedChannelId()
+        val id = h_2.v(latestPlayedChannelId)
+        return channelRepository.getChannel(id)
+    }
+}

@@ -1,0 +1,16 @@
+package se.sr.android.usecases.player.observe
+
+import io.reactivex.rxjava3.core.Observable
+
+import se.sr.android.models.player.PlaylistItem
+import se.sr.android.repository.player.ObservablePlaylistPlayer
+
+class ObserveCurrentPlaylistItemUseCase(
+    private val player: ObservablePlaylistPlayer,
+) {
+    /**
+     * Passes the player's current item stream through unchanged.
+     */
+    operator fun invoke(): Observable<PlaylistItem> =
+        player.currentItem()
+}

@@ -1,0 +1,16 @@
+package se.sr.android.usecases.player.observe
+
+import io.reactivex.rxjava3.core.Observable
+
+import se.sr.android.models.player.Playlist
+import se.sr.android.repository.player.ObservablePlaylistPlayer
+
+class ObserveCurrentPlaylistUseCase(
+    private val player: ObservablePlaylistPlayer,
+) {
+    /**
+     * Passes the player's current playlist stream through unchanged.
+     */
+    operator fun invoke(): Observable<Playlist> =
+        player.currentPlaylist()
+}

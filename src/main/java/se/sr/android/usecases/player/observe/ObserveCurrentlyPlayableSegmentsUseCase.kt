@@ -1,0 +1,71 @@
+package se.sr.android.usecases.player.observe
+
+import M3.a_2
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlin.ranges.LongRange
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import m3.h_2
+import q3.c
+import q3.o_2
+import se.sr.android.models.player.PlayableSegment
+import se.sr.android.models.player.Playlist
+
+/**
+ * Use case that provides the stream of all [PlayableSegment] that
+ * are currently playable for the *current* Playlist.
+ *
+ * @param observeCurrentPlaylistUseCase Observable that provides the
+ * [Playlist] currently loaded onto the player.
+ * @param observeTodaysPlayableSegmentsUseCase Observable that provides
+ * all the [PlayableSegment] loaded for the current day.
+ */
+class ObserveCurrentlyPlayableSegmentsUseCase(
+    private val observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase,
+    private val observeTodaysPlayableSegmentsUseCase: ObserveTodaysPlayableSegmentsUseCase
+) {
+    /**
+     * Emits the segments playable for the current playlist: all of them when on demand, but only
+     * those overlapping the recent live window when live.
+     */
+    operator fun invoke(): h_2<List<PlayableSegment>> =
+        h_2
+            .i(
+                observeCurrentPlaylistUseCase(),
+                observeTodaysPlayableSegmentsUseCase(),
+                c<Playlist, List<PlayableSegment>, Pair<Playlist, List<PlayableSegment>>> { playlist, allSegments ->
+                    Pair(playlist, allSegments)
+                })
+            .o(5, TimeUnit.MILLISECONDS, a_2.a())
+            .u0(
+                o_2<Pair<Playlist, List<PlayableSegment>>, D4.a_2<List<PlayableSegment>>> { (playlist, segments) ->
+                    when (playlist) {
+                        is Playlist.OnDemandPlaylist -> h_2.T(segments)
+                        is Playlist.LivePlaylist -> {
+                            // This helps with only showing *playable* segments when playing the LIVE stream.
+                            hlsWindow.U(o_2<LongRange, List<PlayableSegment>> { hlsWindow ->
+                                segments
+                                    .filter { it.timeRangeInMillis.intersectsWith(hlsWindow) }
+                            })
+                        }
+                    }
+                }
+            )
+
+    /**
+     * Ticks at once, then every 6 seconds, each time producing the range from three hours ago to
+     * now in milliseconds, e.g. now = 10 800 000 gives 0..10 800 000.
+     */
+    private val hlsWindow = h_2
+        .R(0L, 6L, TimeUnit.SECONDS, a_2.a())
+        .U(o_2<Long, LongRange> {
+            // The time is read on every tick, so the window slides forward with the clock.
+            val now = Calendar.getInstance().timeInMillis
+            val threeHoursInMillis = 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds
+            val startOfWindow = now - threeHoursInMillis
+            startOfWindow..now
+        })
+        // Drop window updates while the subscriber is not ready for them.
+        .c0()
+}

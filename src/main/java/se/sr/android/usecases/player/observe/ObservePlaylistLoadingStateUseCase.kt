@@ -1,0 +1,19 @@
+package se.sr.android.usecases.player.observe
+
+import m3.h_2
+import se.sr.android.models.player.PlaylistLoadingState
+import se.sr.android.repository.player.ObservablePlaylistPlayer
+
+/**
+ * Use case that provides the state of the currently loaded playlist.
+ *
+ * @param player An observable player object.
+ */
+class ObservePlaylistLoadingStateUseCase(
+    private val player: ObservablePlaylistPlayer
+) {
+    /**
+     * Passes the playlist loading state stream through unchanged.
+     */
+    operator fun invoke(): h_2<PlaylistLoadingState> = player.playlistLoadingState()
+}

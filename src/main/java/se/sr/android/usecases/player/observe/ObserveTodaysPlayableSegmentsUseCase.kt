@@ -1,0 +1,56 @@
+package se.sr.android.usecases.player.observe
+
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import M3.a_2
+import m3.h_2
+
+import se.sr.android.Outcome
+import se.sr.android.models.player.PlayableSegment
+import se.sr.android.models.player.Playlist
+import se.sr.android.usecases.tableau.TableauUseCase
+
+class ObserveTodaysPlayableSegmentsUseCase(
+  private val tableauUseCase: TableauUseCase,
+  private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase
+) {
+  operator fun invoke(): h_2<List<PlayableSegment>> =
+    observeCurrentPlaylistUseCase().u0 { playlist ->
+      when(playlist) {
+        is Playlist.OnDemandPlaylist -> playlist.items.map { playableSegment ->
+          playableSegment.toPlayableSegment()
+        }.let { h_2.T(it) }
+        is Playlist.LivePlaylist -> {
+          // Holds the current time in milliseconds, not two hours.
+          val twoHoursInMilliseconds = Calendar.getInstance().timeInMillis
+          val threeHoursInMilliseconds = 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds
+          val timeSpan = 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds
+          // The live item covers three hours before now to one hour after. For example, at now =
+          // 10:00 the range runs from 07:00 to 11:00.
+          val currentlyPlaying = playlist.item.toPlayableSegment(twoHoursInMilliseconds.minus(threeHoursInMilliseconds)..twoHoursInMilliseconds.plus(timeSpan))
+          h_2.R(0, 20, TimeUnit.MINUTES, a_2.a())
+            .d0().u0 {
+              // Date() sits inside the lambda, so each request takes the time at that moment
+              // rather than when invoke() was called.
+              tableauUseCase( //todo retry
+                TableauUseCase.RequestParams.Retrieve(
+                  playlist.item.toId(),
+                  Date()
+                ))
+                .x().u0 { outcome ->
+                when (outcome) {
+                  is Outcome.Error -> h_2.C()
+                  is Outcome.Success -> outcome.result.map { episode ->
+                    playlist.item.toPlayableSegment(episode)
+                  }.let { h_2.T(it) }
+                }
+              }
+            }.m0(listOf(currentlyPlaying)).s()
+        }
+      }
+    }
+}

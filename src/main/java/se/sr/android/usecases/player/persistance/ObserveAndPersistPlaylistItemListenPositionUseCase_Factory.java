@@ -1,0 +1,60 @@
+package se.sr.android.usecases.player.persistance;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.repository.player.ListenPositionPersistenceRepository;
+import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
+import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase;
+
+/**
+ * Factory for ObserveAndPersistPlaylistItemListenPositionUseCase. The three providers are stored
+ * unresolved, so none of the dependencies is created until get() is called.
+ */
+public final class ObserveAndPersistPlaylistItemListenPositionUseCase_Factory implements b_2<ObserveAndPersistPlaylistItemListenPositionUseCase> {
+  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+
+  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+
+  private final a_2<ListenPositionPersistenceRepository> repositoryProvider;
+
+  public ObserveAndPersistPlaylistItemListenPositionUseCase_Factory(
+      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      a_2<ListenPositionPersistenceRepository> repositoryProvider) {
+    this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
+    this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ObserveAndPersistPlaylistItemListenPositionUseCase get() {
+    // Providers are read in constructor order: current item, then progress, then repository.
+    // newInstance takes its arguments positionally, so the order must stay in step with the use
+    // case's constructor.
+    return newInstance(observeCurrentPlaylistItemUseCaseProvider.get(), observePlayerProgressUseCaseProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Static entry point equivalent to the constructor. It only wraps the providers and resolves
+   * nothing.
+   */
+  public static ObserveAndPersistPlaylistItemListenPositionUseCase_Factory create(
+      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      a_2<ListenPositionPersistenceRepository> repositoryProvider) {
+    return new ObserveAndPersistPlaylistItemListenPositionUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observePlayerProgressUseCaseProvider, repositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from already resolved dependencies, bypassing the providers.
+   * Every call returns a new instance.
+   */
+  public static ObserveAndPersistPlaylistItemListenPositionUseCase newInstance(
+      ObserveCurrentPlaylistItemUseCase observeCurrentPlaylistItemUseCase,
+      ObservePlayerProgressUseCase observePlayerProgressUseCase,
+      ListenPositionPersistenceRepository repository) {
+    return new ObserveAndPersistPlaylistItemListenPositionUseCase(observeCurrentPlaylistItemUseCase, observePlayerProgressUseCase, repository);
+  }
+}

@@ -1,0 +1,34 @@
+package se.sr.android.usecases.program;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.repository.ProgramRepository;
+
+/**
+ * Builds GetAllActiveProgramsUseCase from a provided ProgramRepository. The provider is stored as
+ * given and is not read until get() runs.
+ */
+public final class GetAllActiveProgramsUseCase_Factory implements b_2<GetAllActiveProgramsUseCase> {
+    private final a_2<ProgramRepository> programRepositoryProvider;
+
+    public GetAllActiveProgramsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+        this.programRepositoryProvider = programRepositoryProvider;
+    }
+
+    public static GetAllActiveProgramsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+        return new GetAllActiveProgramsUseCase_Factory(programRepositoryProvider);
+    }
+
+    public static GetAllActiveProgramsUseCase newInstance(ProgramRepository programRepository) {
+        return new GetAllActiveProgramsUseCase(programRepository);
+    }
+
+    @Override
+    public GetAllActiveProgramsUseCase get() {
+        // Every call asks the provider again and returns a new use case, so callers never share an
+        // instance through this factory.
+        return newInstance(this.programRepositoryProvider.get());
+    }
+}

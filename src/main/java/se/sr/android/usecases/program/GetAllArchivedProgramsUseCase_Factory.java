@@ -1,0 +1,34 @@
+package se.sr.android.usecases.program;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.repository.ProgramRepository;
+
+/**
+ * Builds GetAllArchivedProgramsUseCase from a provided ProgramRepository. Construction only stores
+ * the provider, so the repository is resolved lazily.
+ */
+public final class GetAllArchivedProgramsUseCase_Factory implements b_2<GetAllArchivedProgramsUseCase> {
+    private final a_2<ProgramRepository> programRepositoryProvider;
+
+    public GetAllArchivedProgramsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+        this.programRepositoryProvider = programRepositoryProvider;
+    }
+
+    public static GetAllArchivedProgramsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+        return new GetAllArchivedProgramsUseCase_Factory(programRepositoryProvider);
+    }
+
+    public static GetAllArchivedProgramsUseCase newInstance(ProgramRepository programRepository) {
+        return new GetAllArchivedProgramsUseCase(programRepository);
+    }
+
+    @Override
+    public GetAllArchivedProgramsUseCase get() {
+        // Each call returns a new use case holding whatever repository the provider yields at that
+        // moment. Nothing is cached here.
+        return newInstance(this.programRepositoryProvider.get());
+    }
+}

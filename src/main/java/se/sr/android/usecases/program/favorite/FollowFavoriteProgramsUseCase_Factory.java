@@ -1,0 +1,36 @@
+package se.sr.android.usecases.program.favorite;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.repository.FavoriteProgramRepository;
+
+/**
+ * Builds FollowFavoriteProgramsUseCase from a FavoriteProgramRepository provider, stored as given.
+ */
+public final class FollowFavoriteProgramsUseCase_Factory implements b_2<FollowFavoriteProgramsUseCase> {
+    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+
+    public FollowFavoriteProgramsUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+        this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
+    }
+
+    public static FollowFavoriteProgramsUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+        return new FollowFavoriteProgramsUseCase_Factory(favoriteProgramRepositoryProvider);
+    }
+
+    /**
+     * Static construction path that skips the provider, taking the repository directly.
+     */
+    public static FollowFavoriteProgramsUseCase newInstance(FavoriteProgramRepository favoriteProgramRepository) {
+        return new FollowFavoriteProgramsUseCase(favoriteProgramRepository);
+    }
+
+    @Override
+    public FollowFavoriteProgramsUseCase get() {
+        // Each call fetches the repository from the provider again and returns a newly created use
+        // case.
+        return newInstance(this.favoriteProgramRepositoryProvider.get());
+    }
+}

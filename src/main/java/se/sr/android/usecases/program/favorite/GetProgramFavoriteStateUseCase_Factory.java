@@ -1,0 +1,36 @@
+package se.sr.android.usecases.program.favorite;
+
+import P3.a_2;
+
+import i3.b_2;
+
+import se.sr.android.repository.FavoriteProgramRepository;
+
+/**
+ * Builds GetProgramFavoriteStateUseCase from a FavoriteProgramRepository provider. Only the
+ * reference is kept at construction.
+ */
+public final class GetProgramFavoriteStateUseCase_Factory implements b_2<GetProgramFavoriteStateUseCase> {
+    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+
+    public GetProgramFavoriteStateUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+        this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
+    }
+
+    public static GetProgramFavoriteStateUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+        return new GetProgramFavoriteStateUseCase_Factory(favoriteProgramRepositoryProvider);
+    }
+
+    /**
+     * Direct construction from a repository instance, bypassing the provider.
+     */
+    public static GetProgramFavoriteStateUseCase newInstance(FavoriteProgramRepository favoriteProgramRepository) {
+        return new GetProgramFavoriteStateUseCase(favoriteProgramRepository);
+    }
+
+    @Override
+    public GetProgramFavoriteStateUseCase get() {
+        // The provider is queried on each call, so each call returns a separate use case object.
+        return newInstance(this.favoriteProgramRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package se.sr.android.views.components
+
+import android.util.Log
+import g3.g_2
+
+/**
+ * Error callback that only logs the episode id; the throwable itself is not logged.
+ */
+private class EpisodeNotFoundLogger(
+    private val episodeId: Int
+): g_2<Throwable> {
+    override fun accept(it: Throwable) {
+        Log.e(EpisodeExtraMenuPresenter.TAG, "Couldn't get episode with id: $episodeId")
+    }
+}

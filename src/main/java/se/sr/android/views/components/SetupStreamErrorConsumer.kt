@@ -1,0 +1,13 @@
+package se.sr.android.views.components
+
+import g3.g_2
+
+/**
+ * Stateless singleton, so one instance can serve every subscription.
+ */
+object SetupStreamErrorConsumer : g_2<Throwable> {
+    override fun accept(it: Throwable) {
+        // The error is not handled; only the tag is read.
+        EpisodeExtraMenuPresenter.Companion.TAG
+    }
+}

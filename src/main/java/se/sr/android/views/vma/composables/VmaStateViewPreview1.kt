@@ -1,0 +1,31 @@
+package se.sr.android.views.vma.composables
+
+import J3.N_2
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.util.Resource
+
+/**
+ * Previews the state view for Resource.Initial, filling the whole preview and pinned to the top
+ * start.
+ */
+@Composable
+@Preview(name = "Light Mode", backgroundColor = 0x82869A.toLong(), showBackground = false, uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Preview(name = "Portrait Dark Mode", backgroundColor = 0x82869A.toLong(), showBackground = false, uiMode = Configuration.UI_MODE_NIGHT_YES)
+fun VmaStateViewPreview1() {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // N_2.a wraps the resource into the state object that VmaStateView takes.
+        val state = N_2.a(Resource.Initial())
+        VmaStateView(state, {}, {})
+    }
+}

@@ -1,0 +1,32 @@
+package se.sr.android.views.vma.composables
+
+import J3.N_2
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.util.Resource
+
+/**
+ * Previews a successful load whose data is empty, which is distinct from the Initial and Loading
+ * states.
+ */
+@Composable
+@Preview(name = "Light Mode", backgroundColor = 0x82869A.toLong(), showBackground = false, uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Preview(name = "Portrait Dark Mode", backgroundColor = 0x82869A.toLong(), showBackground = false, uiMode = Configuration.UI_MODE_NIGHT_YES)
+fun VmaStateViewPreview4() {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Passing emptyList() checks that a success with zero messages still renders without any
+        // data.
+        val state = N_2.a(Resource.Success(data = emptyList()))
+        VmaStateView(state, {}, {})
+    }
+}

@@ -1,0 +1,41 @@
+package se.sr.android.web.common.viewmodels;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.domain.repository.EpisodeRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EpisodeMenuViewModel_Factory implements b_2 {
+  private final a_2 episodeRepositoryProvider;
+
+  public EpisodeMenuViewModel_Factory(a_2 episodeRepositoryProvider) {
+    this.episodeRepositoryProvider = episodeRepositoryProvider;
+  }
+
+  @Override
+  public EpisodeMenuViewModel get() {
+    // Each call resolves the repository again and builds a new view model, so no instance is
+    // shared between calls. The cast fails with ClassCastException if the provider yields
+    // something other than an EpisodeRepository.
+    return newInstance((EpisodeRepository) episodeRepositoryProvider.get());
+  }
+
+  // Only wraps the provider; nothing is resolved until get() is called.
+  public static EpisodeMenuViewModel_Factory create(
+      a_2 episodeRepositoryProvider) {
+    return new EpisodeMenuViewModel_Factory(episodeRepositoryProvider);
+  }
+
+  // Direct construction with a ready repository, bypassing any provider.
+  public static EpisodeMenuViewModel newInstance(EpisodeRepository episodeRepository) {
+    return new EpisodeMenuViewModel(episodeRepository);
+  }
+}

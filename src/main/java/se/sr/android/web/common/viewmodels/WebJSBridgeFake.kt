@@ -1,0 +1,18 @@
+package se.sr.android.web.common.viewmodels
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class WebJSBridgeFake: WebJSBridge() {
+    override val openPushDialogEvent = MutableStateFlow<Unit?>(null)
+    /**
+     * Typed as SharedFlow here, so nothing can emit on it through this property.
+     */
+    override val openEpisodeMenuEvent: SharedFlow<Unit> = MutableSharedFlow<Unit>()
+    override val fallbackEvent = MutableSharedFlow<Unit>()
+    override fun init(alias: String) {}
+    override fun closeEpisodeActionMenu() {}
+    override fun closePushDialog() {}
+
+}

@@ -1,0 +1,31 @@
+package se.sr.android.web.common.viewmodels;
+
+import Y2.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WebViewModelImp_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  @SuppressWarnings("GoodTime")
+  public Boolean get() {
+    return provide();
+  }
+
+  // Returns one shared instance, created lazily by the holder class on first use.
+  public static WebViewModelImp_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WebViewModelImp_HiltModules.KeyModule.provide();
+  }
+
+  // Class loading of the holder gives thread-safe lazy creation without locking.
+  private static final class InstanceHolder {
+    private static final WebViewModelImp_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebViewModelImp_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package se.sr.android.webview
+
+/**
+ * Each value is the exact string passed to the page's nativeEvent function, so renaming one
+ * changes what the page receives.
+ */
+enum class NativeToWebEvent(val value: String) {
+    LISTENING_HISTORY_UPDATED("LISTENING_HISTORY_UPDATED"),
+    LOCAL_CHANNEL_SELECTED("LOCAL_CHANNEL_SELECTED"),
+    WEATHER_STATION_SELECTED("WEATHER_STATION_SELECTED"),
+    WEBVIEW_RESUMED("WEBVIEW_RESUMED"),
+    WEBVIEW_PAUSED("WEBVIEW_PAUSED"),
+    WEBVIEW_VISIBLE_INTERVAL_EVENT("WEBVIEW_VISIBLE_INTERVAL_EVENT"),
+    PLAYLIST_ITEM_DID_CHANGE("PLAYLIST_ITEM_DID_CHANGE"),
+    PLAYER_PLAYING("PLAYER_PLAYING"),
+    PLAYER_STOPPED("PLAYER_STOPPED")
+}

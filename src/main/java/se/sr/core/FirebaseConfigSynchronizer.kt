@@ -1,0 +1,46 @@
+package se.sr.core
+
+import completion.AsyncCompletion
+import services.ServiceRoot
+import settings.SettingsStore
+
+class FirebaseConfigSynchronizer {
+
+    companion object {
+        /**
+         * In seconds: 43200 is 12 hours between remote fetches unless a caller passes a shorter
+         * expiry.
+         */
+        private const val DEFAULT_SYNC_INTERVAL = 43200L
+        val TAG: String = FirebaseConfigSynchronizer::class.java.simpleName
+
+        fun synchronize(cacheExpiry: Long = DEFAULT_SYNC_INTERVAL): AsyncCompletion {
+            return AsyncCompletion.create { emitter ->
+                val remoteConfig = SettingsStore.getRemoteConfig(ServiceRoot)
+                // Defaults are set before fetching, so values stay readable even when the fetch
+                // fails.
+                remoteConfig.u(R.xml.remote_config_defaults)
+
+                remoteConfig.fetch(cacheExpiry)
+                    .addOnSuccessListener { fetchTask ->
+                        remoteConfig.e().addOnSuccessListener { activated ->
+                            if (activated) {
+                                // Fetched values are now active
+                            } else {
+                                // Fetched values were not activated
+                            }
+                            emitter.onComplete()
+                        }
+                        // Completes as soon as the fetch succeeds, usually before activation
+                        // finishes, so callers cannot rely on the fetched values being active yet.
+                        emitter.onComplete()
+                    }
+                    .addOnFailureListener {
+                        // A failed fetch also completes normally, so the app continues on defaults
+                        // or cached values.
+                        emitter.onComplete()
+                    }
+            }
+        }
+    }
+}

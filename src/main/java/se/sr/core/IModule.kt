@@ -1,0 +1,6 @@
+package se.sr.core
+
+/**
+ * Interface that a module should implement.
+ */
+interface IModule

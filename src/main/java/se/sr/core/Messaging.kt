@@ -1,0 +1,43 @@
+package se.sr.core
+
+import subjects.EventSubject
+
+import streams.EventStream
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import kotlin.reflect.KClass
+
+object Messaging {
+
+    interface Message {
+        val id: Int
+    }
+
+    private const val TAG = "Messaging"
+    private val stream: EventSubject<Message> = EventSubject.create()
+
+    /**
+     * Only messages of the requested type pass through; stream errors are recorded before reaching
+     * the subscriber.
+     */
+    fun <M : Message, T : KClass<M>> listenFor(type: T): EventStream<M> = stream
+        .ofType(type.java)
+        .doOnError {
+            FirebaseCrashlytics.getInstance().recordException(it)
+        }
+
+    /**
+     * Crashlytics can throw IllegalStateException when not initialised; that failure must not stop
+     * delivery.
+     */
+    fun send(message: Message) {
+        try {
+            FirebaseCrashlytics.getInstance().log("Sending $message")
+        } catch (e: IllegalStateException) {
+            // Logging is best effort; the message is still sent
+        }
+
+        stream.onNext(message)
+    }
+}

@@ -1,0 +1,48 @@
+package se.sr.core.utils
+
+import m9.h_2
+import m9.p_2
+import m9.t_2
+
+inline fun <T> Outcome<T>.takeIfError(): Outcome.Error? {
+    return this as? Outcome.Error
+}
+
+inline fun <T : Any> Outcome<T>.takeIfSuccess(): Outcome.Success<T>? {
+    return this as? Outcome.Success<T>
+}
+
+/**
+ * Returns the cause only when it was wrapped as TransientError; any other cause, or none, gives
+ * null.
+ */
+fun Outcome.Error.asTransientErrorOrNull(): TransientError? {
+    return this.error as? TransientError
+}
+
+/**
+ * Applies mapper only to a success; an error passes through unchanged, so errors keep their
+ * message and cause.
+ */
+fun <Incoming : Any, Outgoing : Any> Outcome<Incoming>.mapFromSuccess(mapper: (Incoming) -> Outgoing): Outcome<Outgoing> {
+    return when (this) {
+        is Outcome.Success -> Outcome.Success(mapper(result))
+        is Outcome.Error -> this
+    }
+}
+
+/**
+ * Maps each emitted outcome with the same rule as the plain Outcome version; errors are emitted as
+ * they are.
+ */
+fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): t_2<Outcome<Outgoing>> {
+    return s { it.mapFromSuccess(mapper) }
+}
+
+fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): h_2<Outcome<Outgoing>> {
+    return Y { it.mapFromSuccess(mapper) }
+}
+
+fun <Incoming : Any, Outgoing : Any> p_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): p_2<Outcome<Outgoing>> {
+    return w { it.mapFromSuccess(mapper) }
+}

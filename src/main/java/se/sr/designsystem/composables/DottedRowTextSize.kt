@@ -1,0 +1,7 @@
+package se.sr.designsystem.composables
+
+/**
+ * The size for the dotted row component
+ *
+ */
+public enum class DottedRowTextSize { SMALL, LARGE }

@@ -1,0 +1,9 @@
+package se.sr.designsystem.composables.buttons
+
+/**
+ * Colour scheme for a button: PRIMARY or INVERTED.
+ */
+enum class StilButtonColor {
+    PRIMARY,
+    INVERTED
+}

@@ -1,0 +1,7 @@
+package se.sr.domain.models.episode
+
+enum class EpisodeGroupType {
+    GROUP,
+    RECOMMENDED,
+    RELATED,
+}

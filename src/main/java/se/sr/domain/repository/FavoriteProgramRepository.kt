@@ -1,0 +1,36 @@
+package se.sr.domain.repository
+
+import J3.L_2
+import J3.f_2
+import java.util.Date
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.models.program.Program
+
+/**
+ * Favourites and push subscriptions are kept apart: favouriting a program does not by itself
+ * subscribe to pushes.
+ */
+interface FavoriteProgramRepository {
+    fun followPushSubscriptionStatus(programId: Int): f_2<Boolean>
+    suspend fun getSubscriptionStatus(programId: Int) : Boolean
+    /**
+     * The Boolean result reports whether the push change took effect.
+     */
+    suspend fun addPushToProgram(programId: Int) : Boolean
+    suspend fun isProgramFavorited(programId: Int) : Boolean
+    suspend fun addFavoriteProgram(programId: Int)
+    suspend fun removeAllFavoritePrograms()
+    suspend fun removeFavoritePrograms(ids: List<Int>)
+    suspend fun removePushToProgram(programId: Int) : Boolean
+    fun favoritePrograms(): f_2<List<Program>>
+    /**
+     * Only episodes from favourite programs newer than fromDate are emitted.
+     */
+    fun favoriteEpisodesFromPrograms(fromDate: Date): f_2<List<Episode>>
+    /**
+     * Synchronous read of the same value getLatestEpisodesSeenDate streams.
+     */
+    fun getLatestEpisodesSeenDateValue(): Date
+    fun getLatestEpisodesSeenDate(): L_2<Date>
+    fun setLatestEpisodesSeenDate(date: Date)
+}

@@ -1,0 +1,22 @@
+package se.sr.domain.repository
+
+import J3.L_2
+import J3.f_2
+import se.sr.domain.models.episode.Episode
+
+/**
+ * Order in the list is changed by moving one item from index from to index to.
+ */
+interface MyListRepository {
+    /**
+     * Streams an Int per episode rather than a Boolean.
+     */
+    fun followEpisode(episodeId: Int): f_2<Int>
+    suspend fun getAllEpisodes(): List<Episode>
+    suspend fun addEpisode(episodeId: Int)
+    suspend fun removeEpisodes(episodeIds: List<Int>)
+    suspend fun removeAllEpisodes()
+    suspend fun removeExpiredEpisodes()
+    suspend fun reorderEpisodes(from: Int, to: Int)
+    suspend fun followAllEpisodes(): L_2<List<Int>>
+}

@@ -1,0 +1,13 @@
+package se.sr.domain.repository
+
+import J3.f_2
+
+/**
+ * Push topics are identified by string; the Boolean results report success.
+ */
+interface PushChannelRepository {
+    fun followPushSubscriptionsFlow(): f_2<List<String>>
+    suspend fun addPush(topicIdentifier: String): Boolean
+    suspend fun subscribedOnTopic(topicIdentifier: String): Boolean
+    suspend fun removePush(topicIdentifier: String): Boolean
+}

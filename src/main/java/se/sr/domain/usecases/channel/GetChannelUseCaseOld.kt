@@ -1,0 +1,28 @@
+package se.sr.domain.usecases.channel
+
+import O3.h_2
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.domain.models.channel.Channel
+import se.sr.domain.repository.ChannelRepository
+import se.sr.domain.util.Resource
+
+/**
+ * Wraps the suspend channel lookup in a stream of Outcome for callers without Resource support.
+ */
+@Deprecated(message = "Temporary use case until we can use the new one")
+class GetChannelUseCaseOld(
+    private val channelRepository: ChannelRepository,
+) {
+     operator fun invoke(channelId: Int): C_2<Outcome<Channel>> = h_2.c {
+         // Only Success maps to success; Initial and Loading count as errors, since a single
+         // lookup should settle.
+         when (val channelResource = channelRepository.getChannel(channelId)) {
+             is Resource.Error -> Outcome.Error(channelResource.message ?: "Could not get channel")
+             is Resource.Initial -> Outcome.Error("Could not get channel")
+             is Resource.Loading -> Outcome.Error("Could not get channel")
+             is Resource.Success -> Outcome.Success(channelResource.data)
+         }
+    }
+
+}

@@ -1,0 +1,20 @@
+package se.sr.domain.usecases.chromcast
+
+import streams.BooleanState
+import se.sr.domain.repository.chromecast.CastSessionListener
+
+/**
+ * Use case for observing current Cast session connectivity.
+ *
+ * This use case follows/observes the casting status.
+ */
+class FollowCastingStateUseCase(
+    private val castSessionListener: CastSessionListener
+) {
+    /**
+     * Hands back the listener's casting state directly, without conversion.
+     */
+    operator fun invoke(): BooleanState {
+        return castSessionListener.isCasting()
+    }
+}

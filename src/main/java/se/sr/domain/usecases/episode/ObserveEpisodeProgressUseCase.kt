@@ -1,0 +1,15 @@
+package se.sr.domain.usecases.episode
+
+import state.BooleanState
+import se.sr.domain.repository.EpisodeListeningHistoryRepository
+
+class ObserveEpisodeProgressUseCase(
+    private val episodeListeningHistoryRepository: EpisodeListeningHistoryRepository
+) {
+    /**
+     * Returns a BooleanState following both progress and duration for this episode and sound pair,
+     * not a one-off read.
+     */
+    operator fun invoke(episodeId: Int, soundId: Int): BooleanState =
+        episodeListeningHistoryRepository.followEpisodeProgressAndDuration(episodeId, soundId)
+}

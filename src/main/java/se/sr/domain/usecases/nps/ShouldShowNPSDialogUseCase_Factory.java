@@ -1,0 +1,38 @@
+package se.sr.domain.usecases.nps;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.domain.repository.NPSRepository;
+
+/**
+ * Factory for ShouldShowNPSDialogUseCase; holds only the provider, so no repository is resolved
+ * until get() is called.
+ */
+public final class ShouldShowNPSDialogUseCase_Factory implements b_2<ShouldShowNPSDialogUseCase> {
+  private final a_2<NPSRepository> npsRepositoryProvider;
+
+  public ShouldShowNPSDialogUseCase_Factory(a_2<NPSRepository> npsRepositoryProvider) {
+    this.npsRepositoryProvider = npsRepositoryProvider;
+  }
+
+  @Override
+  public ShouldShowNPSDialogUseCase get() {
+    // Each get() yields a new use case; the repository it receives is whatever the provider
+    // returns on this call.
+    return newInstance(npsRepositoryProvider.get());
+  }
+
+  public static ShouldShowNPSDialogUseCase_Factory create(
+      a_2<NPSRepository> npsRepositoryProvider) {
+    return new ShouldShowNPSDialogUseCase_Factory(npsRepositoryProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold a repository instance.
+   */
+  public static ShouldShowNPSDialogUseCase newInstance(NPSRepository npsRepository) {
+    return new ShouldShowNPSDialogUseCase(npsRepository);
+  }
+}

@@ -1,0 +1,38 @@
+package se.sr.domain.usecases.player.control;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.domain.repository.player.ControllablePlaylistPlayer;
+
+/**
+ * Factory for PlayerReloadPlaylistUseCase; depends only on the controllable player.
+ */
+public final class PlayerReloadPlaylistUseCase_Factory implements b_2<PlayerReloadPlaylistUseCase> {
+  private final a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
+
+  public PlayerReloadPlaylistUseCase_Factory(
+      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+    this.controllablePlaylistPlayerProvider = controllablePlaylistPlayerProvider;
+  }
+
+  @Override
+  public PlayerReloadPlaylistUseCase get() {
+    // A new use case is built per call with the player the provider yields at that moment.
+    return newInstance(controllablePlaylistPlayerProvider.get());
+  }
+
+  public static PlayerReloadPlaylistUseCase_Factory create(
+      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+    return new PlayerReloadPlaylistUseCase_Factory(controllablePlaylistPlayerProvider);
+  }
+
+  /**
+   * Construction path for callers that already own a player instance.
+   */
+  public static PlayerReloadPlaylistUseCase newInstance(
+      ControllablePlaylistPlayer controllablePlaylistPlayer) {
+    return new PlayerReloadPlaylistUseCase(controllablePlaylistPlayer);
+  }
+}

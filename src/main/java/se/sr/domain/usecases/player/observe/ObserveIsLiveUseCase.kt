@@ -1,0 +1,34 @@
+package se.sr.domain.usecases.player.observe
+
+import c3.h_2
+import se.sr.domain.models.player.Playlist
+
+/**
+ * Reports whether playback is at the live edge of a live playlist.
+ */
+class ObserveIsLiveUseCase(
+    private val observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase,
+    private val observePlayerProgressUseCase: ObservePlayerProgressUseCase,
+) {
+
+    operator fun invoke(): h_2<Boolean> {
+        return h_2.h(
+            observeCurrentPlaylistUseCase(),
+            observePlayerProgressUseCase()
+        ) { playlist, progress ->
+            when(playlist) {
+                is Playlist.LivePlaylist -> {
+                    // Live playback counts as live only at the live edge; after seeking back it
+                    // reports false.
+                    progress.isAtLiveEdge
+                }
+                is Playlist.OnDemandPlaylist -> {
+                    // On-demand playback is never live, whatever its progress.
+                    false
+                }
+            }
+        }.s()
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package se.sr.domain.usecases.player.observe
+
+import c3.h_2
+import se.sr.android.di.IModule
+import se.sr.domain.models.player.PlayerProgress
+import se.sr.domain.repository.player.ObservablePlayer
+
+/**
+ * Exposes the player's progress stream unchanged.
+ */
+class ObservePlayerProgressUseCase(
+    private val player: ObservablePlayer
+) : IModule {
+    operator fun invoke(): h_2<PlayerProgress> {
+        return player.playerProgress()
+    }
+}

@@ -1,0 +1,38 @@
+package se.sr.domain.usecases.player.observe;
+
+import F3.a_2;
+
+import Y2.b_2;
+
+import se.sr.domain.repository.player.ObservablePlaylistPlayer;
+
+/**
+ * Factory for ObservePlaylistLoadingStateUseCase, backed by the observable playlist player.
+ */
+public final class ObservePlaylistLoadingStateUseCase_Factory implements b_2<ObservePlaylistLoadingStateUseCase> {
+  private final a_2<ObservablePlaylistPlayer> playerProvider;
+
+  public ObservePlaylistLoadingStateUseCase_Factory(
+      a_2<ObservablePlaylistPlayer> playerProvider) {
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public ObservePlaylistLoadingStateUseCase get() {
+    // Each call resolves the player afresh and wraps it in a new use case.
+    return newInstance(playerProvider.get());
+  }
+
+  public static ObservePlaylistLoadingStateUseCase_Factory create(
+      a_2<ObservablePlaylistPlayer> playerProvider) {
+    return new ObservePlaylistLoadingStateUseCase_Factory(playerProvider);
+  }
+
+  /**
+   * Builds the loading state use case from a given player.
+   */
+  public static ObservePlaylistLoadingStateUseCase newInstance(
+      ObservablePlaylistPlayer player) {
+    return new ObservePlaylistLoadingStateUseCase(player);
+  }
+}

@@ -1,0 +1,63 @@
+package se.sr.domain.usecases.player.observe
+
+import c3.h_2
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.ranges.LongRange
+import kotlin.time.Duration.Companion.hours
+import se.sr.android.Outcome
+import se.sr.domain.models.ScheduledEpisode
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.usecases.tableau.TableauUseCase
+import C3.a_2
+
+/**
+ * Emits the segments playable today for whichever playlist is current, switching over whenever the
+ * current playlist changes.
+ */
+class ObserveTodaysPlayableSegmentsUseCase(
+    private val tableauUseCase: TableauUseCase,
+    private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase,
+) {
+    operator fun invoke(): h_2<List<PlayableSegment>> {
+        return observeCurrentPlaylistUseCase().u0 { playlist: Playlist ->
+            when (playlist) {
+                is Playlist.OnDemandPlaylist -> h_2.T(playlist.items.map { it.toPlayableSegment() })
+                is Playlist.LivePlaylist -> {
+                    // The live segment gets a fixed window from three hours before to one hour
+                    // after now, e.g. now 12:00 gives 09:00 to 13:00.
+                    val now = Calendar.getInstance().timeInMillis
+                    val currentLiveSegment: PlayableSegment = playlist.item.toPlayableSegment(range = LongRange(
+                        (now - 3.hours.inWholeMilliseconds),
+                        (now + 1.hours.inWholeMilliseconds)
+                    ))
+
+                    // Reload the live schedule every 20 minutes, starting with the current live segment
+                    h_2
+                        .R(0L, 20L, TimeUnit.MINUTES, a_2.a())
+                        .d0()
+                        .u0 {
+                            // Each tick asks for the schedule of the live item's channel as of the
+                            // moment of the tick, not of subscription.
+                            tableauUseCase(params = TableauUseCase.RequestParams.Retrieve(playlist.item.toId(), Date()))
+                                .w()
+                                .u0 { result: Outcome<List<ScheduledEpisode>> ->
+                                    when (result) {
+                                        is Outcome.Error -> h_2.C()
+                                        is Outcome.Success -> {
+                                            // Every scheduled episode becomes a segment of the
+                                            // same live item.
+                                            h_2.T(result.result.map { playlist.item.toPlayableSegment(episode = it) })
+                                        }
+                                    }
+                                }
+                        }
+                        .m0(listOf(currentLiveSegment))
+                        .s()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package se.sr.domain.usecases.player.persistance
+
+import c3.h_2
+import d3.c
+import C3.a_2
+import kotlin.math.abs
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.repository.player.ListenPositionPersistenceRepository
+import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
+import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
+
+class ObserveAndPersistPlaylistItemListenPositionUseCase(
+    private val observeCurrentPlaylistItemUseCase: ObserveCurrentPlaylistItemUseCase,
+    private var observePlayerProgressUseCase: ObservePlayerProgressUseCase,
+    private val repository: ListenPositionPersistenceRepository
+) {
+
+    private var disposable: c? = null
+
+    companion object {
+        private const val MAXIMUM_PROGRESS_DIFF: Long = 3000L
+        private val TAG: String? = ObserveAndPersistPlaylistItemListenPositionUseCase::class.java.simpleName
+    }
+
+    /**
+     * Each call overwrites the stored subscription without disposing the previous one.
+     */
+    operator fun invoke() {
+        val playlistItemAndPositions: h_2<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
+            .u0 { playlistItem ->
+                // Progress updates are taken two at a time so that jumps between them can be detected
+                observePlayerProgressUseCase()
+                    .c(2)
+                    .U {
+                        // Positions come in pairs, so each position is saved at most once per two
+                        // progress updates.
+                        Triple(playlistItem, it[0].positionInMillis, it[1].positionInMillis)
+                    }
+            }
+        disposable = playlistItemAndPositions
+            .s0(a_2.d())
+            .n0 { (item, posA, posB) ->
+                if (abs(posA - posB) < MAXIMUM_PROGRESS_DIFF) {
+                    // The earlier of the two positions is stored, e.g. 10000 and 11000 saves
+                    // 10000.
+                    repository.saveListenPosition(item, posA)
+                }
+            }
+    }
+}

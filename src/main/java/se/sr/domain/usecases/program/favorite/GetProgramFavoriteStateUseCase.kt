@@ -1,0 +1,12 @@
+package se.sr.domain.usecases.program.favorite
+
+import se.sr.domain.repository.FavoriteProgramRepository
+
+class GetProgramFavoriteStateUseCase(
+    private val favoriteProgramRepository: FavoriteProgramRepository,
+) {
+    suspend operator fun invoke(programId: Int): Boolean {
+        // Same repository check as GetProgramFavoriteStatusUseCase.
+        return favoriteProgramRepository.isProgramFavorited(programId)
+    }
+}

@@ -1,0 +1,15 @@
+package se.sr.domain.usecases.start
+
+import se.sr.domain.models.webview.WebViewConfig
+import se.sr.domain.repository.NewsRepository
+import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
+import se.sr.domain.util.Resource
+
+class GetNewsPageConfigurationUseCase(private val newsRepository: NewsRepository) : GetWebViewConfigurationUseCase {
+    /**
+     * Sends the same "2.8-android" string as the local and sport page configurations; keep them in
+     * step.
+     */
+    override suspend operator fun invoke(): Resource<WebViewConfig> =
+        newsRepository.getNewsPageConfiguration("2.8-android")
+}

@@ -1,0 +1,118 @@
+package se.sr.metrics.firebase
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import se.sr.core.Messaging
+import se.sr.core.messages.analytics.firebase.Analytics
+import se.sr.core.messages.analytics.ga.Tracking
+import se.sr.metrics.other.Tracker
+import se.sr.player.messaging.MediaSearch
+import yc.b_2
+
+class FirebaseAnalyticsTracker(context: Context) : Tracker {
+
+    companion object {
+        private val TAG = FirebaseAnalyticsTracker::class.simpleName
+    }
+
+    @SuppressLint("MissingPermission")
+    private var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+
+    /**
+     * An empty value means there is no earlier screen yet.
+     */
+    private var previousScreenName: String = ""
+    private var currentScreenName: String = ""
+    var currentActivity: Activity? = null
+
+    private val disposables = b_2()
+
+    private fun bundleToLogMessage(data: Bundle?): String {
+        return data?.keySet()?.joinToString { "$it: ${data[it]}" } ?: ""
+    }
+
+    private fun sendEvent(eventName: String, data: Bundle?) {
+        firebaseAnalytics.a(eventName, data)
+        Log.d(TAG, "EventName: $eventName | parameters: ${bundleToLogMessage(data)}")
+    }
+
+    private fun setUserProperty(name: String, value: String) {
+        firebaseAnalytics.b(name, value)
+    }
+
+    override fun startTracker() {
+        val analytics = Messaging.listenFor<Analytics>()
+            .u0(
+            {
+                // User parameters become user properties and never get screen names attached.
+                when (it) {
+
+                    is Analytics.SetUserParameter -> {
+                        setUserProperty(it.event, it.value)
+                    }
+
+                    else -> {
+                        (it.data ?: Bundle()).apply {
+                            putString("skarmnamn", currentScreenName)
+                            // The previous screen is left out until a second distinct screen has
+                            // been seen.
+                            if (previousScreenName.isNotEmpty()) putString("foregaende_skarm", previousScreenName)
+
+                            sendEvent(it.event, this)
+                        }
+                    }
+                }
+            },
+            {
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
+        )
+        disposables.c(analytics)
+
+        val screen = Messaging.listenFor<Tracking.Screen>()
+            .u0(
+                {
+                    // A repeated screen with the same name keeps the older previous screen instead
+                    // of pointing to itself.
+                    if (currentScreenName != it.name) {
+                        previousScreenName = currentScreenName
+                        currentScreenName = it.name
+                    }
+                    // Screen names are still updated with no activity registered, but no
+                    // screen_view event is sent.
+                    if (currentActivity != null)
+                        sendEvent("screen_view", null)
+                },
+                {
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                }
+            )
+        disposables.c(screen)
+
+        val mediaSearch = Messaging.listenFor<MediaSearch>()
+            .u0(
+                {
+                    // Voice searches are logged straight away, without the screen-name parameters.
+                    Analytics.VoiceSearch(
+                        textMessage = it.query,
+                        serviceName = it.source
+                    ).also { messaging ->
+                        sendEvent(messaging.event, messaging.data)
+                    }
+                },
+                {
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                }
+            )
+        disposables.c(mediaSearch)
+    }
+
+    override fun stopTracker() {
+        disposables.d()
+    }
+}

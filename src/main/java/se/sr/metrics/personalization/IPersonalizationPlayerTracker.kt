@@ -1,0 +1,11 @@
+package se.sr.metrics.personalization
+
+import c3.h_2
+import se.sr.metrics.other.Tracker
+
+/**
+ * Exposes the player's media events; PeachTracker subscribes to them in startTracker.
+ */
+interface IPersonalizationPlayerTracker : Tracker {
+    val personalizationEventObservable: h_2<PersonalizationMediaEvent>
+}

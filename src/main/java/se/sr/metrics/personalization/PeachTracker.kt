@@ -1,0 +1,118 @@
+package se.sr.metrics.personalization
+
+import C3.a_2
+import android.util.Log
+import d3.b_2
+import se.sr.core.Messaging
+import se.sr.repo.stores.recommendations.IPersonalizationStore
+
+/**
+ * Gates all outgoing events on personalization being enabled and a user id existing.
+ */
+class PeachTracker(
+    private val peachCollectorWrapper: PeachCollectorWrapper,
+    private val personalizationPlayerTracker: IPersonalizationPlayerTracker,
+    private val personalizationStore: IPersonalizationStore
+) :
+    PersonalizationTracker {
+
+    private val disposables = b_2()
+    private var userId = ""
+
+    /**
+     * Enabling with no user id fetches a new id; on failure the empty id keeps the collector
+     * stopped. Disabling clears the id, stops the collector and deletes stored user data.
+     */
+    private fun startUpOrEndPersonalization(enabled: Boolean) {
+        if (enabled && userId.isEmpty()) {
+            val fetchNewId = personalizationStore
+                .fetchNewUserId()
+                .r(
+                    { peachCollectorWrapper.setCollectorUserId(it) },
+                    { peachCollectorWrapper.setCollectorUserId("") }
+                )
+
+            disposables.b(fetchNewId)
+        } else if (!enabled) {
+            userId = ""
+            peachCollectorWrapper.setCollectorUserId("")
+
+            val disposable = personalizationStore
+                .deleteUserData()
+                .f({}, { TAG })
+
+            disposables.b(disposable)
+        }
+    }
+
+    override fun sendPersonalizationMediaEvent(event: PersonalizationMediaEvent) {
+        // Events are silently dropped until the store reports enabled with a user id.
+        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+            peachCollectorWrapper.sendPersonalizationMediaEvent(event)
+        }
+    }
+
+    override fun sendRecommendationInteractionEvent(event: RecommendationInteractionEvent) {
+        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+            peachCollectorWrapper.sendRecommendationInteractionEvent(event)
+        }
+    }
+
+    override fun sendRecommendationInteractionEventGeneric(event: RecommendationInteractionEventGeneric) {
+        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+            peachCollectorWrapper.sendRecommendationInteractionEventGeneric(event)
+        }
+    }
+
+    override fun startTracker() {
+        // Cached before the status checks below, which pass it to the collector.
+        userId = personalizationStore.userId
+        // MEDIA EVENTS
+        personalizationPlayerTracker.personalizationEventObservable
+            .W(a_2.a())
+            .o0({ sendPersonalizationMediaEvent(it) },
+                { TAG })
+            .also {
+                disposables.b(it)
+            }
+
+        // Handle early initialization and changes to personalization status
+        if (personalizationStore.enabled && !personalizationStore.hasUserId) {
+            startUpOrEndPersonalization(personalizationStore.enabled)
+        } else if (personalizationStore.enabled && personalizationStore.hasUserId) {
+            peachCollectorWrapper.setCollectorUserId(userId)
+        } else if (!personalizationStore.enabled && personalizationStore.hasUserId) {
+            val disposable = personalizationStore
+                .deleteUserData()
+                .f({}, { TAG })
+
+            disposables.b(disposable)
+        }
+
+        // RECOMMENDATION EVENTS
+        Messaging.listenFor(RecommendationInteractionEvent::class)
+            .s0(a_2.a())
+            .o0(
+                { sendRecommendationInteractionEvent(it) },
+                { Log.e(TAG, "Got error while listening to RecommendationInteractionEvent", it) })
+            .also { disposables.b(it) }
+
+
+        Messaging.listenFor(RecommendationInteractionEventGeneric::class)
+            .s0(a_2.a())
+            .o0(
+                { sendRecommendationInteractionEventGeneric(it) },
+                { Log.e(TAG, "Got error while listening to RecommendationInteractionEventGeneric", it) })
+            .also { disposables.b(it) }
+    }
+
+    override fun stopTracker() {
+        // Disposes every subscription added in startTracker, including pending id fetches and
+        // deletes.
+        disposables.d()
+    }
+
+    companion object {
+        internal val TAG = PeachTracker::class.java.simpleName
+    }
+}

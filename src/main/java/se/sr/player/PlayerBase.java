@@ -1,0 +1,7 @@
+package se.sr.player;
+
+/**
+ * Empty abstract base; it adds no members for subclasses.
+ */
+public abstract class PlayerBase {
+}

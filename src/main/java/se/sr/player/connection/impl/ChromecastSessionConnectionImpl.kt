@@ -1,0 +1,156 @@
+package se.sr.player.connection.impl
+
+import P0.d
+import P0.e_2
+
+import android.content.Context
+
+import androidx.annotation.MainThread
+
+import B3.a_2
+
+import b3.b_2
+
+import c3.h_2
+
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+
+import java.util.concurrent.TimeUnit
+
+import se.sr.android.Outcome
+import se.sr.player.connection.CastPlaybackState
+import se.sr.player.connection.ChromecastSessionConnection
+import se.sr.player.utils.CastContextProvider
+import se.sr.player.utils.PlayServicesHelper
+
+class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSessionConnection, e_2,
+    RemoteMediaClient.ProgressListener {
+    companion object {
+        val TAG: String = ChromecastSessionConnection::class.java.simpleName
+    }
+    private var currentCastContext: CastContext? = null
+    /**
+     * Starts with a not-connected error, so a subscriber gets an error outcome before any cast
+     * state arrives.
+     */
+    private val _chromeCastClient: a_2<Outcome<RemoteMediaClient>> = a_2.H0(notYetConnectedError())
+    private val _remoteProgress: a_2<Outcome<RemoteProgress>> = a_2.H0(notYetConnectedError())
+    /**
+     * Combines a timer tick with the latest client outcome, so the state is re-read from the
+     * client every updateIntervalMillis even when the connection has not changed.
+     */
+    override val castPlaybackState: h_2<Outcome<CastPlaybackState>> = h_2.h(
+        h_2.S(updateIntervalMillis, TimeUnit.MILLISECONDS),
+        _chromeCastClient.s()) { _, connectedResult ->
+        connectedResult
+    }.d0()
+        .X(b_2.e(), true)
+        .U {connectedResult ->
+            when(connectedResult) {
+                is Outcome.Success -> {
+                    // A Success from the client becomes an Error when media status or media info
+                    // is absent, so subscribers see missing data as a failure instead of a null.
+                    val playbackState = interpolatePlaybackInfoFromClient(connectedResult.result)
+                    playbackState?.let {
+                        Outcome.Success(it)
+                    } ?: Outcome.Error("Missing values within RemoteMediaClient.CastInfo")
+                }
+                is Outcome.Error -> connectedResult
+            }
+        }
+
+    @MainThread
+    private fun interpolatePlaybackInfoFromClient(remoteMediaClient: RemoteMediaClient): CastPlaybackState? {
+        return remoteMediaClient.k()?.let {mediaStatus ->
+            mediaStatus.C()?.let { mediaInfoNonNull ->
+                CastPlaybackState(
+                    remoteMediaClient.d(),
+                    remoteMediaClient.c(),
+                    mediaInfoNonNull.D(),
+                    remoteMediaClient.e())
+            }
+        }
+    }
+
+
+    private fun notYetConnectedError(): Outcome.Error =
+        Outcome.Error("Not yet connected to a chromecast", ChromecastSessionException.NotConnectedToChromeCastException())
+
+    /**
+     * Check that we support Google Play Services, return true. Otherwise emit error-event
+     *
+     * @return true if Play Services are available on this device
+     */
+    private fun verifyPlayServices(context: Context): Boolean {
+        if (PlayServicesHelper.castIsUnavailable(context)) {
+            _chromeCastClient.onNext(Outcome.Error("PlayServices is not available.", ChromecastSessionException.PlayServicesNotSupportedException()))
+            return false
+        } else {
+            return true
+        }
+    }
+
+    override fun onCastStateChanged(castState: Int) {
+        // Callbacks arriving after unsubscribe cleared the context are ignored.
+        currentCastContext?.let {
+            val newCastState = d.a(castState)
+            // state description is built but not logged
+            "New Chromecast State: $newCastState"
+            // Cast states not listed here leave the last emitted outcome in place.
+            when(castState) {
+                // no devices available, not connected
+                1,
+                2 -> _chromeCastClient.onNext(Outcome.Error("Not currently connected", ChromecastSessionException.NotConnectedToChromeCastException()))
+                // connected
+                4 -> {
+                    // A connected state can still lack a remote media client, which is reported as
+                    // an error without an exception.
+                    val remoteMediaClient = it.e().c()?.p()
+                    if (remoteMediaClient == null) {
+                        _chromeCastClient.onNext(Outcome.Error("No remote client found"))
+                    } else {
+                        _chromeCastClient.onNext(Outcome.Success(remoteMediaClient))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onProgressUpdated(progressMs: Long, durationMs: Long) {
+        _remoteProgress.onNext(
+            Outcome.Success(
+                RemoteProgress(progressMs, durationMs)
+            )
+        )
+    }
+
+    override fun subscribe(context: Context) {
+        // Without Play Services, the error is pushed to the client stream and no listener is
+        // registered.
+        if (!verifyPlayServices(context)) {
+            return
+        }
+        if (currentCastContext == null) {
+            CastContextProvider.getCastContextOrNull()?.let { context ->
+                context.a(this)
+                // The cast context is kept only after this listener is registered, and the early
+                // return skips the error below, so a later call with a context already set does
+                // nothing.
+                currentCastContext = context
+                return
+            }
+
+            _chromeCastClient.onNext(Outcome.Error("Unable to set up listening for Chromecast:", ChromecastSessionException.ChromeCastSharedContextException("Unable to set up listening for Chromecast:", Throwable())))
+        }
+    }
+
+    override fun unsubscribe() {
+        // Removes this listener before dropping the context, so a later subscribe can register
+        // again.
+        currentCastContext?.i(this)
+        currentCastContext = null
+    }
+
+    private data class RemoteProgress(val progressMs: Long, val durationMs: Long)
+}

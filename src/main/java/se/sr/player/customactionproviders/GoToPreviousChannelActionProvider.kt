@@ -1,0 +1,56 @@
+package se.sr.player.customactionproviders
+
+import android.net.Uri
+import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
+import com.google.android.exoplayer2.t0_2
+import i3.b_2
+import p3.a_2
+import se.sr.player.R
+import se.sr.player.models.AudioSourceWithMetaData
+import se.sr.player.preparers.LocalPlaybackPreparer
+import se.sr.player.utils.ItemQueue
+
+/**
+ * Mirror of the next-channel provider, stepping backwards through the same item queue.
+ */
+class GoToPreviousChannelActionProvider(
+    private val itemQueue: ItemQueue,
+    private val localPlaybackPreparer: LocalPlaybackPreparer?
+) : a_2.e_2 {
+
+    companion object {
+        const val ACTION = "se.sr.player.action.GO_TO_PREVIOUS"
+        const val NAME = "Hoppa bakåt"
+    }
+
+    override fun getCustomAction(player: t0_2): PlaybackStateCompat.CustomAction {
+        return PlaybackStateCompat.CustomAction.b_2(
+            ACTION,
+            NAME,
+            R.drawable.ic_skip_previous_black_24dp
+        ).a()
+    }
+
+    override fun onCustomAction(
+        player: t0_2,
+        controlDispatcher: b_2,
+        action: String,
+        extras: Bundle?
+    ) {
+        // The queue decides what previous means at its start; null here means there is nothing to
+        // go back to.
+        val previous = itemQueue.getPrevious()
+
+        // Entries of any other type are skipped silently, so the button can appear to do nothing.
+        if (null != previous && previous is AudioSourceWithMetaData) {
+            val bundle = Bundle().apply {
+                // Same bundle key as the next-channel action, so the preparer reads both the same
+                // way.
+                putParcelable("audio-source", previous)
+            }
+            val uri = Uri.parse(previous.audioSource.uri)
+            localPlaybackPreparer?.onPrepareFromUri(uri, true, bundle)
+        }
+    }
+}

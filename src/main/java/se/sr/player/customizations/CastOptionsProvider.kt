@@ -1,0 +1,56 @@
+package se.sr.player.customizations
+
+import android.content.Context
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import com.google.android.gms.cast.framework.media.NotificationOptions
+import i5.f_2
+import i5.p_2
+import se.sr.android.structure.MainTabActivity
+
+class CastOptionsProvider : f_2 {
+
+    // Cast receiver application ID
+    companion object {
+        /**
+         * Must be replaced by the registered receiver ID before casting can find a receiver app.
+         */
+        private const val APPLICATION_ID = "YOUR_CAST_APPLICATION_ID"
+    }
+
+    override fun getCastOptions(context: Context): CastOptions {
+        // The order matters: the compat indices below point into this list.
+        val buttonActions = listOf(
+            "com.google.android.gms.cast.framework.action.REWIND",
+            "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
+            "com.google.android.gms.cast.framework.action.FORWARD",
+            "com.google.android.gms.cast.framework.action.STOP_CASTING"
+        )
+        // Display the TOGGLE_PLAYBACK and STOP_CASTING actions in the compat view.
+        val compatButtonActionsIndices = intArrayOf(1, 3)
+        // The 15000 ms value is the skip step for the rewind and forward buttons; the activity
+        // opens when the notification is tapped.
+        val notificationOptions = NotificationOptions.a_2()
+            .b(buttonActions, compatButtonActionsIndices)
+            .c(15000L)
+            .d(MainTabActivity::class.java.name)
+            .a()
+
+        val mediaOptions = CastMediaOptions.a_2()
+            .b(notificationOptions)
+            .a()
+
+        return CastOptions.a_2()
+            .c(APPLICATION_ID)
+            .d(false)
+            .b(mediaOptions)
+            .a()
+    }
+
+    /**
+     * No extra session providers are offered beyond the default Cast session.
+     */
+    override fun getAdditionalSessionProviders(context: Context): List<p_2>? {
+        return null
+    }
+}

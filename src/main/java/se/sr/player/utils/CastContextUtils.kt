@@ -1,0 +1,17 @@
+package se.sr.player.utils
+
+import android.content.Context
+
+import z7.b_2
+
+/**
+ * Any exception while getting the cast context becomes null, so callers must handle cast being
+ * unavailable.
+ */
+internal fun Context.getCastContextOrNull(): b_2? {
+    return try {
+        b_2.g(this)
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,358 @@
+package se.sr.repo
+
+import se.sr.core.time.TimeUtilities
+import se.sr.domain.models.article.Article
+import se.sr.domain.models.episode.Episode.SoundFileType
+import se.sr.domain.models.episode.OfflineEpisode
+import se.sr.domain.models.episode.preferredAudio
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem.Audio
+import se.sr.domain.models.player.PlaylistItem.OnDemandPlaylistItem
+import se.sr.player.SoundQuality
+import se.sr.player.asQualityUrl
+import se.sr.repo.models.categories.Category
+import se.sr.repo.models.channels.Channel
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.news.LegacyNewsArticleClip
+import se.sr.repo.models.news.NewsArticleModel
+import se.sr.repo.models.timeline.Reference
+import se.sr.repo.utils.adjustedStartingIndexForCompactedList
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+public fun List<OfflineEpisode>.mapNewPlaylist(
+    title: String,
+    startPosition: Int?,
+    programImageUrl: String?,
+    contentType: ContentType = ContentType.STANDARD
+): Playlist.OnDemandPlaylist {
+    val initialIndex = startPosition ?: 0
+    // Episodes without usable audio are dropped here, yet initialIndex is not adjusted, so a start
+    // position past a dropped episode will point at a later item.
+    val items = mapNotNull { it.toNewPlaylistItem(programImageUrl) }
+
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        initialIndex = initialIndex,
+        items = items,
+        contentType = contentType
+    )
+}
+
+public fun OfflineEpisode.mapNewPlaylist(
+    title: String,
+    url: String?,
+    programImageUrl: String?,
+    soundFileType: SoundFileType? = null
+): Playlist.OnDemandPlaylist {
+    val items =
+        listOfNotNull(toNewPlaylistItem(programImageUrl, url, soundFileType))
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        contentType = ContentType.STANDARD,
+        initialIndex = 0,
+        items = items
+    )
+}
+
+public fun LegacyOnDemandEpisode.toNewPlaylistItem(): OnDemandPlaylistItem.Episode? {
+    val audio = when {
+        // Pod sound is only offered in medium quality, while broadcast sound below gets all three
+        // quality URLs from one source URL.
+        hasPod() -> {
+            preferredSound.let { sound ->
+                Audio(
+                    low = null,
+                    medium = SoundQuality.MEDIUM.asQualityUrl(sound.url),
+                    high = null,
+                    offline = offlineUrl,
+                    duration = sound.duration.toDuration(DurationUnit.SECONDS),
+                    statkey = statKey,
+                )
+            }
+        }
+
+        hasBroadcast() -> {
+            preferredSound.let { sound ->
+                Audio(
+                    low = SoundQuality.LOW.asQualityUrl(sound.url),
+                    medium = SoundQuality.MEDIUM.asQualityUrl(sound.url),
+                    high = SoundQuality.HIGH.asQualityUrl(sound.url),
+                    offline = offlineUrl,
+                    duration = sound.duration.toDuration(DurationUnit.SECONDS),
+                    statkey = statKey,
+                )
+            }
+        }
+
+        else -> return null
+    }
+    return OnDemandPlaylistItem.Episode(
+        id = id,
+        audioId = preferredSound.id,
+        title = title,
+        subtitle = program.name.takeUnless { program.id == 0 } ?: "",
+        soundUrl = audio,
+        imageUrl = image.takeUnless(String::isEmpty),
+        programImageUrl = program.image.takeUnless { program.id == 0 },
+        programId = program.id.takeUnless { program.id == 0 },
+        programTitle = program.name.takeUnless { program.id == 0 },
+        programType = program.category.name.takeUnless { program.id == 0 },
+        channelId = channel.id.takeIf { channel.isValid },
+        channelName = channel.name.takeIf { channel.isValid },
+        publishDate = published,
+    )
+}
+
+public fun Channel.toNewPlaylist(startPosition: Long? = null): Playlist.LivePlaylist {
+    return Playlist.LivePlaylist(
+        title = name,
+        contentType = ContentType.LIVE,
+        channel = PlaylistItem.LivePlaylistItem.Channel(
+            channelId = id,
+            title = name,
+            subtitle = info,
+            soundUrl = audioSource.uri,
+            channelImage = image.takeUnless(String::isEmpty),
+            statkey = statKey
+        ),
+        startPositionSeconds = startPosition
+    )
+}
+
+public fun List<Article>.mapPlaylist(
+    title: String,
+    startPosition: Int?
+): Playlist.OnDemandPlaylist {
+    val items = map { it.toNewPlaylistItemOrNull() }
+    // The start index refers to the list before articles without audio are dropped
+    val initialIndex = adjustedStartingIndexForCompactedList(startPosition ?: 0, items)
+
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        initialIndex = initialIndex,
+        contentType = ContentType.NEWS,
+        items = items.mapNotNull { it }
+    )
+}
+
+public fun List<NewsArticleModel>.mapAsNewsPlaylist(
+    title: String,
+    startPosition: Int?,
+    articleCollectionId: String? = null
+): Playlist.OnDemandPlaylist {
+    val items = map { it.toNewPlaylistItemOrNull() }
+    val initialIndex = adjustedStartingIndexForCompactedList(startPosition ?: 0, items)
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        contentType = ContentType.NEWS,
+        initialIndex = initialIndex,
+        items = items.mapNotNull { it },
+        articleCollectionId = articleCollectionId
+    )
+}
+
+public fun se.sr.domain.models.channel.Channel.toNewPlaylist(
+    startPosition: Long? = null
+): Playlist.LivePlaylist {
+    return Playlist.LivePlaylist(
+        title = name,
+        contentType = ContentType.LIVE,
+        channel = PlaylistItem.LivePlaylistItem.Channel(
+            channelId = id,
+            title = name,
+            subtitle = info,
+            soundUrl = soundUrl.toString(),
+            channelImage = "$imageUrl",
+            statkey = statKey
+        ),
+        startPositionSeconds = startPosition
+    )
+}
+
+public fun List<LegacyOnDemandEpisode>.mapNewPlaylistEpisode(
+    title: String,
+    startPosition: Int?
+): Playlist.OnDemandPlaylist = Playlist.OnDemandPlaylist(
+    title = title,
+    contentType = firstOrNull()?.partOf.toContentType(),
+    initialIndex = startPosition ?: 0,
+    items = mapNotNull { it.toNewPlaylistItem() }
+)
+
+public fun List<LegacyNewsArticleClip>.mapNewPlaylistLegacy(
+    title: String,
+    startPosition: Int?
+): Playlist.OnDemandPlaylist {
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        contentType = ContentType.NEWS,
+        initialIndex = startPosition ?: 0,
+        items = mapNotNull { it.toNewPlaylistItemOrNull() }
+    )
+}
+
+private fun OfflineEpisode.toNewPlaylistItem(
+    base: String? = null,
+    alternativeSound: String? = null,
+    soundTypeOverride: SoundFileType? = null
+): OnDemandPlaylistItem.Episode? {
+    // Without any preferred audio the episode cannot be played and is left out of the playlist.
+    val preferredMedia = episode.preferredAudio ?: return null
+    var audioId = preferredMedia.audioId
+    // A supplied alternative URL replaces the preferred media URL for every quality level.
+    val soundUrl = alternativeSound ?: preferredMedia.url.toString()
+    // The override decides which branch runs, so a caller can force pod or broadcast handling even
+    // when the preferred media is of another type.
+    val soundType = soundTypeOverride ?: preferredMedia.type
+
+    val audio: Audio
+    when (soundType) {
+        SoundFileType.BROADCAST -> {
+            // The audio id and duration are taken from the first file of the chosen type when one
+            // exists, falling back to the preferred media values otherwise.
+            audioId = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.BROADCAST }?.audioId ?: audioId
+            audio = Audio(
+                low = SoundQuality.LOW.asQualityUrl(soundUrl),
+                medium = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
+                high = SoundQuality.HIGH.asQualityUrl(soundUrl),
+                offline = offlineUrl?.toString(),
+                duration = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.BROADCAST }?.duration ?: preferredMedia.duration,
+                statkey = null
+            )
+        }
+
+        SoundFileType.POD -> {
+            // As for broadcast, the first pod file wins and the preferred media fills in when no
+            // pod file is present.
+            audioId = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.POD }?.audioId ?: audioId
+            audio = Audio(
+                low = null,
+                medium = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
+                high = null,
+                offline = offlineUrl?.toString(),
+                duration = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.POD }?.duration ?: preferredMedia.duration,
+                statkey = null
+            )
+        }
+
+        else -> return null
+    }
+
+    return OnDemandPlaylistItem.Episode(
+        id = episode.id,
+        audioId = audioId,
+        title = episode.title,
+        subtitle = episode.programName.takeUnless { episode.programId == 0 } ?: "",
+        soundUrl = audio,
+        imageUrl = "${episode.image.templateUrl}",
+        programImageUrl = base,
+        programId = episode.programId?.let { id -> id.takeIf { it != 0 } },
+        programTitle = episode.programName.takeIf { episode.programId != 0 },
+        programType = null,
+        channelId = episode.channelId?.takeUnless { it == 0 },
+        channelName = null,
+        publishDate = episode.publishDate.time
+    )
+}
+
+private fun Reference?.toContentType(): ContentType = when (this) {
+    is Reference.EpisodeCollection -> when (collectionType) {
+        "editorial" -> ContentType.EDITORIAL
+        else -> ContentType.STANDARD
+    }
+
+    is Reference.NewsArticleCollection -> ContentType.NEWS
+    is Reference.SavedEpisodesCollection -> ContentType.PERSONAL
+    // Episodes with no reference are treated as standard content.
+    null -> ContentType.STANDARD
+}
+
+private fun Article.toNewPlaylistItemOrNull(): OnDemandPlaylistItem? {
+    // Articles whose audio is absent or has no variants yield null so the caller can drop them and
+    // shift the start index.
+    val audio = audio?.takeIf { it.variants.isNotEmpty() } ?: return null
+
+    // Sorting by bitrate makes the SoundQuality ids pick variants by rank, lowest first; a missing
+    // rank becomes the text "null" through string interpolation rather than a null value.
+    val sortedVariants = audio.variants.sortedBy { it.bitrate }
+
+    return OnDemandPlaylistItem.Article(
+        id = id,
+        audioId = audio.id,
+        title = title,
+        subtitle = theme ?: programName,
+        soundUrl = Audio(
+            low = "${sortedVariants.getOrNull(SoundQuality.LOW.id)?.url}",
+            medium = "${sortedVariants.getOrNull(SoundQuality.MEDIUM.id)?.url}",
+            high = "${sortedVariants.getOrNull(SoundQuality.HIGH.id)?.url}",
+            offline = null,
+            duration = audio.duration,
+            statkey = audio.statkey
+        ),
+        programId = programId.takeUnless { it == 0 },
+        programName = programName.takeIf { programId != 0 },
+        programType = "Nyheter",
+        channelId = null,
+        channelName = null,
+        imageUrl = "${image?.variants?.firstOrNull()?.url}",
+        publishDate = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(publishDate.time)
+    )
+}
+
+public fun NewsArticleModel.toNewPlaylistItemOrNull(): OnDemandPlaylistItem.Article? {
+    // Variants are sorted by ascending bitrate, so SoundQuality ids index them from lowest upward;
+    // the whole item is dropped when there is no first audio, no title, no medium variant or no
+    // duration.
+    val variants = audios.firstOrNull()?.variants?.sortedBy { it.bitrate } ?: return null
+
+    return OnDemandPlaylistItem.Article(
+        id = id,
+        audioId = audios.firstOrNull()?.id ?: return null,
+        title = title ?: return null,
+        subtitle = theme ?: program.name,
+        soundUrl = Audio(
+            low = variants.getOrNull(SoundQuality.LOW.id)?.url,
+            medium = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
+            high = variants.getOrNull(SoundQuality.HIGH.id)?.url,
+            offline = null,
+            duration = audios.firstOrNull()?.duration ?: return null,
+            statkey = audios.firstOrNull()?.statkey
+        ),
+        programId = program.id,
+        programName = program.name,
+        programType = Category.NEWS_CATEGORY.name,
+        channelId = program.id,
+        channelName = program.name,
+        imageUrl = images.firstOrNull()?.variants?.firstOrNull()?.url,
+        publishDate = publishDate
+    )
+}
+
+public fun LegacyNewsArticleClip.toNewPlaylistItemOrNull(): OnDemandPlaylistItem.Article? {
+    val variants = audios.variants.sortedBy { it.bitrate }
+    val dateString = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(published)
+    return OnDemandPlaylistItem.Article(
+        id = id,
+        audioId = audios.id,
+        title = title,
+        subtitle = theme ?: program.name,
+        soundUrl = Audio(
+            low = variants.getOrNull(SoundQuality.LOW.id)?.url,
+            medium = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
+            high = variants.getOrNull(SoundQuality.HIGH.id)?.url,
+            offline = null,
+            duration = audios.duration.toDuration(DurationUnit.SECONDS),
+            statkey = statKey
+        ),
+        programId = program.id.takeUnless { program.id == 0 },
+        programName = program.name.takeUnless { program.id == 0 },
+        programType = program.category.name.takeUnless { program.id == 0 },
+        channelId = channel.id.takeIf { channel.isValid },
+        channelName = channel.name.takeIf { channel.isValid },
+        imageUrl = image.takeUnless(String::isEmpty),
+        publishDate = dateString
+    )
+}

@@ -1,0 +1,208 @@
+package se.sr.repo.api
+
+import calls.ApiCall
+import calls.ApiStream
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.k_2
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import se.sr.repo.api.deserializers.ChannelInfoDeserializer
+import se.sr.repo.api.deserializers.ContinuousEpisodeDeserializer
+import se.sr.repo.api.deserializers.EpisodeDeserializer
+import se.sr.repo.api.deserializers.FutureEpisodeDeserializer
+import se.sr.repo.api.deserializers.LiveEpisodeDeserializer
+import se.sr.repo.api.deserializers.OnDemandEpisodeDeserializer
+import se.sr.repo.api.deserializers.ProgramDeserializer
+import se.sr.repo.api.deserializers.SearchDeserializer
+import se.sr.repo.api.models.v2.EditorialCollectionEpisodesResponse
+import se.sr.repo.api.models.v2.EditorialCollectionsResponse
+import se.sr.repo.api.models.v2.EpisodeModelsResponse
+import se.sr.repo.api.models.v2.EpisodeResponseOld
+import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelResponse
+import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelsResponse
+import se.sr.repo.api.models.v2.RecommendedEpisodeModelsResponse
+import se.sr.repo.api.models.v3.LiveArticleEntity
+import se.sr.repo.api.models.v3.NewsArticleResponse
+import se.sr.repo.models.channels.Channel
+import se.sr.repo.models.channels.ChannelDeserializer
+import se.sr.repo.models.channels.ChannelInfo
+import se.sr.repo.models.channels.ChannelInfoHolder
+import se.sr.repo.models.episodes.EpisodeGroupWithEpisodesResponse
+import se.sr.repo.models.episodes.EpisodeModel
+import se.sr.repo.models.episodes.LegacyContinuousEpisode
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.episodes.LegacyScheduledEpisode
+import se.sr.repo.models.news.LiveEpisode
+import se.sr.repo.models.programs.IProgram
+import se.sr.repo.models.programs.ProgramResponse
+import se.sr.repo.models.programs.ProgramsResponse
+import se.sr.repo.models.search.SearchResultWithEpisodeModels
+
+/**
+ * Retrofit endpoint definitions; every call returns an ApiCall or ApiStream wrapper rather than a
+ * raw Retrofit call.
+ */
+interface Api {
+    @GET("v2/user/new?format=json")
+    fun newPersonalizationId(): ApiCall<k_2>
+
+    @DELETE("v2/user")
+    fun deletePersonalizationData(
+        @Header(USER_ID) userId: String
+    ): ApiCall<Response<Void>>
+
+    @GET("v2/recommendedepisodes/foruser?format=json")
+    fun getRecommendedEpisodes(
+        @Query(USER_ID) userId: String,
+        @Query("size") pageSize: Int,
+        @Query("page") page: Int,
+        @Query("preferredprovider") provider: String
+    ): ApiCall<RecommendedEpisodeModelsResponse>
+
+    @GET("v2/recommendedprograms/foruser?format=json")
+    fun getRecommendedPrograms(
+        @Query(USER_ID) userId: String,
+        @Query("size") pageSize: Int,
+        @Query("page") page: Int
+    ): ApiCall<ProgramsResponse>
+
+    @GET("v2/recommendedepisodes/forepisode?format=json")
+    fun getRecommendationsBasedOnEpisode(
+        @Query("episodeid") episodeid: Int
+    ): ApiCall<RecommendedEpisodeModelsResponse>
+
+    // channels live playing now endpoint
+    @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
+    fun getLiveItems(@Query(CHANNEL_ID) channelId: Int): ApiCall<ChannelInfo>
+
+    @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
+    fun getAllLiveItems(): ApiCall<ChannelInfoHolder>
+
+    @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
+    fun getAllPlayingEpisodeResponse(): ApiCall<EpisodesPlayingOnChannelsResponse>
+
+    @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
+    fun getPlayingEpisodeResponse(
+        @Query(CHANNEL_ID) channelId: Int
+    ): ApiCall<EpisodesPlayingOnChannelResponse>
+
+    /**
+     * channels live playing now endpoint
+     */
+    @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
+    fun getPlayingEpisode(@Query(CHANNEL_ID) channelId: Int): ApiStream<LegacyContinuousEpisode>
+
+    @GET("v2/news?format=json")
+    fun getNewsPrograms(): ApiCall<ProgramResponse>
+
+    @GET("v2/news/episodes?format=json")
+    fun getLatestNewsEpisodes(@Query("size") size: Int): ApiCall<EpisodeModelsResponse>
+
+    @GET("v3-beta/articles/live")
+    fun getLiveArticleEntities(): ApiCall<List<LiveArticleEntity>>
+
+    /**
+     * programIDs is sent as a single string, so callers must join the ids themselves.
+     */
+    @GET("v2/episodes/getmultiplelatest?format=json&ondemandaudiotemplateid=$demandAudioId&size=25")
+    fun getNewFavoritesEpisodes(
+        @Query("fromdate") from: String,
+        @Query("programids") programIDs: String
+    ): ApiCall<EpisodeModelsResponse>
+
+    /**
+     * The template id is written out as 9 here instead of using demandAudioId; both must agree.
+     */
+    @GET("v2/episodes/search/?ondemandaudiotemplateid=9&format=json&size=25")
+    fun search(
+        @Query("query") query: String,
+        @Query("page") page: Int
+    ): ApiCall<SearchResultWithEpisodeModels>
+
+    /**
+     * Defaults give the first page of 25 episodes.
+     */
+    @GET("v2/episodes/index?format=json&ondemandaudiotemplateid=$demandAudioId")
+    fun getEpisodesFromProgram(
+        @Query(PROGRAM_ID) programId: Int,
+        @Query("size") pageSize: Int = 25,
+        @Query(PAGE) page: Int = 1
+    ): ApiCall<EpisodeModelsResponse>
+
+    /**
+     * The query key is rawbody, while EpisodeApi uses rawBody for the same endpoint.
+     */
+    @GET("v2/episodes/get?format=json&ondemandaudiotemplateid=$demandAudioId&rawbody=true")
+    fun getEpisode(
+        @Query("id") episodeId: Int
+    ): ApiCall<EpisodeResponseOld>
+
+    @GET("v2/editorialcollections/list?format=json")
+    fun getEditorialCollections(
+        @Query("size") size: Int,
+        @Query("page") page: Int = 1
+    ): ApiCall<EditorialCollectionsResponse>
+
+    @GET("v2/editorialcollections/index?format=json")
+    fun getEditorialCollection(
+        @Query("id") editorialCollectionId: Int,
+        @Query("size") size: Int,
+        @Query("page") page: Int
+    ): ApiCall<EditorialCollectionEpisodesResponse>
+
+    /**
+     * Unlike getEditorialCollection, the id goes into the path here, not the query.
+     */
+    @GET("v2/editorialcollections/foruser/{id}?format=json")
+    fun getEditorialCollectionWithPersonalisation(
+        @Path("id") editorialCollectionId: Int,
+        @Query("size") size: Int,
+        @Query("page") page: Int,
+        @Query(USER_ID) userId: String
+    ): ApiCall<EditorialCollectionEpisodesResponse>
+
+    @GET("v2/episodes/group?format=json")
+    fun getEpisodeGroupWithEpisodes(
+        @Query("id") groupId: Int,
+        @Query("size") pageSize: Int = 25,
+        @Query(PAGE) page: Int = 1,
+    ): ApiCall<EpisodeGroupWithEpisodesResponse>
+
+    @GET("v3-beta/article/{id}")
+    fun getNewsArticle(
+        @Path("id") articleId: Int
+    ): ApiCall<NewsArticleResponse>
+
+    companion object {
+        // Interpolated into annotation paths, so it must stay a compile-time string constant.
+        const val demandAudioId = "9"
+
+        private const val CHANNEL_ID = "channelid"
+        private const val USER_ID = "UserId"
+        private const val PAGE = "page"
+        private const val PROGRAM_ID = "programid"
+        private const val SIZE = "size"
+        private const val ID = "id"
+
+        // Built once on first use; each registered deserializer replaces Gson's default mapping
+        // for that type, so models listed here must be parsed through this instance.
+        val gson: Gson by lazy {
+            GsonBuilder()
+                .d(EpisodeModel::class.java, EpisodeDeserializer())
+                .d(Channel::class.java, ChannelDeserializer())
+                .d(ChannelInfo::class.java, ChannelInfoDeserializer())
+                .d(LegacyContinuousEpisode::class.java, ContinuousEpisodeDeserializer())
+                .d(LegacyOnDemandEpisode::class.java, OnDemandEpisodeDeserializer())
+                .d(LegacyScheduledEpisode::class.java, FutureEpisodeDeserializer())
+                .d(IProgram::class.java, ProgramDeserializer())
+                .d(SearchResultWithEpisodeModels::class.java, SearchDeserializer())
+                .d(LiveEpisode::class.java, LiveEpisodeDeserializer())
+                .create()
+        }
+    }
+}

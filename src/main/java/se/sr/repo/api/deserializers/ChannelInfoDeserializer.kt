@@ -1,0 +1,40 @@
+package se.sr.repo.api.deserializers
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import se.sr.core.Modules
+import se.sr.repo.models.channels.ChannelInfo
+import se.sr.repo.models.episodes.LegacyScheduledEpisode
+import se.sr.repo.stores.channels.IChannelStore
+import java.lang.reflect.Type
+
+class ChannelInfoDeserializer : JsonDeserializer<ChannelInfo>,
+    JsonDeserializerHelper {
+
+    companion object {
+
+        val channelStore: IChannelStore by lazy { Modules.require() }
+
+    }
+
+    override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): ChannelInfo {
+        // The channel data may be wrapped in a "channel" object
+        val obj = (json as JsonObject).let { if (it.has("channel")) it.getAsJsonObject("channel") else it }
+        // A missing "id" looks up channel -1.
+        val channel = channelStore.getChannelSynced(obj.getOrElse("id", -1))
+        val episodeNotNullable = obj.get("currentscheduledepisode")
+        // Gson returns null for a JSON null or absent element, and the cast then throws, so the
+        // current episode must be present.
+        val currentEpisode = context.deserialize(episodeNotNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode
+
+        val nextEpisodeNullable = obj.get("nextscheduledepisode")
+        // The same cast applies here, so an absent next episode also fails deserialization rather
+        // than yielding null.
+        val nextEpisode = context.deserialize(nextEpisodeNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode
+
+        return ChannelInfo(channel, currentEpisode, nextEpisode)
+    }
+
+}

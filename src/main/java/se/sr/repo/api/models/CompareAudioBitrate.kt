@@ -1,0 +1,13 @@
+package se.sr.repo.api.models
+
+import java.util.Comparator
+
+/**
+ * Sorts Audio by ascending bitrate, so 64 comes before 192.
+ */
+class CompareAudioBitrate {
+    companion object : Comparator<Audio> {
+        // Equal bitrates never compare as equal; they yield 1.
+        override fun compare(o1: Audio, o2: Audio):Int = if (o1.bitrate != o2.bitrate) o1.bitrate - o2.bitrate else 1
+    }
+}

@@ -1,0 +1,5 @@
+package se.sr.repo.api.models
+
+data class MetaEntity(
+    val copyright: String
+)

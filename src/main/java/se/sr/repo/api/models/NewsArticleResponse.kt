@@ -1,0 +1,8 @@
+package se.sr.repo.api.models
+
+/**
+ * Wraps a single NewsArticle, the form that has no MetaEntity.
+ */
+data class NewsArticleResponse(
+    val data: NewsArticle
+)

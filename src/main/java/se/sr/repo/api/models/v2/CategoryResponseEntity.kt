@@ -1,0 +1,8 @@
+package se.sr.repo.api.models.v2
+
+/**
+ * A nullable list, so callers must treat null separately from an empty list.
+ */
+data class CategoryResponseEntity(
+    val programcategories: List<CategoryEntity>?
+)

@@ -1,0 +1,18 @@
+package se.sr.repo.api.models.v2
+
+import G2.c
+import se.sr.repo.models.Pagination
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+
+data class EditorialCollectionEpisodesResponse(
+    val id: Int,
+    val title: String,
+    val description: String,
+    val episodes: List<LegacyOnDemandEpisode>,
+    val pagination: Pagination,
+
+    @c("listId")
+    val listId: String?,
+
+    val provider: String?
+)

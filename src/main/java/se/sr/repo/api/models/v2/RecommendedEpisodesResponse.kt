@@ -1,0 +1,15 @@
+package se.sr.repo.api.models.v2
+
+import G2.c
+import se.sr.repo.models.Pagination
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+
+/**
+ * The wire key "listid" is lowercase, so the annotation maps it onto listId.
+ */
+data class RecommendedEpisodesResponse(
+    val episodes: List<LegacyOnDemandEpisode>,
+    @field:c("listid") val listId: String?,
+    val provider: String?,
+    val pagination: Pagination?
+)

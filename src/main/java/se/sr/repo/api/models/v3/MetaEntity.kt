@@ -1,0 +1,3 @@
+package se.sr.repo.api.models.v3
+
+data class MetaEntity(val copyright: String)

@@ -1,0 +1,14 @@
+package se.sr.repo.api.models.v3
+
+import wb.c_2
+
+/**
+ * The annotation value "listid" differs from the property name, so renaming listId must leave that
+ * string as it is.
+ */
+data class PremiumItems(
+    val items: List<Premium>,
+    @c_2("listid")
+    val listId: String?,
+    val provider: String?
+)

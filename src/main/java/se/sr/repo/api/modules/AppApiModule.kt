@@ -1,0 +1,28 @@
+package se.sr.repo.api.modules
+
+import com.google.gson.e_2
+
+import dg.b0_2
+
+import eg.g_2
+
+import fg.a_2
+
+import mf.z_2
+
+import se.sr.core.modules.ApiUrls
+import se.sr.repo.api.AppApi
+
+/**
+ * Each call builds a new AppApi instance on baseAppApiUrl with the given client; callers decide
+ * whether to share it.
+ */
+object AppApiModule {
+    fun createAppApi(okHttpClient: z_2, urls: ApiUrls): AppApi = b0_2.b_2()
+        .c(urls.baseAppApiUrl)
+        .g(okHttpClient)
+        .b(a_2.f(e_2().b()))
+        .a(g_2.d())
+        .e()
+        .b(AppApi::class.java)
+}

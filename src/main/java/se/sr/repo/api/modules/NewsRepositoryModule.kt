@@ -1,0 +1,167 @@
+package se.sr.repo.api.modules
+
+import se.sr.domain.models.episode.Episode
+import se.sr.repo.api.Api
+import se.sr.repo.api.EpisodeApi
+import se.sr.repo.api.NewsApi
+import se.sr.repo.api.models.v2.EditorialCollectionsResponse
+import se.sr.repo.api.models.v2.EpisodeResponse
+import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelsResponse
+import se.sr.repo.api.models.v3.LiveArticleEntity
+import se.sr.repo.api.models.v3.NewsArticleResponseEntity
+import se.sr.repo.api.models.v3.NewsCollectionResponseEntity
+import se.sr.repo.api.models.v3.NewsCollectionsResponseEntity
+import se.sr.repo.cache.Cache
+import se.sr.repo.episodes.repositories.EpisodeRepository
+import se.sr.repo.episodes.repositories.IEpisodeRepository
+import se.sr.repo.models.livearticles.LiveArticleModel
+import se.sr.repo.models.livearticles.RelatedArticlesModel
+import se.sr.repo.repository.base.StorageKey
+import se.sr.repo.stores.channels.ChannelsInfoRepository
+import se.sr.repo.stores.channels.ChannelsInfoRepositoryImplementation
+import se.sr.repo.stores.editorialcollections.EditorialCollectionRepository
+import se.sr.repo.stores.editorialcollections.EditorialCollectionRepositoryImplementation
+import se.sr.repo.stores.livearticles.LiveArticleRepo
+import se.sr.repo.stores.livearticles.LiveArticleRepoImpl
+import se.sr.repo.stores.livearticles.LiveArticleRepository
+import se.sr.repo.stores.livearticles.LiveArticleRepositoryImplementation
+import se.sr.repo.stores.livearticles.LiveArticleRepositoryImplementation.LiveArticleCacheKey
+import se.sr.repo.stores.news.NewsRepository
+import se.sr.repo.stores.news.NewsRepositoryImplementation
+import se.sr.repo.stores.news.NewsRepositoryImplementation.ArticleCacheKey
+import se.sr.repo.stores.news.NewsRepositoryImplementation.ArticlesCacheKey
+import se.sr.repo.stores.news.NewsRepositoryImplementation.CollectionsCacheKey
+import se.sr.repo.stores.news.NewsRepositoryImplementation.CuratedCacheKey
+import se.sr.repo.stores.news.RelatedNewsRepository
+import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation
+import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation.RelatedNewsCacheKey
+import se.sr.repo.stores.topstories.PrioritizedEpisodesRepo
+import se.sr.repo.stores.topstories.PrioritizedEpisodesRepoImpl
+import se.sr.repo.stores.topstories.TopListEpisodeRepoImpl
+import se.sr.repo.stores.topstories.TopListEpisodesRepo
+
+object NewsRepositoryModule {
+    /**
+     * Four caches are passed in, one per response type and key. They must arrive in this order
+     * because they are forwarded by position after timeProvider and newsApi.
+     */
+    fun createNewsRepository(
+        newsApi: NewsApi,
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        newsCollectionsCacheImplementation: Cache<NewsCollectionsResponseEntity, CollectionsCacheKey>,
+        curatedCache: Cache<NewsCollectionsResponseEntity, CuratedCacheKey>,
+        newsCollectionCacheImplementation: Cache<NewsCollectionResponseEntity, ArticlesCacheKey>,
+        newsArticleCacheImplementation: Cache<NewsArticleResponseEntity, ArticleCacheKey>
+    ): NewsRepository {
+        // The implementation takes timeProvider first and newsApi second, which is the reverse of
+        // this function's parameter order.
+        return NewsRepositoryImplementation(
+            timeProvider, newsApi, newsCollectionsCacheImplementation,
+            curatedCache, newsCollectionCacheImplementation, newsArticleCacheImplementation
+        )
+    }
+
+    /**
+     * Related articles are cached as RelatedArticlesModel, keyed by RelatedNewsCacheKey.
+     */
+    fun createRelatedNewsRepository(
+        @JvmSuppressWildcards
+        @TimeProvider
+        timeProvider: () -> Long,
+        newsApi: NewsApi,
+        cache: Cache<RelatedArticlesModel, RelatedNewsCacheKey>
+    ): RelatedNewsRepository {
+        return RelatedNewsRepositoryImplementation(
+            timeProvider,
+            newsApi,
+            cache
+        )
+    }
+
+    /**
+     * The live article repository here reads from the general Api, not NewsApi, and caches one
+     * LiveArticleEntity per LiveArticleCacheKey.
+     */
+    fun createLiveArticleRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: Api,
+        cache: Cache<LiveArticleEntity, LiveArticleCacheKey>
+
+    ): LiveArticleRepository {
+        return LiveArticleRepositoryImplementation(timeProvider, api, cache)
+    }
+
+    /**
+     * This is a separate repository from createLiveArticleRepository: it caches a whole
+     * List<LiveArticleModel> under a StorageKey.
+     */
+    fun createLiveArticleRepo(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: Api,
+        cache: Cache<List<LiveArticleModel>, StorageKey>
+    ): LiveArticleRepo {
+        return LiveArticleRepoImpl(timeProvider, api, cache)
+    }
+
+    /**
+     * The top list and prioritized repositories take the same cache type. If both receive one
+     * shared instance, their StorageKeys must not collide.
+     */
+    fun createTopListRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: EpisodeApi,
+        cache: Cache<List<Episode>, StorageKey>
+    ): TopListEpisodesRepo {
+        return TopListEpisodeRepoImpl(timeProvider, api, cache)
+    }
+
+    fun createPrioritizedRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: EpisodeApi,
+        cache: Cache<List<Episode>, StorageKey>
+    ): PrioritizedEpisodesRepo {
+        return PrioritizedEpisodesRepoImpl(timeProvider, api, cache)
+    }
+
+    /**
+     * Caches a raw EpisodeResponse rather than domain Episode objects.
+     */
+    fun createEpisodesRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: EpisodeApi,
+        cache: Cache<EpisodeResponse, StorageKey>
+    ): IEpisodeRepository {
+        return EpisodeRepository(timeProvider, api, cache)
+    }
+
+    /**
+     * The api parameter comes first here, but the constructor still takes timeProvider first.
+     */
+    fun createEditorialCollectionRepository(
+        api: Api,
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        cache: Cache<EditorialCollectionsResponse, StorageKey>
+    ): EditorialCollectionRepository {
+        return EditorialCollectionRepositoryImplementation(timeProvider, api, cache)
+    }
+
+    /**
+     * Caches the episodes-playing-on-channels response fetched through the general Api.
+     */
+    fun createChannelsInfoRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: Api,
+        cache: Cache<EpisodesPlayingOnChannelsResponse, StorageKey>
+    ): ChannelsInfoRepository {
+        return ChannelsInfoRepositoryImplementation(timeProvider, api, cache)
+    }
+
+}

@@ -1,0 +1,54 @@
+package se.sr.repo.api.modules;
+
+import sc.Factory;
+import sc.Preconditions;
+
+import se.sr.repo.api.ProgramApi;
+import se.sr.repo.api.models.v2.ProgramsResponseEntity;
+import se.sr.repo.cache.Cache;
+import se.sr.repo.programs.repositories.PopularProgramsRepository;
+import se.sr.repo.repository.base.StorageKey;
+
+import je.TimeSource;
+import yd.Provider;
+
+/**
+ * Builds a PopularProgramsRepository through NewsRepositoryModule. It takes the same
+ * ProgramsResponseEntity cache type as the programs repository factory.
+ */
+public final class NewsRepositoryModule_CreatePopularProgramsRepositoryFactory implements Factory<PopularProgramsRepository> {
+  private final Provider<TimeSource<Long>> timeProvider;
+
+  private final Provider<ProgramApi> apiProvider;
+
+  private final Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider;
+
+  public NewsRepositoryModule_CreatePopularProgramsRepositoryFactory(
+      Provider<TimeSource<Long>> timeProvider,
+      Provider<ProgramApi> apiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider) {
+    this.timeProvider = timeProvider;
+    this.apiProvider = apiProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public PopularProgramsRepository get() {
+    // Providers are resolved on every call, in time, API, cache order.
+    return createPopularProgramsRepository(timeProvider.get(), apiProvider.get(), cacheProvider.get());
+  }
+
+  public static NewsRepositoryModule_CreatePopularProgramsRepositoryFactory create(
+      Provider<TimeSource<Long>> timeProvider,
+      Provider<ProgramApi> apiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider) {
+    return new NewsRepositoryModule_CreatePopularProgramsRepositoryFactory(timeProvider, apiProvider, cacheProvider);
+  }
+
+  /**
+   * Static path for ready instances. A null module result fails immediately.
+   */
+  public static PopularProgramsRepository createPopularProgramsRepository(TimeSource<Long> timeProvider, ProgramApi api, Cache<ProgramsResponseEntity, StorageKey> cache) {
+    return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createPopularProgramsRepository(timeProvider, api, cache));
+  }
+}

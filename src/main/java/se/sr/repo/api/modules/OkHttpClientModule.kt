@@ -1,0 +1,33 @@
+package se.sr.repo.api.modules
+
+import b4.c
+import b4.z_2
+import p4.a_2
+import se.sr.core.utils.IBuildConfigProvider
+import se.sr.core.utils.userAgent
+import se.sr.repo.api.customizations.UserAgentInterceptor
+
+object OkHttpClientModule {
+
+    fun createOkHttpClient(
+        config: IBuildConfigProvider,
+        cache: c
+    ): z_2 {
+        // The logging level depends on the build: BASIC for debuggable builds, NONE otherwise.
+        val loggingInterceptor = a_2()
+        if (config.isDebuggable) {
+            loggingInterceptor.c(a_2.a_3.BASIC)
+        } else {
+            loggingInterceptor.c(a_2.a_3.NONE)
+        }
+
+        // The logging interceptor is added before the user-agent interceptor, and the two are
+        // added through separate builder calls.
+        return z_2
+            .a_2()
+            .d(cache)
+            .a(loggingInterceptor)
+            .b(UserAgentInterceptor(config.userAgent))
+            .c()
+    }
+}

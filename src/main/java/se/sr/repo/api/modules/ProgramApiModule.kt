@@ -1,0 +1,28 @@
+package se.sr.repo.api.modules
+
+import com.google.gson.e_2
+
+import dg.b0_2
+
+import eg.g_2
+
+import fg.a_2
+
+import mf.z_2
+
+import se.sr.core.modules.ApiUrls
+import se.sr.repo.api.ProgramApi
+
+/**
+ * Same builder chain as the other modules, but rooted at urls.baseUrl; each call creates a fresh
+ * instance.
+ */
+object ProgramApiModule {
+    fun createProgramApi(okHttpClient: z_2, urls: ApiUrls): ProgramApi = b0_2.b_2()
+        .c(urls.baseUrl)
+        .g(okHttpClient)
+        .b(a_2.f(e_2().b()))
+        .a(g_2.d())
+        .e()
+        .b(ProgramApi::class.java)
+}

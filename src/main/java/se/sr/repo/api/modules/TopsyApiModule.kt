@@ -1,0 +1,23 @@
+package se.sr.repo.api.modules
+
+import dg.b0_2
+
+import eg.g_2
+
+import mf.z_2
+
+import se.sr.core.modules.ApiUrls
+import se.sr.repo.api.TopsyApi
+
+/**
+ * Unlike the other modules, this chain skips the b step, so TopsyApi must not depend on it.
+ */
+object TopsyApiModule {
+    // No converter factory is registered for this API
+    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.b_2()
+        .c(urls.topsyUrl)
+        .g(okHttpClient)
+        .a(g_2.d())
+        .e()
+        .b(TopsyApi::class.java)
+}

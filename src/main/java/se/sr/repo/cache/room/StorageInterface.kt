@@ -1,0 +1,24 @@
+package se.sr.repo.cache.room
+
+import se.sr.repo.cache.CacheKey
+import se.sr.repo.cache.CacheOutcome
+import se.sr.repo.cache.room.entity.CacheInfo
+
+import xc.h_2
+import xc.t_2
+
+/** Underlying storage for cache. */
+interface StorageInterface<Item, Key : CacheKey> {
+    /** Clears the storage. */
+    fun clear(): t_2<Unit>
+
+    /** Gets a flow of the cached outcome for the provided [key]. */
+    fun get(key: Key):
+            h_2<CacheOutcome<Item>>
+
+    /** Stores an [item] by [key] and any associated [cacheInfo]. */
+    fun put(key: Key, item: Item, cacheInfo: CacheInfo): t_2<Unit>
+
+    /** Removes [Item] from cache with associated [Key]. */
+    fun remove(key: Key): t_2<Boolean>
+}

@@ -1,0 +1,18 @@
+package se.sr.repo.categories.useCase
+
+import m9.t_2
+import se.sr.core.utils.Outcome
+import se.sr.core.utils.mapFromSuccess
+import se.sr.repo.categories.repository.CategoriesRepository
+import se.sr.repo.models.categories.CategoriesModel
+import se.sr.repo.models.categories.toCategoriesModel
+
+class CategoriesUseCase(private val repository: CategoriesRepository) {
+
+    /**
+     * A fixed maxAge of 60000L is passed on each call, and mapFromSuccess applies
+     * toCategoriesModel to the repository result.
+     */
+    fun getCategories(): t_2<Outcome<CategoriesModel>> = repository.getSingle(CategoriesRepository.RepositoryParams.CategoryParams(60000L))
+        .mapFromSuccess { it.toCategoriesModel() }
+}

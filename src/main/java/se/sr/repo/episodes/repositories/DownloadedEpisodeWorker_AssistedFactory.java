@@ -1,0 +1,17 @@
+package se.sr.repo.episodes.repositories;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import b3.AssistedWorkerFactory;
+
+/**
+ * WorkManager asks for workers through this interface, passing the context and parameters it owns
+ * at run time.
+ */
+public interface DownloadedEpisodeWorker_AssistedFactory extends AssistedWorkerFactory {
+  @Override
+  ListenableWorker create(Context appContext, WorkerParameters workerParams);
+}

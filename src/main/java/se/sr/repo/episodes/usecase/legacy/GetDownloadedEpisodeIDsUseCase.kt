@@ -1,0 +1,38 @@
+package se.sr.repo.episodes.usecase.legacy
+
+import se.sr.android.Outcome
+import se.sr.core.Modules
+import se.sr.repo.episodes.usecase.StoredEpisodeId
+import se.sr.repo.room.DatabaseModule
+import vd.a_2
+import xc.t_2
+
+/**
+ * Flow of the Episode IDs for all Downloaded episodes.
+ *
+ * Emit an [Outcome.Error] if there's a Database error.
+ */
+class GetDownloadedEpisodeIDsUseCase {
+
+    operator fun invoke(): t_2<Outcome<List<StoredEpisodeId>>> {
+        val database = Modules.require(DatabaseModule::class.java).database
+
+        val downloadedEpisodeIDs = database
+            .downloadedEpisodesDao()
+            .getDownloadedEpisodeIDsAsStream()
+            .M()
+
+        return downloadedEpisodeIDs
+            .s<Outcome<List<StoredEpisodeId>>> {
+                // Each raw ID from the database is wrapped as a StoredEpisodeId for comparison
+                // with stored-episode IDs.
+                Outcome.Success(it.map { StoredEpisodeId(it) })
+            }
+            .u {
+                // A database failure becomes an Error value rather than ending the flow with an
+                // exception.
+                Outcome.Error("Error from Database request.", it)
+            }
+            .A(a_2.d())
+    }
+}

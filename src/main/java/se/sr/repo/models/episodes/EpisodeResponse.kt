@@ -1,0 +1,8 @@
+package se.sr.repo.models.episodes
+
+/**
+ * Holds exactly one non-null episode.
+ */
+data class EpisodeResponse(
+    val episode: OnDemandEpisode
+)

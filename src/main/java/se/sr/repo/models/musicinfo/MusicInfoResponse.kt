@@ -1,0 +1,6 @@
+package se.sr.repo.models.musicinfo
+
+/**
+ * Songs mapping to null through mapToModelOrNull can be filtered out by callers.
+ */
+data class MusicInfoResponse(val song: List<MusicInfoEntity>)

@@ -1,0 +1,7 @@
+package se.sr.repo.models.programs
+
+// Program response
+data class ProgramResponseEntity (
+    val copyright: String,
+    val program: ProgramEntity
+)

@@ -1,0 +1,20 @@
+package se.sr.repo.models.savedepisodes
+
+import se.sr.repo.room.models.DbSavedEpisode
+import se.sr.repo.room.models.DbSavedEpisodesList
+
+fun SavedEpisodesList.mapToDbModel() =
+    DbSavedEpisodesList(name, id, touched)
+
+/**
+ * Only the episode id is stored from episodeMetaData; the rest of the metadata is not kept in the
+ * row.
+ */
+fun SavedEpisode.mapToDbModel() = DbSavedEpisode(
+    savedEpisodeId = episodeMetaData.id,
+    savedEpisodeSort = order,
+    belongsToList = belongsToList,
+    added = added
+)
+
+fun List<SavedEpisode>.mapToDbModel() = map { it.mapToDbModel() }

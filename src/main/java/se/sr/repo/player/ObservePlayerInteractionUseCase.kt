@@ -1,0 +1,14 @@
+package se.sr.repo.player
+
+import c3.h_2
+import se.sr.player.AudioEvent
+import se.sr.player.AudioObservable
+
+class ObservePlayerInteractionUseCase(
+    private val audioObservable: AudioObservable,
+) {
+    /**
+     * Hands out the observable's own emitter, so every caller watches the same event stream.
+     */
+    operator fun invoke(): h_2<AudioEvent> = audioObservable.audioEmitter
+}

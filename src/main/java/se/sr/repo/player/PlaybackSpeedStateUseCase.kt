@@ -1,0 +1,42 @@
+package se.sr.repo.player
+
+import c3.h_2
+import se.sr.android.Outcome
+import se.sr.repo.playing.handlers.PlaybackSpeed
+import se.sr.repo.playing.handlers.PlaybackSpeedHandler
+
+class PlaybackSpeedStateUseCase(
+    player: PlaylistPlayer,
+    playbackSpeedHandler: PlaybackSpeedHandler
+) {
+    sealed class PlaybackSpeedState {
+        data class Speed(val playbackSpeed: PlaybackSpeed) : PlaybackSpeedState()
+        object Auto : PlaybackSpeedState()
+    }
+
+    private val realSpeedSource = playbackSpeedHandler.playbackSpeed
+    private val atLiveEdgeSource = player.currentPlaybackProgressFlow.U { it.atLiveEdge }
+
+    /**
+     * Emits again whenever either the speed or the live-edge flag changes; errors from either
+     * source become a single Error instead of ending the stream.
+     */
+    operator fun invoke(): h_2<Outcome<PlaybackSpeedState>> {
+        return h_2.h(
+            realSpeedSource,
+            atLiveEdgeSource
+        ) { speed: PlaybackSpeed, atLiveEdge: Boolean ->
+            if (atLiveEdge) {
+                PlaybackSpeedState.Auto
+            } else {
+                PlaybackSpeedState.Speed(speed)
+            }
+        }
+            .U<Outcome<PlaybackSpeedState>> {
+                Outcome.Success(it)
+            }
+            .e0 {
+                Outcome.Error(message = "Error getting playback speed", it)
+            }
+    }
+}

@@ -1,0 +1,24 @@
+package se.sr.repo.player
+
+import c3.h_2
+import se.sr.android.Outcome
+import se.sr.repo.playing.handlers.PlaybackSpeed
+import se.sr.repo.playing.handlers.PlaybackSpeedHandler
+
+class PlaybackSpeedUseCase(
+    private val playbackSpeedHandler: PlaybackSpeedHandler
+) {
+    /**
+     * Wraps each speed in Success; a failure upstream is turned into one Error value instead of a
+     * thrown error.
+     */
+    operator fun invoke(): h_2<Outcome<PlaybackSpeed>> {
+        return playbackSpeedHandler.playbackSpeed
+            .U<Outcome<PlaybackSpeed>> {
+                Outcome.Success(it)
+            }
+            .e0 {
+                Outcome.Error(message = "Error getting playback speed", it)
+            }
+    }
+}

@@ -1,0 +1,60 @@
+package se.sr.repo.player
+
+import se.sr.android.Outcome
+import se.sr.android.models.player.Playlist
+import se.sr.android.models.player.PlaylistLoadingState
+import se.sr.android.usecases.GetPlaylistUseCase
+
+import ud.a_2
+
+import xc.h_2
+
+import yc.d_2
+
+internal class PlaylistLoaderImpl(
+    private val getPlaylistUseCase: GetPlaylistUseCase,
+) : PlaylistLoader {
+    private val stateProcessor = a_2.R0<PlaylistLoadingState>()
+    override val state: h_2<PlaylistLoadingState> = stateProcessor
+    private var disposable: d_2? = null
+    private var _playlistId: Int? = null
+
+    /**
+     * Disposes any earlier request first, so a late result from a previous playlist cannot
+     * overwrite the state of the new one.
+     */
+    override fun load() {
+        disposable?.dispose()
+
+        // Without a prior prepare call the id is null and load does nothing, not even emitting
+        // Error.
+        _playlistId?.also { playlistId ->
+            val single = getPlaylistUseCase.invoke(playlistId)
+            disposable = single.y(
+                { outcome ->
+                    when (outcome) {
+                        is Outcome.Error -> {
+                            stateProcessor.onNext(PlaylistLoadingState.Error)
+                        }
+
+                        is Outcome.Success -> {
+                            stateProcessor.onNext(
+                                PlaylistLoadingState.Loaded(outcome.result)
+                            )
+                        }
+                    }
+                },
+                { throwable ->
+                    stateProcessor.onNext(PlaylistLoadingState.Error)
+                }
+            )
+        }
+    }
+
+    /**
+     * Only stores the id; nothing is fetched until load is called.
+     */
+    override fun prepare(playlistId: Int) {
+        _playlistId = playlistId
+    }
+}

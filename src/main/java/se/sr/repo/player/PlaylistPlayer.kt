@@ -1,0 +1,267 @@
+package se.sr.repo.player
+
+import io.reactivex.rxjava3.core.Flowable
+
+import io.reactivex.rxjava3.disposables.Disposable
+
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asPublisher
+import kotlinx.coroutines.rx3.asFlowable
+
+import se.sr.core.utils.PlayExecutors
+import se.sr.domain.models.player.PlayerProgress
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistLoadingState
+import se.sr.domain.models.player.isFinished
+import se.sr.domain.repository.player.ObservablePlaylistPlayer
+import se.sr.domain.repository.player.PlayerState
+import se.sr.domain.usecases.episode.GetEpisodeLastPlayedPositionUseCase
+import se.sr.player.AudioObservable
+import se.sr.player.QualityUseCase
+import se.sr.player.SRPlayer
+import se.sr.player.SoundQuality
+import se.sr.player.models.AudioSourceWithMetaData
+import se.sr.player.models.PlaybackProgress
+import se.sr.player.models.PlaybackState
+import se.sr.player.models.asContentIdString
+
+class PlaylistPlayer constructor(
+    private val srPlayer: SRPlayer,
+    private val qualityUseCase: QualityUseCase,
+    private val audioObservable: AudioObservable,
+    private val getEpisodeLastPlayedPositionUseCase: GetEpisodeLastPlayedPositionUseCase,
+    private val coroutineScope: CoroutineScope,
+) : ObservablePlaylistPlayer {
+
+    private val currentPlaylistLoader: BehaviorProcessor<PlaylistLoader> =
+        BehaviorProcessor.create<PlaylistLoader>()
+
+    //Last item whose metadata was pushed to the player, so unchanged items are not pushed again
+    private var oldPlaylistItem: PlaylistItem? = null
+    private var disposable: Disposable? = null
+    override fun playlistLoadingState(): Flowable<PlaylistLoadingState> = currentPlaylistLoader.switchMap {
+        it.state.asPublisher()
+    }
+
+    override fun currentItem(): Flowable<PlaylistItem> =
+        Flowable.combineLatest(
+            currentPlaylist(),
+            srPlayer.contentIdFlow
+        ) { playlist: Playlist, contentIdAsString: String ->
+            PlaylistAndCurrentContentId(playlist, contentIdAsString)
+        }.switchMap { playlistAndCurrentContentId ->
+            val playlist = playlistAndCurrentContentId.playlist
+            val contentIdPlayerString = playlistAndCurrentContentId.contentId
+            // A live playlist has a single item and is emitted regardless of the player's content
+            // id.
+            when (playlist) {
+                is Playlist.LivePlaylist -> Flowable.just(playlist.item)
+                is Playlist.OnDemandPlaylist -> playlist.items.firstOrNull {
+                    // Items are matched by content id string, so an item not in the current
+                    // playlist yields no emission rather than a stale item.
+                    it.toContentId().asContentIdString() == contentIdPlayerString
+                }?.let { Flowable.just(it) } ?: Flowable.empty()
+            }
+        }.distinctUntilChanged().doOnNext {
+            // Guards against pushing metadata again when the same item is reached through a new
+            // subscription, where distinctUntilChanged alone would let the first value through.
+            if (oldPlaylistItem != it) {
+                srPlayer.updateMediaMetaData(it.mapToMetaData())
+                oldPlaylistItem = it
+            }
+        }
+
+    override fun playerState(): Flowable<PlayerState> {
+        return srPlayer.playbackStateFlow.map {
+            when (it) {
+                PlaybackState.NONE -> PlayerState.NONE
+                PlaybackState.PAUSED -> PlayerState.PAUSED
+                PlaybackState.PLAYING -> PlayerState.PLAYING
+                PlaybackState.BUFFERING -> PlayerState.BUFFERING
+                else -> PlayerState.ERROR
+            }
+        }
+    }
+
+    private fun setInitialAudioQuality(initialAudioQuality: SoundQuality) =
+        srPlayer.setInitialAudioQuality(initialAudioQuality)
+
+    /**
+     * Only Loaded states produce a playlist, so subscribers see nothing while loading or after an
+     * error and keep no previous playlist once a new loader is switched in.
+     */
+    override fun currentPlaylist(): Flowable<Playlist> = playlistLoadingState().switchMap {
+        when (it) {
+            is PlaylistLoadingState.Loaded -> Flowable.just(it.playlist)
+            PlaylistLoadingState.Initial,
+            PlaylistLoadingState.Loading,
+            PlaylistLoadingState.Error,
+            -> Flowable.empty()
+        }
+    }
+
+    fun fadeOut(durationMs: Long, onFadeComplete: () -> Unit) =
+        srPlayer.fadeOut(durationMs, onFadeComplete)
+
+    fun forward() = srPlayer.forward()
+
+    val currentPlaybackProgressFlow: Flowable<PlaybackProgress>
+        get() = srPlayer.currentPlaybackProgressFlow
+
+    fun loadPlaylistLoader(
+        playlistLoader: PlaylistLoader,
+        shouldStartPlaying: Boolean,
+        startPositionSeconds: Long?,
+    ) {
+        coroutineScope.launch {
+            // The loader is published before loading starts so playlistLoadingState() switches to
+            // it and can observe its Initial and Loading states.
+            currentPlaylistLoader.onNext(playlistLoader)
+            audioObservable.loadPlaylist()
+
+            playlistLoader.load()
+            // Each loading state is held back until the player reports it is ready
+            disposable = playlistLoader.state.asFlowable()
+                .switchMap { playlistState ->
+                    srPlayer.isPlayerReady().filter { it }.map { playlistState }
+                }
+                .subscribe { playlistLoadingState ->
+                    when (playlistLoadingState) {
+                        is PlaylistLoadingState.Loaded -> {
+                            when (val playlist = playlistLoadingState.playlist) {
+                                is Playlist.LivePlaylist -> {
+                                    val quality = qualityUseCase.get(QualityUseCase.QualityType.Live)
+                                    srPlayer.setLiveStream(
+                                        playlist.item.mapToAudioSourceWithMetaData(
+                                            playlist.startPosition ?: 0,
+                                        ),
+                                        shouldStartPlaying = shouldStartPlaying,
+                                    )
+                                    // The live quality is applied after the stream is set, so the
+                                    // setLiveStream call itself does not carry a quality.
+                                    setInitialAudioQuality(quality)
+                                }
+
+                                is Playlist.OnDemandPlaylist -> {
+                                    val quality =
+                                        qualityUseCase.get(QualityUseCase.QualityType.OnDemand)
+                                    if (playlist.items.isNotEmpty()) {
+                                        // The last-played lookups run on the database thread, so
+                                        // the whole queue is built and handed to the player from
+                                        // there rather than from the subscriber's thread.
+                                        PlayExecutors.dbThread {
+                                            val result = playlist.items.map { item ->
+                                                val startPosition = when {
+                                                    // An explicit start position applies to every item
+                                                    // in the queue, not just the starting one, and is
+                                                    // converted from seconds to milliseconds (e.g. 90 s
+                                                    // becomes 90000 ms).
+                                                    startPositionSeconds != null -> {
+                                                        startPositionSeconds * 1000
+                                                    }
+
+                                                    item is PlaylistItem.OnDemandPlaylistItem.Episode -> {
+                                                        // A saved position is dropped when the episode
+                                                        // counts as finished, so a completed episode
+                                                        // restarts from 0 instead of at its end.
+                                                        getEpisodeLastPlayedPositionUseCase(item.id, item.soundId)
+                                                            ?.takeIf { !item.isFinished(it) }
+                                                            ?: 0L
+                                                    }
+
+                                                    else -> {
+                                                        0L
+                                                    }
+                                                }
+
+                                                val source = item.mapToAudioSource(quality, startPosition)
+                                                val data = item.mapToMetaData()
+                                                AudioSourceWithMetaData(source, data)
+                                            }
+                                            // startPosition indexes the mapped list directly, so
+                                            // it must be within 0 until items.size or this throws
+                                            // IndexOutOfBoundsException; only emptiness is checked
+                                            // above.
+                                            srPlayer.setPlaylistQueue(
+                                                playlist = ArrayList(result),
+                                                startContentId = result[playlist.startPosition].metaData.contentId,
+                                                startPlaying = shouldStartPlaying,
+                                            )
+                                        }
+                                    } else {
+                                        // This value is discarded; an empty on-demand playlist
+                                        // leaves the player's current queue untouched.
+                                        PlaylistLoadingState.Error
+                                    }
+                                }
+                            }
+                        }
+
+                        PlaylistLoadingState.Error,
+                        PlaylistLoadingState.Initial,
+                        PlaylistLoadingState.Loading,
+                        -> {}
+                    }
+                }
+        }
+    }
+
+    fun pause() = srPlayer.pause()
+
+    fun playPause(useMaxPauseTime: Boolean) = srPlayer.playPause(useMaxPauseTime)
+
+    override fun playerProgress(): Flowable<PlayerProgress> {
+        return srPlayer.currentPlaybackProgressFlow.map {
+            PlayerProgress(it.progress, it.atLiveEdge)
+        }.distinctUntilChanged()
+    }
+
+    fun reloadPlaylist() {
+        // Does nothing until a loader has been loaded at least once; a reload always starts
+        // playing and resumes each episode from its saved position.
+        currentPlaylistLoader.value?.also { loader ->
+            loadPlaylistLoader(loader, shouldStartPlaying = true, startPositionSeconds = null)
+        }
+    }
+
+    fun rewind() = srPlayer.rewind()
+
+    fun seekTo(progress: Long) {
+        // The observer is notified before the player so listeners see the seek request first;
+        // setPlaybackSpeed and seekToLiveEdge follow the same order.
+        audioObservable.seekTo(progress)
+        srPlayer.seekTo(progress)
+    }
+
+    fun seekToLiveEdge() {
+        audioObservable.seekToLiveEdge()
+        srPlayer.seekToLiveEdge()
+    }
+
+    fun setMaxLiveAudioQuality(quality: SoundQuality) =
+        srPlayer.setMaxLiveAudioQuality(quality)
+
+    fun setPlaybackSpeed(speed: Float) {
+        audioObservable.setPlaybackSpeed(speed)
+        srPlayer.setPlaybackSpeed(speed)
+    }
+
+    fun skipNext() = srPlayer.skipNext()
+
+    fun skipPrevious() = srPlayer.skipPrevious()
+
+    fun skipTo(id: Int) = srPlayer.skipTo(id)
+
+    fun stop() = srPlayer.stop()
+
+    fun updateQuality(quality: SoundQuality) = srPlayer.updateQuality(quality)
+
+    private data class PlaylistAndCurrentContentId(
+        val playlist: Playlist,
+        val contentId: String,
+    )
+}

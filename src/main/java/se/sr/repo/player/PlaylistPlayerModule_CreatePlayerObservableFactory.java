@@ -1,0 +1,35 @@
+package se.sr.repo.player;
+
+import sc.b_2;
+import sc.d_2;
+
+/**
+ * Has no dependencies, so one shared factory instance is enough.
+ */
+public final class PlaylistPlayerModule_CreatePlayerObservableFactory implements b_2<AudioObservable> {
+  @Override
+  public AudioObservable get() {
+    return createPlayerObservable();
+  }
+
+  /**
+   * Always returns the same holder instance rather than allocating a new factory.
+   */
+  public static PlaylistPlayerModule_CreatePlayerObservableFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AudioObservable createPlayerObservable() {
+    // Each call still asks the module for an AudioObservable; only the factory is shared, not its
+    // product.
+    return d_2.d(PlaylistPlayerModule.INSTANCE.createPlayerObservable());
+  }
+
+  /**
+   * A holder class creates the instance lazily, on first use of create(), under the JVM's class
+   * initialization guarantees.
+   */
+  private static final class InstanceHolder {
+    private static final PlaylistPlayerModule_CreatePlayerObservableFactory INSTANCE = new PlaylistPlayerModule_CreatePlayerObservableFactory();
+  }
+}

@@ -1,0 +1,59 @@
+package se.sr.repo.player.di
+
+import G3.K_2
+import G3.R0_2
+import G3.Y_2
+
+import android.content.Context
+
+import se.sr.core.utils.IBuildConfigProvider
+import se.sr.core.utils.getUserAgent
+import se.sr.domain.repository.player.ObservablePlayer
+import se.sr.domain.repository.player.ObservablePlaylistPlayer
+import se.sr.domain.usecases.episode.GetEpisodeLastPlayedPositionUseCase
+import se.sr.player.AudioObservable
+import se.sr.player.QualityUseCase
+import se.sr.player.SRPlayer
+import se.sr.repo.player.PlaylistPlayer
+
+/**
+ * Wires one PlaylistPlayer and exposes it under several interfaces, so every consumer shares the
+ * same player instance only if the caller caches the result of createPlayer.
+ */
+class PlaylistPlayerModule {
+
+    fun createPlayerObservable(): AudioObservable = AudioObservable()
+
+    /**
+     * The SRPlayer gets the app user agent plus the literal arguments 15000L and 15; K_2, R0_2 and
+     * Y_2 build the last argument passed to PlaylistPlayer.
+     */
+    fun createPlayer(
+        context: Context,
+        buildConfigProvider: IBuildConfigProvider,
+        audioObservable: AudioObservable,
+        getEpisodeLastPlayedPositionUseCase: GetEpisodeLastPlayedPositionUseCase,
+        qualityUseCase: QualityUseCase
+    ): PlaylistPlayer =
+        PlaylistPlayer(
+            audioPlayer = SRPlayer(
+                context = context,
+                userAgent = buildConfigProvider.getUserAgent(),
+                15000L,
+                15
+            ),
+            qualityUseCase = qualityUseCase,
+            audioObservable = audioObservable,
+            getEpisodeLastPlayedPositionUseCase = getEpisodeLastPlayedPositionUseCase,
+            K_2.a(R0_2.b(null, 1, null).plus(Y_2.a()))
+        )
+
+    /**
+     * Returns the same object, so state seen through ObservablePlayer and ObservablePlaylistPlayer
+     * never diverges from the PlaylistPlayer.
+     */
+    fun createObservablePlayer(player: PlaylistPlayer): ObservablePlayer = player
+
+    fun createObservablePlaylistPlayer(player: PlaylistPlayer): ObservablePlaylistPlayer = player
+
+}

@@ -1,0 +1,20 @@
+package se.sr.repo.playing.usecase
+
+import m9.t_2
+
+import se.sr.core.Modules
+import se.sr.core.utils.Outcome
+import se.sr.repo.models.playing.PlayingEpisode
+import se.sr.repo.stores.files.IFileStore
+
+class EpisodeRestoreFromFileUseCase {
+
+    /**
+     * Hands back the file store's cache-file job as is; the file store comes from Modules at each
+     * call.
+     */
+    fun get(): t_2<Outcome<PlayingEpisode>> {
+        val fileStore = Modules.require(IFileStore::class.java)
+        return fileStore.getCacheFileJob()
+    }
+}

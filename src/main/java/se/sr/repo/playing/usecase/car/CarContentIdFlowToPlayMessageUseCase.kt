@@ -1,0 +1,47 @@
+package se.sr.repo.playing.usecase.car
+
+import m9.h_2
+
+import se.sr.core.Modules
+import se.sr.core.utils.Outcome
+import se.sr.core.utils.car.UiModeManagerProvider
+import se.sr.core.utils.takeIfSuccess
+import se.sr.player.SRPlayer
+import se.sr.player.models.asContentIdOrNull
+import se.sr.repo.messages.Play
+import se.sr.repo.models.timeline.TimelineState
+import se.sr.repo.models.timeline.containsContentId
+import se.sr.repo.stores.timeline.ITimelineModule
+
+/**
+ * Takes values from [SRPlayer.contentIdFlow], and if current [ContentId] is not currently
+ * part of the [TimelineState], it creates a [Play] message to represent this content.
+ */
+class CarContentIdFlowToPlayMessageUseCase(
+        private val uiModeProvider: UiModeManagerProvider
+) {
+
+    val timelineModule by lazy { Modules.require(ITimelineModule::class.java) }
+    val srPlayer by lazy { Modules.require(SRPlayer::class.java) }
+
+    fun get(): h_2<Play> {
+        return srPlayer
+                .contentIdFlow
+                .N0(timelineModule.getTimelineState()) { contentId, timelineState ->
+                    val state = timelineState.takeIfSuccess()?.result
+                    contentId to state
+                }
+                .H { (contentId, state) ->
+                    state?.containsContentId(contentId) != true
+                }
+                .H {
+                    // Checked on every item, so content ids that come while not in car mode are
+                    // dropped.
+                    uiModeProvider.isInCar()
+                }
+                .Y { (item) ->
+                    item.asContentIdOrNull()
+                            ?.let { Play.ByRemoteSourceId(id = it) }
+                }
+    }
+}

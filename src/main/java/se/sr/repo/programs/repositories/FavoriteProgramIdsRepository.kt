@@ -1,0 +1,26 @@
+package se.sr.repo.programs.repositories
+
+import m9.h_2
+
+import se.sr.core.utils.Outcome
+
+/**
+ * Program ids are plain Ints, and changes pass whole lists.
+ */
+interface FavoriteProgramIdsRepository {
+
+    /**
+     * Starts following the programs with the given ids.
+     */
+    fun startFollowingProgramIds(ids: List<Int>)
+
+    /**
+     * Stops following the programs with the given ids.
+     */
+    fun stopFollowingProgramIds(ids: List<Int>)
+
+    /**
+     * Returns the currently followed program ids.
+     */
+    fun getIds(): h_2<Outcome<List<Int>>>
+}

@@ -1,0 +1,45 @@
+package se.sr.repo.programs.repositories
+
+import se.sr.android.Outcome
+import se.sr.android.mapFromSuccess
+import se.sr.android.models.program.Program
+import se.sr.android.repository.FavoriteProgramIdsRepository
+import se.sr.repo.models.programs.mapToModel
+
+import xc.h_2
+
+class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
+                              private val programsRepo: ProgramsRepository) {
+    /**
+     * Returns followed programs sorted by name; if reading the ids fails, that error is passed on
+     * and no programs are fetched.
+     */
+    operator fun invoke(): h_2<Outcome<List<Program>>> {
+
+        val ids = idRepo.getIds()
+
+        return ids.N { outcome ->
+            when (outcome) {
+                is Outcome.Success -> programsRepo.get(
+                    ProgramsRepository.RepositoryParams(PROGRAMS_CACHE_AGE)
+                ).mapFromSuccess
+                    { programsEntity ->
+                        programsEntity.programs
+                            .asSequence()
+                            .map { mapToModel(it) }
+                            .filter { outcome.result.contains(it.id) }
+                            .sortedBy { it.name }.toList()
+                    }
+                is Outcome.Error -> h_2.Z(outcome)
+            }
+
+        }
+    }
+
+    companion object {
+        /**
+         * 15 minutes in milliseconds: 15 * 60,000 = 900,000.
+         */
+        private const val PROGRAMS_CACHE_AGE = 15 * 60_000L
+    }
+}

@@ -1,0 +1,50 @@
+package se.sr.repo.push
+
+import se.sr.repo.stores.SRModule
+import xc.t_2
+
+internal class DummyPushModule : SRModule(), IPushModule {
+    companion object {
+        private val TAG = DummyPushModule::class.java.simpleName
+    }
+
+    override fun subscribeToTopic(arn: String, callback: ((PushTopic?) -> Unit)?) {
+        callback?.invoke(null)
+    }
+
+    override fun disable() {
+        // no op
+    }
+
+    override fun enable() {
+        // no op
+    }
+
+    /**
+     * Reports initiated as true so that no caller waits for a setup that never happens.
+     */
+    override val initiated: Boolean = true
+
+    override val arePushNotificationsEnabled: Boolean = false
+
+    override fun syncPushChannels() {
+
+    }
+
+    override fun unsubscribeFromTopic(arn: String, callback: ((PushTopic?) -> Unit)?) {
+        callback?.invoke(null)
+    }
+
+    override fun getSubscriptionStatusForChannel(notificationChannelId: String): Boolean {
+         return false
+    }
+
+    override fun register() {
+        // no op
+    }
+
+    override fun createAmazonEndpoint(token: String): t_2<Boolean> {
+        // Yields false at once, meaning no endpoint was created.
+        return t_2.r(false)
+    }
+}

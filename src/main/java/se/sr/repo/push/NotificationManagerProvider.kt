@@ -1,0 +1,10 @@
+package se.sr.repo.push
+
+import androidx.core.app.q0_2
+
+/**
+ * Lets the notification manager be supplied from outside, and it may be null.
+ */
+internal interface NotificationManagerProvider {
+    val notificationManager: q0_2?
+}

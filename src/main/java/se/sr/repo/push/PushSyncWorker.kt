@@ -1,0 +1,36 @@
+package se.sr.repo.push
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import java.util.concurrent.TimeUnit
+import se.sr.core.Messaging
+import se.sr.core.Modules
+import se.sr.core.messages.PushRegister
+import xc.t_2
+
+internal class PushSyncWorker(context: Context, params: WorkerParameters) :
+    RxWorker(context, params) {
+
+    companion object {
+        internal val TAG = PushSyncWorker::class.java.simpleName
+        private const val ONE_MINUTE = 1L
+    }
+
+    /**
+     * Listening starts before register() is called so that the PushRegister result is not missed.
+     */
+    override fun createWork(): t_2<ListenableWorker.a_2?> {
+        val module = Modules.require<IPushModule>()
+        val result =
+            Messaging.listenFor(PushRegister::class)
+                .a0 { if (it.success) ListenableWorker.a_2.c() else ListenableWorker.a_2.a() }
+                .G0(ONE_MINUTE, TimeUnit.MINUTES)
+                .k0 { ListenableWorker.a_2.a() }
+        module.register()
+        // If the stream ends without emitting, the work also counts as failed.
+        return result.L(ListenableWorker.a_2.a())
+    }
+
+}

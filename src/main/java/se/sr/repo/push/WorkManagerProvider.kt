@@ -1,0 +1,10 @@
+package se.sr.repo.push
+
+import z3.w_2
+
+/**
+ * Supplies the work manager on demand so that tests can swap it out.
+ */
+internal interface WorkManagerProvider {
+    fun get(): w_2
+}

@@ -1,0 +1,20 @@
+@file:JvmName("BaseRepositoryKt")
+
+package se.sr.repo.repository.base
+
+import C3.a_2
+import c3.C_2
+import se.sr.android.Outcome
+
+/**
+ * All request should also be mapped to Outcome since
+ * we don't want/cant use onError for when the Api call
+ * completes with an Exception.
+ */
+fun <Model, Request : C_2<Model>> Request.apiCall():
+    C_2<Outcome<Model>> =
+    n<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
+        .p { throwable ->
+            Outcome.Error("Api Error when performing request", throwable)
+        }
+        .t(a_2.d())

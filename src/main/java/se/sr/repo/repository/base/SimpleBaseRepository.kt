@@ -1,0 +1,69 @@
+package se.sr.repo.repository.base
+
+import se.sr.android.Outcome
+import se.sr.repo.cache.takeIfSuccess
+
+import xc.h_2
+import xc.t_2
+
+/*
+ * Base repository that caches the flow produced by [fetch] per storage key.
+ */
+abstract class SimpleBaseRepository<Model, Params : RepositoryParams>(
+    private val cache: SimpleCache<h_2<Outcome<Model>>, StorageKey>,
+    private val currentTimeProvider: () -> Long
+) : RepositoryInterface<Model, Params> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun get(
+        params: Params
+    ): h_2<Outcome<Model>> {
+        // Reuse the cached flow while its entry is within maxAllowedAge; otherwise fetch and cache
+        // the built flow at once, so callers arriving before the first value share it.
+        val produceDataDisposable = (cache.get(
+            params.storageKey,
+            params.maxAllowedAge
+        ).takeIfSuccess()?.result
+            ?: fetch(params).D().D {
+                when (it) {
+                    is Outcome.Success -> {
+                        // A success replaces the cached entry with a flow holding only that
+                        // result, so later calls skip the fetch.
+                        cache.set(
+                            params.storageKey,
+                            h_2.Z(Outcome.Success(it.result))
+                        )
+
+                    }
+                    is Outcome.Error -> {
+                        // An error drops the entry so the next get fetches again instead of
+                        // replaying the failure.
+                        cache.delete(params.storageKey)
+                    }
+                }
+            }.q0().also {
+                cache.set(
+                    params.storageKey,
+                    it
+                )
+            }
+                ) as h_2<Outcome<Model>>
+        return produceDataDisposable
+    }
+
+    /**
+     * The fallback result covers a flow that completes empty, and errors are mapped to
+     * Outcome.Error.
+     */
+    override fun getSingle(
+        params: Params
+    ): t_2<Outcome<Model>> =
+        get(params)
+            .L(Outcome.Error("Flow completed without returning any values for params: $params"))
+            .u { Outcome.Error("Error within the [get] flow for the repository", it) }
+
+    companion object {
+        @Suppress("unused")
+        private val TAG = SimpleBaseRepository::class.java.simpleName
+    }
+}

@@ -1,0 +1,68 @@
+package se.sr.repo.room
+
+import java.util.concurrent.TimeUnit
+
+import se.sr.core.Module
+import se.sr.core.Modules
+import se.sr.core.settings.SettingsRepository
+import se.sr.repo.stores.channels.IChannelStore
+import se.sr.repo.stores.programs.ProgramModule
+import se.sr.repo.utils.ForegroundMonitor
+
+import vd.a_2
+
+import xc.h_2
+
+import yc.d_2
+
+class ChannelProgramUpdater(
+) : Module(), ForegroundMonitor.Listener {
+
+    private var intervalDisposable: d_2? = null
+    private var timerStarted = false
+
+    private val channelStore by lazy { Modules.require(IChannelStore::class.java) }
+    private val programModule by lazy { Modules.require(ProgramModule::class.java) }
+    private val settingsRepository by lazy { Modules.require(SettingsRepository::class.java) }
+
+    init {
+        ForegroundMonitor.addListener(this)
+    }
+
+    override fun inForeground() {
+        // The flag keeps repeated foreground callbacks from starting a second interval.
+        if (!timerStarted) {
+            initChannelsAndProgramsFetching()
+        }
+    }
+
+    override fun inBackground() {
+        // Resetting the flag lets the next foreground event restart fetching.
+        intervalDisposable?.dispose()
+        timerStarted = false
+    }
+
+    private fun initChannelsAndProgramsFetching() {
+        timerStarted = true
+        val timeSinceLastFetch = System.currentTimeMillis() - settingsRepository.getLong("setting_api", "timestamp", 0L)
+        // 60 * 15 * 1000 is 900000 ms, fifteen minutes, matching UPDATE_INTERVAL.
+        val oneHour = 60 * 15 * 1000
+        // A missing timestamp reads as 0, so the first run fetches at once; a fetch 5 minutes ago
+        // gives 600000 ms.
+        val firstDelay = if(timeSinceLastFetch > oneHour)  0L else oneHour - timeSinceLastFetch
+
+        // toMinutes truncates, so 599999 ms starts after 9 minutes; channels load before programs
+        // on each tick.
+        intervalDisposable = h_2.X(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, a_2.d())
+            .j0()
+            .N { channelStore.loadChannels(true) }
+            .N { programModule.loadPrograms(true) }
+            .y0(a_2.d())
+            .u0({}, {})
+    }
+
+    companion object {
+        private const val TAG = "DataUpdater"
+        private const val UPDATE_INTERVAL = 15L
+    }
+}

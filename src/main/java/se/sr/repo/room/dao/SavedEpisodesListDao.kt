@@ -1,0 +1,41 @@
+package se.sr.repo.room.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import c3.C_2
+import c3.h_2
+import se.sr.repo.room.models.DbSavedEpisodesList
+
+@Dao
+interface SavedEpisodesListDao{
+    /**
+     * Transaction keeps the list rows and any related rows Room loads with them consistent within
+     * one read.
+     */
+    @Query("SELECT * FROM savedEpisodesListWithEpisodes")
+    @Transaction
+    fun getAllLists(): h_2<List<DbSavedEpisodesList>>
+
+    /**
+     * Emits null rather than failing when no list has this id.
+     */
+    @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
+    fun getListAsSingle(id: Int): C_2<DbSavedEpisodesList?>
+
+    @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
+    fun getList(id: Int): h_2<DbSavedEpisodesList?>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertList(list: DbSavedEpisodesList)
+
+    /**
+     * Delete matches by the entity's primary key; other fields of the passed object are not
+     * compared.
+     */
+    @Delete
+    fun deleteList(list: DbSavedEpisodesList)
+}

@@ -1,0 +1,41 @@
+package se.sr.repo.stores.channels
+
+import app.dispatch.AppSchedulers
+import io.reactivex.rxjava3.core.Single
+import reactive.ReactiveSource
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.channels.ChannelInfo
+import se.sr.repo.models.episodes.LegacyContinuousEpisode
+import se.sr.repo.stores.SRModule
+
+class ChannelInfoStore(
+    apiModule: ApiModule
+) : SRModule(), IChannelInfoStore {
+
+    private val api: Api = apiModule.getApi()
+
+    override fun getCurrentEpisodeForChannel(channelId: Int): ReactiveSource<LegacyContinuousEpisode> {
+        // Errors are not handled here, unlike the other two methods.
+        return api.getPlayingEpisode(channelId).subscribeOn(AppSchedulers.subscribeScheduler())
+    }
+
+    /**
+     * Any API failure becomes ChannelInfo.EMPTY, so callers never see an error and must check for
+     * the empty value.
+     */
+    override fun getLiveItemForChannel(channelId: Int): Single<out ChannelInfo> {
+        return api
+            .getLiveItems(channelId)
+            .subscribeOn(AppSchedulers.subscribeScheduler())
+            .onErrorReturn { error -> ChannelInfo.EMPTY }
+    }
+
+    override fun getLiveItems(): Single<List<ChannelInfo>> {
+        return api
+            .getAllLiveItems()
+            .subscribeOn(AppSchedulers.subscribeScheduler())
+            .map { response -> response.channels ?: emptyList() }
+            .onErrorReturn { error -> emptyList() }
+    }
+}

@@ -1,0 +1,28 @@
+package se.sr.repo.stores.channels
+
+import m9.t_2
+
+import se.sr.core.utils.Outcome
+import se.sr.core.utils.mapFromSuccess
+import se.sr.repo.models.episodes.api.EpisodesPlayingOnChannelEntity
+import se.sr.repo.models.episodes.domain.EpisodePlayingOnChannelModel
+import se.sr.repo.models.episodes.domain.mapToEpisodePlayingOnChannelModelOrNull
+
+class ChannelsInfoUseCase(private val repo: ChannelsInfoRepository) {
+    companion object {
+        /**
+         * 1000 * 60 ms is 60000 ms; this is shorter than the 15-minute age in ChannelsUseCase.
+         */
+        const val STANDARD_CHANNELS_MAX_AGE: Long = 1000 * 60 // 1 minute
+    }
+
+    fun getWhatsPlayingOnAllChannels(): t_2<Outcome<List<EpisodePlayingOnChannelModel>>> {
+        return repo.getSingle(ChannelsInfoRepository.Params(
+            STANDARD_CHANNELS_MAX_AGE)
+        ).mapFromSuccess {
+            // Channels whose entity does not map to a model are dropped, so the list can be
+            // shorter than the response.
+            it.channels.mapNotNull(EpisodesPlayingOnChannelEntity::mapToEpisodePlayingOnChannelModelOrNull)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package se.sr.repo.stores.channels
+
+import je.a_2
+import se.sr.android.Outcome
+import se.sr.android.mapFromSuccess
+import se.sr.android.models.channel.Channel
+import se.sr.android.repository.ChannelsRepository
+import se.sr.repo.api.Api
+import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.cache.Cache
+import se.sr.repo.cache.MemoryCache
+import se.sr.repo.models.channels.toModel
+import se.sr.repo.repository.base.BaseRepository
+import se.sr.repo.repository.base.StorageKey
+import se.sr.repo.repository.base.apiCall
+import xc.t_2
+
+class ChannelsRepositoryImplementation(
+    @TimeProvider currentTimeProvider: a_2<Long>,
+    private val api: Api,
+    cache: Cache<List<Channel>, StorageKey> = MemoryCache(currentTimeProvider)
+) : BaseRepository<List<Channel>, ChannelsRepositoryImplementation.RepositoryParams>(
+    cache,
+    currentTimeProvider
+),
+    ChannelsRepository {
+
+    companion object {
+        /**
+         * Fifteen minutes in milliseconds: 15 * 60 * 1000 = 900000.
+         */
+        const val STANDARD_CHANNELS_MAX_AGE: Long = 15 * 60 * 1000
+    }
+
+    override fun getAllChannels(): t_2<Outcome<List<Channel>>> =
+        getSingle(RepositoryParams(STANDARD_CHANNELS_MAX_AGE))
+
+    /**
+     * Reuses the cached full channel list, so looking up one channel costs no extra request when
+     * the list is fresh.
+     */
+    override fun getChannel(id: Int): t_2<Outcome<Channel>> =
+        getAllChannels().s { channels ->
+            when (channels) {
+                is Outcome.Error -> channels
+                is Outcome.Success -> {
+                    // A missing id becomes an Error rather than an empty Success, so callers
+                    // always get a Channel or an Error.
+                    channels.result.firstOrNull { it.id == id }?.let { Outcome.Success(it) }
+                        ?: Outcome.Error("Found no channel for id :$id")
+                }
+            }
+        }
+
+    /**
+     * Each channel entity is converted with toModel; API errors pass through mapFromSuccess
+     * unchanged.
+     */
+    override fun fetch(params: RepositoryParams): t_2<Outcome<List<Channel>>> =
+        api.channelsEntities
+            .apiCall()
+            .mapFromSuccess { t -> t.channels.map { it.toModel() } }
+
+    /**
+     * Every instance shares the "channels" storage key, so different maxAge values read and write
+     * the same cache entry.
+     */
+    data class RepositoryParams(val maxAge: Long) :
+        se.sr.repo.repository.base.RepositoryParams(StorageKey("channels"), maxAge)
+
+}

@@ -1,0 +1,82 @@
+package se.sr.repo.stores.editorialcollections
+
+import C3.a_2
+import c3.h_2
+import se.sr.core.Modules
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.api.models.v2.EditorialCollectionEpisodesResponse
+import se.sr.repo.models.Pagination
+import se.sr.repo.models.timeline.Reference
+import se.sr.repo.stores.SRModule
+import se.sr.repo.stores.metadata.IMetaDataStore
+import se.sr.repo.stores.recommendations.IPersonalizationStore
+
+class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
+
+    companion object {
+        /**
+         * Fallback returned in place of an error. The id of -1 and the empty title and list mark
+         * that no collection was loaded.
+         */
+        private val EMPTY = EditorialCollectionEpisodesResponse(-1, "", "", listOf(), Pagination.EMPTY, null, null)
+    }
+
+    private val api: Api = (Modules.require(ApiModule::class.java) as ApiModule).getApi()
+
+    /**
+     * Resolved lazily, so these stores are only required from the module registry when an episode
+     * request first needs them.
+     */
+    private val personalisationStore: IPersonalizationStore by lazy {
+        (Modules.require(IPersonalizationStore::class.java) as IPersonalizationStore)
+    }
+
+    private val metaDataStore: IMetaDataStore by lazy {
+        (Modules.require(IMetaDataStore::class.java) as IMetaDataStore)
+    }
+
+    // Pages are 1-based, the index is 0-based within the page.
+    internal fun calculatePositionFromPageIndexAndSize(page: Int, index: Int, pageSize: Int): Int = ((page - 1) * pageSize) + index
+
+    /**
+     * Personalised results are requested only when asked for and a user id exists. Otherwise the
+     * plain collection endpoint is used.
+     */
+    override fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int, page: Int): h_2<EditorialCollectionEpisodesResponse> {
+        return (
+            if (personalizeTheme && personalisationStore.getUserId().isNotEmpty())
+                api.getEditorialCollectionWithPersonalisation(id, size, page, personalisationStore.getUserId())
+            else
+                api.getEditorialCollection(id, size, page)
+            )
+            .w()
+            .s0(a_2.d())
+            .U { response ->
+                metaDataStore.applyMetaDataToEpisodes(response.episodes)
+                // Metadata is applied to the episodes before they are tagged below, so both steps
+                // act on the same episode objects.
+                response
+            }
+            .U { response ->
+                // Mark each episode as part of this collection, with its overall position.
+                response.episodes.mapIndexed { idx, episode ->
+                    episode.partOf = Reference.EpisodeCollection(
+                        episode.id,
+                        contentsTitle = response.title,
+                        contentsType = "editorial",
+                        contentsId = id.toString(),
+                        positionWithinContentCollection = calculatePositionFromPageIndexAndSize(
+                            page,
+                            idx,
+                            size
+                        )
+                    )
+                }
+                // Example: page 2 with size 10 gives the third episode (idx 2) position 12.
+                // mapIndexed only sets partOf on each episode, and its result is not used.
+                response
+            }
+            .f0(EMPTY)
+    }
+}

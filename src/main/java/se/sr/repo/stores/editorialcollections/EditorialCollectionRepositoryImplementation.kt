@@ -1,0 +1,45 @@
+package se.sr.repo.stores.editorialcollections
+
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.repo.api.Api
+import se.sr.repo.api.models.v2.EditorialCollectionsResponse
+import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.cache.Cache
+import se.sr.repo.cache.MemoryCache
+import se.sr.repo.cache.RequestObservableCache
+import se.sr.repo.repository.base.BaseRepository
+import se.sr.repo.repository.base.StorageKey
+import se.sr.repo.repository.base.apiCall
+
+class EditorialCollectionRepositoryImplementation(
+    @TimeProvider
+    currentTimeProvider: () -> Long,
+    private val api: Api,
+    cache: Cache<EditorialCollectionsResponse, StorageKey> = MemoryCache(currentTimeProvider)
+) : BaseRepository<EditorialCollectionsResponse, EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams>(
+    cache,
+    currentTimeProvider
+),
+    EditorialCollectionRepository {
+
+    /**
+     * Requests are keyed by params, so equal params reuse one request observable instead of
+     * starting a second network call.
+     */
+    private val premiumRequestObservableCache = RequestObservableCache<EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams, Outcome<EditorialCollectionsResponse>> { params ->
+        api.getEditorialCollections(params.size)
+            .apiCall()
+            .x()
+    }
+
+    /**
+     * Takes the first emitted outcome. If the request observable completes without emitting
+     * anything, the Single fails.
+     */
+    override fun fetch(
+        params: EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams
+    ): C_2<Outcome<EditorialCollectionsResponse>> = premiumRequestObservableCache.getOrCreateRequestObservable(
+        params
+    ).firstOrError()
+}

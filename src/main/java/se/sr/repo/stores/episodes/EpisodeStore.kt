@@ -1,0 +1,100 @@
+package se.sr.repo.stores.episodes
+
+import C3.a_2
+import c3.C_2
+import c3.h_2
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes
+import se.sr.repo.models.episodes.EpisodesCache
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.search.SearchResultWithOnDemandEpisodes
+import se.sr.repo.stores.SRModule
+import se.sr.repo.stores.transformers.EpisodeMetaDataTransformer
+
+class EpisodeStore(
+    private val episodeMetaDataTransformer: EpisodeMetaDataTransformer,
+    apiModule: ApiModule
+) : SRModule(), IEpisodeStore {
+
+    companion object {
+        /**
+         * Page size for callers that pass none explicitly; the interface default is 10, not this
+         * value.
+         */
+        const val EPISODES_DEFAULT_PAGINATION_SIZE = 25
+    }
+
+    private val api: Api = apiModule.api
+
+    /**
+     * Returns a stream with a [EpisodeGroupWithEpisodes]
+     * @param groupId The episode group id to fetch episodes for
+     * @param pageSize page size for episode listing
+     * @param page which page to fetch episodes for
+     */
+    override fun getEpisodeGroupWithEpisodes(
+        groupId: Int,
+        pageSize: Int,
+        page: Int
+    ): h_2<EpisodeGroupWithEpisodes> {
+        // Each page is transformed as a batch, then EpisodeGroupMapper stamps list positions using
+        // the requested page and pageSize.
+        return api.getEpisodeGroupWithEpisodes(groupId, pageSize, page)
+            .t(a_2.d()).k { (episodeGroup, pagination) ->
+                episodeGroup.episodes.map(::LegacyOnDemandEpisode).let { items ->
+                    h_2.T(items).k(
+                        episodeMetaDataTransformer
+                    ).U(
+                        EpisodeGroupMapper(
+                            episodeGroup = episodeGroup,
+                            pagination = pagination,
+                            page = page,
+                            pageSize = pageSize
+                        )
+                    )
+                }
+            }
+    }
+
+    /**
+     * Returns an on demand episode, from the cache if present, else from [api]
+     */
+    override fun getEpisodeStream(id: Int): h_2<LegacyOnDemandEpisode> {
+        // A cache hit skips both the network call and the metadata transform, so the cached entry
+        // is returned as stored.
+        return EpisodesCache.getEpisode(id)?.let {
+            h_2.T(it as LegacyOnDemandEpisode)
+        } ?: api
+            .getEpisode(id)
+            .t(a_2.d())
+            .n { it.episode }
+            .w()
+            .U { listOf(it) }
+            .k(episodeMetaDataTransformer)
+            .U { metadataEpisodes ->
+                EpisodesCache.updateWith(metadataEpisodes)
+                // The list always holds exactly the one fetched episode here, so first() cannot
+                // throw on an empty list.
+                metadataEpisodes.first()
+            }
+    }
+
+    /**
+     * Single-value view of getEpisodeStream, with the same cache-first lookup.
+     */
+    override fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode> = getEpisodeStream(id).H()
+
+    override fun searchForEpisodes(searchString: String, page: Int): h_2<SearchResultWithOnDemandEpisodes> =
+        api.search(searchQuery = searchString, page = page)
+            .t(a_2.d())
+            .n(SearchModelsMapper)
+            .k { result ->
+                val episodes = result.episodes.filterIsInstance<LegacyOnDemandEpisode>()
+                // Only LegacyOnDemandEpisode items are kept, so other episode types in the result
+                // are dropped before the transform.
+                h_2.T(episodes)
+                    .k(episodeMetaDataTransformer)
+                    .U(SearchResultMapper(result = result))
+            }
+}

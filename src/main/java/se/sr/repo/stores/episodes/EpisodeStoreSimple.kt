@@ -1,0 +1,26 @@
+package se.sr.repo.stores.episodes
+
+import C3.a_2
+import c3.C_2
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.episodes.EpisodesCache
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+
+class EpisodeStoreSimple(
+    apiModule: ApiModule
+) {
+    private val api: Api = apiModule.api
+
+    /**
+     * Unlike EpisodeStore, an API result here is neither transformed for metadata nor written to
+     * EpisodesCache.
+     */
+    fun getSingleSimpleEpisode(id: Int): C_2<LegacyOnDemandEpisode> =
+        EpisodesCache.getEpisode(id)?.let {
+            C_2.m(it as LegacyOnDemandEpisode)
+        } ?: api
+            .getEpisode(id)
+            .t(a_2.d())
+            .n { it.episode }
+}

@@ -1,0 +1,47 @@
+package se.sr.repo.stores.episodes;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import transform.Transformer;
+
+import se.sr.repo.room.AppDatabase;
+import se.sr.repo.stores.metadata.IMetaDataStore;
+
+/**
+ * Builds a SavedEpisodesStoreList from the database, a metadata store and a Transformer. The
+ * Transformer is whatever is bound to that type, for example the one produced by the
+ * SavedEpisodeStoreModule factory.
+ */
+public final class SavedEpisodesStoreList_Factory implements Factory<SavedEpisodesStoreList> {
+  private final Provider<AppDatabase> appDatabaseProvider;
+
+  private final Provider<IMetaDataStore> metaDataStoreProvider;
+
+  private final Provider<Transformer> transformerProvider;
+
+  public SavedEpisodesStoreList_Factory(Provider<AppDatabase> appDatabaseProvider,
+      Provider<IMetaDataStore> metaDataStoreProvider, Provider<Transformer> transformerProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.metaDataStoreProvider = metaDataStoreProvider;
+    this.transformerProvider = transformerProvider;
+  }
+
+  @Override
+  public SavedEpisodesStoreList get() {
+    // A new list store is created on every get(), and each of its dependencies is resolved again
+    // on every call.
+    return newInstance(appDatabaseProvider.get(), metaDataStoreProvider.get(), transformerProvider.get());
+  }
+
+  public static SavedEpisodesStoreList_Factory create(Provider<AppDatabase> appDatabaseProvider,
+      Provider<IMetaDataStore> metaDataStoreProvider, Provider<Transformer> transformerProvider) {
+    return new SavedEpisodesStoreList_Factory(appDatabaseProvider, metaDataStoreProvider, transformerProvider);
+  }
+
+  public static SavedEpisodesStoreList newInstance(AppDatabase appDatabase,
+      IMetaDataStore metaDataStore, Transformer transformer) {
+    return new SavedEpisodesStoreList(appDatabase, metaDataStore, transformer);
+  }
+}

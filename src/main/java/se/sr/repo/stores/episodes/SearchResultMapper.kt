@@ -1,0 +1,20 @@
+package se.sr.repo.stores.episodes
+
+import g3.o_2
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.search.SearchResultWithEpisodes
+import se.sr.repo.models.search.SearchResultWithOnDemandEpisodes
+
+/**
+ * Pairs transformed episodes with the pagination of the original search result, which the
+ * transform step does not carry.
+ */
+internal class SearchResultMapper(
+    private val result: SearchResultWithEpisodes
+) : o_2<List<LegacyOnDemandEpisode>, SearchResultWithOnDemandEpisodes> {
+    override fun apply(episodes: List<LegacyOnDemandEpisode>): SearchResultWithOnDemandEpisodes =
+        SearchResultWithOnDemandEpisodes(
+            pagination = result.pagination,
+            episodes = episodes
+        )
+}

@@ -1,0 +1,16 @@
+package se.sr.repo.stores.files
+
+import m9.t_2
+
+import se.sr.core.utils.Outcome
+import se.sr.repo.models.playing.PlayingEpisode
+import se.sr.repo.stores.playing.CurrentCache
+
+interface CacheProvider {
+    /**
+     * Each job emits its result as an Outcome, so failures arrive as Error values.
+     */
+    fun getCurrentCacheJob(): t_2<Outcome<PlayingEpisode>>
+    fun saveCacheFileJob(episodeToSave: PlayingEpisode): t_2<Outcome<Unit>>
+    fun getCurrentCache(callback: ((PlayingEpisode) -> Unit)? = null): CurrentCache
+}

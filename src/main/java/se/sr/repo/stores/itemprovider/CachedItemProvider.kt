@@ -1,0 +1,14 @@
+package se.sr.repo.stores.itemprovider
+
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.player.ItemProvider
+import se.sr.repo.IPlayable
+
+interface CachedItemProvider : ItemProvider {
+
+    /**
+     * Looks up the playable for a content id and wraps the result in an Outcome.
+     */
+    fun getCachedItem(contentId: String): C_2<Outcome<IPlayable>>
+}

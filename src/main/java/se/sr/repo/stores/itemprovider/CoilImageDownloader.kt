@@ -1,0 +1,77 @@
+package se.sr.repo.stores.itemprovider
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import e.a_2
+import h.c
+import p.b_2
+import p.f_2
+import p.h_2
+import p.p_2
+import se.sr.repo.room.dao.ImageCacheDao
+import se.sr.repo.room.models.DbImageCache
+
+class CoilImageDownloader(private val context: Context, private val imageCacheDao: ImageCacheDao) : ImageDownloader {
+
+    override suspend fun downloadImage(key: String, url: Uri) {
+        // Skips the download when the key already has a database entry, so each key is fetched at
+        // most once.
+        if (imageCacheDao.imageCacheExistsCo(key)) {
+            Log.d(TAG, "Image: $url exists in cache already as: $key")
+            return
+        }
+
+        // The key is used as the disk cache key, so the snapshot lookup below can find the file
+        // under it.
+        val request = h_2.a_2(context)
+            .d(url)
+            .e(c.c_2())
+            .i(b_2.DISABLED)
+            .g(key)
+            .q(IMAGE_SIZE, IMAGE_SIZE)
+            .a()
+
+        // A failed request returns without writing a database row, so a later call tries again.
+        when (a_2.a(context).d(request)) {
+            is p_2 -> { /* nothing */
+            }
+
+            is f_2 -> {
+                Log.e(TAG, "Couldn't download ${request.r()}")
+                return
+            }
+        }
+
+        // The request finishing does not by itself give a file path; the disk cache is still
+        // needed to locate the file.
+        val diskCache = a_2.a(context).c()
+        if (diskCache == null) {
+            Log.e(TAG, "Image: $url downloaded to cache failed. Did not get path to diskCache")
+            return
+        }
+
+        val cachePath = diskCache.d().p().path
+        val snapshot = diskCache.b(key)
+        if (snapshot == null) {
+            Log.e(TAG, "Image: $url downloaded to cache failed. Did not get diskCache snapshot")
+            return
+        }
+
+        snapshot.use {
+            val fileName = snapshot.data.i()
+            // The snapshot is closed inside use, before the database insert, and use closes it
+            // again on exit.
+            snapshot.close()
+
+            // Remember where the cached file lives on disk
+            imageCacheDao.insertCachedImageCo(DbImageCache(key, path = "$cachePath/$fileName"))
+            Log.d(TAG, "Image: $url downloaded to cache: $key - $cachePath/$fileName")
+        }
+    }
+
+    companion object {
+        private const val IMAGE_SIZE = 144
+        private const val TAG = "ImageDownloader"
+    }
+}

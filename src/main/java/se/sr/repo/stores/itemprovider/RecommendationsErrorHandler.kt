@@ -1,0 +1,15 @@
+package se.sr.repo.stores.itemprovider
+
+import android.util.Log
+import g3.o_2
+
+/**
+ * Turns any failure while checking recommendations into false, so the recommendation section is
+ * hidden instead of the error propagating.
+ */
+internal object RecommendationsErrorHandler : o_2<Throwable, Boolean> {
+    override fun apply(it: Throwable): Boolean {
+        Log.e(SRItemProvider.TAG, "shouldShowRecommendation throws exception, do not use, " + it.message)
+        return false
+    }
+}

@@ -1,0 +1,14 @@
+package se.sr.repo.stores.itemprovider
+
+import g3.o_2
+import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
+
+/**
+ * Reports whether the recommendations response holds any episodes.
+ */
+internal object RecommendedEpisodesNotEmptyMapper :
+    o_2<RecommendedEpisodesResponse, Boolean> {
+    override fun apply(response: RecommendedEpisodesResponse): Boolean {
+        return !response.episodes.isEmpty()
+    }
+}

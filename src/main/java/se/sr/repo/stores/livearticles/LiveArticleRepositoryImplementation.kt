@@ -1,0 +1,106 @@
+package se.sr.repo.stores.livearticles
+
+import C3.a_2
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.repo.api.Api
+import se.sr.repo.api.models.v3.LiveArticleEntity
+import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.cache.Cache
+import se.sr.repo.cache.CacheKey
+import se.sr.repo.cache.CacheOutcome
+import se.sr.repo.cache.MemoryCache
+import se.sr.repo.stores.repository.logCacheAge
+import se.sr.repo.stores.repository.mapExpiredAsError
+import timber.log.Timber
+
+class LiveArticleRepositoryImplementation(
+    @TimeProvider private val currentTimeProvider: () -> Long,
+    internal val api: Api,
+    private val liveArticleCache: Cache<LiveArticleEntity, LiveArticleCacheKey> = MemoryCache(currentTimeProvider)
+) : LiveArticleRepository {
+
+    companion object {
+
+        private const val LIVE_ARTICLE = "live_article"
+        private val TAG = LiveArticleRepositoryImplementation::class.java.simpleName
+    }
+
+    internal fun addLiveArticleToCache(
+        key: LiveArticleCacheKey,
+        item: LiveArticleEntity
+    ): C_2<Outcome<LiveArticleEntity>> {
+
+        return liveArticleCache.putSingle(key, item)
+            .n {
+                Timber.tag(TAG).e("Updated live article cache for key: $key")
+                Outcome.Success(item)
+            }
+    }
+
+    private fun hasExpired(lastUpdated: Long, maxAge: Long): Boolean {
+        // Expired only when strictly past lastUpdated + maxAge; e.g. lastUpdated 1000, maxAge 500
+        // is still valid at 1500 and expired at 1501.
+        return currentTimeProvider() > (lastUpdated + maxAge)
+    }
+
+    private fun <T> C_2<CacheOutcome<T>>.logAge(
+        keyString: String
+    ): C_2<CacheOutcome<T>> =
+        logCacheAge(TAG, keyString, currentTimeProvider)
+
+    private fun <T> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
+        return mapExpiredAsError(maxAge, ::hasExpired)
+    }
+
+    /**
+     * Cache entries are keyed per article id, but a miss or expiry downloads the whole list and
+     * stores only the requested article.
+     */
+    override fun getLiveArticle(params: LiveArticleRepositoryParams): C_2<Outcome<LiveArticleEntity>> {
+        val key = LiveArticleCacheKey(LIVE_ARTICLE, params.articleId)
+
+        return liveArticleCache.getFlow(key)
+            .H()
+            .logAge(key.toString())
+            .mapExpired(params.maxAge)
+            .j { outcome ->
+                when (outcome) {
+                    is Outcome.Success -> {
+                        C_2.m(Outcome.Success(outcome.result))
+                    }
+                    is Outcome.Error -> {
+                        Timber.tag(TAG).e("Requesting fresh data for key: $key")
+                        api.getLiveArticleEntities()
+                            .t(a_2.d())
+                            .j { freshData: List<LiveArticleEntity> ->
+                                freshData.firstOrNull { it.id == params.articleId }
+                                    ?.let { freshLiveArticle ->
+                                        addLiveArticleToCache(key, freshLiveArticle)
+                                    } ?: C_2.m(
+                                    Outcome.Error(
+                                        "Article ID is not present: $params",
+                                        ArticleNotPresentException()
+                                    )
+                                )
+                            }
+                            .p { error ->
+                                (if (error is NullPointerException) {
+                                    ApiParsingException(cause = error)
+                                } else error).let {
+                                    Outcome.Error("Error trying to get LiveArticles from API.", it)
+                                }
+                            }
+                    }
+                }
+            } as C_2<Outcome<LiveArticleEntity>>
+    }
+
+    /**
+     * Data class equality makes two keys with the same request type and id hit the same entry.
+     */
+    data class LiveArticleCacheKey(
+        val requestType: String,
+        val identifyingId: Int
+    ) : CacheKey
+}

@@ -1,0 +1,66 @@
+package se.sr.repo.stores.metadata
+
+import B3.a_2
+import c3.h_2
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.room.AppDatabase
+import se.sr.repo.stores.SRModule
+import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer
+import se.sr.repo.utils.hasExpired
+
+/**
+ * Emits the most recently listened episodes, with their metadata applied and expired episodes left out.
+ */
+class ListeningHistoryStore(
+    episodesMetaTransformer: SavedEpisodesMetaTransformer,
+    appDatabase: AppDatabase,
+    private val metaDataStore: IMetaDataStore
+) : SRModule(), IListeningHistoryStore {
+
+    private val _listeningHistoryStream = a_2.G0<List<LegacyOnDemandEpisode>>()
+    override val listeningHistoryStream: h_2<List<LegacyOnDemandEpisode>>
+        get() = _listeningHistoryStream
+
+    private val onDemandListeningRecordDao = appDatabase.onDemandListeningRecordDao()
+    private val episodesDao = appDatabase.episodesDao()
+
+    init {
+        getPersistedListeningHistory()
+            .s0(C3.a_2.d())
+            .k(episodesMetaTransformer)
+            .q0(_listeningHistoryStream)
+    }
+
+    /**
+     * Resolves the stored ids to episodes, dropping ids with no stored episode, then drops expired
+     * ones, so a list can hold fewer than the limit.
+     */
+    private fun getPersistedListeningHistory(): h_2<List<LegacyOnDemandEpisode>> =
+        onDemandListeningRecordDao.getListenedEpisodeIdsWithLimit(MAX_NUMBER_OF_EPISODES_IN_LIST)
+            .U { historyList ->
+                historyList
+                    .mapNotNull { id ->
+                        episodesDao.getEpisodeById(id)?.let { LegacyOnDemandEpisode(it) }
+                            ?.let { metaDataStore.applyMetaDataToEpisode(it) }
+                    }
+                    .filter { !it.hasExpired() }
+            }
+            .s0(C3.a_2.d())
+
+    class ListeningHistoryStoreModule {
+        fun provideListeningHistoryStore(
+            episodesMetaTransformer: SavedEpisodesMetaTransformer,
+            appDatabase: AppDatabase,
+            metaDataStore: IMetaDataStore
+        ): IListeningHistoryStore =
+            ListeningHistoryStore(episodesMetaTransformer, appDatabase, metaDataStore)
+    }
+
+    companion object {
+        /**
+         * Upper bound on ids read from the listening records; with the drops above, the emitted
+         * list can be shorter.
+         */
+        const val MAX_NUMBER_OF_EPISODES_IN_LIST = 30
+    }
+}

@@ -1,0 +1,12 @@
+package se.sr.repo.stores.news
+
+import c3.C_2
+import se.sr.android.di.IModule
+import se.sr.repo.models.news.LegacyNewsArticleClip
+
+interface INewsStore : IModule {
+    /**
+     * Fetches a single news article clip by its numeric id.
+     */
+    fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip>
+}

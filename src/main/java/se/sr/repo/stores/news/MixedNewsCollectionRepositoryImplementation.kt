@@ -1,0 +1,32 @@
+package se.sr.repo.stores.news
+
+import je.a_2
+import se.sr.android.Outcome
+import se.sr.repo.api.StartApi
+import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
+import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.cache.Cache
+import se.sr.repo.cache.MemoryCache
+import se.sr.repo.repository.base.BaseRepository
+import se.sr.repo.repository.base.StorageKey
+import se.sr.repo.repository.base.apiCall
+import xc.t_2
+
+/**
+ * The default cache is in-memory and shares the injected clock with the base repository, so entry
+ * age and maxAge are measured on one time source.
+ */
+class MixedNewsCollectionRepositoryImplementation(
+    @TimeProvider currentTimeProvider: a_2<Long>,
+    private val startApi: StartApi,
+    cache: Cache<StartCollectionResponseEntity, StorageKey> = MemoryCache(currentTimeProvider),
+) : BaseRepository<StartCollectionResponseEntity, MixedNewsCollectionRepository.RepositoryParams.NewsCollectionParams>(cache, currentTimeProvider), MixedNewsCollectionRepository {
+
+    /**
+     * Only localChannelId is sent to the API; collectionId affects the cache key but never the
+     * request.
+     */
+    override fun fetch(params: MixedNewsCollectionRepository.RepositoryParams.NewsCollectionParams): t_2<Outcome<StartCollectionResponseEntity>> =
+        startApi.getMixedNewsCollection(params.localChannelId)
+            .apiCall()
+}

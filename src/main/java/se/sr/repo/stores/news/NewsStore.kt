@@ -1,0 +1,52 @@
+package se.sr.repo.stores.news
+
+import C3.a_2
+import c3.C_2
+import se.sr.core.Modules
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.categories.Category
+import se.sr.repo.models.channels.Channel
+import se.sr.repo.models.news.LegacyNewsArticleClip
+import se.sr.repo.models.programs.Program
+import se.sr.repo.stores.SRModule
+
+class NewsStore : SRModule(), INewsStore {
+
+    private val api: Api =
+        Modules.require(ApiModule::class.java).api
+
+
+    override fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip> =
+        api.getNewsArticle(id)
+            .t(a_2.d())
+            .n { newsArticleResponse ->
+
+                val program = newsArticleResponse.data
+                // The program's own id and name stand in for a channel, so the clip's channel and
+                // the program's channel are the same object.
+                val channel = Channel.create(id = program.program.id, name = program.program.name)
+
+                // Fields the article response does not carry are filled with empty strings, hasOps
+                // false and the news category; the publisher value is passed as publishDateUtc.
+                LegacyNewsArticleClip(
+                    newsArticleEntity = program,
+                    channel = channel,
+                    program = Program(
+                        id = program.program.id,
+                        name = program.program.name,
+                        url = "",
+                        shortDescription = "",
+                        description = "",
+                        imagePresentationUrl = "",
+                        publishDateUtc = program.publisher,
+                        live = "",
+                        category = Category.NEWS_CATEGORY,
+                        channel = channel,
+                        hasOps = false
+
+                    )
+                )
+
+            }
+}

@@ -1,0 +1,26 @@
+package se.sr.repo.stores.news
+
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.repo.models.livearticles.RelatedArticlesModel
+
+class RelatedArticlesUseCase(
+    private val relatedRepository: RelatedNewsRepositoryImplementation
+) {
+
+    companion object {
+        /**
+         * Related articles are cached longer than news pages: 1000 * 60 * 5 = 300000 ms, five
+         * minutes.
+         */
+        private const val MAX_AGE = 1000 * 60 * 5L
+    }
+
+    operator fun invoke(articleId: Int): C_2<Outcome<RelatedArticlesModel>> =
+        relatedRepository.getRelatedNews(
+            RelatedNewsRepository.RelatedNewsRepositoryParams(
+                maxAge = MAX_AGE,
+                articleId = articleId
+            )
+        )
+}

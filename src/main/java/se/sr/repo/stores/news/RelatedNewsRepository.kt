@@ -1,0 +1,15 @@
+package se.sr.repo.stores.news
+
+import c3.C_2
+import se.sr.android.Outcome
+import se.sr.repo.models.livearticles.RelatedArticlesModel
+
+interface RelatedNewsRepository {
+
+    /**
+     * maxAge is in milliseconds, matching the cache ages the use cases pass.
+     */
+    data class RelatedNewsRepositoryParams(val maxAge: Long, val articleId: Int)
+
+    fun getRelatedNews(params: RelatedNewsRepositoryParams): C_2<Outcome<RelatedArticlesModel>>
+}

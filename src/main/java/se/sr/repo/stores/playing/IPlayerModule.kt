@@ -1,0 +1,26 @@
+package se.sr.repo.stores.playing
+
+import m9.h_2
+
+import se.sr.core.IModule
+import se.sr.player.models.PlaybackState
+import se.sr.repo.IPlayable
+import se.sr.repo.models.episodes.Episode
+import se.sr.repo.models.playing.PlayingEpisode
+
+/**
+ * Playback contract used by PlayProgressModule, which reads playbackStateStream to time listening.
+ */
+interface IPlayerModule : IModule {
+    val playbackStateStream: h_2<PlaybackState>
+    val currentEpisodeStream: h_2<PlayingEpisode>
+    val current: Episode?
+    fun isCurrentlyPlayingLive(): h_2<LiveState?>
+    fun doPlayChannel(channel: Int, position: Long)
+    /**
+     * startPosition defaults to null, so callers can pass only the list and the starting id.
+     */
+    fun play(playables: List<IPlayable>, startPlayingId: Int?, startPosition: Long? = null)
+    fun remoteChannel(channel: Int)
+    fun remotePlay(playable: IPlayable)
+}

@@ -1,0 +1,13 @@
+package se.sr.repo.stores.prioritized
+
+import m9.h_2
+
+import se.sr.core.IModule
+import se.sr.repo.models.episodes.OnDemandEpisode
+
+interface PrioritizedStore : IModule {
+    /**
+     * Page size defaults to 10 and page numbering starts at 1.
+     */
+    fun getPrioritizedEpisodes(size: Int = 10, page: Int = 1): h_2<List<OnDemandEpisode>>
+}

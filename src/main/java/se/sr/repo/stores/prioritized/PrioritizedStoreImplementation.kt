@@ -1,0 +1,42 @@
+package se.sr.repo.stores.prioritized
+
+import android.util.Log
+
+import ka.a_2
+
+import m9.h_2
+
+import se.sr.core.Modules
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.episodes.OnDemandEpisode
+import se.sr.repo.stores.transformers.EpisodeMetaDataTransformer
+
+class PrioritizedStoreImplementation : PrioritizedStore {
+
+    companion object {
+        private val TAG = PrioritizedStoreImplementation::class.java.simpleName
+    }
+
+
+    private val api: Api = Modules.require(ApiModule::class.java).api
+
+    /**
+     * Items are mapped through EpisodeMetaDataTransformer; any failure is logged and turned into
+     * an empty list, so callers never get an error.
+     */
+    override fun getPrioritizedEpisodes(size: Int, page: Int) : h_2<List<OnDemandEpisode>> {
+        val episodes = api
+            .getPrioritizedEpisodes(size, page)
+            .y0(a_2.c())
+            .K {
+                h_2.X(it.episodes)
+                    .o(EpisodeMetaDataTransformer())
+            }
+            .j0 {
+                Log.e(TAG, "Error while fetching prioritized stories",it)
+                emptyList()
+            }
+        return episodes
+    }
+}

@@ -1,0 +1,24 @@
+package se.sr.repo.stores.recommendations
+
+import c3.h_2
+
+import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
+import se.sr.repo.models.programs.ProgramsResponse
+
+interface IRecommendationsStore {
+
+    enum class InteractionType {
+        PLAY, READ_MORE, DISPLAYED, TAPPED
+    }
+
+    /**
+     * Pages start at 1, not 0.
+     */
+    fun getRecommendedPrograms(pageSize: Int = 10, page: Int = 1): h_2<ProgramsResponse>
+
+    fun getRecommendedEpisodes(pageSize: Int = 10, page: Int = 1, preferred_provider: String): h_2<RecommendedEpisodesResponse>
+
+    fun getCurrentProvider(): String
+
+    fun getRecommendationsBasedOnEpisode(episodeId: Int): h_2<RecommendedEpisodesResponse>
+}

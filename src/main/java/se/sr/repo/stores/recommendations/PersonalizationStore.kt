@@ -1,0 +1,118 @@
+package se.sr.repo.stores.recommendations
+
+import B3.a_2
+
+import c3.C_2
+import c3.b_2
+import c3.h_2
+
+import retrofit2.HttpException
+
+import se.sr.core.Module
+import se.sr.core.settings.SettingsRepository
+import se.sr.repo.api.ApiModule
+
+class PersonalizationStore(
+        private val settingsRepository: SettingsRepository,
+        val apiModule: ApiModule
+) : Module(), IPersonalizationStore {
+    companion object {
+        private val TAG = PersonalizationStore::class.java.simpleName
+        private const val ID_KEY = "id"
+    }
+
+    private val api = apiModule.api
+
+    /**
+     * Seeded from settings so subscribers get the persisted value immediately.
+     */
+    private val _personalizationEnabled = a_2.H0(settingsRepository.getBoolean("setting_personalization", "enablePersonalization", false))
+    override val personalizationEnabled: h_2<Boolean>
+        get() = _personalizationEnabled
+
+    /**
+     * Read by RecommendationsStore on other threads and written from network callbacks, so writes
+     * must be visible across threads.
+     */
+    @Volatile
+    override var userId: String
+
+    init {
+        userId = settingsRepository.getString("setting_personalization", "personalizationDeviceId", "")
+    }
+
+    private fun deleteSavedUserId() {
+        userId = ""
+        settingsRepository.remove("setting_personalization", "personalizationDeviceId")
+    }
+
+    /**
+     * A 409 from the API drops the stored id and turns personalization off, marking onboarding as
+     * seen so it is not shown again.
+     */
+    private fun handle409() {
+        deleteSavedUserId()
+        settingsRepository.setBoolean("setting_personalization", "enablePersonalization", false)
+        settingsRepository.setBoolean("setting_personalization", "personalization_seen_onboarding", true)
+        _personalizationEnabled.onNext(false)
+    }
+
+    override fun deleteUserData(): b_2 {
+        if (userId.isEmpty()) {
+            // Re-read from settings in case the in-memory id was cleared while the saved one
+            // remains.
+            userId = settingsRepository.getString("setting_personalization", "personalizationDeviceId", "")
+            if (userId.isEmpty()) return b_2.c()
+        }
+
+        return api.deletePersonalizationData(userId)
+                .t(C3.a_2.d())
+                .g { r, t ->
+                    when (r?.code()) {
+                        // Response codes outside 409 and 200..300 leave the id untouched, so the
+                        // deletion can be retried.
+                        409 -> handle409()
+                        in (200..300) -> deleteSavedUserId()
+                    }
+                }
+                .l()
+    }
+
+    override fun fetchNewUserId(): C_2<String> {
+        return api.newPersonalizationId()
+                .t(C3.a_2.d())
+                .n {
+                    val id = it.u(ID_KEY).k()
+
+                    // Memory is updated before settings; a reader in between sees the new id
+                    // already.
+                    userId = id
+
+                    settingsRepository.setString("setting_personalization", "personalizationDeviceId", id)
+
+                    userId
+                }
+    }
+
+    override fun togglePersonalization(enabled: Boolean) {
+        settingsRepository.setBoolean("setting_personalization", "enablePersonalization", enabled)
+        settingsRepository.setBoolean("setting_personalization", "personalization_seen_onboarding", true)
+        _personalizationEnabled.onNext(enabled)
+    }
+
+    /**
+     * Falls back to false when the subject holds no value.
+     */
+    override fun getEnabled() = _personalizationEnabled.I0() ?: false
+
+    override fun handleApiError(e: Throwable) {
+        if (e is HttpException && e.code() == 409)
+            handle409()
+    }
+
+    override fun onRequired() {
+        // Re-emits the current value so new subscribers are refreshed when the module is required.
+        _personalizationEnabled.onNext(getEnabled())
+    }
+
+}

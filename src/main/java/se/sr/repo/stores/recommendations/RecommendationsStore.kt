@@ -1,0 +1,106 @@
+package se.sr.repo.stores.recommendations
+
+import c3.h_2
+
+import se.sr.repo.api.ApiModule
+import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
+import se.sr.repo.models.Pagination
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.programs.ProgramsResponse
+import se.sr.repo.models.timeline.Reference
+import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer
+
+class RecommendationsStore(
+        apiModule: ApiModule,
+        private val episodesMetaTransformer: SavedEpisodesMetaTransformer,
+        private val personalizationStore: IPersonalizationStore
+) : IRecommendationsStore {
+    companion object {
+        internal val TAG = RecommendationsStore::class.java.simpleName
+    }
+
+    private val api = apiModule.api
+
+    private var _currentProvider: String = ""
+    override fun getCurrentProvider(): String = _currentProvider
+
+    override fun getRecommendedPrograms(
+            pageSize: Int,
+            page: Int
+    ): h_2<ProgramsResponse> {
+        val userId = personalizationStore.userId
+
+        // Without an id the API is not called; an empty response with no provider or pagination is
+        // returned instead.
+        if (userId.isEmpty())
+            return h_2.T(ProgramsResponse(emptyList(), null, null))
+
+        return api.getRecommendedPrograms(userId, pageSize, page)
+                .t(C3.a_2.d())
+                .f { personalizationStore.handleApiError(it) }
+                .n { (programs, preferredProvider, pagination) ->
+                    ProgramsResponse(programs, preferredProvider, pagination)
+                }
+                .q(ProgramsResponse(emptyList(), null, null))
+                .w()
+    }
+
+    override fun getRecommendedEpisodes(
+            pageSize: Int,
+            page: Int,
+            preferred_provider: String
+    ): h_2<RecommendedEpisodesResponse> {
+        val userId = personalizationStore.userId
+
+        if (userId.isEmpty())
+            // Echoes the requested provider so the caller keeps its choice even with no id.
+            return h_2.T(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
+
+        return api.getRecommendedEpisodes(userId, pageSize, page, preferred_provider)
+                .t(C3.a_2.d())
+                .f { personalizationStore.handleApiError(it) }
+                .k { (episodes, listId, provider, pagination) ->
+                    // Keep the provider reported by the API as the current one
+                    if (provider != null)
+                        // A null provider keeps the previously reported one; unlike
+                        // getRecommendedPrograms, errors here are not swallowed.
+                        _currentProvider = provider
+                    // Episodes go through the saved-episodes meta transformer before being
+                    // wrapped, so the response carries the enriched list.
+                    episodes
+                            .map { LegacyOnDemandEpisode(it) }
+                            .let { h_2.T(it) }
+                            .k(episodesMetaTransformer)
+                            .U { RecommendedEpisodesResponse(it, listId, provider, pagination) }
+                }
+    }
+
+    override fun getRecommendationsBasedOnEpisode(
+            episodeId: Int
+    ): h_2<RecommendedEpisodesResponse> {
+        return api.getRecommendationsBasedOnEpisode(episodeId)
+                .t(C3.a_2.d())
+                .k { (episodes, listId, provider, pagination) ->
+                    episodes
+                            .map { LegacyOnDemandEpisode(it) }
+                            .let { h_2.T(it) }
+                            .k(episodesMetaTransformer)
+                            .U {
+                                // Every episode is tagged as part of a recommendations collection
+                                // whose target is the source episode id, e.g. episode 42 gives
+                                // target "42".
+                                it.forEach { episode ->
+                                    episode.partOf = Reference.EpisodeCollection(
+                                            0,
+                                            title = episode.program.name,
+                                            usageContext = "recommendations",
+                                            target = episodeId.toString()
+                                    )
+                                }
+                                // Built from the mutated list, so the partOf references are
+                                // included.
+                                RecommendedEpisodesResponse(it, listId, provider, pagination)
+                            }
+                }
+    }
+}

@@ -1,0 +1,37 @@
+package se.sr.repo.stores.tableau
+
+import java.util.Calendar
+
+import se.sr.core.time.Clock
+import se.sr.core.time.DateUtil
+import se.sr.repo.api.Api
+import se.sr.repo.api.ApiModule
+import se.sr.repo.models.channels.Channel
+import se.sr.repo.models.episodes.ScheduledEpisode
+import se.sr.repo.stores.SRModule
+
+import xc.t_2
+
+class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
+
+    private val api: Api = apiModule.api
+
+    override fun getScheduleForDate(channel: Channel, date: Calendar, removePast: Boolean): t_2<List<ScheduledEpisode>> {
+        // A cut-off of 0 keeps every episode with a positive end timestamp.
+        val fromTime = if (removePast) {
+            Clock.now()
+        } else 0L
+        // Any failure yields an empty list instead of an error, so callers cannot tell a failed
+        // request from an empty schedule.
+        return api.getScheduleForDate(channel.id, DateUtil.getDateString(date)).A(vd.a_2.d()).s {
+            val schedule = it.schedule
+                    .filter { it.endTimestamp > fromTime }
+            // Each episode gets the Channel passed in, so callers can read it without a separate
+            // lookup.
+            schedule.forEach {
+                episode -> episode.channel = channel
+            }
+            return@s schedule
+        }.u { emptyList() }
+    }
+}

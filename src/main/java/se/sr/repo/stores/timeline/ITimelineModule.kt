@@ -1,0 +1,18 @@
+package se.sr.repo.stores.timeline
+
+import m9.h_2
+import se.sr.core.IModule
+import se.sr.core.utils.Outcome
+import se.sr.repo.models.timeline.TimelineState
+
+interface ITimelineModule : IModule{
+
+    fun getTimelineState(): h_2<Outcome<TimelineState>>
+
+    fun jumpToItem(id: String) : Outcome<Int>
+
+    companion object{
+        // Index value meaning no position could be resolved.
+        const val INVALID_INDEX = -1
+    }
+}

@@ -1,0 +1,40 @@
+package se.sr.repo.stores.timeline
+
+import m9.t_2
+import se.sr.core.Modules
+import se.sr.core.utils.Outcome
+import se.sr.repo.models.episodes.OnDemandEpisode
+import se.sr.repo.stores.episodes.IEpisodeStore
+
+class PlayEpisodeUseCase {
+
+    private val episodeStore by lazy {Modules.require(IEpisodeStore::class.java)}
+
+    /**
+     * Episodes whose preferred sound id is -1 are replaced by the matching entry from the
+     * program's episode list.
+     */
+    fun getEpisode(id: Int) : t_2<Outcome<OnDemandEpisode>> =
+        episodeStore
+            .getSingleEpisode(id)
+            .l {
+                // -1 means the episode has no preferred sound; look it up in the program's episode list instead
+                if (it.preferredSound.id != -1){
+                    t_2.r<Outcome<OnDemandEpisode>>(Outcome.Success(it))
+                } else {
+                    // Only the first page of ten episodes is searched, so an older episode yields
+                    // the error outcome.
+                    episodeStore
+                        .getEpisodesFromProgram(it.program.id, PAGE_SIZE, PAGE)
+                        .J()
+                        .s { response -> response.episodes.find { item -> item.id == id }?.let { episode -> Outcome.Success(episode) } ?: Outcome.Error<OnDemandEpisode>("Did not find matching episode")}
+                }
+            }
+
+
+    companion object{
+        const val PAGE_SIZE = 10
+        const val PAGE = 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package se.sr.repo.stores.timeline
+
+import se.sr.core.IModule
+import se.sr.core.Modules
+import se.sr.repo.stores.itemprovider.CachedItemProvider
+
+class RequireCachedItemProvider : () -> IModule {
+    /**
+     * Resolves the cached item provider on each call.
+     */
+    override fun invoke() = Modules.require(CachedItemProvider::class.java)
+}

@@ -1,0 +1,12 @@
+package se.sr.repo.stores.timeline
+
+import se.sr.core.IModule
+import se.sr.core.Modules
+import se.sr.repo.utils.FirebaseRemoteConfig
+
+class RequireFirebaseRemoteConfig : () -> IModule{
+    /**
+     * Resolves the remote config module on each call.
+     */
+    override fun invoke() = Modules.require(FirebaseRemoteConfig::class.java)
+}

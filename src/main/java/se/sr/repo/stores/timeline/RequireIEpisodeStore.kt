@@ -1,0 +1,12 @@
+package se.sr.repo.stores.timeline
+
+import se.sr.core.IModule
+import se.sr.core.Modules
+import se.sr.repo.stores.episodes.IEpisodeStore
+
+class RequireIEpisodeStore : () -> IModule {
+    /**
+     * Resolves the episode store on each call.
+     */
+    override fun invoke() = Modules.require(IEpisodeStore::class.java)
+}

@@ -1,0 +1,12 @@
+package se.sr.repo.stores.timeline
+
+import se.sr.core.IModule
+import se.sr.core.Modules
+import se.sr.repo.stores.start.NewsCollectionStartUseCase
+
+class RequireNewsCollectionStartUseCase : () -> IModule {
+    /**
+     * Resolves the news collection start use case on each call.
+     */
+    override fun invoke() = Modules.require(NewsCollectionStartUseCase::class.java)
+}

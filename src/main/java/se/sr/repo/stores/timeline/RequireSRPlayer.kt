@@ -1,0 +1,12 @@
+package se.sr.repo.stores.timeline
+
+import se.sr.core.IModule
+import se.sr.core.Modules
+import se.sr.player.SRPlayer
+
+class RequireSRPlayer : () -> IModule{
+    /**
+     * Looks up the player module whenever invoked, not once.
+     */
+    override fun invoke() = Modules.require(SRPlayer::class.java)
+}

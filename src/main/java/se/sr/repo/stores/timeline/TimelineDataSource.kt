@@ -1,0 +1,14 @@
+package se.sr.repo.stores.timeline
+
+import m9.t_2
+import se.sr.repo.models.episodes.Episode
+import se.sr.repo.models.timeline.Reference
+
+interface TimelineDataSource {
+
+    /**
+     * Resolves a reference into the episodes it stands for.
+     */
+    fun get(origin: Reference) : t_2<out List<Episode>>
+
+}

@@ -1,0 +1,115 @@
+package se.sr.repo.stores.transformers
+
+import android.os.Bundle
+
+import c3.h_2
+import c3.l_2
+
+import g3.g_2
+import g3.o_2
+
+import se.sr.core.Messaging
+import se.sr.core.messages.Download
+import se.sr.core.utils.PlayExecutors
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.stores.episodes.EpisodeStoreSimple
+import se.sr.repo.stores.metadata.IMetaDataStore
+
+import t4.a_2
+
+/**
+ * Keeps a copy of the last upstream list so download messages can re-fetch and re-emit a single
+ * episode with its fresh metadata.
+ */
+class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimple,
+                                     private val metaDataStore: IMetaDataStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+
+    companion object {
+        private val TAG = EpisodeDownloadMetaTransformer::class.java.simpleName
+    }
+
+    /**
+     * Holds only the latest lookup; a new fetch overwrites it without disposing the previous one.
+     */
+    private var storeDisposable: d3.c? = null
+    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
+    private var messagesDisposable: d3.c? = null
+
+    private var listeningForEvents = false
+    private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
+
+    private fun addListeners() {
+        // Errors from the message stream are ignored
+        messagesDisposable = Messaging.listenFor(Download::class)
+            .o0(g_2 { onMessage(it) }, g_2<Throwable> { })
+
+    }
+
+    private fun fetchAndUpdateEpisode(episodeIndex: Int, episodeId: Int) {
+        // A failed lookup leaves the episode unchanged
+        storeDisposable = episodeStore.getSingleSimpleEpisode(episodeId)
+            .t(PlayExecutors.DB_SCHEDULER)
+            .r(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
+    }
+
+    private fun handleEpisodeUpdated(episodeIndex: Int, episode: LegacyOnDemandEpisode) {
+        // Replaces the entry in a copy, so the cached list keeps the upstream version and later
+        // updates start from it.
+        val updatedEpisode = episodes.toMutableList()
+        updatedEpisode[episodeIndex] = episode
+
+        stream.onNext(mapMetaData(updatedEpisode))
+    }
+
+    private fun mapMetaData(input: List<LegacyOnDemandEpisode?>) = input.filterNotNull().let { metaDataStore.applyMetaDataToEpisodes(it) }
+
+    private fun onMessage(message: Download) {
+        // Messages with an empty bundle carry no id, and reading one would yield 0.
+        if (message.bundle == Bundle.EMPTY) return
+        when (message) {
+            is Download.AddedToQueue, is Download.Completed -> {
+                val episodeId = message.bundle.getInt("se.sr.play.extra.EPISODE_ID")
+                // Only episodes in the current list are refreshed; others are ignored.
+                val episodeIndex = episodes.indexOfFirst { it.id == episodeId }
+                if (episodeIndex != -1)
+                    fetchAndUpdateEpisode(episodeIndex, episodeId)
+            }
+            is Download.Deleted -> {
+                val soundFileId = message.bundle.getInt("se.sr.play.extra.SOUND_ID")
+                // A deleted download is identified by its sound id, matched against either the
+                // broadcast or the pod file.
+                val episodeIndex = episodes.indexOfFirst { it.broadcast?.id == soundFileId || it.pod?.id == soundFileId }
+                if (episodeIndex != -1)
+                    fetchAndUpdateEpisode(episodeIndex, episodes[episodeIndex].id)
+            }
+            is Download.Progress, is Download.Started -> {
+            }
+        }
+    }
+
+    private fun removeListeners() {
+        messagesDisposable?.dispose()
+    }
+
+    override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
+
+        return upstream
+            .U(o_2 {
+                mapMetaData(it)
+            }).u0(o_2 { input ->
+                episodes.clear()
+                episodes.addAll(input)
+                stream.m0(episodes)
+            }).z(g_2<t4.c> {
+                // The flag keeps a second subscription from registering a second message listener.
+                if (!listeningForEvents) {
+                    addListeners()
+                    listeningForEvents = true
+                }
+            }).u {
+                // Teardown stops the listener and allows the next subscription to register again.
+                removeListeners()
+                listeningForEvents = false
+            }
+    }
+}

@@ -1,0 +1,18 @@
+package se.sr.repo.stores.transformers
+
+import c3.h_2
+import c3.l_2
+
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+
+import t4.a_2
+
+class EpisodeMetaDataTransformer(private val savedEpisodeTransformer: SavedEpisodesMetaTransformer,
+                                 private val downloadMetaTransformer: EpisodeDownloadMetaTransformer) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+    override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
+        // Download metadata is applied first, and saved-list references are then set on the lists
+        // it emits.
+        return upstream.k(downloadMetaTransformer)
+                .k(savedEpisodeTransformer)
+    }
+}

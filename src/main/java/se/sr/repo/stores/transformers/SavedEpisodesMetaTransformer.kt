@@ -1,0 +1,59 @@
+package se.sr.repo.stores.transformers
+
+import c3.h_2
+import c3.l_2
+
+import g3.o_2
+
+import java.util.concurrent.TimeUnit
+
+import se.sr.repo.models.episodes.LegacyOnDemandEpisode
+import se.sr.repo.models.savedepisodes.MinimalSavedEpisode
+import se.sr.repo.models.timeline.Reference
+import se.sr.repo.stores.episodes.ISavedEpisodesStore
+import se.sr.repo.utils.belongsToMyList
+
+import t4.a_2
+
+class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisodesStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+
+    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
+    private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
+
+    /**
+     * Sets the reference on a copy so the cached and upstream episodes are not changed.
+     */
+    private fun setReferenceOn(input: LegacyOnDemandEpisode, reference: Reference): LegacyOnDemandEpisode {
+        val episode = LegacyOnDemandEpisode(input)
+        episode.partOf = reference
+        return episode
+    }
+
+    override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
+
+        val DELAY: Long = 200
+        // Both sources are delayed by the same 200 ms before they are combined.
+        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().y0(DELAY, TimeUnit.MILLISECONDS)
+        return h_2.h(
+            upstream
+                .u0(o_2 { input ->
+                    episodes.clear()
+                    episodes.addAll(input)
+                    // Later emissions of the merged stream pick up each new upstream list.
+                    stream.m0(episodes)
+                })
+                .y0(DELAY, TimeUnit.MILLISECONDS),
+            episodeAndListIds,
+            g3.c<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
+                episodesInStore.map { savedEpisode ->
+                    episodeAndListId.find { it.episodeId == savedEpisode.id }?.let {
+                        // A saved entry gives the episode a reference to the saved list with its
+                        // list and order ids.
+                        setReferenceOn(savedEpisode, Reference.SavedEpisodesCollection(it.listId, it.orderId, "Min lista"))
+                    } ?: if (savedEpisode.partOf.belongsToMyList)
+                        setReferenceOn(savedEpisode, Reference.EMPTY)
+                    else savedEpisode
+                }
+            })
+    }
+}

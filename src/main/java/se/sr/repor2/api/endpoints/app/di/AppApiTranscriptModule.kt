@@ -1,0 +1,36 @@
+package se.sr.repor2.api.endpoints.app.di
+
+import android.net.Uri
+import b4.z_2
+import com.google.gson.e_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import se.sr.repor2.api.endpoints.app.AppApiTranscript
+import se.sr.repor2.api.endpoints.deserializers.UriDeserializer
+
+class AppApiTranscriptModule {
+
+    companion object {
+        /**
+         * Same host as AppApiModule, but declared again here, so a host change must be made in
+         * both.
+         */
+        private const val APP_API_BASE_URL = "https://app-api.example/"
+    }
+
+    fun provideAppApiTranscript(okHttpClient: z_2): AppApiTranscript {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(APP_API_BASE_URL)
+            .client(okHttpClient)
+            .addConverterFactory(
+                GsonConverterFactory.create(
+                    e_2()
+                        .d(Uri::class.java, UriDeserializer())
+                        .b()
+                )
+            )
+            .build()
+
+        return retrofit.create(AppApiTranscript::class.java)
+    }
+}

@@ -1,0 +1,44 @@
+package se.sr.repor2.api.endpoints.deserializers
+
+import android.util.Log
+
+import com.google.gson.g_2
+import com.google.gson.h_2
+import com.google.gson.i_2
+
+import java.lang.reflect.Type
+import java.util.Date
+
+class DateV2Deserializer : h_2 {
+
+    companion object {
+        private const val TAG = "DateV2Deserializer"
+    }
+
+    private val regex = "\\d+".toRegex()
+
+    /**
+     * Returns null on any failure, so one bad date never aborts parsing the whole response.
+     */
+    override fun deserialize(json: i_2?, typeOfT: Type?, context: g_2?): Date? {
+        return try {
+            // The first run of digits is taken as epoch milliseconds
+            val dateValue = regex.find(json.toString())?.value?.toLong()
+            // A value with no digits makes find return null, which is handled here rather than by
+            // the catch.
+            if (dateValue == null) {
+                Log.e(TAG, "Could not deserialize date, regex does not match")
+                null
+            } else {
+                Date(dateValue)
+            }
+        } catch (t: Throwable) {
+            when (t) {
+                is NumberFormatException -> Log.e(TAG, "Could not deserialize date string: ${t.message}")
+                is IndexOutOfBoundsException -> Log.e(TAG, "Could not deserialize date string not containing numbers: ${t.message}")
+                else -> Log.e(TAG, "Could not deserialize date: ${t.message}")
+            }
+            null
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package se.sr.repor2.api.endpoints.vma.di;
+
+import provider.Provider;
+
+import NonNullChecker.Factory;
+import NonNullChecker.Preconditions;
+
+import se.sr.repor2.api.endpoints.vma.VmaApi;
+
+/**
+ * Each get() call builds a new VmaApi unless the binding is scoped elsewhere; the client comes
+ * from the provider at call time.
+ */
+public final class VmaApiModule_ProvideVmaApiModuleFactory implements Factory<VmaApi> {
+  private final VmaApiModule module;
+
+  private final Provider<http.HttpClient> okHttpClientProvider;
+
+  public VmaApiModule_ProvideVmaApiModuleFactory(VmaApiModule module,
+      Provider<http.HttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public VmaApi get() {
+    return provideVmaApiModule(module, okHttpClientProvider.get());
+  }
+
+  public static VmaApiModule_ProvideVmaApiModuleFactory create(VmaApiModule module,
+      Provider<http.HttpClient> okHttpClientProvider) {
+    return new VmaApiModule_ProvideVmaApiModuleFactory(module, okHttpClientProvider);
+  }
+
+  public static VmaApi provideVmaApiModule(VmaApiModule instance, http.HttpClient okHttpClient) {
+    // A null from the module's provideVmaApiModule fails here rather than later at a use site.
+    return Preconditions.checkNotNull(instance.provideVmaApiModule(okHttpClient));
+  }
+}

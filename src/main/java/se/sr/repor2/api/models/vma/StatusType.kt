@@ -1,0 +1,9 @@
+package se.sr.repor2.api.models.vma
+
+/**
+ * Separates real alerts from test messages.
+ */
+enum class StatusType {
+  Actual,
+  Test
+}

@@ -1,0 +1,13 @@
+package se.sr.repor2.download.soundfile.service.workers;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+/**
+ * Binds the stuck-downloads worker's assisted factory so WorkManager can create it by class name.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RemoveStuckDownloadsWorker_HiltModule {
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      RemoveStuckDownloadsWorker_AssistedFactory factory);
+}

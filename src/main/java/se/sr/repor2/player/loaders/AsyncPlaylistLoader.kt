@@ -1,0 +1,42 @@
+package se.sr.repor2.player.loaders
+
+import J3.L_2
+import J3.N_2
+import J3.h_2
+import J3.x_2
+
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistLoadingState
+import se.sr.domain.models.player.PlaylistScaffold
+import se.sr.domain.repository.PlaylistRepository
+import se.sr.domain.util.isSuccessOrNull
+import se.sr.repo.player.PlaylistLoader
+
+class AsyncPlaylistLoader(
+    private var playlistScaffold: PlaylistScaffold,
+    private val playlistRepository: PlaylistRepository
+) : PlaylistLoader {
+    private val _state: x_2<PlaylistLoadingState> = N_2.a(PlaylistLoadingState.Initial)
+    override val state: L_2<PlaylistLoadingState> = h_2.b(_state)
+
+    /**
+     * Emits Loading first so observers see progress before the fetch suspends.
+     */
+    override suspend fun load() {
+        _state.emit(PlaylistLoadingState.Loading)
+        // On a failed or null result nothing more is emitted, so the state stays at Loading.
+        playlistRepository.getItems(playlistScaffold.items)
+            .isSuccessOrNull()?.let {
+                // The built playlist always starts at index 0 and is marked EDITORIAL.
+                val editorialPlaylist = Playlist.OnDemandPlaylist(
+                    playlistScaffold.title,
+                    ContentType.EDITORIAL,
+                    0,
+                    it,
+                    playlistScaffold.trackedIdentifier
+                )
+                _state.emit(PlaylistLoadingState.Loaded(editorialPlaylist))
+            }
+    }
+}

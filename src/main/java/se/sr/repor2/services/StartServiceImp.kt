@@ -1,0 +1,25 @@
+package se.sr.repor2.services
+
+import G3.F_2
+import G3.Y_2
+
+import se.sr.domain.models.start.WeatherData
+import se.sr.domain.models.webview.WebViewConfig
+import se.sr.repor2.api.endpoints.start.StartApi
+import se.sr.repor2.api.endpoints.util.ResponseSignal
+import se.sr.repor2.api.endpoints.util.call
+import se.sr.repor2.api.endpoints.util.map
+
+/**
+ * The dispatcher defaults to Y_2.b() and can be passed in, so the call runs on a dispatcher chosen
+ * by the caller.
+ */
+class StartServiceImp(private val startApi: StartApi,
+                      private val dispatcher: F_2 = Y_2.b()) : StartService {
+    /**
+     * A null version is passed to getStartPageConfig unchanged; the response is mapped to
+     * WebViewConfig through ResponseSignal.map.
+     */
+    override suspend fun getStartPageConfiguration(version: String?): ResponseSignal<WebViewConfig> = call(dispatcher) { startApi.getStartPageConfig(version) }.map { it.asWebViewConfig() }
+    override suspend fun getWeather(channelId: Int): ResponseSignal<List<WeatherData>> = call(dispatcher) { startApi.getWeather(channelId) }.map { it.asWeatherData() }
+}

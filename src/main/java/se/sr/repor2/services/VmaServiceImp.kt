@@ -1,0 +1,22 @@
+package se.sr.repor2.services
+
+import G3.F_2
+import G3.Y_2
+
+import se.sr.domain.models.vma.VmaMessage
+import se.sr.repor2.api.endpoints.util.ResponseSignal
+import se.sr.repor2.api.endpoints.util.call
+import se.sr.repor2.api.endpoints.util.map
+import se.sr.repor2.api.endpoints.vma.VmaApi
+
+class VmaServiceImp(
+    private val vmaApi: VmaApi,
+    private val dispatcher: F_2 = Y_2.b()
+) : VmaService {
+    /**
+     * Calls run on the given dispatcher; the response is mapped through asVmaMessages after the
+     * call.
+     */
+    override suspend fun getActiveVmaMessages(): ResponseSignal<List<VmaMessage>> =
+        call(dispatcher) { vmaApi.getVmaMessages() }.map { it.asVmaMessages() }
+}
