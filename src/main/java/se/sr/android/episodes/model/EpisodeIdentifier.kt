@@ -10,10 +10,10 @@ sealed class EpisodeIdentifier(open val id: Int) : Parcelable {
     @Parcelize
     sealed class EpisodeType(@IgnoredOnParcel override val id: Int) : EpisodeIdentifier(id = id) {
         @Parcelize
-        data class OnDemandType(@IgnoredOnParcel override val id: Int) : EpisodeType(id)
+        data class OnDemandType(override val id: Int) : EpisodeType(id)
 
         @Parcelize
-        data class ScheduledType(@IgnoredOnParcel override val id: Int) : EpisodeType(id)
+        data class ScheduledType(override val id: Int) : EpisodeType(id)
 
         /**
          * Both id and channelId are needed to identify a continuous episode, so equality compares
@@ -21,15 +21,15 @@ sealed class EpisodeIdentifier(open val id: Int) : Parcelable {
          */
         @Parcelize
         data class ContinuousType(
-            @IgnoredOnParcel override val id: Int,
+            override val id: Int,
             val channelId: Int,
         ) : EpisodeType(id)
 
         @Parcelize
-        data class PlayingType(@IgnoredOnParcel override val id: Int) : EpisodeType(id)
+        data class PlayingType(override val id: Int) : EpisodeType(id)
 
         @Parcelize
-        data class UnspecifiedType(@IgnoredOnParcel override val id: Int) : EpisodeType(id)
+        data class UnspecifiedType(override val id: Int) : EpisodeType(id)
 
     }
 
@@ -41,7 +41,7 @@ sealed class EpisodeIdentifier(open val id: Int) : Parcelable {
          */
         @Parcelize
         data class NewsArticleClipType(
-            @IgnoredOnParcel override val id: Int,
+            override val id: Int,
             val collectionType: String? = null,
         ) : NewsType(id)
     }

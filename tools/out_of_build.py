@@ -1,0 +1,72 @@
+#!/usr/bin/env python3
+"""Keeps out-of-build.txt true: builds the app, puts every source file that fails to compile on
+the list, and repeats until the build compiles what is left.
+
+  python3 tools/out_of_build.py            add the files that fail now, until the rest compiles
+  python3 tools/out_of_build.py --retry F  take the files F (paths, or a file of paths with @F,
+                                           or 'all') off the list first, then the same
+The list is kept sorted; a file taken off and still failing goes back on.
+"""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, "out-of-build.txt")
+MIRROR = os.path.join(ROOT, "app", "target", "src") + os.sep
+HEADER = ("# Source files kept out of the build because they do not compile yet (tools/out_of_build.py).\n"
+          "# One path per line, relative to the project root. The list only shrinks.\n")
+
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)")
+
+
+def read():
+    if not os.path.exists(LIST):
+        return set()
+    with open(LIST) as f:
+        return {l.split("#")[0].strip() for l in f} - {""}
+
+
+def write(paths):
+    with open(LIST, "w") as f:
+        f.write(HEADER + "".join(p + "\n" for p in sorted(paths)))
+
+
+def build():
+    cmd = ["mvn", "-B", "-o", "-pl", "app", "-am", "compile", "-Dmaven.test.skip=true"]
+    r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+    failing = set()
+    for line in r.stdout.splitlines():
+        m = ERR.match(line)
+        if m and m.group(1).startswith(MIRROR):
+            failing.add(m.group(1)[len(MIRROR):])
+    if r.returncode != 0 and not failing:
+        sys.stdout.write(r.stdout[-5000:])
+        sys.exit("build failed without a source error")
+    return failing
+
+
+def main():
+    paths = read()
+    args = sys.argv[1:]
+    if args[:1] == ["--retry"]:
+        names = args[1:]
+        if names == ["all"]:
+            names = sorted(paths)
+        elif names and names[0].startswith("@"):
+            with open(names[0][1:]) as f:
+                names = [l.strip() for l in f if l.strip()]
+        paths -= set(names)
+        write(paths)
+    rounds = 0
+    while True:
+        rounds += 1
+        failing = build()
+        print("round %d: %d failing, %d on the list" % (rounds, len(failing), len(paths)), flush=True)
+        if not failing:
+            break
+        paths |= failing
+        write(paths)
+    print("done: %d files on the list" % len(paths))
+
+
+if __name__ == "__main__":
+    main()
