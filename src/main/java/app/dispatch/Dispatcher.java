@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import result.Result;
+import coil.request.ImageResult;
 
 public interface Dispatcher {
     /**
@@ -19,7 +19,7 @@ public interface Dispatcher {
          */
         public static final Factory DEFAULT_FACTORY = new ResultDispatcher.DispatcherFactory();
 
-        Dispatcher create(ImageCallback callback, Result result);
+        Dispatcher create(ImageCallback callback, ImageResult result);
 
         final class Holder {
             static final Holder INSTANCE;

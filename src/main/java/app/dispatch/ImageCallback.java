@@ -2,12 +2,12 @@ package app.dispatch;
 
 import android.graphics.drawable.Drawable;
 
-import callback.Callback;
+import coil.target.Target;
 
-public interface ImageCallback extends Callback {
+public interface ImageCallback extends Target {
 
     /**
-     * Callbacks expose their current Drawable in addition to the Callback contract.
+     * Callbacks expose their current Drawable in addition to the Target contract.
      */
     Drawable getDrawable();
 }

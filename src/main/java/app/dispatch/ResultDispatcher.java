@@ -2,22 +2,22 @@ package app.dispatch;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import result.Failure;
-import result.Result;
-import result.Success;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
- * [Dispatcher] of a [Result] to its corresponding [ImageCallback] function.
+ * [Dispatcher] of a [ImageResult] to its corresponding [ImageCallback] function.
  *
- * @see Success
- * @see Failure
+ * @see SuccessResult
+ * @see ErrorResult
  */
 public final class ResultDispatcher implements Dispatcher {
 
     private final ImageCallback callback;
-    private final Result result;
+    private final ImageResult result;
 
-    public ResultDispatcher(ImageCallback callback, Result result) {
+    public ResultDispatcher(ImageCallback callback, ImageResult result) {
         super();
         this.callback = callback;
         this.result = result;
@@ -25,13 +25,13 @@ public final class ResultDispatcher implements Dispatcher {
 
     @Override
     public void dispatch() {
-        // Only Success and Failure are handled; any other Result subtype reaches the throw below.
-        if (result instanceof Success) {
-            this.callback.onSuccess(((Success) result).getValue());
-        } else if (result instanceof Failure) {
-            this.callback.onError(((Failure) result).getError());
+        // Only SuccessResult and ErrorResult are handled; any other ImageResult subtype reaches the throw below.
+        if (result instanceof SuccessResult) {
+            this.callback.onSuccess(((SuccessResult) result).getDrawable());
+        } else if (result instanceof ErrorResult) {
+            this.callback.onError(((ErrorResult) result).getDrawable());
         } else {
-            // Reached for a null result or an unknown Result subtype, since instanceof fails for
+            // Reached for a null result or an unknown ImageResult subtype, since instanceof fails for
             // both.
             throw new NoWhenBranchMatchedException();
         }
@@ -40,7 +40,7 @@ public final class ResultDispatcher implements Dispatcher {
     public static final class DispatcherFactory implements Dispatcher.Factory {
 
         @Override
-        public Dispatcher create(ImageCallback callback, Result result) {
+        public Dispatcher create(ImageCallback callback, ImageResult result) {
             return new ResultDispatcher(callback, result);
         }
 

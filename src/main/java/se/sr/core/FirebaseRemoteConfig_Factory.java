@@ -1,8 +1,8 @@
 package se.sr.core;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 import se.sr.tracker.model.PropertiesTracker;
@@ -11,13 +11,13 @@ import se.sr.tracker.model.PropertiesTracker;
  * Each get() asks both providers again and builds a new FirebaseRemoteConfig, so nothing is cached
  * here; any sharing of instances depends on how the providers are scoped.
  */
-public final class FirebaseRemoteConfig_Factory implements b_2 {
+public final class FirebaseRemoteConfig_Factory implements Factory {
 
-    private final a_2 settingsRepositoryProvider;
+    private final Provider settingsRepositoryProvider;
 
-    private final a_2 propertiesTrackerProvider;
+    private final Provider propertiesTrackerProvider;
 
-    public FirebaseRemoteConfig_Factory(a_2 settingsRepositoryProvider, a_2 propertiesTrackerProvider) {
+    public FirebaseRemoteConfig_Factory(Provider settingsRepositoryProvider, Provider propertiesTrackerProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.propertiesTrackerProvider = propertiesTrackerProvider;
     }
@@ -31,7 +31,7 @@ public final class FirebaseRemoteConfig_Factory implements b_2 {
                 (PropertiesTracker) this.propertiesTrackerProvider.get());
     }
 
-    public static FirebaseRemoteConfig_Factory create(a_2 settingsRepositoryProvider, a_2 propertiesTrackerProvider) {
+    public static FirebaseRemoteConfig_Factory create(Provider settingsRepositoryProvider, Provider propertiesTrackerProvider) {
         return new FirebaseRemoteConfig_Factory(settingsRepositoryProvider, propertiesTrackerProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.metrics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import se.sr.metrics.helios.HeliosLiveTracker;
 import se.sr.metrics.helios.HeliosOnDemandTracker;

@@ -1,8 +1,8 @@
 package se.sr.player;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import N2.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.core.utils.IBuildConfigProvider;

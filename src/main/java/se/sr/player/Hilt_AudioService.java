@@ -1,9 +1,9 @@
 package se.sr.player;
 
-import V2.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import X2.b_2;
-import X2.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.annotation.CallSuper;
 import androidx.media.MediaBrowserServiceCompat;
@@ -12,7 +12,7 @@ import androidx.media.MediaBrowserServiceCompat;
  * Base of AudioService that creates its dependency component and injects fields before the media
  * browser service starts.
  */
-abstract class Hilt_AudioService extends MediaBrowserServiceCompat implements b_2 {
+abstract class Hilt_AudioService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -23,7 +23,7 @@ abstract class Hilt_AudioService extends MediaBrowserServiceCompat implements b_
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return serviceComponentManager();
   }
 

@@ -1,8 +1,8 @@
 package se.sr.player;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 

@@ -1,11 +1,11 @@
 package se.sr.android.cast;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() builds a fresh use case, so one shared instance is enough.
  */
-public final class ObserveIsCastingUseCase_Factory implements b_2<ObserveIsCastingUseCase> {
+public final class ObserveIsCastingUseCase_Factory implements Factory<ObserveIsCastingUseCase> {
   @Override
   public ObserveIsCastingUseCase get() {
     return newInstance();

@@ -2,10 +2,10 @@ package se.sr.android.categories;
 
 import android.content.Context;
 
-import j9.Factory;
-import j9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CategoriesResources by delegating to the module's provider method with a Context from

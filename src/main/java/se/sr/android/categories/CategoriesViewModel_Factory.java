@@ -1,8 +1,8 @@
 package se.sr.android.categories;
 
-import j9.Factory;
+import dagger.internal.Factory;
 
-import na.Provider;
+import javax.inject.Provider;
 
 import se.sr.repo.categories.useCase.CategoriesUseCase;
 

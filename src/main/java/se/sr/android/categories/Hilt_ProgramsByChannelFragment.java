@@ -11,17 +11,17 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f3.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h3.Checks;
-import h3.Casts;
-import h3.GeneratedComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import e3.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements GeneratedComponentManager {
   /** The component manager for this instance. */
   private volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
   }
 
   /** Returns the component manager. */
-  public GeneratedComponentOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
     // A second attach must land in the same activity, since the component context and injected
     // fields stay tied to the first one.
     ContextWrapper contextWrapper = componentContext;
-    Checks.check(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -109,7 +109,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, together with the wrapper, so a later reattach does not change whether
       // getContext hides detachment.
-      disableGetContextFix = ContextFixes.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
     // Cloning with the component-aware context lets views inflated by this fragment reach the
     // fragment's component.
     return layoutInflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -140,7 +140,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with Hilt bindings are built by the component and
     // others still fall back to the default.
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /*fragment=*/ this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -151,7 +151,7 @@ public abstract class Hilt_ProgramsByChannelFragment extends Fragment implements
     // one attach or on reattach.
     if (!injected) {
       injected = true;
-      ((ProgramsByChannelFragment_GeneratedInjector) generatedComponent()).injectProgramsByChannelFragment((ProgramsByChannelFragment) Casts.cast(this));
+      ((ProgramsByChannelFragment_GeneratedInjector) generatedComponent()).injectProgramsByChannelFragment((ProgramsByChannelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -50,7 +50,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     // onAttach(Activity) checks that the activity matches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     if (!injected) {
       injected = true;
       ((LocalChannelListContainerFragment_GeneratedInjector) generatedComponent())
-          .injectLocalChannelListContainerFragment(UnsafeCasts.uncheckedCast(this));
+          .injectLocalChannelListContainerFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -138,7 +138,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a component-aware context so views inflated for this fragment
     // can find its component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, /*fragment=*/ this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /*fragment=*/ this));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package se.sr.android.common;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

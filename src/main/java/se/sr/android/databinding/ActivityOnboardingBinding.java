@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to activity_onboarding's child views, all required and looked up once.
  */
-public final class ActivityOnboardingBinding implements a_2 {
+public final class ActivityOnboardingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView descriptionView;
@@ -85,50 +85,50 @@ public final class ActivityOnboardingBinding implements a_2 {
     // Holds the id last tried, which is the missing one when the labeled block is left early.
     int id;
     missingId: {
-      id = R.id_2.descriptionView;
-      TextView descriptionView = (TextView) b_2.a(rootView, id);
+      id = R.id.descriptionView;
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R.id_2.expandedHintView;
-      TextView expandedHintView = (TextView) b_2.a(rootView, id);
+      id = R.id.expandedHintView;
+      TextView expandedHintView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandedHintView == null) {
         break missingId;
       }
 
-      id = R.id_2.logoView;
-      ImageView logoView = (ImageView) b_2.a(rootView, id);
+      id = R.id.logoView;
+      ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
-      id = R.id_2.onboardingGuidelineBottom;
-      Guideline onboardingGuidelineBottom = (Guideline) b_2.a(rootView, id);
+      id = R.id.onboardingGuidelineBottom;
+      Guideline onboardingGuidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardingGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.onboardingGuidelineTop;
-      Guideline onboardingGuidelineTop = (Guideline) b_2.a(rootView, id);
+      id = R.id.onboardingGuidelineTop;
+      Guideline onboardingGuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardingGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.id_2.primaryButton;
-      Button primaryButton = (Button) b_2.a(rootView, id);
+      id = R.id.primaryButton;
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.secondaryButton;
-      Button secondaryButton = (Button) b_2.a(rootView, id);
+      id = R.id.secondaryButton;
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.titleView;
-      TextView titleView = (TextView) b_2.a(rootView, id);
+      id = R.id.titleView;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

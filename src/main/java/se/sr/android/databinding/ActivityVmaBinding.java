@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to activity_vma's button, list and top text, all required.
  */
-public final class ActivityVmaBinding implements a_2 {
+public final class ActivityVmaBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView vmaActivityButton;
@@ -61,20 +61,20 @@ public final class ActivityVmaBinding implements a_2 {
   public static ActivityVmaBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.vma_activity_button;
-      ImageView vmaActivityButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.vma_activity_button;
+      ImageView vmaActivityButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vmaActivityButton == null) {
         break missingId;
       }
 
-      id = R.id_2.vma_activity_list;
-      RecyclerView vmaActivityList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.vma_activity_list;
+      RecyclerView vmaActivityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vmaActivityList == null) {
         break missingId;
       }
 
-      id = R.id_2.vma_activity_top;
-      TextView vmaActivityTop = (TextView) b_2.a(rootView, id);
+      id = R.id.vma_activity_top;
+      TextView vmaActivityTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vmaActivityTop == null) {
         break missingId;
       }

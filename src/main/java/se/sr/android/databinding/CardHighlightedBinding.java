@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import se.sr.android.R;
 import se.sr.android.news.HighlightedImage;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for card_highlighted; the card itself is the layout root.
  */
-public final class CardHighlightedBinding implements a_2 {
+public final class CardHighlightedBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView highlightedCard;
@@ -76,40 +76,40 @@ public final class CardHighlightedBinding implements a_2 {
 
     int id;
     missingId: {
-      id = R.id_2.highlighted_description;
-      TextView highlightedDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_description;
+      TextView highlightedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_image;
+      id = R.id.highlighted_image;
       // Requires the app's HighlightedImage type at this id; a plain ImageView would fail the
       // cast.
-      HighlightedImage highlightedImage = (HighlightedImage) b_2.a(rootView, id);
+      HighlightedImage highlightedImage = (HighlightedImage) ViewBindings.findChildViewById(rootView, id);
       if (highlightedImage == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_on_image_super_title;
-      TextView highlightedOnImageSuperTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_on_image_super_title;
+      TextView highlightedOnImageSuperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedOnImageSuperTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_on_image_title;
-      TextView highlightedOnImageTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_on_image_title;
+      TextView highlightedOnImageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedOnImageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_play_all_button;
-      ImageButton highlightedPlayAllButton = (ImageButton) b_2.a(rootView, id);
+      id = R.id.highlighted_play_all_button;
+      ImageButton highlightedPlayAllButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (highlightedPlayAllButton == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_title;
-      TextView highlightedTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_title;
+      TextView highlightedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import se.sr.android.R;
 import se.sr.android.news.HighlightedImage;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same ids and checks as CardHighlightedBinding but bound to card_highlighted_small, so both
  * layouts must keep these ids.
  */
-public final class CardHighlightedSmallBinding implements a_2 {
+public final class CardHighlightedSmallBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView highlightedCard;
@@ -80,40 +80,40 @@ public final class CardHighlightedSmallBinding implements a_2 {
 
     int id;
     missingId: {
-      id = R.id_2.highlighted_description;
-      TextView highlightedDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_description;
+      TextView highlightedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_image;
+      id = R.id.highlighted_image;
       // Custom HighlightedImage view expected here; changing its type in the layout breaks this
       // cast.
-      HighlightedImage highlightedImage = (HighlightedImage) b_2.a(rootView, id);
+      HighlightedImage highlightedImage = (HighlightedImage) ViewBindings.findChildViewById(rootView, id);
       if (highlightedImage == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_on_image_super_title;
-      TextView highlightedOnImageSuperTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_on_image_super_title;
+      TextView highlightedOnImageSuperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedOnImageSuperTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_on_image_title;
-      TextView highlightedOnImageTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_on_image_title;
+      TextView highlightedOnImageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedOnImageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_play_all_button;
-      ImageButton highlightedPlayAllButton = (ImageButton) b_2.a(rootView, id);
+      id = R.id.highlighted_play_all_button;
+      ImageButton highlightedPlayAllButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (highlightedPlayAllButton == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_title;
-      TextView highlightedTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.highlighted_title;
+      TextView highlightedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightedTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import se.sr.android.R;
 import se.sr.android.views.components.EpisodeTagsView;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for card_live_large; titleHolder is a nested ConstraintLayout separate from the root.
  */
-public final class CardLiveLargeBinding implements a_2 {
+public final class CardLiveLargeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cardHolder;
@@ -78,53 +78,53 @@ public final class CardLiveLargeBinding implements a_2 {
   public static CardLiveLargeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cardHolder;
-      CardView cardHolder = (CardView) b_2.a(rootView, id);
+      id = R.id.cardHolder;
+      CardView cardHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.id_2.news_card_image;
-      ImageView newsCardImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.news_card_image;
+      ImageView newsCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.news_card_tags_view;
+      id = R.id.news_card_tags_view;
       // Needs the app's EpisodeTagsView at this id; another view type throws on cast.
-      EpisodeTagsView newsCardTagsView = (EpisodeTagsView) b_2.a(rootView, id);
+      EpisodeTagsView newsCardTagsView = (EpisodeTagsView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardTagsView == null) {
         break missingId;
       }
 
-      id = R.id_2.news_card_theme;
-      TextView newsCardTheme = (TextView) b_2.a(rootView, id);
+      id = R.id.news_card_theme;
+      TextView newsCardTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardTheme == null) {
         break missingId;
       }
 
-      id = R.id_2.news_card_title;
-      TextView newsCardTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.news_card_title;
+      TextView newsCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardTitle == null) {
         break missingId;
       }
 
       // The generic id name title is shared across layouts; only views under this root are
       // searched.
-      id = R.id_2.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.titleHolder;
-      ConstraintLayout titleHolder = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.titleHolder;
+      ConstraintLayout titleHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleHolder == null) {
         break missingId;
       }

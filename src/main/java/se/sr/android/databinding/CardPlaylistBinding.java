@@ -14,14 +14,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.card_playlist. Every public field is non-null
  * once bind returns.
  */
-public final class CardPlaylistBinding implements a_2 {
+public final class CardPlaylistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,40 +100,40 @@ public final class CardPlaylistBinding implements a_2 {
       // ConstraintLayout.
       ConstraintLayout collectionCardContainer = (ConstraintLayout) rootView;
 
-      id = R.id_2.collectionCardDescription;
-      TextView collectionCardDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.collectionCardDescription;
+      TextView collectionCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionCardDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.collectionCardEndContainer;
-      ConstraintLayout collectionCardEndContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.collectionCardEndContainer;
+      ConstraintLayout collectionCardEndContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectionCardEndContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.collectionCardImage;
+      id = R.id.collectionCardImage;
       // The cast fails with ClassCastException, not the missing-view error, if a view with this id
       // exists but is not a RoundedImageView.
-      RoundedImageView collectionCardImage = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView collectionCardImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionCardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.collectionCardSuperTitle;
-      TextView collectionCardSuperTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.collectionCardSuperTitle;
+      TextView collectionCardSuperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionCardSuperTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.collectionCardTitle;
-      TextView collectionCardTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.collectionCardTitle;
+      TextView collectionCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionCardTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.highlighted_play_all_button;
-      ImageButton highlightedPlayAllButton = (ImageButton) b_2.a(rootView, id);
+      id = R.id.highlighted_play_all_button;
+      ImageButton highlightedPlayAllButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (highlightedPlayAllButton == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.card_premium. All fields are non-null after a
  * successful bind.
  */
-public final class CardPremiumBinding implements a_2 {
+public final class CardPremiumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,34 +87,34 @@ public final class CardPremiumBinding implements a_2 {
       // root type changes.
       ConstraintLayout cardHolder = (ConstraintLayout) rootView;
 
-      id = R.id_2.gradient;
+      id = R.id.gradient;
       // A view with this id but of another type gives ClassCastException rather than the
       // missing-view message.
-      ImageView gradient = (ImageView) b_2.a(rootView, id);
+      ImageView gradient = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumCardTitle;
-      TextView premiumCardTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.premiumCardTitle;
+      TextView premiumCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumCardTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumDescription;
-      TextView premiumDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.premiumDescription;
+      TextView premiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumImage;
-      ImageView premiumImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.premiumImage;
+      ImageView premiumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumImage == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumTheme;
-      TextView premiumTheme = (TextView) b_2.a(rootView, id);
+      id = R.id.premiumTheme;
+      TextView premiumTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumTheme == null) {
         break missingId;
       }

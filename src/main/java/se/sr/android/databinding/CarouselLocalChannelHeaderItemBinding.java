@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two text views of R.layout.carousel_local_channel_header_item. The root is not exposed
  * as a field, only through getRoot.
  */
-public final class CarouselLocalChannelHeaderItemBinding implements a_2 {
+public final class CarouselLocalChannelHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,14 +63,14 @@ public final class CarouselLocalChannelHeaderItemBinding implements a_2 {
     int id;
     // The first failed lookup exits the block with id still set to that view's id.
     missingId: {
-      id = R.id_2.moduleHeader;
-      TextView moduleHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.moduleHeader;
+      TextView moduleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.showAllAction;
-      TextView showAllAction = (TextView) b_2.a(rootView, id);
+      id = R.id.showAllAction;
+      TextView showAllAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showAllAction == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import se.sr.android.R;
 import se.sr.android.views.components.DottedRowView;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.channel_list_item, including the custom
  * DottedRowView and MaterialProgressBar children.
  */
-public final class ChannelListItemBinding implements a_2 {
+public final class ChannelListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,46 +94,46 @@ public final class ChannelListItemBinding implements a_2 {
     // Lookups run in field order; the first null breaks out with id set to that view's id. Later
     // views are not checked, so one error names at most one missing view.
     missingId: {
-      id = R.id_2.channelItemCard;
-      CardView channelItemCard = (CardView) b_2.a(rootView, id);
+      id = R.id.channelItemCard;
+      CardView channelItemCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (channelItemCard == null) {
         break missingId;
       }
 
-      id = R.id_2.channelItemEpisodeProgress;
+      id = R.id.channelItemEpisodeProgress;
       // Throws ClassCastException if a view with this id exists but is not a MaterialProgressBar.
-      MaterialProgressBar channelItemEpisodeProgress = (MaterialProgressBar) b_2.a(rootView, id);
+      MaterialProgressBar channelItemEpisodeProgress = (MaterialProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (channelItemEpisodeProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.channelItemFirstMetaRow;
+      id = R.id.channelItemFirstMetaRow;
       // The same applies here if the view is not a DottedRowView.
-      DottedRowView channelItemFirstMetaRow = (DottedRowView) b_2.a(rootView, id);
+      DottedRowView channelItemFirstMetaRow = (DottedRowView) ViewBindings.findChildViewById(rootView, id);
       if (channelItemFirstMetaRow == null) {
         break missingId;
       }
 
-      id = R.id_2.channelItemImage;
-      ImageView channelItemImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.channelItemImage;
+      ImageView channelItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelItemImage == null) {
         break missingId;
       }
 
-      id = R.id_2.channelItemPlayIcon;
-      ImageButton channelItemPlayIcon = (ImageButton) b_2.a(rootView, id);
+      id = R.id.channelItemPlayIcon;
+      ImageButton channelItemPlayIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (channelItemPlayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.channelItemTitle;
-      TextView channelItemTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.channelItemTitle;
+      TextView channelItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelItemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rightArrow;
-      ImageView rightArrow = (ImageView) b_2.a(rootView, id);
+      id = R.id.rightArrow;
+      ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.channel_p4_select_list_item, whose root must be a LinearLayout. The two dividers
  * are kept as plain View, so any view type with these ids is accepted.
  */
-public final class ChannelP4SelectListItemBinding implements a_2 {
+public final class ChannelP4SelectListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,15 +61,15 @@ public final class ChannelP4SelectListItemBinding implements a_2 {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.dividerBottom;
+      id = R.id.dividerBottom;
       // No cast is applied here, so only absence, not view type, can fail this lookup.
-      View dividerBottom = b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerTop;
-      View dividerTop = b_2.a(rootView, id);
+      id = R.id.dividerTop;
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 import se.sr.android.views.components.progressviews.CompatProgressBar;

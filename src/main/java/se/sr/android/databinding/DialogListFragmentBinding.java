@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.dialog_list_fragment. The ids use underscores in
  * resources but are mapped to camelCase fields.
  */
-public final class DialogListFragmentBinding implements a_2 {
+public final class DialogListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,21 +72,21 @@ public final class DialogListFragmentBinding implements a_2 {
     int id;
     // The first failed lookup breaks out of the block with id still holding that view's id.
     missingId: {
-      id = R.id_2.list_dialog_button;
-      Button listDialogButton = (Button) b_2.a(rootView, id);
+      id = R.id.list_dialog_button;
+      Button listDialogButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (listDialogButton == null) {
         break missingId;
       }
 
-      id = R.id_2.list_dialog_header;
-      TextView listDialogHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.list_dialog_header;
+      TextView listDialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listDialogHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.list_dialog_recyclerView;
+      id = R.id.list_dialog_recyclerView;
       // Throws ClassCastException if a view with this id exists but is not a RecyclerView.
-      RecyclerView listDialogRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listDialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listDialogRecyclerView == null) {
         break missingId;
       }

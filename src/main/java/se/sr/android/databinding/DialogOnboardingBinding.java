@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_onboarding, whose root is a ScrollView. All six children are required, and
  * each field is non-null after bind.
  */
-public final class DialogOnboardingBinding implements a_2 {
+public final class DialogOnboardingBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -87,42 +87,42 @@ public final class DialogOnboardingBinding implements a_2 {
     // Checks run in field order; on the first null, id keeps that id and the block is left. Only
     // that one view is reported even if several are missing.
     missingId: {
-      id = R.id_2.dismiss_button;
+      id = R.id.dismiss_button;
       // dismiss_button is looked up as an ImageView. A different widget type under this id throws
       // ClassCastException, not the missing-view message.
-      ImageView dismissButton = (ImageView) b_2.a(rootView, id);
+      ImageView dismissButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
-      id = R.id_2.personalizationExpandedMessageView;
-      TextView personalizationExpandedMessageView = (TextView) b_2.a(rootView, id);
+      id = R.id.personalizationExpandedMessageView;
+      TextView personalizationExpandedMessageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalizationExpandedMessageView == null) {
         break missingId;
       }
 
-      id = R.id_2.personalizationExpandedStartView;
-      TextView personalizationExpandedStartView = (TextView) b_2.a(rootView, id);
+      id = R.id.personalizationExpandedStartView;
+      TextView personalizationExpandedStartView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalizationExpandedStartView == null) {
         break missingId;
       }
 
-      id = R.id_2.personalizationExpandedTitleView;
-      TextView personalizationExpandedTitleView = (TextView) b_2.a(rootView, id);
+      id = R.id.personalizationExpandedTitleView;
+      TextView personalizationExpandedTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalizationExpandedTitleView == null) {
         break missingId;
       }
 
-      id = R.id_2.personalizationExtraExpandedTitleView;
+      id = R.id.personalizationExtraExpandedTitleView;
       // The extra-expanded title is required like the others; removing it from the layout makes
       // bind throw.
-      TextView personalizationExtraExpandedTitleView = (TextView) b_2.a(rootView, id);
+      TextView personalizationExtraExpandedTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalizationExtraExpandedTitleView == null) {
         break missingId;
       }
 
-      id = R.id_2.personalizationTitleView;
-      TextView personalizationTitleView = (TextView) b_2.a(rootView, id);
+      id = R.id.personalizationTitleView;
+      TextView personalizationTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalizationTitleView == null) {
         break missingId;
       }

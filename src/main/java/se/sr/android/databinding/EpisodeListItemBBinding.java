@@ -19,15 +19,15 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import se.sr.android.R;
 import se.sr.android.views.components.DottedRowView;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the episode_list_item_b layout, all looked up once in
  * bind so callers never search the tree again. Every field is final and non-null once construction
  * succeeds.
  */
-public final class EpisodeListItemBBinding implements a_2 {
+public final class EpisodeListItemBBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -148,103 +148,103 @@ public final class EpisodeListItemBBinding implements a_2 {
       // Each id is assigned before its lookup so that, on a break, the error message names exactly
       // the view that was absent.
       id = R.id.episode_item_barrier;
-      Barrier episodeItemBarrier = b_2.a(rootView, id);
+      Barrier episodeItemBarrier = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.episode_item_first_meta_row;
-      DottedRowView episodeItemFirstMetaRow = b_2.a(rootView, id);
+      DottedRowView episodeItemFirstMetaRow = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemFirstMetaRow == null) {
         break missingId;
       }
 
       id = R.id.episode_item_gradient;
-      ImageView episodeItemGradient = b_2.a(rootView, id);
+      ImageView episodeItemGradient = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemGradient == null) {
         break missingId;
       }
 
       id = R.id.episode_item_guideline_left;
-      Guideline episodeItemGuidelineLeft = b_2.a(rootView, id);
+      Guideline episodeItemGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemGuidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.episode_item_guideline_right;
-      Guideline episodeItemGuidelineRight = b_2.a(rootView, id);
+      Guideline episodeItemGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemGuidelineRight == null) {
         break missingId;
       }
 
       id = R.id.episode_item_guideline_top;
-      Guideline episodeItemGuidelineTop = b_2.a(rootView, id);
+      Guideline episodeItemGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemGuidelineTop == null) {
         break missingId;
       }
 
       id = R.id.episode_item_handler;
-      ImageButton episodeItemHandler = b_2.a(rootView, id);
+      ImageButton episodeItemHandler = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemHandler == null) {
         break missingId;
       }
 
       id = R.id.episode_item_image;
-      RoundedImageView episodeItemImage = b_2.a(rootView, id);
+      RoundedImageView episodeItemImage = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemImage == null) {
         break missingId;
       }
 
       id = R.id.episode_item_image_overlay;
-      View episodeItemImageOverlay = b_2.a(rootView, id);
+      View episodeItemImageOverlay = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemImageOverlay == null) {
         break missingId;
       }
 
       id = R.id.episode_item_menu;
-      ImageButton episodeItemMenu = b_2.a(rootView, id);
+      ImageButton episodeItemMenu = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemMenu == null) {
         break missingId;
       }
 
       id = R.id.episode_item_play_button;
-      ImageView episodeItemPlayButton = b_2.a(rootView, id);
+      ImageView episodeItemPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemPlayButton == null) {
         break missingId;
       }
 
       id = R.id.episode_item_program;
-      TextView episodeItemProgram = b_2.a(rootView, id);
+      TextView episodeItemProgram = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemProgram == null) {
         break missingId;
       }
 
       id = R.id.episode_item_progress;
-      MaterialProgressBar episodeItemProgress = b_2.a(rootView, id);
+      MaterialProgressBar episodeItemProgress = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_item_second_meta_row;
-      DottedRowView episodeItemSecondMetaRow = b_2.a(rootView, id);
+      DottedRowView episodeItemSecondMetaRow = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemSecondMetaRow == null) {
         break missingId;
       }
 
       id = R.id.episode_item_title;
-      TextView episodeItemTitle = b_2.a(rootView, id);
+      TextView episodeItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemTitle == null) {
         break missingId;
       }
 
       id = R.id.episode_item_toggle_button;
-      CheckBox episodeItemToggleButton = b_2.a(rootView, id);
+      CheckBox episodeItemToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemToggleButton == null) {
         break missingId;
       }
 
       id = R.id.new_image_marker_imageView;
-      ImageView newImageMarkerImageView = b_2.a(rootView, id);
+      ImageView newImageMarkerImageView = ViewBindings.findChildViewById(rootView, id);
       if (newImageMarkerImageView == null) {
         break missingId;
       }

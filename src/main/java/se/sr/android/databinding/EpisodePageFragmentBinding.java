@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the episode page layout, resolved once in bind so callers
  * never look views up by ID again. Every field is final and non-null once construction succeeds.
  */
-public final class EpisodePageFragmentBinding implements a_2 {
+public final class EpisodePageFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Barrier dividerBarrier;
@@ -136,14 +136,14 @@ public final class EpisodePageFragmentBinding implements a_2 {
     // Any failed lookup breaks out of this block and falls through to the throw below; only a
     // complete set of views reaches the constructor.
     missingId: {
-      id = R.id_2.dividerBarrier;
-      Barrier dividerBarrier = b_2.a(rootView, id);
+      id = R.id.dividerBarrier;
+      Barrier dividerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dividerBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.episodeDurationAndDate;
-      TextView episodeDurationAndDate = b_2.a(rootView, id);
+      id = R.id.episodeDurationAndDate;
+      TextView episodeDurationAndDate = ViewBindings.findChildViewById(rootView, id);
       if (episodeDurationAndDate == null) {
         break missingId;
       }
@@ -153,92 +153,92 @@ public final class EpisodePageFragmentBinding implements a_2 {
       // message.
       LinearLayout episodePageCoordinatorLayout = (LinearLayout) rootView;
 
-      id = R.id_2.episodePageImage;
-      ImageView episodePageImage = b_2.a(rootView, id);
+      id = R.id.episodePageImage;
+      ImageView episodePageImage = ViewBindings.findChildViewById(rootView, id);
       if (episodePageImage == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageInfoContainer;
-      ConstraintLayout episodePageInfoContainer = b_2.a(rootView, id);
+      id = R.id.episodePageInfoContainer;
+      ConstraintLayout episodePageInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodePageInfoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePagePlayButton;
-      ImageView episodePagePlayButton = b_2.a(rootView, id);
+      id = R.id.episodePagePlayButton;
+      ImageView episodePagePlayButton = ViewBindings.findChildViewById(rootView, id);
       if (episodePagePlayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageReadMoreButton;
-      TextView episodePageReadMoreButton = b_2.a(rootView, id);
+      id = R.id.episodePageReadMoreButton;
+      TextView episodePageReadMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (episodePageReadMoreButton == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageReadMoreGradient;
-      View episodePageReadMoreGradient = b_2.a(rootView, id);
+      id = R.id.episodePageReadMoreGradient;
+      View episodePageReadMoreGradient = ViewBindings.findChildViewById(rootView, id);
       if (episodePageReadMoreGradient == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageTopContainer;
-      ConstraintLayout episodePageTopContainer = b_2.a(rootView, id);
+      id = R.id.episodePageTopContainer;
+      ConstraintLayout episodePageTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodePageTopContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewMetaDataContainer;
-      LinearLayout episodePageViewMetaDataContainer = b_2.a(rootView, id);
+      id = R.id.episodePageViewMetaDataContainer;
+      LinearLayout episodePageViewMetaDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewMetaDataContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewPhotographer;
-      TextView episodePageViewPhotographer = b_2.a(rootView, id);
+      id = R.id.episodePageViewPhotographer;
+      TextView episodePageViewPhotographer = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewPhotographer == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewPublisher;
-      TextView episodePageViewPublisher = b_2.a(rootView, id);
+      id = R.id.episodePageViewPublisher;
+      TextView episodePageViewPublisher = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewPublisher == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewRecyclerView;
-      RecyclerView episodePageViewRecyclerView = b_2.a(rootView, id);
+      id = R.id.episodePageViewRecyclerView;
+      RecyclerView episodePageViewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewText;
-      TextView episodePageViewText = b_2.a(rootView, id);
+      id = R.id.episodePageViewText;
+      TextView episodePageViewText = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewText == null) {
         break missingId;
       }
 
-      id = R.id_2.episodePageViewTitle;
-      TextView episodePageViewTitle = b_2.a(rootView, id);
+      id = R.id.episodePageViewTitle;
+      TextView episodePageViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (episodePageViewTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.priorityHolder;
-      FrameLayout priorityHolder = b_2.a(rootView, id);
+      id = R.id.priorityHolder;
+      FrameLayout priorityHolder = ViewBindings.findChildViewById(rootView, id);
       if (priorityHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.priorityHolder2;
-      FrameLayout priorityHolder2 = b_2.a(rootView, id);
+      id = R.id.priorityHolder2;
+      FrameLayout priorityHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (priorityHolder2 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

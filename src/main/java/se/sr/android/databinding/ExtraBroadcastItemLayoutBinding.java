@@ -14,13 +14,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import se.sr.android.R;
 import se.sr.android.views.components.progressviews.CompatProgressBar;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one extra broadcast list item, rooted at a ConstraintLayout.
  */
-public final class ExtraBroadcastItemLayoutBinding implements a_2 {
+public final class ExtraBroadcastItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView broadcastDescription;
@@ -83,50 +83,50 @@ public final class ExtraBroadcastItemLayoutBinding implements a_2 {
   public static ExtraBroadcastItemLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.broadcast_description;
-      TextView broadcastDescription = b_2.a(rootView, id);
+      id = R.id.broadcast_description;
+      TextView broadcastDescription = ViewBindings.findChildViewById(rootView, id);
       if (broadcastDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.broadcast_extra;
-      TextView broadcastExtra = b_2.a(rootView, id);
+      id = R.id.broadcast_extra;
+      TextView broadcastExtra = ViewBindings.findChildViewById(rootView, id);
       if (broadcastExtra == null) {
         break missingId;
       }
 
-      id = R.id_2.broadcast_image;
-      RoundedImageView broadcastImage = b_2.a(rootView, id);
+      id = R.id.broadcast_image;
+      RoundedImageView broadcastImage = ViewBindings.findChildViewById(rootView, id);
       if (broadcastImage == null) {
         break missingId;
       }
 
-      id = R.id_2.broadcast_progress;
-      CompatProgressBar broadcastProgress = b_2.a(rootView, id);
+      id = R.id.broadcast_progress;
+      CompatProgressBar broadcastProgress = ViewBindings.findChildViewById(rootView, id);
       if (broadcastProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.broadcast_time;
-      TextView broadcastTime = b_2.a(rootView, id);
+      id = R.id.broadcast_time;
+      TextView broadcastTime = ViewBindings.findChildViewById(rootView, id);
       if (broadcastTime == null) {
         break missingId;
       }
 
-      id = R.id_2.broadcast_title;
-      TextView broadcastTitle = b_2.a(rootView, id);
+      id = R.id.broadcast_title;
+      TextView broadcastTitle = ViewBindings.findChildViewById(rootView, id);
       if (broadcastTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.episode_item_play_button;
-      ImageView episodeItemPlayButton = b_2.a(rootView, id);
+      id = R.id.episode_item_play_button;
+      ImageView episodeItemPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (episodeItemPlayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.image_barrier;
-      Barrier imageBarrier = b_2.a(rootView, id);
+      id = R.id.image_barrier;
+      Barrier imageBarrier = ViewBindings.findChildViewById(rootView, id);
       if (imageBarrier == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 import se.sr.android.text.Text;
@@ -27,7 +27,7 @@ import se.sr.android.text.Text;
  * in bind() so callers never look views up themselves. Every public field is non-null after
  * construction, because bind() throws rather than build a partial binding.
  */
-public final class FragmentLiveArticlePageBinding implements a_2 {
+public final class FragmentLiveArticlePageBinding implements ViewBinding {
   /**
    * Rootview
    */
@@ -185,43 +185,43 @@ public final class FragmentLiveArticlePageBinding implements a_2 {
     // at the end. Checks run in field order and stop at the first miss.
     missingId: {
       id = R.id.dividerBarrier;
-      Barrier dividerBarrier = b_2.a(rootView, id);
+      Barrier dividerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dividerBarrier == null) {
         break missingId;
       }
 
       id = R.id.liveArticleDurationAndDate;
-      LinearLayout liveArticleDurationAndDate = b_2.a(rootView, id);
+      LinearLayout liveArticleDurationAndDate = ViewBindings.findChildViewById(rootView, id);
       if (liveArticleDurationAndDate == null) {
         break missingId;
       }
 
       id = R.id.liveArticleLiveTag;
-      Text liveArticleLiveTag = b_2.a(rootView, id);
+      Text liveArticleLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (liveArticleLiveTag == null) {
         break missingId;
       }
 
       id = R.id.liveArticleLiveTagDate;
-      Text liveArticleLiveTagDate = b_2.a(rootView, id);
+      Text liveArticleLiveTagDate = ViewBindings.findChildViewById(rootView, id);
       if (liveArticleLiveTagDate == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageImage;
-      ImageView liveArticlePageImage = b_2.a(rootView, id);
+      ImageView liveArticlePageImage = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageImage == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageImagePhotographer;
-      Text liveArticlePageImagePhotographer = b_2.a(rootView, id);
+      Text liveArticlePageImagePhotographer = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageImagePhotographer == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageInfoContainer;
-      ConstraintLayout liveArticlePageInfoContainer = b_2.a(rootView, id);
+      ConstraintLayout liveArticlePageInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageInfoContainer == null) {
         break missingId;
       }
@@ -231,79 +231,79 @@ public final class FragmentLiveArticlePageBinding implements a_2 {
       LinearLayout liveArticlePageLayout = (LinearLayout) rootView;
 
       id = R.id.liveArticlePagePlayButton;
-      ImageButton liveArticlePagePlayButton = b_2.a(rootView, id);
+      ImageButton liveArticlePagePlayButton = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePagePlayButton == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageProgress;
-      RelativeLayout liveArticlePageProgress = b_2.a(rootView, id);
+      RelativeLayout liveArticlePageProgress = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageProgress == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePagePublisher;
-      Text liveArticlePagePublisher = b_2.a(rootView, id);
+      Text liveArticlePagePublisher = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePagePublisher == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageShareContainer;
-      LinearLayout liveArticlePageShareContainer = b_2.a(rootView, id);
+      LinearLayout liveArticlePageShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageShareContainer == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageShareImage;
-      ImageView liveArticlePageShareImage = b_2.a(rootView, id);
+      ImageView liveArticlePageShareImage = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageShareImage == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageShareText;
-      Text liveArticlePageShareText = b_2.a(rootView, id);
+      Text liveArticlePageShareText = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageShareText == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageText;
-      Text liveArticlePageText = b_2.a(rootView, id);
+      Text liveArticlePageText = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageText == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageThemeTitle;
-      Text liveArticlePageThemeTitle = b_2.a(rootView, id);
+      Text liveArticlePageThemeTitle = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageThemeTitle == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageTopContainer;
-      ConstraintLayout liveArticlePageTopContainer = b_2.a(rootView, id);
+      ConstraintLayout liveArticlePageTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageTopContainer == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageViewRecyclerView;
-      RecyclerView liveArticlePageViewRecyclerView = b_2.a(rootView, id);
+      RecyclerView liveArticlePageViewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageViewRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.liveArticlePageViewTitle;
-      Text liveArticlePageViewTitle = b_2.a(rootView, id);
+      Text liveArticlePageViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (liveArticlePageViewTitle == null) {
         break missingId;
       }
 
       id = R.id.priorityHolder2;
-      FrameLayout priorityHolder2 = b_2.a(rootView, id);
+      FrameLayout priorityHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (priorityHolder2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the news page, whose root is a CoordinatorLayout holding tabs and a
  * ViewPager2.
  */
-public final class FragmentNewsPageBinding implements a_2 {
+public final class FragmentNewsPageBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout coordinatorContainer;
@@ -76,26 +76,26 @@ public final class FragmentNewsPageBinding implements a_2 {
       // cast fails if the root is another type.
       CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.newsTabs;
-      TabLayout newsTabs = b_2.a(rootView, id);
+      id = R.id.newsTabs;
+      TabLayout newsTabs = ViewBindings.findChildViewById(rootView, id);
       if (newsTabs == null) {
         break missingId;
       }
 
-      id = R.id_2.newsViewPager;
-      ViewPager2 newsViewPager = b_2.a(rootView, id);
+      id = R.id.newsViewPager;
+      ViewPager2 newsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (newsViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
-      TextView toolbarTitle = b_2.a(rootView, id);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

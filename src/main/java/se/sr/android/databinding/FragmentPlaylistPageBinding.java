@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the playlist page layout, rooted at a LinearLayout.
  */
-public final class FragmentPlaylistPageBinding implements a_2 {
+public final class FragmentPlaylistPageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Barrier dividerBarrier;
@@ -121,46 +121,46 @@ public final class FragmentPlaylistPageBinding implements a_2 {
     // Breaking out of this labelled block is the only route to the throw; the return inside is
     // reached only when every lookup succeeded.
     missingId: {
-      id = R.id_2.dividerBarrier;
-      Barrier dividerBarrier = b_2.a(rootView, id);
+      id = R.id.dividerBarrier;
+      Barrier dividerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dividerBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistContentRecyclerView;
-      RecyclerView playlistContentRecyclerView = b_2.a(rootView, id);
+      id = R.id.playlistContentRecyclerView;
+      RecyclerView playlistContentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (playlistContentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistContentTitle;
-      TextView playlistContentTitle = b_2.a(rootView, id);
+      id = R.id.playlistContentTitle;
+      TextView playlistContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (playlistContentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistDurationAndDate;
-      TextView playlistDurationAndDate = b_2.a(rootView, id);
+      id = R.id.playlistDurationAndDate;
+      TextView playlistDurationAndDate = ViewBindings.findChildViewById(rootView, id);
       if (playlistDurationAndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistHeader;
-      TextView playlistHeader = b_2.a(rootView, id);
+      id = R.id.playlistHeader;
+      TextView playlistHeader = ViewBindings.findChildViewById(rootView, id);
       if (playlistHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistInfoTextContainer;
-      ConstraintLayout playlistInfoTextContainer = b_2.a(rootView, id);
+      id = R.id.playlistInfoTextContainer;
+      ConstraintLayout playlistInfoTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (playlistInfoTextContainer == null) {
         break missingId;
       }
 
       // This ID uses a different naming style from its neighbours, so renaming it in the layout
       // must be matched here.
-      id = R.id_2.playlist_nested_scroll_view;
-      NestedScrollView playlistNestedScrollView = b_2.a(rootView, id);
+      id = R.id.playlist_nested_scroll_view;
+      NestedScrollView playlistNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (playlistNestedScrollView == null) {
         break missingId;
       }
@@ -169,56 +169,56 @@ public final class FragmentPlaylistPageBinding implements a_2 {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout playlistPageContainerLayout = (LinearLayout) rootView;
 
-      id = R.id_2.playlistPageDescriptionText;
-      TextView playlistPageDescriptionText = b_2.a(rootView, id);
+      id = R.id.playlistPageDescriptionText;
+      TextView playlistPageDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageDescriptionText == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageImage;
-      ImageView playlistPageImage = b_2.a(rootView, id);
+      id = R.id.playlistPageImage;
+      ImageView playlistPageImage = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageImage == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPagePlayButton;
-      ImageView playlistPagePlayButton = b_2.a(rootView, id);
+      id = R.id.playlistPagePlayButton;
+      ImageView playlistPagePlayButton = ViewBindings.findChildViewById(rootView, id);
       if (playlistPagePlayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageTopContainer;
-      ConstraintLayout playlistPageTopContainer = b_2.a(rootView, id);
+      id = R.id.playlistPageTopContainer;
+      ConstraintLayout playlistPageTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageTopContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageViewMetaDataContainer;
-      LinearLayout playlistPageViewMetaDataContainer = b_2.a(rootView, id);
+      id = R.id.playlistPageViewMetaDataContainer;
+      LinearLayout playlistPageViewMetaDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageViewMetaDataContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageViewPhotographer;
-      TextView playlistPageViewPhotographer = b_2.a(rootView, id);
+      id = R.id.playlistPageViewPhotographer;
+      TextView playlistPageViewPhotographer = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageViewPhotographer == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageViewPublisher;
-      TextView playlistPageViewPublisher = b_2.a(rootView, id);
+      id = R.id.playlistPageViewPublisher;
+      TextView playlistPageViewPublisher = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageViewPublisher == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistPageViewTitle;
-      TextView playlistPageViewTitle = b_2.a(rootView, id);
+      id = R.id.playlistPageViewTitle;
+      TextView playlistPageViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (playlistPageViewTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose single named child is a FrameLayout used as a container.
  */
-public final class FragmentStartContainerBinding implements a_2 {
+public final class FragmentStartContainerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout startFragmentContainer;
@@ -50,9 +50,9 @@ public final class FragmentStartContainerBinding implements a_2 {
    * throws with that view's resource name.
    */
   public static FragmentStartContainerBinding bind(View rootView) {
-    FrameLayout startFragmentContainer = b_2.a(rootView, R.id_2.start_fragment_container);
+    FrameLayout startFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.start_fragment_container);
     if (startFragmentContainer == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.start_fragment_container);
+      String missingId = rootView.getResources().getResourceName(R.id.start_fragment_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "fragment_start_native.xml" layout resource file.
  */
-public final class FragmentStartNativeBinding implements a_2 {
+public final class FragmentStartNativeBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -114,7 +114,7 @@ public final class FragmentStartNativeBinding implements a_2 {
       id = R.id.home_carousel_recycler;
       // The lookup searches below the given view; a null result means the layout no longer holds
       // this ID.
-      RecyclerView homeCarouselRecycler = b_2.a(view, id);
+      RecyclerView homeCarouselRecycler = ViewBindings.findChildViewById(view, id);
       if (homeCarouselRecycler == null) {
         break missingId;
       }

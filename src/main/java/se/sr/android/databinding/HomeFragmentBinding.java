@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 
 /**
  * Home screen binding
  */
-public final class HomeFragmentBinding implements a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -71,7 +71,7 @@ public final class HomeFragmentBinding implements a_2 {
       CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
       id = R.id.home_carousel_recycler;
-      RecyclerView homeCarouselRecycler = b_2.a(rootView, id);
+      RecyclerView homeCarouselRecycler = ViewBindings.findChildViewById(rootView, id);
       if (homeCarouselRecycler == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "item_section_channels.xml" layout resource file.
  */
-public final class ItemSectionChannelsBinding implements a_2 {
+public final class ItemSectionChannelsBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -144,31 +144,31 @@ public final class ItemSectionChannelsBinding implements a_2 {
       id = R.id.channel_extra;
       // Each lookup's result is assigned straight to the declared view type, so an ID reused on a
       // view of another type fails at runtime instead of at compile time.
-      ImageView channelExtra = b_2.a(view, id);
+      ImageView channelExtra = ViewBindings.findChildViewById(view, id);
       if (channelExtra == null) {
         break missingId;
       }
 
       id = R.id.channel_p1;
-      ImageView channelP1 = b_2.a(view, id);
+      ImageView channelP1 = ViewBindings.findChildViewById(view, id);
       if (channelP1 == null) {
         break missingId;
       }
 
       id = R.id.channel_p2;
-      ImageView channelP2 = b_2.a(view, id);
+      ImageView channelP2 = ViewBindings.findChildViewById(view, id);
       if (channelP2 == null) {
         break missingId;
       }
 
       id = R.id.channel_p3;
-      ImageView channelP3 = b_2.a(view, id);
+      ImageView channelP3 = ViewBindings.findChildViewById(view, id);
       if (channelP3 == null) {
         break missingId;
       }
 
       id = R.id.channel_p4;
-      ImageView channelP4 = b_2.a(view, id);
+      ImageView channelP4 = ViewBindings.findChildViewById(view, id);
       if (channelP4 == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "item_section_greeting.xml" layout resource file.
  */
-public final class ItemSectionGreetingBinding implements a_2 {
+public final class ItemSectionGreetingBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -132,20 +132,20 @@ public final class ItemSectionGreetingBinding implements a_2 {
       ConstraintLayout cardHolder = (ConstraintLayout) view;
 
       id = R.id.greetingCardTitle;
-      TextView greetingCardTitle = b_2.a(view, id);
+      TextView greetingCardTitle = ViewBindings.findChildViewById(view, id);
       if (greetingCardTitle == null) {
         break missingId;
       }
 
       id = R.id.weather;
-      TextView weather = b_2.a(view, id);
+      TextView weather = ViewBindings.findChildViewById(view, id);
       if (weather == null) {
         break missingId;
       }
 
       id = R.id.weatherContainer;
       // weatherContainer is a nested ConstraintLayout, separate from the root cardHolder.
-      ConstraintLayout weatherContainer = b_2.a(view, id);
+      ConstraintLayout weatherContainer = ViewBindings.findChildViewById(view, id);
       if (weatherContainer == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "item_section_logo.xml" layout resource file.
  */
-public final class ItemSectionLogoBinding implements a_2 {
+public final class ItemSectionLogoBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -106,7 +106,7 @@ public final class ItemSectionLogoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.logo;
-      AppCompatImageView logo = b_2.a(view, id);
+      AppCompatImageView logo = ViewBindings.findChildViewById(view, id);
       if (logo == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ItemSectionLogoBinding implements a_2 {
       id = R.id.logo_bottom_divider;
       // The divider is bound as a plain View, so any view type carrying this ID satisfies the
       // lookup.
-      View logoBottomDivider = b_2.a(view, id);
+      View logoBottomDivider = ViewBindings.findChildViewById(view, id);
       if (logoBottomDivider == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "item_section_webview.xml" layout resource file.
  */
-public final class ItemSectionWebviewBinding implements a_2 {
+public final class ItemSectionWebviewBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -96,7 +96,7 @@ public final class ItemSectionWebviewBinding implements a_2 {
       id = R.id.webView;
       // The web view is the only required child; a null here is the sole path to the exception
       // below.
-      WebView webView = b_2.a(view, id);
+      WebView webView = ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "item_vertical_collection_card.xml" layout resource file.
  */
-public final class ItemVerticalCollectionCardBinding implements a_2 {
+public final class ItemVerticalCollectionCardBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -155,25 +155,25 @@ public final class ItemVerticalCollectionCardBinding implements a_2 {
       // Lookups stop at the first null, so a layout lacking several IDs reports only the earliest
       // one in this order.
       id = R.id.collectionCardAbout;
-      TextView collectionCardAbout = b_2.a(view, id);
+      TextView collectionCardAbout = ViewBindings.findChildViewById(view, id);
       if (collectionCardAbout == null) {
         break missingId;
       }
 
       id = R.id.collectionCardDescription;
-      TextView collectionCardDescription = b_2.a(view, id);
+      TextView collectionCardDescription = ViewBindings.findChildViewById(view, id);
       if (collectionCardDescription == null) {
         break missingId;
       }
 
       id = R.id.collectionCardImage;
-      RoundedImageView collectionCardImage = b_2.a(view, id);
+      RoundedImageView collectionCardImage = ViewBindings.findChildViewById(view, id);
       if (collectionCardImage == null) {
         break missingId;
       }
 
       id = R.id.collectionCardTitle;
-      TextView collectionCardTitle = b_2.a(view, id);
+      TextView collectionCardTitle = ViewBindings.findChildViewById(view, id);
       if (collectionCardTitle == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ItemVerticalCollectionCardBinding implements a_2 {
       id = R.id.textBox;
       // textBox is a nested ConstraintLayout distinct from the root, found by ID like the text
       // views.
-      ConstraintLayout textBox = b_2.a(view, id);
+      ConstraintLayout textBox = ViewBindings.findChildViewById(view, id);
       if (textBox == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 import se.sr.android.text.Text;
@@ -26,7 +26,7 @@ import se.sr.android.views.components.progressviews.CustomSeekBar;
 /**
  * List item layout for the player
  */
-public final class ListItemPlayerBinding implements a_2 {
+public final class ListItemPlayerBinding implements ViewBinding {
   /**
    * Holds references to every required view of the list_item_player layout. bind() fills them all
    * or throws, so none is ever null.
@@ -224,115 +224,115 @@ public final class ListItemPlayerBinding implements a_2 {
     // Only one missing view is ever reported, even when several are absent.
     missingId: {
       id = R.id.atLiveEdgeButton;
-      AppCompatButton atLiveEdgeButton = b_2.a(rootView, id);
+      AppCompatButton atLiveEdgeButton = ViewBindings.findChildViewById(rootView, id);
       if (atLiveEdgeButton == null) {
         break missingId;
       }
 
       id = R.id.autoplayContainer;
-      ConstraintLayout autoplayContainer = b_2.a(rootView, id);
+      ConstraintLayout autoplayContainer = ViewBindings.findChildViewById(rootView, id);
       if (autoplayContainer == null) {
         break missingId;
       }
 
       id = R.id.elapsedTime;
-      TextView elapsedTime = b_2.a(rootView, id);
+      TextView elapsedTime = ViewBindings.findChildViewById(rootView, id);
       if (elapsedTime == null) {
         break missingId;
       }
 
       id = R.id.forwardButton;
-      ImageButton forwardButton = b_2.a(rootView, id);
+      ImageButton forwardButton = ViewBindings.findChildViewById(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
       id = R.id.goToLiveEdgeButton;
-      AppCompatButton goToLiveEdgeButton = b_2.a(rootView, id);
+      AppCompatButton goToLiveEdgeButton = ViewBindings.findChildViewById(rootView, id);
       if (goToLiveEdgeButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageAndTitleContainer;
-      ConstraintLayout imageAndTitleContainer = b_2.a(rootView, id);
+      ConstraintLayout imageAndTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageAndTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.imageHolder;
-      CardView imageHolder = b_2.a(rootView, id);
+      CardView imageHolder = ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.liveButtonContainer;
-      ConstraintLayout liveButtonContainer = b_2.a(rootView, id);
+      ConstraintLayout liveButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageButton nextButton = b_2.a(rootView, id);
+      ImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.playNextText;
-      Text playNextText = b_2.a(rootView, id);
+      Text playNextText = ViewBindings.findChildViewById(rootView, id);
       if (playNextText == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      ImageButton playPauseButton = b_2.a(rootView, id);
+      ImageButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.playerActionsContainer;
-      ConstraintLayout playerActionsContainer = b_2.a(rootView, id);
+      ConstraintLayout playerActionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerActionsContainer == null) {
         break missingId;
       }
 
       id = R.id.playerDivider;
-      View playerDivider = b_2.a(rootView, id);
+      View playerDivider = ViewBindings.findChildViewById(rootView, id);
       if (playerDivider == null) {
         break missingId;
       }
 
       id = R.id.playerSpeedContainer;
-      LinearLayout playerSpeedContainer = b_2.a(rootView, id);
+      LinearLayout playerSpeedContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerSpeedContainer == null) {
         break missingId;
       }
 
       id = R.id.playerSpeedIcon;
-      ImageView playerSpeedIcon = b_2.a(rootView, id);
+      ImageView playerSpeedIcon = ViewBindings.findChildViewById(rootView, id);
       if (playerSpeedIcon == null) {
         break missingId;
       }
 
       id = R.id.playerSpeedText;
-      Text playerSpeedText = b_2.a(rootView, id);
+      Text playerSpeedText = ViewBindings.findChildViewById(rootView, id);
       if (playerSpeedText == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      ImageButton previousButton = b_2.a(rootView, id);
+      ImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.rewindButton;
-      ImageButton rewindButton = b_2.a(rootView, id);
+      ImageButton rewindButton = ViewBindings.findChildViewById(rootView, id);
       if (rewindButton == null) {
         break missingId;
       }
@@ -343,79 +343,79 @@ public final class ListItemPlayerBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.scrubbingElapsedTime;
-      TextView scrubbingElapsedTime = b_2.a(rootView, id);
+      TextView scrubbingElapsedTime = ViewBindings.findChildViewById(rootView, id);
       if (scrubbingElapsedTime == null) {
         break missingId;
       }
 
       id = R.id.scrubbingTimeLeft;
-      TextView scrubbingTimeLeft = b_2.a(rootView, id);
+      TextView scrubbingTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (scrubbingTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      CustomSeekBar seekBar = b_2.a(rootView, id);
+      CustomSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.sleepTimerContainer;
-      ConstraintLayout sleepTimerContainer = b_2.a(rootView, id);
+      ConstraintLayout sleepTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimerContainer == null) {
         break missingId;
       }
 
       id = R.id.sleepTimerIcon;
-      ImageView sleepTimerIcon = b_2.a(rootView, id);
+      ImageView sleepTimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimerIcon == null) {
         break missingId;
       }
 
       id = R.id.sleepTimerOutline;
-      ImageView sleepTimerOutline = b_2.a(rootView, id);
+      ImageView sleepTimerOutline = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimerOutline == null) {
         break missingId;
       }
 
       id = R.id.sleepTimerText;
-      Text sleepTimerText = b_2.a(rootView, id);
+      Text sleepTimerText = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimerText == null) {
         break missingId;
       }
 
       id = R.id.songTitle;
-      AppCompatTextView songTitle = b_2.a(rootView, id);
+      AppCompatTextView songTitle = ViewBindings.findChildViewById(rootView, id);
       if (songTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      Text subtitle = b_2.a(rootView, id);
+      Text subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.timeLeft;
-      TextView timeLeft = b_2.a(rootView, id);
+      TextView timeLeft = ViewBindings.findChildViewById(rootView, id);
       if (timeLeft == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text title = b_2.a(rootView, id);
+      Text title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayout titleContainer = b_2.a(rootView, id);
+      LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.toggleSwitch;
-      SwitchCompat toggleSwitch = b_2.a(rootView, id);
+      SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import se.sr.android.R;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the "loading_fragment.xml" layout resource file.
  */
-public final class LoadingFragmentBinding implements a_2 {
+public final class LoadingFragmentBinding implements ViewBinding {
   /**
    * A reference to the view at the root of the layout file.
    */
@@ -171,42 +171,42 @@ public final class LoadingFragmentBinding implements a_2 {
       id = R.id.center_vertical_guide;
       // The guideline is optional: a null result is kept and stored, with no break, so layouts
       // without this ID still bind.
-      Guideline centerVerticalGuide = (Guideline) b_2.a(view, id);
+      Guideline centerVerticalGuide = (Guideline) ViewBindings.findChildViewById(view, id);
 
       id = R.id.loading_information;
       // From here on each lookup is required and the first null ends binding with an exception.
-      TextView loadingInformation = b_2.a(view, id);
+      TextView loadingInformation = ViewBindings.findChildViewById(view, id);
       if (loadingInformation == null) {
         break missingId;
       }
 
       id = R.id.loading_logo;
-      ImageView loadingLogo = b_2.a(view, id);
+      ImageView loadingLogo = ViewBindings.findChildViewById(view, id);
       if (loadingLogo == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = b_2.a(view, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(view, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.proceed_icon;
-      ImageView proceedIcon = b_2.a(view, id);
+      ImageView proceedIcon = ViewBindings.findChildViewById(view, id);
       if (proceedIcon == null) {
         break missingId;
       }
 
       id = R.id.proceed_text;
-      TextView proceedText = b_2.a(view, id);
+      TextView proceedText = ViewBindings.findChildViewById(view, id);
       if (proceedText == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
       // The retry button is the last required lookup; a miss here reports retry_button.
-      AppCompatButton retryButton = b_2.a(view, id);
+      AppCompatButton retryButton = ViewBindings.findChildViewById(view, id);
       if (retryButton == null) {
         break missingId;
       }

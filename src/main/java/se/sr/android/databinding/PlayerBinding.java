@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 import se.sr.android.text.Text;
@@ -18,7 +18,7 @@ import se.sr.android.text.Text;
 /**
  * ViewBinding for the player layout.
  */
-public final class PlayerBinding implements a_2 {
+public final class PlayerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     
     public final ImageView downButton;
@@ -68,25 +68,25 @@ public final class PlayerBinding implements a_2 {
         // missing view.
         missingId: {
             id = R.id.downButton;
-            ImageView downButton = b_2.a(rootView, id);
+            ImageView downButton = ViewBindings.findChildViewById(rootView, id);
             if (downButton == null) {
                 break missingId;
             }
             
             id = R.id.mediaRouteButton;
-            MediaRouteButton mediaRouteButton = b_2.a(rootView, id);
+            MediaRouteButton mediaRouteButton = ViewBindings.findChildViewById(rootView, id);
             if (mediaRouteButton == null) {
                 break missingId;
             }
             
             id = R.id.playerRecyclerView;
-            RecyclerView playerRecyclerView = b_2.a(rootView, id);
+            RecyclerView playerRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (playerRecyclerView == null) {
                 break missingId;
             }
             
             id = R.id.topBarTitle;
-            Text topBarTitle = b_2.a(rootView, id);
+            Text topBarTitle = ViewBindings.findChildViewById(rootView, id);
             if (topBarTitle == null) {
                 break missingId;
             }

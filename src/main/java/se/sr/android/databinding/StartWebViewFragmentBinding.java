@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import se.sr.android.R;
 import se.sr.android.views.start.SwipeToRefreshHorizontal;
 
-import x3.ViewBinding;
-import x3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the start web view layout; every field is the exact view object found in that

@@ -16,8 +16,8 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import se.sr.android.R;
 
-import x3.ViewBinding;
-import x3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight views of a live tableau item; construction succeeds only when every one is

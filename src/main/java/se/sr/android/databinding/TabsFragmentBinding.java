@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.sr.android.R;
 
-import x3.ViewBinding;
-import x3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tabs fragment layout, including a nested binding for the included app bar layout.

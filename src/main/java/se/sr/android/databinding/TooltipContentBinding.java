@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import se.sr.android.R;
 
 /**
  * ViewBinding for the tooltip content layout.
  */
-public final class TooltipContentBinding implements a_2 {
+public final class TooltipContentBinding implements ViewBinding {
     private final LinearLayout rootView;
     
     public final LinearLayout tooltipContentView;
@@ -61,13 +61,13 @@ public final class TooltipContentBinding implements a_2 {
             // id is set before each lookup so the thrown message names the first view that is
             // missing.
             id = R.id.tooltip_header;
-            TextView tooltipHeader = b_2.a(rootView, id);
+            TextView tooltipHeader = ViewBindings.findChildViewById(rootView, id);
             if (tooltipHeader == null) {
                 break missingId;
             }
             
             id = R.id.tooltip_text;
-            TextView tooltipText = b_2.a(rootView, id);
+            TextView tooltipText = ViewBindings.findChildViewById(rootView, id);
             if (tooltipText == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import se.sr.android.R;
 
-import x3.ViewBinding;
-import x3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the inactive item layout, which has a single required title view under a LinearLayout

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import se.sr.android.R;
 
-import x3.ViewBinding;
-import x3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eleven views of an item layout with link and sound sections; every field is required,

@@ -1,8 +1,8 @@
 package se.sr.android.episodelists;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.episode.FollowEpisodeInMyListUseCase;
 import se.sr.domain.usecases.episode.FollowLatestPlayedSoundUseCase;

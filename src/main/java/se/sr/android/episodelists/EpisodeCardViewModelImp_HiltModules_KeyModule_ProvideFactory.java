@@ -1,6 +1,6 @@
 package se.sr.android.episodelists;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's Boolean, which is always true.

@@ -1,6 +1,6 @@
 package se.sr.android.episodelists;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds EpisodeListViewModelImp, which takes no dependencies.

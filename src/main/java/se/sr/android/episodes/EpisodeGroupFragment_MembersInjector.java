@@ -1,6 +1,6 @@
 package se.sr.android.episodes;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.core.settings.SettingsRepository;
@@ -11,47 +11,48 @@ import se.sr.domain.usecases.episode.MarkEpisodeAsPlayedUseCase;
 import se.sr.domain.usecases.episode.MarkEpisodeAsUnplayedUseCase;
 import se.sr.domain.usecases.music.GetSongsForEpisodeUseCase;
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
+import javax.inject.Provider;
 
 /**
  * Sets the ten dependency fields on EpisodeGroupFragment from providers supplied at construction;
  * each field gets a fresh get() per injectMembers call.
  */
-public final class EpisodeGroupFragment_MembersInjector implements a_2 {
-  private final F3.a_2 getEpisodeFinishedStatusUseCaseProvider;
+public final class EpisodeGroupFragment_MembersInjector implements MembersInjector {
+  private final Provider getEpisodeFinishedStatusUseCaseProvider;
 
-  private final F3.a_2 markEpisodeAsPlayedUseCaseProvider;
+  private final Provider markEpisodeAsPlayedUseCaseProvider;
 
-  private final F3.a_2 markEpisodeAsUnplayedUseCaseProvider;
+  private final Provider markEpisodeAsUnplayedUseCaseProvider;
 
-  private final F3.a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final F3.a_2 getSongsForEpisodeUseCaseProvider;
+  private final Provider getSongsForEpisodeUseCaseProvider;
 
-  private final F3.a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final F3.a_2 playEpisodesUseCaseProvider;
+  private final Provider playEpisodesUseCaseProvider;
 
-  private final F3.a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
-  private final F3.a_2 episodeRepositoryProvider;
+  private final Provider episodeRepositoryProvider;
 
-  private final F3.a_2 soundFileDownloadRepositoryProvider;
+  private final Provider soundFileDownloadRepositoryProvider;
 
   /**
    * Providers are stored as given and not read until injectMembers, so a provider that fails only
    * fails when injection runs.
    */
   public EpisodeGroupFragment_MembersInjector(
-      F3.a_2 getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2 markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2 markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 getSongsForEpisodeUseCaseProvider,
-      F3.a_2 firebaseRemoteConfigProvider,
-      F3.a_2 playEpisodesUseCaseProvider,
-      F3.a_2 settingsRepositoryProvider,
-      F3.a_2 episodeRepositoryProvider,
-      F3.a_2 soundFileDownloadRepositoryProvider) {
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider settingsRepositoryProvider,
+      Provider episodeRepositoryProvider,
+      Provider soundFileDownloadRepositoryProvider) {
     this.getEpisodeFinishedStatusUseCaseProvider = getEpisodeFinishedStatusUseCaseProvider;
     this.markEpisodeAsPlayedUseCaseProvider = markEpisodeAsPlayedUseCaseProvider;
     this.markEpisodeAsUnplayedUseCaseProvider = markEpisodeAsUnplayedUseCaseProvider;
@@ -68,17 +69,17 @@ public final class EpisodeGroupFragment_MembersInjector implements a_2 {
    * Static entry point used by the component; it is equivalent to calling the constructor
    * directly.
    */
-  public static a_2 create(
-      F3.a_2 getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2 markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2 markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 getSongsForEpisodeUseCaseProvider,
-      F3.a_2 firebaseRemoteConfigProvider,
-      F3.a_2 playEpisodesUseCaseProvider,
-      F3.a_2 settingsRepositoryProvider,
-      F3.a_2 episodeRepositoryProvider,
-      F3.a_2 soundFileDownloadRepositoryProvider) {
+  public static MembersInjector create(
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider settingsRepositoryProvider,
+      Provider episodeRepositoryProvider,
+      Provider soundFileDownloadRepositoryProvider) {
     return new EpisodeGroupFragment_MembersInjector(getEpisodeFinishedStatusUseCaseProvider, markEpisodeAsPlayedUseCaseProvider, markEpisodeAsUnplayedUseCaseProvider, playPlaylistUseCaseProvider, getSongsForEpisodeUseCaseProvider, firebaseRemoteConfigProvider, playEpisodesUseCaseProvider, settingsRepositoryProvider, episodeRepositoryProvider, soundFileDownloadRepositoryProvider);
   }
 

@@ -1,12 +1,13 @@
 package se.sr.android.episodes;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ import se.sr.android.structure.SRFragment;
 /**
  * Hilt_EpisodeGroupFragment - base fragment that sets up Hilt injection for EpisodeGroupFragment
  */
-public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_2 {
+public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements GeneratedComponentManager {
     /**
      * Guards only the lazy creation of componentManager in getComponentManager.
      */
@@ -41,7 +42,7 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
     /**
      * Volatile so the unlocked first null check in getComponentManager sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_EpisodeGroupFragment() {
         this.componentManagerLock = new Object();
@@ -53,7 +54,7 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((EpisodeGroupFragment_GeneratedInjector)(this.generatedComponent())).injectEpisodeGroupFragment(((EpisodeGroupFragment) d.a(this)));
+            ((EpisodeGroupFragment_GeneratedInjector)(this.generatedComponent())).injectEpisodeGroupFragment(((EpisodeGroupFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -70,17 +71,17 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
     private void initializeComponentContext() {
         // Built on the first attach only, and later calls keep the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the outer check skips the lock once the manager exists, and the
         // inner check stops two threads from both creating one.
         if (this.componentManager == null) {
@@ -98,8 +99,8 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
     /**
      * Overridable factory, called at most once per fragment through getComponentManager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -127,7 +128,7 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
         ContextWrapper wrappedContext = this.componentContext;
         // Fails if a second attach brings a different activity than the one the stored context
         // wraps, since a retained fragment would keep stale injected state.
-        c.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -136,7 +137,7 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels created for this fragment can be Hilt-injected,
         // and falls back to the base factory.
-        return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -144,6 +145,6 @@ public abstract class Hilt_EpisodeGroupFragment extends SRFragment implements b_
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the component context so views inflated here can reach this
         // fragment's bindings.
-        return localInflater.cloneInContext(g_2.c(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -1,8 +1,8 @@
 package se.sr.android.episodes;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.repo.room.AppDatabase;
@@ -11,13 +11,13 @@ import se.sr.repo.room.AppDatabase;
  * Builds PlayEpisodeUseCase from two providers; each get() call reads both providers and returns a
  * new instance.
  */
-public final class PlayEpisodeUseCase_Factory implements b_2 {
-    private final a_2 playPlaylistUseCaseProvider;
+public final class PlayEpisodeUseCase_Factory implements Factory {
+    private final Provider playPlaylistUseCaseProvider;
 
-    private final a_2 appDatabaseProvider;
+    private final Provider appDatabaseProvider;
 
-    public PlayEpisodeUseCase_Factory(a_2 playPlaylistUseCaseProvider,
-                                      a_2 appDatabaseProvider) {
+    public PlayEpisodeUseCase_Factory(Provider playPlaylistUseCaseProvider,
+                                      Provider appDatabaseProvider) {
         this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -31,8 +31,8 @@ public final class PlayEpisodeUseCase_Factory implements b_2 {
     }
 
     public static PlayEpisodeUseCase_Factory create(
-            a_2 playPlaylistUseCaseProvider,
-            a_2 appDatabaseProvider) {
+            Provider playPlaylistUseCaseProvider,
+            Provider appDatabaseProvider) {
         return new PlayEpisodeUseCase_Factory(playPlaylistUseCaseProvider, appDatabaseProvider);
     }
 

@@ -1,11 +1,11 @@
 package se.sr.android.favorites;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.program.UnfollowProgramsUseCase;
 import se.sr.repo.programs.repositories.FavoriteProgramsUseCase;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CleanAllFavoriteProgramsViewModel, taking resources, the unfollow use case and the

@@ -2,10 +2,10 @@ package se.sr.android.favorites;
 
 import android.content.Context;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FavoriteProgramsViewModelResources by passing a freshly resolved context to the module

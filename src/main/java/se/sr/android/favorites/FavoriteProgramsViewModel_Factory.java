@@ -1,12 +1,12 @@
 package se.sr.android.favorites;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.program.UnfollowProgramsUseCase;
 import se.sr.repo.programs.repositories.FavoriteProgramsUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FavoriteProgramsViewModel; its order starts with the favorites use case and differs from

@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lc.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.GeneratedComponentManager;
-import rc.Preconditions;
-import rc.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import oc.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the cleanup dialog that sets up the Hilt component, its context wrapper and
@@ -43,7 +43,7 @@ public abstract class Hilt_CleanAllFavoriteProgramsDialogFragment extends Bottom
       // The wrapper is created once and reused; later attaches keep the first one, which is why
       // onAttach(Activity) checks the activity matches.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_CleanAllFavoriteProgramsDialogFragment extends Bottom
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created through the component while others
     // use the default path.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -5,10 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.manager.s_2;
-import com.bumptech.glide.request.h_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.net.URL;
@@ -17,14 +20,14 @@ import java.net.URL;
  * Typed request manager that narrows the return types of the base manager's builders to
  * GlideRequest and GlideRequests, so chained calls keep the subclass type.
  */
-public class GlideRequests extends l_2 {
-  public GlideRequests(com.bumptech.glide.c_2 glide, com.bumptech.glide.manager.l_2 lifecycle,
-      s_2 treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+  public GlideRequests(Glide glide, Lifecycle lifecycle,
+      RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
-  protected void setRequestOptions(i_2 toSet) {
+  protected void setRequestOptions(RequestOptions toSet) {
     // Options that are already GlideOptions are stored unchanged; any other options are copied
     // onto a fresh GlideOptions so the stored options always have the subclass type.
     if (toSet instanceof GlideOptions) {
@@ -35,12 +38,12 @@ public class GlideRequests extends l_2 {
   }
 
   @Override
-  public GlideRequests addDefaultRequestListener(h_2<Object> requestListener) {
+  public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
     return (GlideRequests) super.addDefaultRequestListener(requestListener);
   }
 
   @Override
-  public synchronized GlideRequests applyDefaultRequestOptions(i_2 requestOptions) {
+  public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
     return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 
@@ -69,8 +72,8 @@ public class GlideRequests extends l_2 {
   }
 
   @Override
-  public GlideRequest<a5.c_2> asGif() {
-    return (GlideRequest<a5.c_2>) super.asGif();
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @Override
@@ -84,109 +87,56 @@ public class GlideRequests extends l_2 {
   }
 
   @Override
-  public synchronized GlideRequests setDefaultRequestOptions(i_2 requestOptions) {
+  public synchronized GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
     return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
-  }
-
-  /**
-   * The Object-returning load overloads only forward to the numbered variants, which return
-   * GlideRequest<Drawable>; keep each pairing on the matching parameter type.
-   */
-  @Override
-  public Object load(Bitmap bitmap) {
-    return load_2(bitmap);
-  }
-
-  @Override
-  public Object load(Drawable drawable) {
-    return load_3(drawable);
-  }
-
-  @Override
-  public Object load(Uri uri) {
-    return load_5(uri);
-  }
-
-  @Override
-  public Object load(File file) {
-    return load_6(file);
-  }
-
-  @Override
-  public Object load(Integer resourceId) {
-    return load_7(resourceId);
-  }
-
-  @Override
-  public Object load(Object model) {
-    return load_10(model);
-  }
-
-  @Override
-  public Object load(String string) {
-    return load_4(string);
-  }
-
-  /**
-   * Deprecated in the base class; the override keeps the marker.
-   */
-  @Override
-  @Deprecated
-  public Object load(URL url) {
-    return load_8(url);
-  }
-
-  @Override
-  public Object load(byte[] model) {
-    return load_9(model);
   }
 
   /**
    * The cast holds because the base builder goes through as(), which always returns GlideRequest.
    */
   @Override
-  public GlideRequest<Drawable> load_2(Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.load_2(bitmap);
+  public GlideRequest<Drawable> load(Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @Override
-  public GlideRequest<Drawable> load_3(Drawable drawable) {
-    return (GlideRequest<Drawable>) super.load_3(drawable);
+  public GlideRequest<Drawable> load(Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @Override
-  public GlideRequest<Drawable> load_4(String string) {
-    return (GlideRequest<Drawable>) super.load_4(string);
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @Override
-  public GlideRequest<Drawable> load_5(Uri uri) {
-    return (GlideRequest<Drawable>) super.load_5(uri);
+  public GlideRequest<Drawable> load(Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @Override
-  public GlideRequest<Drawable> load_6(File file) {
-    return (GlideRequest<Drawable>) super.load_6(file);
+  public GlideRequest<Drawable> load(File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @Override
-  public GlideRequest<Drawable> load_7(Integer resourceId) {
-    return (GlideRequest<Drawable>) super.load_7(resourceId);
+  public GlideRequest<Drawable> load(Integer resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @Override
   @Deprecated
-  public GlideRequest<Drawable> load_8(URL url) {
-    return (GlideRequest<Drawable>) super.load_8(url);
+  public GlideRequest<Drawable> load(URL url) {
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @Override
-  public GlideRequest<Drawable> load_9(byte[] model) {
-    return (GlideRequest<Drawable>) super.load_9(model);
+  public GlideRequest<Drawable> load(byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @Override
-  public GlideRequest<Drawable> load_10(Object model) {
-    return (GlideRequest<Drawable>) super.load_10(model);
+  public GlideRequest<Drawable> load(Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 }

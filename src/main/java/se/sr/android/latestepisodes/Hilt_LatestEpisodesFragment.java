@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e3.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f3.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h3.Fragments;
-import h3.GeneratedComponentManager;
-import h3.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that gives the fragment its injection component and injects it on attach.
@@ -27,7 +27,7 @@ import h3.Preconditions;
 public abstract class Hilt_LatestEpisodesFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,15 +46,15 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
     return getComponentManager();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field lets the unlocked read see a fully created manager,
    * and the lock keeps creation to one instance.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep a component tied to the old one,
     // so a different activity is rejected.
-    Preconditions.checkState(wrappedContext == null || activity == ComponentManager.unwrapActivity(wrappedContext),
+    Preconditions.checkState(wrappedContext == null || activity == FragmentComponentManager.findActivity(wrappedContext),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -96,8 +96,8 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
     // Created once; later attaches reuse the same wrapper, which is why the check above compares
     // activities.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the component context lets views inflated by this fragment reach its injection
     // component.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private Context getActivityContext() {
@@ -123,7 +123,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements Ge
     // The flag makes injection run once even though both onAttach overloads call inject.
     if (!injected) {
       injected = true;
-      ((LatestEpisodesFragment_GeneratedInjector) generatedComponent()).injectLatestEpisodesFragment((LatestEpisodesFragment) Fragments.unwrap(this));
+      ((LatestEpisodesFragment_GeneratedInjector) generatedComponent()).injectLatestEpisodesFragment((LatestEpisodesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

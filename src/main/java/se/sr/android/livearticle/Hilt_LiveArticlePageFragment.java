@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i9.b_2;
-import i9.c_2;
-import i9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import se.sr.android.structure.SRFragment;
 
-public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,19 +30,19 @@ public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements
     return lazyComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field lets the unlocked read skip the lock once set, and
    * the second check stops two threads both creating a manager.
    */
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment reattached to a new activity would keep a context wrapping the old one,
     // so a second attach must see the same activity.
-    c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -76,7 +76,7 @@ public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -96,19 +96,19 @@ public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt over the component context so views inflated here can reach the
     // fragment's bindings.
-    return LayoutInflater.from(f_2.c(cloneInContext, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((LiveArticlePageFragment_GeneratedInjector) generatedComponent()).injectLiveArticlePageFragment(d_2.a(this));
+      ((LiveArticlePageFragment_GeneratedInjector) generatedComponent()).injectLiveArticlePageFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

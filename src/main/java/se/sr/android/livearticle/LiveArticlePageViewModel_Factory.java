@@ -1,8 +1,8 @@
 package se.sr.android.livearticle;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,33 +15,33 @@ import se.sr.tracker.model.EventTracker;
  * Builds a LiveArticlePageViewModel from seven providers, asking each for a fresh value on every
  * get call.
  */
-public final class LiveArticlePageViewModel_Factory implements b_2 {
-  private final a_2 resourcesProvider;
+public final class LiveArticlePageViewModel_Factory implements Factory {
+  private final Provider resourcesProvider;
 
-  private final a_2 liveArticlePageUseCaseProvider;
+  private final Provider liveArticlePageUseCaseProvider;
 
-  private final a_2 getChannelUseCaseOldProvider;
+  private final Provider getChannelUseCaseOldProvider;
 
-  private final a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
   /**
    * Both this and playPlaylistUseCaseProvider yield a PlayPlaylistUseCase. They are separate
    * constructor arguments, so their order must match the view model constructor.
    */
-  private final a_2 playlistUseCaseProvider;
+  private final Provider playlistUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public LiveArticlePageViewModel_Factory(
-      a_2 resourcesProvider,
-      a_2 liveArticlePageUseCaseProvider,
-      a_2 getChannelUseCaseOldProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 eventTrackerProvider,
-      a_2 playlistUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider resourcesProvider,
+      Provider liveArticlePageUseCaseProvider,
+      Provider getChannelUseCaseOldProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider eventTrackerProvider,
+      Provider playlistUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.resourcesProvider = resourcesProvider;
     this.liveArticlePageUseCaseProvider = liveArticlePageUseCaseProvider;
     this.getChannelUseCaseOldProvider = getChannelUseCaseOldProvider;
@@ -59,13 +59,13 @@ public final class LiveArticlePageViewModel_Factory implements b_2 {
   }
 
   public static LiveArticlePageViewModel_Factory create(
-      a_2 resourcesProvider,
-      a_2 liveArticlePageUseCaseProvider,
-      a_2 getChannelUseCaseOldProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 eventTrackerProvider,
-      a_2 playlistUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider resourcesProvider,
+      Provider liveArticlePageUseCaseProvider,
+      Provider getChannelUseCaseOldProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider eventTrackerProvider,
+      Provider playlistUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new LiveArticlePageViewModel_Factory(resourcesProvider, liveArticlePageUseCaseProvider, getChannelUseCaseOldProvider, playPlaylistUseCaseProvider, eventTrackerProvider, playlistUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -1,22 +1,22 @@
 package se.sr.android.livearticle;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 /**
  * Supplies LiveArticleResource by delegating to the module with a Context from the provider.
  */
-public final class LiveArticleResourcesModule_CategoriesResourcesFactory implements b_2 {
+public final class LiveArticleResourcesModule_CategoriesResourcesFactory implements Factory {
   private final LiveArticleResourcesModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public LiveArticleResourcesModule_CategoriesResourcesFactory(LiveArticleResourcesModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,13 +28,13 @@ public final class LiveArticleResourcesModule_CategoriesResourcesFactory impleme
 
   public static LiveArticlePageViewModel.LiveArticleResource categoriesResources(
       LiveArticleResourcesModule instance, Context context) {
-    // The result goes through e_2.d before being cast, so every caller of get receives it in the
+    // The result goes through Preconditions.checkNotNullFromProvides before being cast, so every caller of get receives it in the
     // same way.
-    return (LiveArticlePageViewModel.LiveArticleResource) e_2.d(instance.categoriesResources(context));
+    return (LiveArticlePageViewModel.LiveArticleResource) Preconditions.checkNotNullFromProvides(instance.categoriesResources(context));
   }
 
   public static LiveArticleResourcesModule_CategoriesResourcesFactory create(
-      LiveArticleResourcesModule module, a_2 contextProvider) {
+      LiveArticleResourcesModule module, Provider contextProvider) {
     return new LiveArticleResourcesModule_CategoriesResourcesFactory(module, contextProvider);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.android.microplayer;
 
-import P3.Provider;
+import javax.inject.Provider;
 
 import android.media.AudioManager;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.firebase.FirebaseTracker;
 

@@ -1,8 +1,8 @@
 package se.sr.android.microplayer;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.player.usecases.ShowLiveAnimationUseCase;
 import se.sr.android.usecases.channel.GetSavedP4ChannelIdUseCase;

@@ -1,15 +1,15 @@
 package se.sr.android.microplayer;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
- * Stateless factory exposing the key module's boolean through b_2; create() always returns the
+ * Stateless factory exposing the key module's boolean through Factory; create() always returns the
  * same shared instance.
  */
-public final class MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MicroPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
-        // The primitive result of provide() is autoboxed to Boolean to satisfy the b_2 return
+        // The primitive result of provide() is autoboxed to Boolean to satisfy the Factory return
         // type.
         return provide();
     }

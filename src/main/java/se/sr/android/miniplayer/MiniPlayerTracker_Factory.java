@@ -1,8 +1,8 @@
 package se.sr.android.miniplayer;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import android.media.AudioManager;
 
@@ -12,13 +12,13 @@ import se.sr.tracker.firebase.FirebaseTracker;
  * Creates a MiniPlayerTracker from a FirebaseTracker and an AudioManager, pulled from their
  * providers on each get call.
  */
-public final class MiniPlayerTracker_Factory implements b_2 {
-  private final a_2 firebaseTrackerProvider;
+public final class MiniPlayerTracker_Factory implements Factory {
+  private final Provider firebaseTrackerProvider;
 
-  private final a_2 audioManagerProvider;
+  private final Provider audioManagerProvider;
 
-  public MiniPlayerTracker_Factory(a_2 firebaseTrackerProvider,
-      a_2 audioManagerProvider) {
+  public MiniPlayerTracker_Factory(Provider firebaseTrackerProvider,
+      Provider audioManagerProvider) {
     this.firebaseTrackerProvider = firebaseTrackerProvider;
     this.audioManagerProvider = audioManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class MiniPlayerTracker_Factory implements b_2 {
   }
 
   public static MiniPlayerTracker_Factory create(
-      a_2 firebaseTrackerProvider,
-      a_2 audioManagerProvider) {
+      Provider firebaseTrackerProvider,
+      Provider audioManagerProvider) {
     return new MiniPlayerTracker_Factory(firebaseTrackerProvider, audioManagerProvider);
   }
 

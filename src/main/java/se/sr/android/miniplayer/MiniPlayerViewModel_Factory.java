@@ -1,8 +1,8 @@
 package se.sr.android.miniplayer;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.player.usecases.ShowLiveAnimationUseCase;
 import se.sr.domain.usecases.chromcast.FollowCastingStateUseCase;
@@ -16,36 +16,36 @@ import se.sr.domain.usecases.program.GetCoverImageUseCase;
  * Builds a MiniPlayerViewModel from eight providers. The providers are resolved on each get call,
  * so no instance is cached here.
  */
-public final class MiniPlayerViewModel_Factory implements b_2 {
-  private final a_2 observePlayerProgressUseCaseProvider;
+public final class MiniPlayerViewModel_Factory implements Factory {
+  private final Provider observePlayerProgressUseCaseProvider;
 
-  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2 observePlayerStateUseCaseProvider;
+  private final Provider observePlayerStateUseCaseProvider;
 
-  private final a_2 observeCurrentPlayableSegmentUseCaseProvider;
+  private final Provider observeCurrentPlayableSegmentUseCaseProvider;
 
-  private final a_2 followCastingStateUseCaseProvider;
+  private final Provider followCastingStateUseCaseProvider;
 
-  private final a_2 showLiveAnimationUseCaseProvider;
+  private final Provider showLiveAnimationUseCaseProvider;
 
-  private final a_2 getCoverImageUseCaseProvider;
+  private final Provider getCoverImageUseCaseProvider;
 
   /**
    * The tracker comes through its own provider, so it is built by MiniPlayerTracker_Factory or by
    * whatever binding supplies it.
    */
-  private final a_2 miniPlayerTrackerProvider;
+  private final Provider miniPlayerTrackerProvider;
 
   public MiniPlayerViewModel_Factory(
-      a_2 observePlayerProgressUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 observeCurrentPlayableSegmentUseCaseProvider,
-      a_2 followCastingStateUseCaseProvider,
-      a_2 showLiveAnimationUseCaseProvider,
-      a_2 getCoverImageUseCaseProvider,
-      a_2 miniPlayerTrackerProvider) {
+      Provider observePlayerProgressUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider observeCurrentPlayableSegmentUseCaseProvider,
+      Provider followCastingStateUseCaseProvider,
+      Provider showLiveAnimationUseCaseProvider,
+      Provider getCoverImageUseCaseProvider,
+      Provider miniPlayerTrackerProvider) {
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
@@ -65,14 +65,14 @@ public final class MiniPlayerViewModel_Factory implements b_2 {
   }
 
   public static MiniPlayerViewModel_Factory create(
-      a_2 observePlayerProgressUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 observeCurrentPlayableSegmentUseCaseProvider,
-      a_2 followCastingStateUseCaseProvider,
-      a_2 showLiveAnimationUseCaseProvider,
-      a_2 getCoverImageUseCaseProvider,
-      a_2 miniPlayerTrackerProvider) {
+      Provider observePlayerProgressUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider observeCurrentPlayableSegmentUseCaseProvider,
+      Provider followCastingStateUseCaseProvider,
+      Provider showLiveAnimationUseCaseProvider,
+      Provider getCoverImageUseCaseProvider,
+      Provider miniPlayerTrackerProvider) {
     return new MiniPlayerViewModel_Factory(observePlayerProgressUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, observePlayerStateUseCaseProvider, observeCurrentPlayableSegmentUseCaseProvider, followCastingStateUseCaseProvider, showLiveAnimationUseCaseProvider, getCoverImageUseCaseProvider, miniPlayerTrackerProvider);
   }
 

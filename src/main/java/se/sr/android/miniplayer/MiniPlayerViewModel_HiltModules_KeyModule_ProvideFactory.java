@@ -1,12 +1,12 @@
 package se.sr.android.miniplayer;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's flag. It holds no state, so a single shared instance serves every
  * request.
  */
-public final class MiniPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MiniPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

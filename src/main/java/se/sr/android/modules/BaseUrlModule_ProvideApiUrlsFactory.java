@@ -1,9 +1,9 @@
 package se.sr.android.modules;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,10 +13,10 @@ import se.sr.core.modules.ApiUrls;
  * Needs only a Context. The module is reached through BaseUrlModule.INSTANCE, not through a stored
  * field.
  */
-public final class BaseUrlModule_ProvideApiUrlsFactory implements b_2 {
-  private final a_2 contextProvider;
+public final class BaseUrlModule_ProvideApiUrlsFactory implements Factory {
+  private final Provider contextProvider;
 
-  public BaseUrlModule_ProvideApiUrlsFactory(a_2 contextProvider) {
+  public BaseUrlModule_ProvideApiUrlsFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class BaseUrlModule_ProvideApiUrlsFactory implements b_2 {
     return provideApiUrls((Context) contextProvider.get());
   }
 
-  public static BaseUrlModule_ProvideApiUrlsFactory create(a_2 contextProvider) {
+  public static BaseUrlModule_ProvideApiUrlsFactory create(Provider contextProvider) {
     return new BaseUrlModule_ProvideApiUrlsFactory(contextProvider);
   }
 
   public static ApiUrls provideApiUrls(Context context) {
-    return (ApiUrls) e_2.d(BaseUrlModule.INSTANCE.provideApiUrls(context));
+    return (ApiUrls) Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideApiUrls(context));
   }
 }

@@ -1,9 +1,9 @@
 package se.sr.android.modules;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import se.sr.core.utils.IBuildConfigProvider;
  * Unlike the BaseUrlModule factory, this one keeps a module instance, so the
  * BuildConfigProviderModule passed to the constructor is the one whose method runs.
  */
-public final class BuildConfigProviderModule_ProvideBuildConfigFactory implements b_2 {
+public final class BuildConfigProviderModule_ProvideBuildConfigFactory implements Factory {
   private final BuildConfigProviderModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public BuildConfigProviderModule_ProvideBuildConfigFactory(BuildConfigProviderModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,16 +31,16 @@ public final class BuildConfigProviderModule_ProvideBuildConfigFactory implement
   }
 
   public static BuildConfigProviderModule_ProvideBuildConfigFactory create(
-      BuildConfigProviderModule module, a_2 contextProvider) {
+      BuildConfigProviderModule module, Provider contextProvider) {
     return new BuildConfigProviderModule_ProvideBuildConfigFactory(module, contextProvider);
   }
 
   /**
-   * The caller supplies the module instance. Its result goes through e_2.d before the cast to
+   * The caller supplies the module instance. Its result goes through Preconditions.checkNotNullFromProvides before the cast to
    * IBuildConfigProvider.
    */
   public static IBuildConfigProvider provideBuildConfig(BuildConfigProviderModule instance,
       Context context) {
-    return (IBuildConfigProvider) e_2.d(instance.provideBuildConfig(context));
+    return (IBuildConfigProvider) Preconditions.checkNotNullFromProvides(instance.provideBuildConfig(context));
   }
 }

@@ -1,9 +1,9 @@
 package se.sr.android.modules;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.alarm.IAlarmModule;
 import se.sr.android.alarm.triggered.IAlarmPlayManager;
@@ -34,79 +34,79 @@ import se.sr.tracker.firebase.FirebaseTracker;
  * Collects the twenty-two providers needed to build the BootstrapInterface and hands them to
  * MobileBooterModule.createBooter.
  */
-public final class MobileBooterModule_CreateBooterFactory implements b_2 {
+public final class MobileBooterModule_CreateBooterFactory implements Factory {
   private final MobileBooterModule module;
 
-  private final a_2 cribProvider;
+  private final Provider cribProvider;
 
-  private final a_2 episodeRepositoryProvider;
+  private final Provider episodeRepositoryProvider;
 
-  private final a_2 srApiModuleProvider;
+  private final Provider srApiModuleProvider;
 
-  private final a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
-  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+  private final Provider observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2 observePlayerProgressUseCaseProvider;
+  private final Provider observePlayerProgressUseCaseProvider;
 
-  private final a_2 observeCurrentPlayableSegmentUseCaseProvider;
+  private final Provider observeCurrentPlayableSegmentUseCaseProvider;
 
-  private final a_2 openPlayerViewUseCaseProvider;
+  private final Provider openPlayerViewUseCaseProvider;
 
-  private final a_2 firebaseTrackerProvider;
+  private final Provider firebaseTrackerProvider;
 
-  private final a_2 favoriteStoreProvider;
+  private final Provider favoriteStoreProvider;
 
-  private final a_2 channelStoreProvider;
+  private final Provider channelStoreProvider;
 
-  private final a_2 savedEpisodesStoreProvider;
+  private final Provider savedEpisodesStoreProvider;
 
-  private final a_2 episodeStoreProvider;
+  private final Provider episodeStoreProvider;
 
-  private final a_2 programModuleProvider;
+  private final Provider programModuleProvider;
 
-  private final a_2 metaDataStoreProvider;
+  private final Provider metaDataStoreProvider;
 
-  private final a_2 listeningHistoryStoreProvider;
+  private final Provider listeningHistoryStoreProvider;
 
-  private final a_2 newsModuleProvider;
+  private final Provider newsModuleProvider;
 
-  private final a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final a_2 channelInfoStoreProvider;
+  private final Provider channelInfoStoreProvider;
 
-  private final a_2 personalizationStoreProvider;
+  private final Provider personalizationStoreProvider;
 
-  private final a_2 alarmModuleProvider;
+  private final Provider alarmModuleProvider;
 
-  private final a_2 alarmPlayManagerProvider;
+  private final Provider alarmPlayManagerProvider;
 
   /**
-   * Every provider parameter has the same type a_2, so the compiler cannot catch two swapped
+   * Every provider parameter has the same type Provider, so the compiler cannot catch two swapped
    * arguments. The order here must match create, get and createBooter exactly.
    */
   public MobileBooterModule_CreateBooterFactory(MobileBooterModule module,
-      a_2 cribProvider,
-      a_2 episodeRepositoryProvider,
-      a_2 srApiModuleProvider,
-      a_2 settingsRepositoryProvider,
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observePlayerProgressUseCaseProvider,
-      a_2 observeCurrentPlayableSegmentUseCaseProvider,
-      a_2 openPlayerViewUseCaseProvider,
-      a_2 firebaseTrackerProvider,
-      a_2 favoriteStoreProvider,
-      a_2 channelStoreProvider,
-      a_2 savedEpisodesStoreProvider,
-      a_2 episodeStoreProvider, a_2 programModuleProvider,
-      a_2 metaDataStoreProvider,
-      a_2 listeningHistoryStoreProvider,
-      a_2 newsModuleProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 channelInfoStoreProvider,
-      a_2 personalizationStoreProvider,
-      a_2 alarmModuleProvider,
-      a_2 alarmPlayManagerProvider) {
+      Provider cribProvider,
+      Provider episodeRepositoryProvider,
+      Provider srApiModuleProvider,
+      Provider settingsRepositoryProvider,
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observePlayerProgressUseCaseProvider,
+      Provider observeCurrentPlayableSegmentUseCaseProvider,
+      Provider openPlayerViewUseCaseProvider,
+      Provider firebaseTrackerProvider,
+      Provider favoriteStoreProvider,
+      Provider channelStoreProvider,
+      Provider savedEpisodesStoreProvider,
+      Provider episodeStoreProvider, Provider programModuleProvider,
+      Provider metaDataStoreProvider,
+      Provider listeningHistoryStoreProvider,
+      Provider newsModuleProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider channelInfoStoreProvider,
+      Provider personalizationStoreProvider,
+      Provider alarmModuleProvider,
+      Provider alarmPlayManagerProvider) {
     this.module = module;
     this.cribProvider = cribProvider;
     this.episodeRepositoryProvider = episodeRepositoryProvider;
@@ -149,27 +149,27 @@ public final class MobileBooterModule_CreateBooterFactory implements b_2 {
    * changes.
    */
   public static MobileBooterModule_CreateBooterFactory create(MobileBooterModule module,
-      a_2 cribProvider,
-      a_2 episodeRepositoryProvider,
-      a_2 srApiModuleProvider,
-      a_2 settingsRepositoryProvider,
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observePlayerProgressUseCaseProvider,
-      a_2 observeCurrentPlayableSegmentUseCaseProvider,
-      a_2 openPlayerViewUseCaseProvider,
-      a_2 firebaseTrackerProvider,
-      a_2 favoriteStoreProvider,
-      a_2 channelStoreProvider,
-      a_2 savedEpisodesStoreProvider,
-      a_2 episodeStoreProvider, a_2 programModuleProvider,
-      a_2 metaDataStoreProvider,
-      a_2 listeningHistoryStoreProvider,
-      a_2 newsModuleProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 channelInfoStoreProvider,
-      a_2 personalizationStoreProvider,
-      a_2 alarmModuleProvider,
-      a_2 alarmPlayManagerProvider) {
+      Provider cribProvider,
+      Provider episodeRepositoryProvider,
+      Provider srApiModuleProvider,
+      Provider settingsRepositoryProvider,
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observePlayerProgressUseCaseProvider,
+      Provider observeCurrentPlayableSegmentUseCaseProvider,
+      Provider openPlayerViewUseCaseProvider,
+      Provider firebaseTrackerProvider,
+      Provider favoriteStoreProvider,
+      Provider channelStoreProvider,
+      Provider savedEpisodesStoreProvider,
+      Provider episodeStoreProvider, Provider programModuleProvider,
+      Provider metaDataStoreProvider,
+      Provider listeningHistoryStoreProvider,
+      Provider newsModuleProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider channelInfoStoreProvider,
+      Provider personalizationStoreProvider,
+      Provider alarmModuleProvider,
+      Provider alarmPlayManagerProvider) {
     return new MobileBooterModule_CreateBooterFactory(module, cribProvider, episodeRepositoryProvider, srApiModuleProvider, settingsRepositoryProvider, observeCurrentSegmentIDUseCaseProvider, observePlayerProgressUseCaseProvider, observeCurrentPlayableSegmentUseCaseProvider, openPlayerViewUseCaseProvider, firebaseTrackerProvider, favoriteStoreProvider, channelStoreProvider, savedEpisodesStoreProvider, episodeStoreProvider, programModuleProvider, metaDataStoreProvider, listeningHistoryStoreProvider, newsModuleProvider, firebaseRemoteConfigProvider, channelInfoStoreProvider, personalizationStoreProvider, alarmModuleProvider, alarmPlayManagerProvider);
   }
 
@@ -191,8 +191,8 @@ public final class MobileBooterModule_CreateBooterFactory implements b_2 {
       FirebaseRemoteConfig firebaseRemoteConfig, IChannelInfoStore channelInfoStore,
       IPersonalizationStore personalizationStore, IAlarmModule alarmModule,
       IAlarmPlayManager alarmPlayManager) {
-    // The module's result goes through e_2.d and is then cast to BootstrapInterface. Arguments are
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is then cast to BootstrapInterface. Arguments are
     // forwarded in the same order they were received.
-    return (BootstrapInterface) e_2.d(instance.createBooter(crib, episodeRepository, srApiModule, settingsRepository, observeCurrentSegmentIDUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase, openPlayerViewUseCase, firebaseTracker, favoriteStore, channelStore, savedEpisodesStore, episodeStore, programModule, metaDataStore, listeningHistoryStore, newsModule, firebaseRemoteConfig, channelInfoStore, personalizationStore, alarmModule, alarmPlayManager));
+    return (BootstrapInterface) Preconditions.checkNotNullFromProvides(instance.createBooter(crib, episodeRepository, srApiModule, settingsRepository, observeCurrentSegmentIDUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase, openPlayerViewUseCase, firebaseTracker, favoriteStore, channelStore, savedEpisodesStore, episodeStore, programModule, metaDataStore, listeningHistoryStore, newsModule, firebaseRemoteConfig, channelInfoStore, personalizationStore, alarmModule, alarmPlayManager));
   }
 }

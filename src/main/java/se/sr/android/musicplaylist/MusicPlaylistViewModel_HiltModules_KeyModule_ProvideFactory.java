@@ -1,6 +1,6 @@
 package se.sr.android.musicplaylist;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class MusicPlaylistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,8 +1,8 @@
 package se.sr.android.mypage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.core.utils.IBuildConfigProvider;
 

@@ -1,8 +1,8 @@
 package se.sr.android.mypage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 import se.sr.tracker.model.PropertiesTracker;

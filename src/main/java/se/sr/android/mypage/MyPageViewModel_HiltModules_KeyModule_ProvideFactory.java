@@ -1,6 +1,6 @@
 package se.sr.android.mypage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class MyPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

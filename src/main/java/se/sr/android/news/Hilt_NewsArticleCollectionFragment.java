@@ -1,14 +1,14 @@
 package se.sr.android.news;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Casts;
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +27,10 @@ import se.sr.android.structure.SRFragment;
  * one-time injection. It has no constructors of its own, so SRFragment's no-argument constructor
  * is used.
  */
-public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,12 +38,12 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper of the old one, so
     // that case fails here instead.
-    Preconditions.check(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -83,8 +83,8 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
     // host context at that moment.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,12 +93,12 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
     // The flag is set before injecting, so a reentrant call does not inject twice.
     if (!injected) {
       injected = true;
-      ((NewsArticleCollectionFragment_GeneratedInjector) generatedComponent()).injectNewsArticleCollectionFragment(((NewsArticleCollectionFragment) Casts.cast(this)));
+      ((NewsArticleCollectionFragment_GeneratedInjector) generatedComponent()).injectNewsArticleCollectionFragment(((NewsArticleCollectionFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -127,6 +127,6 @@ public abstract class Hilt_NewsArticleCollectionFragment extends SRFragment impl
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context rather than the bare host
     // context.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.news;
 
-import F3.a_2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
@@ -21,29 +21,29 @@ import se.sr.tracker.model.EventTracker;
  */
 public final class LatestNewsEpisodesFragment_MembersInjector implements MembersInjector<LatestNewsEpisodesFragment> {
     /**
-     * Every provider is held as the untyped a_2, so the type it yields is checked only by the
+     * Every provider is held as the untyped Provider, so the type it yields is checked only by the
      * casts in injectMembers; a provider passed in the wrong position fails with a
      * ClassCastException at injection time rather than at compile time.
      */
-    private final a_2 eventTrackerProvider;
+    private final Provider eventTrackerProvider;
 
-    private final a_2 getEpisodeFinishedStatusUseCaseProvider;
+    private final Provider getEpisodeFinishedStatusUseCaseProvider;
 
-    private final a_2 markEpisodeAsPlayedUseCaseProvider;
+    private final Provider markEpisodeAsPlayedUseCaseProvider;
 
-    private final a_2 markEpisodeAsUnplayedUseCaseProvider;
+    private final Provider markEpisodeAsUnplayedUseCaseProvider;
 
-    private final a_2 playPlaylistUseCaseProvider;
+    private final Provider playPlaylistUseCaseProvider;
 
-    private final a_2 playEpisodesUseCaseProvider;
+    private final Provider playEpisodesUseCaseProvider;
 
-    private final a_2 getSongsForEpisodeUseCaseProvider;
+    private final Provider getSongsForEpisodeUseCaseProvider;
 
-    private final a_2 firebaseRemoteConfigProvider;
+    private final Provider firebaseRemoteConfigProvider;
 
-    private final a_2 episodeRepositoryProvider;
+    private final Provider episodeRepositoryProvider;
 
-    private final a_2 soundFileDownloadRepositoryProvider;
+    private final Provider soundFileDownloadRepositoryProvider;
 
     @Override
     public void injectMembers(LatestNewsEpisodesFragment instance) {
@@ -69,16 +69,16 @@ public final class LatestNewsEpisodesFragment_MembersInjector implements Members
      * provider2 the finished status use case, and so on up to provider10 for the sound file
      * download repository. Reordering the arguments silently swaps dependencies.
      */
-    public LatestNewsEpisodesFragment_MembersInjector(a_2 provider,
-            a_2 provider2,
-            a_2 provider3,
-            a_2 provider4,
-            a_2 provider5,
-            a_2 provider6,
-            a_2 provider7,
-            a_2 provider8,
-            a_2 provider9,
-            a_2 provider10) {
+    public LatestNewsEpisodesFragment_MembersInjector(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9,
+            Provider provider10) {
         eventTrackerProvider = provider;
         getEpisodeFinishedStatusUseCaseProvider = provider2;
         markEpisodeAsPlayedUseCaseProvider = provider3;
@@ -95,16 +95,16 @@ public final class LatestNewsEpisodesFragment_MembersInjector implements Members
      * Factory with the same ten-argument order as the constructor; it adds no checks, so null
      * providers are accepted here and only fail once injectMembers calls get on them.
      */
-    public static MembersInjector<LatestNewsEpisodesFragment> create(a_2 provider,
-            a_2 provider2,
-            a_2 provider3,
-            a_2 provider4,
-            a_2 provider5,
-            a_2 provider6,
-            a_2 provider7,
-            a_2 provider8,
-            a_2 provider9,
-            a_2 provider10) {
+    public static MembersInjector<LatestNewsEpisodesFragment> create(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9,
+            Provider provider10) {
         return new LatestNewsEpisodesFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

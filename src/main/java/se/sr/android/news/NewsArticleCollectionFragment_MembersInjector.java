@@ -1,6 +1,6 @@
 package se.sr.android.news;
 
-import F3.a_2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
@@ -21,26 +21,26 @@ import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
  */
 public final class NewsArticleCollectionFragment_MembersInjector implements MembersInjector<NewsArticleCollectionFragment> {
     /**
-     * Providers are untyped a_2, and each one is cast to the expected type in injectMembers; a
+     * Providers are untyped Provider, and each one is cast to the expected type in injectMembers; a
      * mismatch shows up as a ClassCastException at injection time, not at compile time.
      */
-    private final a_2 getEpisodeFinishedStatusUseCaseProvider;
+    private final Provider getEpisodeFinishedStatusUseCaseProvider;
 
-    private final a_2 markEpisodeAsPlayedUseCaseProvider;
+    private final Provider markEpisodeAsPlayedUseCaseProvider;
 
-    private final a_2 markEpisodeAsUnplayedUseCaseProvider;
+    private final Provider markEpisodeAsUnplayedUseCaseProvider;
 
-    private final a_2 playPlaylistUseCaseProvider;
+    private final Provider playPlaylistUseCaseProvider;
 
-    private final a_2 getSongsForEpisodeUseCaseProvider;
+    private final Provider getSongsForEpisodeUseCaseProvider;
 
-    private final a_2 firebaseRemoteConfigProvider;
+    private final Provider firebaseRemoteConfigProvider;
 
-    private final a_2 playEpisodesUseCaseProvider;
+    private final Provider playEpisodesUseCaseProvider;
 
-    private final a_2 episodeRepositoryProvider;
+    private final Provider episodeRepositoryProvider;
 
-    private final a_2 soundFileDownloadRepositoryProvider;
+    private final Provider soundFileDownloadRepositoryProvider;
 
     @Override
     public void injectMembers(NewsArticleCollectionFragment instance) {
@@ -67,15 +67,15 @@ public final class NewsArticleCollectionFragment_MembersInjector implements Memb
      * argument.
      */
     public NewsArticleCollectionFragment_MembersInjector(
-            a_2 provider,
-            a_2 provider2,
-            a_2 provider3,
-            a_2 provider4,
-            a_2 provider5,
-            a_2 provider6,
-            a_2 provider7,
-            a_2 provider8,
-            a_2 provider9) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9) {
         getEpisodeFinishedStatusUseCaseProvider = provider;
         markEpisodeAsPlayedUseCaseProvider = provider2;
         markEpisodeAsUnplayedUseCaseProvider = provider3;
@@ -92,15 +92,15 @@ public final class NewsArticleCollectionFragment_MembersInjector implements Memb
      * rejected here.
      */
     public static MembersInjector<NewsArticleCollectionFragment> create(
-            a_2 provider,
-            a_2 provider2,
-            a_2 provider3,
-            a_2 provider4,
-            a_2 provider5,
-            a_2 provider6,
-            a_2 provider7,
-            a_2 provider8,
-            a_2 provider9) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9) {
         return new NewsArticleCollectionFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -1,6 +1,6 @@
 package se.sr.android.onboarding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -1,8 +1,8 @@
 package se.sr.android.onboarding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +30,7 @@ public final class OnboardingManager_Factory_Impl implements OnboardingManager.F
     return InstanceFactory.create(new OnboardingManager_Factory_Impl(delegateFactory));
   }
 
-  public static internal.Provider<OnboardingManager.Factory> createFactoryProvider(OnboardingManager_Factory delegateFactory) {
+  public static dagger.internal.Provider<OnboardingManager.Factory> createFactoryProvider(OnboardingManager_Factory delegateFactory) {
     return InstanceFactory.create(new OnboardingManager_Factory_Impl(delegateFactory));
   }
 }

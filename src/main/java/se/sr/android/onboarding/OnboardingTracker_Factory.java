@@ -1,8 +1,8 @@
 package se.sr.android.onboarding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 import se.sr.tracker.model.PropertiesTracker;

@@ -1,8 +1,8 @@
 package se.sr.android.player;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.player.usecases.PlayerTopBarResourceUseCase;
 import se.sr.repo.player.ChromecastOnboardingUseCase;

@@ -1,42 +1,42 @@
 package se.sr.android.playlistcollection;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.GetStoryDetailViewUseCase;
 import se.sr.android.usecases.player.control.PlayerLoadPlaylistByIdUseCase;
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlaylistPageViewModel_Factory implements b_2<PlaylistPageViewModel> {
-  private final a_2<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider;
+public final class PlaylistPageViewModel_Factory implements Factory<PlaylistPageViewModel> {
+  private final Provider<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider;
 
-  private final a_2<PlaylistPageViewModel.PlaylistResource> resourcesProvider;
+  private final Provider<PlaylistPageViewModel.PlaylistResource> resourcesProvider;
 
-  private final a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
+  private final Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
+  private final Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
 
   // The saved state handle is provided per view model instance, so this factory needs a fresh
   // provider value every time.
-  private final a_2<b0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public PlaylistPageViewModel_Factory(
-      a_2<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider,
-      a_2<PlaylistPageViewModel.PlaylistResource> resourcesProvider,
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<b0_2> savedStateHandleProvider) {
+      Provider<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider,
+      Provider<PlaylistPageViewModel.PlaylistResource> resourcesProvider,
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.getPlaylistForDetailPageUseCaseProvider = getPlaylistForDetailPageUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
@@ -53,12 +53,12 @@ public final class PlaylistPageViewModel_Factory implements b_2<PlaylistPageView
   }
 
   public static PlaylistPageViewModel_Factory create(
-      a_2<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider,
-      a_2<PlaylistPageViewModel.PlaylistResource> resourcesProvider,
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<b0_2> savedStateHandleProvider) {
+      Provider<GetStoryDetailViewUseCase> getPlaylistForDetailPageUseCaseProvider,
+      Provider<PlaylistPageViewModel.PlaylistResource> resourcesProvider,
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new PlaylistPageViewModel_Factory(getPlaylistForDetailPageUseCaseProvider, resourcesProvider, observePlayerStateUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, playerLoadPlaylistByIdUseCaseProvider, savedStateHandleProvider);
   }
 
@@ -69,7 +69,7 @@ public final class PlaylistPageViewModel_Factory implements b_2<PlaylistPageView
       PlaylistPageViewModel.PlaylistResource resources,
       ObservePlayerStateUseCase observePlayerStateUseCase,
       ObserveCurrentPlaylistItemUseCase observeCurrentPlaylistItemUseCase,
-      PlayerLoadPlaylistByIdUseCase playerLoadPlaylistByIdUseCase, b0_2 savedStateHandle) {
+      PlayerLoadPlaylistByIdUseCase playerLoadPlaylistByIdUseCase, SavedStateHandle savedStateHandle) {
     return new PlaylistPageViewModel(getPlaylistForDetailPageUseCase, resources, observePlayerStateUseCase, observeCurrentPlaylistItemUseCase, playerLoadPlaylistByIdUseCase, savedStateHandle);
   }
 }

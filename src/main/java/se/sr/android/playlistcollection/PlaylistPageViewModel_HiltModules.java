@@ -1,6 +1,6 @@
 package se.sr.android.playlistcollection;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PlaylistPageViewModel_HiltModules {
   private PlaylistPageViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class PlaylistPageViewModel_HiltModules {
     }
 
     /**
-     * Binds the concrete view model to the j0_2 base type for the multibound view model map.
+     * Binds the concrete view model to the ViewModel base type for the multibound view model map.
      */
-    public abstract j0_2 binds(PlaylistPageViewModel vm);
+    public abstract ViewModel binds(PlaylistPageViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,22 +2,22 @@ package se.sr.android.playlistcollection;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlaylistResourcesModule_CategoriesResourcesFactory implements b_2<PlaylistPageViewModel.PlaylistResource> {
+public final class PlaylistResourcesModule_CategoriesResourcesFactory implements Factory<PlaylistPageViewModel.PlaylistResource> {
   private final PlaylistResourcesModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public PlaylistResourcesModule_CategoriesResourcesFactory(PlaylistResourcesModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,14 +28,14 @@ public final class PlaylistResourcesModule_CategoriesResourcesFactory implements
   }
 
   public static PlaylistResourcesModule_CategoriesResourcesFactory create(
-      PlaylistResourcesModule module, a_2<Context> contextProvider) {
+      PlaylistResourcesModule module, Provider<Context> contextProvider) {
     return new PlaylistResourcesModule_CategoriesResourcesFactory(module, contextProvider);
   }
 
   public static PlaylistPageViewModel.PlaylistResource categoriesResources(
       PlaylistResourcesModule instance, Context context) {
-    // The module's result is passed through d_2.d before it is returned, so a null from
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so a null from
     // categoriesResources is not handed back unchecked.
-    return d_2.d(instance.categoriesResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.categoriesResources(context));
   }
 }

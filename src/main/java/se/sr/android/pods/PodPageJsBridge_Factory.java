@@ -1,8 +1,8 @@
 package se.sr.android.pods;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.android.repository.EpisodeRepository;
@@ -24,41 +24,41 @@ import se.sr.android.webview.WebViewTracker;
  * wrapper type, so a swapped position may still compile while wiring the wrong value into the
  * bridge.
  */
-public final class PodPageJsBridge_Factory implements b_2<PodPageJsBridge> {
-  private final a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
+public final class PodPageJsBridge_Factory implements Factory<PodPageJsBridge> {
+  private final Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<EpisodeRepository> episodeRepositoryProvider;
+  private final Provider<EpisodeRepository> episodeRepositoryProvider;
 
-  private final a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
+  private final Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
 
-  private final a_2<WebViewTracker> webViewTrackerProvider;
+  private final Provider<WebViewTracker> webViewTrackerProvider;
 
-  private final a_2<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider;
+  private final Provider<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider;
 
-  private final a_2<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider;
+  private final Provider<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider;
 
-  private final a_2<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider;
+  private final Provider<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider;
 
-  private final a_2<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider;
+  private final Provider<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider;
 
-  private final a_2<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider;
+  private final Provider<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider;
 
-  private final a_2<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider;
+  private final Provider<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider;
 
   public PodPageJsBridge_Factory(
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<EpisodeRepository> episodeRepositoryProvider,
-      a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider,
-      a_2<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider,
-      a_2<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider,
-      a_2<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider,
-      a_2<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider,
-      a_2<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider) {
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider,
+      Provider<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider,
+      Provider<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider,
+      Provider<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider,
+      Provider<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider,
+      Provider<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider) {
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.episodeRepositoryProvider = episodeRepositoryProvider;
@@ -86,17 +86,17 @@ public final class PodPageJsBridge_Factory implements b_2<PodPageJsBridge> {
    * and reads none of them.
    */
   public static PodPageJsBridge_Factory create(
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<EpisodeRepository> episodeRepositoryProvider,
-      a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider,
-      a_2<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider,
-      a_2<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider,
-      a_2<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider,
-      a_2<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider,
-      a_2<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider) {
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<PodPageListeningHistoryEpisodeUseCase> podPageListeningHistoryEpisodeUseCaseProvider,
+      Provider<ToggleFavoriteProgramUseCase> toggleFavoriteProgramUseCaseProvider,
+      Provider<GetProgramFavoriteStatusUseCase> getProgramFavoriteStatusUseCaseProvider,
+      Provider<PodPageNewFavoriteEpisodeUseCase> podPageNewFavoriteEpisodeUseCaseProvider,
+      Provider<GetLatestEpisodesSeenDateUseCase> getLatestEpisodesSeenDateUseCaseProvider,
+      Provider<SetLatestEpisodesSeenUseCase> setLatestEpisodesSeenUseCaseProvider) {
     return new PodPageJsBridge_Factory(observeCurrentSegmentIDUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, episodeRepositoryProvider, playEpisodesUseCaseProvider, webViewTrackerProvider, podPageListeningHistoryEpisodeUseCaseProvider, toggleFavoriteProgramUseCaseProvider, getProgramFavoriteStatusUseCaseProvider, podPageNewFavoriteEpisodeUseCaseProvider, getLatestEpisodesSeenDateUseCaseProvider, setLatestEpisodesSeenUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.pods;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase;
 import se.sr.android.usecases.podpage.PodPageListeningHistoryEpisodeAsFlowUseCase;
@@ -15,22 +15,22 @@ import se.sr.repor2.network.monitor.NetworkMonitor;
  * sport web view factories, and a listening history flow use case is added as the last one. Each
  * call to get creates a new view model, and no provider is read before then.
  */
-public final class PodPageWebViewViewModel_Factory implements b_2<PodPageWebViewViewModel> {
-  private final a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
+public final class PodPageWebViewViewModel_Factory implements Factory<PodPageWebViewViewModel> {
+  private final Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
 
-  private final a_2<NetworkMonitor> networkMonitorProvider;
+  private final Provider<NetworkMonitor> networkMonitorProvider;
 
-  private final a_2<WebViewTracker> webViewTrackerProvider;
+  private final Provider<WebViewTracker> webViewTrackerProvider;
 
-  private final a_2<IBuildConfigProvider> buildConfigProvider;
+  private final Provider<IBuildConfigProvider> buildConfigProvider;
 
-  private final a_2<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider;
+  private final Provider<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider;
 
   public PodPageWebViewViewModel_Factory(
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider,
-      a_2<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider,
+      Provider<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider) {
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.webViewTrackerProvider = webViewTrackerProvider;
@@ -50,10 +50,10 @@ public final class PodPageWebViewViewModel_Factory implements b_2<PodPageWebView
    * providers.
    */
   public static PodPageWebViewViewModel_Factory create(
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider,
-      a_2<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider,
+      Provider<PodPageListeningHistoryEpisodeAsFlowUseCase> podPageListeningHistoryEpisodeAsFlowUseCaseProvider) {
     return new PodPageWebViewViewModel_Factory(observePlayerStateUseCaseProvider, networkMonitorProvider, webViewTrackerProvider, buildConfigProvider, podPageListeningHistoryEpisodeAsFlowUseCaseProvider);
   }
 

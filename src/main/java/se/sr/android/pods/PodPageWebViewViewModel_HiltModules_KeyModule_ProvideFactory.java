@@ -1,11 +1,11 @@
 package se.sr.android.pods;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true value. The value is boxed on each get call.
  */
-public final class PodPageWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class PodPageWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

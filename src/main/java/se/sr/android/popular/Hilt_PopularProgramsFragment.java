@@ -7,26 +7,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.b_2;
-import rc.c_2;
-import rc.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that owns the component context, lazy component creation and one-time field injection
  * for the fragment.
  */
-public abstract class Hilt_PopularProgramsFragment extends Fragment implements b_2 {
+public abstract class Hilt_PopularProgramsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +45,8 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +56,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would hold a component from the old one, so
     // a different activity here fails the check.
-    c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,12 +82,12 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment see the wrapped component context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return oc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,19 +95,19 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking, so that only one component manager is created even when threads race,
    * relying on the volatile field.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -121,7 +122,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     // The flag keeps inject from running twice, since both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((PopularProgramsFragment_GeneratedInjector) generatedComponent()).injectPopularProgramsFragment((PopularProgramsFragment) d_2.a(this));
+      ((PopularProgramsFragment_GeneratedInjector) generatedComponent()).injectPopularProgramsFragment((PopularProgramsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,22 +2,22 @@ package se.sr.android.popular;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PopularProgramsViewModelResourceModule_PopularProgramsViewModelResourcesFactory implements b_2<PopularProgramsViewModelResources> {
+public final class PopularProgramsViewModelResourceModule_PopularProgramsViewModelResourcesFactory implements Factory<PopularProgramsViewModelResources> {
   private final PopularProgramsViewModelResourceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public PopularProgramsViewModelResourceModule_PopularProgramsViewModelResourcesFactory(
-      PopularProgramsViewModelResourceModule module, a_2<Context> contextProvider) {
+      PopularProgramsViewModelResourceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,14 +28,14 @@ public final class PopularProgramsViewModelResourceModule_PopularProgramsViewMod
   }
 
   public static PopularProgramsViewModelResourceModule_PopularProgramsViewModelResourcesFactory create(
-      PopularProgramsViewModelResourceModule module, a_2<Context> contextProvider) {
+      PopularProgramsViewModelResourceModule module, Provider<Context> contextProvider) {
     return new PopularProgramsViewModelResourceModule_PopularProgramsViewModelResourcesFactory(module, contextProvider);
   }
 
   public static PopularProgramsViewModelResources popularProgramsViewModelResources(
       PopularProgramsViewModelResourceModule instance, Context context) {
-    // The result is passed through d_2.d before it is returned, so a null from the module method
+    // The result is passed through Preconditions.checkNotNullFromProvides before it is returned, so a null from the module method
     // is not returned unchecked.
-    return d_2.d(instance.popularProgramsViewModelResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.popularProgramsViewModelResources(context));
   }
 }

@@ -1,26 +1,26 @@
 package se.sr.android.popular;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.programs.repositories.PopularProgramsUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PopularProgramsViewModel_Factory implements b_2<PopularProgramsViewModel> {
-  private final a_2<EventTracker> eventTrackerProvider;
+public final class PopularProgramsViewModel_Factory implements Factory<PopularProgramsViewModel> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<PopularProgramsUseCase> popularProgramsUseCaseProvider;
+  private final Provider<PopularProgramsUseCase> popularProgramsUseCaseProvider;
 
-  private final a_2<PopularProgramsViewModelResources> resourcesProvider;
+  private final Provider<PopularProgramsViewModelResources> resourcesProvider;
 
-  public PopularProgramsViewModel_Factory(a_2<EventTracker> eventTrackerProvider,
-      a_2<PopularProgramsUseCase> popularProgramsUseCaseProvider,
-      a_2<PopularProgramsViewModelResources> resourcesProvider) {
+  public PopularProgramsViewModel_Factory(Provider<EventTracker> eventTrackerProvider,
+      Provider<PopularProgramsUseCase> popularProgramsUseCaseProvider,
+      Provider<PopularProgramsViewModelResources> resourcesProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.popularProgramsUseCaseProvider = popularProgramsUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
@@ -32,9 +32,9 @@ public final class PopularProgramsViewModel_Factory implements b_2<PopularProgra
   }
 
   public static PopularProgramsViewModel_Factory create(
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<PopularProgramsUseCase> popularProgramsUseCaseProvider,
-      a_2<PopularProgramsViewModelResources> resourcesProvider) {
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PopularProgramsUseCase> popularProgramsUseCaseProvider,
+      Provider<PopularProgramsViewModelResources> resourcesProvider) {
     return new PopularProgramsViewModel_Factory(eventTrackerProvider, popularProgramsUseCaseProvider, resourcesProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.popular;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PopularProgramsViewModel_HiltModules {
   private PopularProgramsViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class PopularProgramsViewModel_HiltModules {
     }
 
     /**
-     * Binds the concrete view model to j0_2 for the view model map.
+     * Binds the concrete view model to ViewModel for the view model map.
      */
-    public abstract j0_2 binds(PopularProgramsViewModel vm);
+    public abstract ViewModel binds(PopularProgramsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.sr.android.program;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 

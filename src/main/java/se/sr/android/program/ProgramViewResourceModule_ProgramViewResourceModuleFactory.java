@@ -2,22 +2,22 @@ package se.sr.android.program;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the program view resources from the module's provider method, asking for a fresh Context
  * on every get().
  */
-public final class ProgramViewResourceModule_ProgramViewResourceModuleFactory implements b_2<ProgramViewModel.ProgramViewResources> {
+public final class ProgramViewResourceModule_ProgramViewResourceModuleFactory implements Factory<ProgramViewModel.ProgramViewResources> {
   private final ProgramViewResourceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ProgramViewResourceModule_ProgramViewResourceModuleFactory(
-      ProgramViewResourceModule module, a_2<Context> contextProvider) {
+      ProgramViewResourceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +29,14 @@ public final class ProgramViewResourceModule_ProgramViewResourceModuleFactory im
   }
 
   public static ProgramViewResourceModule_ProgramViewResourceModuleFactory create(
-      ProgramViewResourceModule module, a_2<Context> contextProvider) {
+      ProgramViewResourceModule module, Provider<Context> contextProvider) {
     return new ProgramViewResourceModule_ProgramViewResourceModuleFactory(module, contextProvider);
   }
 
   public static ProgramViewModel.ProgramViewResources programViewResourceModule(ProgramViewResourceModule instance,
       Context context) {
-    // The module's result passes through d_2.d before it is returned, so callers never see it
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so callers never see it
     // unchecked.
-    return d_2.d(instance.programViewResourceModule(context));
+    return Preconditions.checkNotNullFromProvides(instance.programViewResourceModule(context));
   }
 }

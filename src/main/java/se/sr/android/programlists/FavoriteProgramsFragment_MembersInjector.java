@@ -1,6 +1,7 @@
 package se.sr.android.programlists;
 
-import N2.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,19 +10,19 @@ import N2.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoriteProgramsFragment_MembersInjector implements a_2 {
+public final class FavoriteProgramsFragment_MembersInjector implements MembersInjector {
   // Provider for the tracker; get is called once per injectMembers call, so each injection asks it
   // afresh.
-  private final F3.a_2 favoriteProgramsTrackerProvider;
+  private final Provider favoriteProgramsTrackerProvider;
 
   public FavoriteProgramsFragment_MembersInjector(
-      F3.a_2 favoriteProgramsTrackerProvider) {
+      Provider favoriteProgramsTrackerProvider) {
     this.favoriteProgramsTrackerProvider = favoriteProgramsTrackerProvider;
   }
 
-  // Returned as a_2 so callers depend only on the injector interface, not this class.
-  public static a_2 create(
-      F3.a_2 favoriteProgramsTrackerProvider) {
+  // Returned as MembersInjector so callers depend only on the injector interface, not this class.
+  public static MembersInjector create(
+      Provider favoriteProgramsTrackerProvider) {
     return new FavoriteProgramsFragment_MembersInjector(favoriteProgramsTrackerProvider);
   }
 

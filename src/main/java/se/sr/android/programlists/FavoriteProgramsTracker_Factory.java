@@ -1,8 +1,8 @@
 package se.sr.android.programlists;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 
@@ -13,11 +13,11 @@ import se.sr.tracker.model.EventTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoriteProgramsTracker_Factory implements b_2 {
+public final class FavoriteProgramsTracker_Factory implements Factory {
   // Provider is read on every get, so each call builds a new tracker unless the provider caches.
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
-  public FavoriteProgramsTracker_Factory(a_2 eventTrackerProvider) {
+  public FavoriteProgramsTracker_Factory(Provider eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FavoriteProgramsTracker_Factory implements b_2 {
   }
 
   public static FavoriteProgramsTracker_Factory create(
-      a_2 eventTrackerProvider) {
+      Provider eventTrackerProvider) {
     return new FavoriteProgramsTracker_Factory(eventTrackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.programlists;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.program.favorite.FollowFavoriteProgramsUseCase;
 import se.sr.domain.usecases.program.favorite.RemoveAllFavoriteProgramsUseCase;
@@ -15,19 +15,19 @@ import se.sr.domain.usecases.program.favorite.RemoveFavoriteProgramsUseCase;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoriteProgramsViewModel_Factory implements b_2 {
+public final class FavoriteProgramsViewModel_Factory implements Factory {
   // The three providers are passed to the view model constructor in this order: remove, follow,
   // remove-all.
-  private final a_2 removeFavoriteProgramsUseCaseProvider;
+  private final Provider removeFavoriteProgramsUseCaseProvider;
 
-  private final a_2 followFavoriteProgramsUseCaseProvider;
+  private final Provider followFavoriteProgramsUseCaseProvider;
 
-  private final a_2 removeAllFavoriteProgramsUseCaseProvider;
+  private final Provider removeAllFavoriteProgramsUseCaseProvider;
 
   public FavoriteProgramsViewModel_Factory(
-      a_2 removeFavoriteProgramsUseCaseProvider,
-      a_2 followFavoriteProgramsUseCaseProvider,
-      a_2 removeAllFavoriteProgramsUseCaseProvider) {
+      Provider removeFavoriteProgramsUseCaseProvider,
+      Provider followFavoriteProgramsUseCaseProvider,
+      Provider removeAllFavoriteProgramsUseCaseProvider) {
     this.removeFavoriteProgramsUseCaseProvider = removeFavoriteProgramsUseCaseProvider;
     this.followFavoriteProgramsUseCaseProvider = followFavoriteProgramsUseCaseProvider;
     this.removeAllFavoriteProgramsUseCaseProvider = removeAllFavoriteProgramsUseCaseProvider;
@@ -42,9 +42,9 @@ public final class FavoriteProgramsViewModel_Factory implements b_2 {
   }
 
   public static FavoriteProgramsViewModel_Factory create(
-      a_2 removeFavoriteProgramsUseCaseProvider,
-      a_2 followFavoriteProgramsUseCaseProvider,
-      a_2 removeAllFavoriteProgramsUseCaseProvider) {
+      Provider removeFavoriteProgramsUseCaseProvider,
+      Provider followFavoriteProgramsUseCaseProvider,
+      Provider removeAllFavoriteProgramsUseCaseProvider) {
     return new FavoriteProgramsViewModel_Factory(removeFavoriteProgramsUseCaseProvider, followFavoriteProgramsUseCaseProvider, removeAllFavoriteProgramsUseCaseProvider);
   }
 

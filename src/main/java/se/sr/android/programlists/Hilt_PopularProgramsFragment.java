@@ -1,12 +1,13 @@
 package se.sr.android.programlists;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +20,12 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PopularProgramsFragment extends Fragment implements b_2 {
+public abstract class Hilt_PopularProgramsFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
    * other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     super(layoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -47,7 +48,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
    * Final so subclasses cannot bypass the single shared manager; override createComponentManager
    * instead.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-check locking to ensure there is a single instance
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,8 +60,8 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private ContextWrapper componentContext;
@@ -70,8 +71,8 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     if (componentContext == null) {
       // Both fields are set together on first call only, so a later attach reuses the first
       // wrapper and flag.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -103,8 +104,8 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
     ContextWrapper componentContext = this.componentContext;
     // Fails if a wrapper already exists for a different activity, so a fragment kept across
     // activities is rejected.
-    c.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -124,7 +125,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PopularProgramsFragment_GeneratedInjector) generatedComponent()).injectPopularProgramsFragment((PopularProgramsFragment) d.a(this));
+      ((PopularProgramsFragment_GeneratedInjector) generatedComponent()).injectPopularProgramsFragment((PopularProgramsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,7 +135,7 @@ public abstract class Hilt_PopularProgramsFragment extends Fragment implements b
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package se.sr.android.programlists;
 
-import N2.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,18 +10,18 @@ import N2.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PopularProgramsFragment_MembersInjector implements a_2 {
+public final class PopularProgramsFragment_MembersInjector implements MembersInjector {
   // Provider for the tracker; get is called once per injectMembers call, so each injection asks it
   // afresh.
-  private final F3.a_2 popularProgramsTrackerProvider;
+  private final Provider popularProgramsTrackerProvider;
 
   public PopularProgramsFragment_MembersInjector(
-      F3.a_2 popularProgramsTrackerProvider) {
+      Provider popularProgramsTrackerProvider) {
     this.popularProgramsTrackerProvider = popularProgramsTrackerProvider;
   }
 
-  public static a_2 create(
-      F3.a_2 popularProgramsTrackerProvider) {
+  public static MembersInjector create(
+      Provider popularProgramsTrackerProvider) {
     return new PopularProgramsFragment_MembersInjector(popularProgramsTrackerProvider);
   }
 

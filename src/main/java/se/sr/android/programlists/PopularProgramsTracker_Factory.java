@@ -1,8 +1,8 @@
 package se.sr.android.programlists;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 
@@ -13,10 +13,10 @@ import se.sr.tracker.model.EventTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PopularProgramsTracker_Factory implements b_2 {
-  private final a_2 eventTrackerProvider;
+public final class PopularProgramsTracker_Factory implements Factory {
+  private final Provider eventTrackerProvider;
 
-  public PopularProgramsTracker_Factory(a_2 eventTrackerProvider) {
+  public PopularProgramsTracker_Factory(Provider eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PopularProgramsTracker_Factory implements b_2 {
   }
 
   public static PopularProgramsTracker_Factory create(
-      a_2 eventTrackerProvider) {
+      Provider eventTrackerProvider) {
     return new PopularProgramsTracker_Factory(eventTrackerProvider);
   }
 

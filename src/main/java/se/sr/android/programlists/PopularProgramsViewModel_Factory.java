@@ -1,8 +1,8 @@
 package se.sr.android.programlists;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.program.PopularProgramsUseCase;
 
@@ -13,11 +13,11 @@ import se.sr.domain.usecases.program.PopularProgramsUseCase;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PopularProgramsViewModel_Factory implements b_2 {
-  private final a_2 popularProgramsUseCaseProvider;
+public final class PopularProgramsViewModel_Factory implements Factory {
+  private final Provider popularProgramsUseCaseProvider;
 
   public PopularProgramsViewModel_Factory(
-      a_2 popularProgramsUseCaseProvider) {
+      Provider popularProgramsUseCaseProvider) {
     this.popularProgramsUseCaseProvider = popularProgramsUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PopularProgramsViewModel_Factory implements b_2 {
   }
 
   public static PopularProgramsViewModel_Factory create(
-      a_2 popularProgramsUseCaseProvider) {
+      Provider popularProgramsUseCaseProvider) {
     return new PopularProgramsViewModel_Factory(popularProgramsUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.programlists;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import Y2.b_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PopularProgramsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class PopularProgramsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Boxes the constant true from provide.
   @Override
   public Boolean get() {

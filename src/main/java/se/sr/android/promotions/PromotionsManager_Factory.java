@@ -1,6 +1,6 @@
 package se.sr.android.promotions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Activity;
 

@@ -1,9 +1,6 @@
 package se.sr.android.promotions;
 
-import inject.Provider;
-
-import NonNullChecker.Providers;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.app.Activity;
 
@@ -28,16 +25,16 @@ public final class PromotionsManager_Factory_Impl implements PromotionsManager.F
   /**
    * Each call wraps a new Impl around the same delegate.
    */
-  public static Provider<PromotionsManager.Factory> create(
+  public static javax.inject.Provider<PromotionsManager.Factory> create(
       PromotionsManager_Factory delegateFactory) {
-    return Providers.provide(new PromotionsManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PromotionsManager_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Does the same wrapping as create, typed as LiveAnimationFlow.
+   * Does the same wrapping as create, typed as dagger.internal.Provider.
    */
-  public static LiveAnimationFlow<PromotionsManager.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<PromotionsManager.Factory> createFactoryProvider(
       PromotionsManager_Factory delegateFactory) {
-    return Providers.provide(new PromotionsManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PromotionsManager_Factory_Impl(delegateFactory));
   }
 }

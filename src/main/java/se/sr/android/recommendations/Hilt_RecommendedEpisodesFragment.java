@@ -10,13 +10,14 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f3.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h3.b_2;
-import h3.c;
-import h3.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import se.sr.android.structure.SRFragment;
 
@@ -25,7 +26,7 @@ import se.sr.android.structure.SRFragment;
  * component manager, and it runs member injection once per instance.
  */
 public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
      * This is volatile so the double-checked lock in getComponentManagerImpl publishes a fully
      * built manager to other threads.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
 
     private boolean disableGetContextFix;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManagerImpl();
     }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
      * The manager is created lazily under componentManagerLock. The second null check stops two
      * threads from each creating their own manager.
      */
-    public final g_2 getComponentManagerImpl() {
+    public final FragmentComponentManager getComponentManagerImpl() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -82,8 +83,8 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only if the wrapped context unwraps to this same activity.
         // The message says Hilt fragments should not be retained.
-        c.d(
-                wrappedContext == null || g_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -96,13 +97,13 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e3.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -137,18 +138,17 @@ public abstract class Hilt_RecommendedEpisodesFragment extends SRFragment
         if (!injected) {
             injected = true;
             ((RecommendedEpisodesFragment_GeneratedInjector) generatedComponent())
-                    .injectRecommendedEpisodesFragment((RecommendedEpisodesFragment) d.a(this));
+                    .injectRecommendedEpisodesFragment((RecommendedEpisodesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The base inflater is cloned onto a context from g_2.c, so that views inflated here see
+        // The base inflater is cloned onto a context from FragmentComponentManager.createContextWrapper, so that views inflated here see
         // the fragment's component context.
         return baseLayoutInflater.cloneInContext(
-                g_2
-                        .c(
+                FragmentComponentManager.createContextWrapper(
                         baseLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.recommendations;
 
-import X2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.android.repository.EpisodeRepository;
@@ -12,46 +12,47 @@ import se.sr.android.usecases.music.GetSongsForEpisodeUseCase;
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * This class fills the fragment's ten injected fields from their providers. Each field has a
  * static inject method, so the fields can also be set one at a time.
  */
-public final class RecommendedEpisodesFragment_MembersInjector implements a_2<RecommendedEpisodesFragment> {
-  private final P3.a_2<EventTracker> eventTrackerProvider;
+public final class RecommendedEpisodesFragment_MembersInjector implements MembersInjector<RecommendedEpisodesFragment> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final P3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider;
+  private final Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider;
 
-  private final P3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider;
+  private final Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider;
 
-  private final P3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider;
+  private final Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider;
 
-  private final P3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final P3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider;
+  private final Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider;
 
-  private final P3.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final P3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
+  private final Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
 
-  private final P3.a_2<EpisodeRepository> episodeRepositoryProvider;
+  private final Provider<EpisodeRepository> episodeRepositoryProvider;
 
-  private final P3.a_2<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider;
+  private final Provider<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider;
 
   /**
    * The constructor only stores the providers; no provider is called until injectMembers runs.
    */
   public RecommendedEpisodesFragment_MembersInjector(
-      P3.a_2<EventTracker> eventTrackerProvider,
-      P3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
-      P3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
-      P3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
-      P3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      P3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider,
-      P3.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      P3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      P3.a_2<EpisodeRepository> episodeRepositoryProvider,
-      P3.a_2<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider) {
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
+      Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
+      Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.getEpisodeFinishedStatusUseCaseProvider = getEpisodeFinishedStatusUseCaseProvider;
     this.markEpisodeAsPlayedUseCaseProvider = markEpisodeAsPlayedUseCaseProvider;
@@ -64,17 +65,17 @@ public final class RecommendedEpisodesFragment_MembersInjector implements a_2<Re
     this.soundFileDownloadRepositoryProvider = soundFileDownloadRepositoryProvider;
   }
 
-  public static a_2<RecommendedEpisodesFragment> create(
-      P3.a_2<EventTracker> eventTrackerProvider,
-      P3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
-      P3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
-      P3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
-      P3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      P3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider,
-      P3.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      P3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      P3.a_2<EpisodeRepository> episodeRepositoryProvider,
-      P3.a_2<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider) {
+  public static MembersInjector<RecommendedEpisodesFragment> create(
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
+      Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
+      Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<SoundFileDownloadRepository> soundFileDownloadRepositoryProvider) {
     return new RecommendedEpisodesFragment_MembersInjector(eventTrackerProvider, getEpisodeFinishedStatusUseCaseProvider, markEpisodeAsPlayedUseCaseProvider, markEpisodeAsUnplayedUseCaseProvider, playPlaylistUseCaseProvider, getSongsForEpisodeUseCaseProvider, firebaseRemoteConfigProvider, playEpisodesUseCaseProvider, episodeRepositoryProvider, soundFileDownloadRepositoryProvider);
   }
 

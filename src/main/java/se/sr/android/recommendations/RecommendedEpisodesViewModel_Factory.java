@@ -1,8 +1,8 @@
 package se.sr.android.recommendations;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
 import se.sr.core.FirebaseRemoteConfig;
@@ -11,17 +11,17 @@ import se.sr.repo.stores.recommendations.IRecommendationsStore;
 /**
  * This factory builds RecommendedEpisodesViewModel from its three dependencies.
  */
-public final class RecommendedEpisodesViewModel_Factory implements b_2<RecommendedEpisodesViewModel> {
-  private final a_2<IRecommendationsStore> recommendationsStoreProvider;
+public final class RecommendedEpisodesViewModel_Factory implements Factory<RecommendedEpisodesViewModel> {
+  private final Provider<IRecommendationsStore> recommendationsStoreProvider;
 
-  private final a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
+  private final Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
 
   public RecommendedEpisodesViewModel_Factory(
-      a_2<IRecommendationsStore> recommendationsStoreProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider) {
+      Provider<IRecommendationsStore> recommendationsStoreProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider) {
     this.recommendationsStoreProvider = recommendationsStoreProvider;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
@@ -35,9 +35,9 @@ public final class RecommendedEpisodesViewModel_Factory implements b_2<Recommend
   }
 
   public static RecommendedEpisodesViewModel_Factory create(
-      a_2<IRecommendationsStore> recommendationsStoreProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider) {
+      Provider<IRecommendationsStore> recommendationsStoreProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider) {
     return new RecommendedEpisodesViewModel_Factory(recommendationsStoreProvider, firebaseRemoteConfigProvider, observeCurrentSegmentIDUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package se.sr.android.recommendations;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so a single shared instance serves every caller.
  */
-public final class RecommendedEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class RecommendedEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,20 +1,21 @@
 package se.sr.android.savedepisodes;
 
-import hc.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on an already built fragment.
  */
-public final class SavedEpisodesFragment_MembersInjector implements a_2<SavedEpisodesFragment> {
-  private final yd.a_2<SavedEpisodesPresenter> presenterProvider;
+public final class SavedEpisodesFragment_MembersInjector implements MembersInjector<SavedEpisodesFragment> {
+  private final Provider<SavedEpisodesPresenter> presenterProvider;
 
   public SavedEpisodesFragment_MembersInjector(
-      yd.a_2<SavedEpisodesPresenter> presenterProvider) {
+      Provider<SavedEpisodesPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SavedEpisodesFragment> create(
-      yd.a_2<SavedEpisodesPresenter> presenterProvider) {
+  public static MembersInjector<SavedEpisodesFragment> create(
+      Provider<SavedEpisodesPresenter> presenterProvider) {
     return new SavedEpisodesFragment_MembersInjector(presenterProvider);
   }
 

@@ -1,29 +1,29 @@
 package se.sr.android.savedepisodes;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.episodes.ISavedEpisodesStore;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SavedEpisodesPresenter from three providers.
  */
-public final class SavedEpisodesPresenter_Factory implements b_2<SavedEpisodesPresenter> {
-  private final a_2<EventTracker> eventTrackerProvider;
+public final class SavedEpisodesPresenter_Factory implements Factory<SavedEpisodesPresenter> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<ISavedEpisodesStore> savedEpisodesStoreProvider;
+  private final Provider<ISavedEpisodesStore> savedEpisodesStoreProvider;
 
   /**
    * Same store type as the field above but a separate provider; the two may bind to different
    * instances.
    */
-  private final a_2<ISavedEpisodesStore> savedEpisodesStoreListProvider;
+  private final Provider<ISavedEpisodesStore> savedEpisodesStoreListProvider;
 
-  public SavedEpisodesPresenter_Factory(a_2<EventTracker> eventTrackerProvider,
-      a_2<ISavedEpisodesStore> savedEpisodesStoreProvider,
-      a_2<ISavedEpisodesStore> savedEpisodesStoreListProvider) {
+  public SavedEpisodesPresenter_Factory(Provider<EventTracker> eventTrackerProvider,
+      Provider<ISavedEpisodesStore> savedEpisodesStoreProvider,
+      Provider<ISavedEpisodesStore> savedEpisodesStoreListProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.savedEpisodesStoreProvider = savedEpisodesStoreProvider;
     this.savedEpisodesStoreListProvider = savedEpisodesStoreListProvider;
@@ -36,9 +36,9 @@ public final class SavedEpisodesPresenter_Factory implements b_2<SavedEpisodesPr
     return newInstance(eventTrackerProvider.get(), savedEpisodesStoreProvider.get(), savedEpisodesStoreListProvider.get());
   }
 
-  public static SavedEpisodesPresenter_Factory create(a_2<EventTracker> eventTrackerProvider,
-      a_2<ISavedEpisodesStore> savedEpisodesStoreProvider,
-      a_2<ISavedEpisodesStore> savedEpisodesStoreListProvider) {
+  public static SavedEpisodesPresenter_Factory create(Provider<EventTracker> eventTrackerProvider,
+      Provider<ISavedEpisodesStore> savedEpisodesStoreProvider,
+      Provider<ISavedEpisodesStore> savedEpisodesStoreListProvider) {
     return new SavedEpisodesPresenter_Factory(eventTrackerProvider, savedEpisodesStoreProvider, savedEpisodesStoreListProvider);
   }
 

@@ -1,14 +1,14 @@
 package se.sr.android.search;
 
-import contextfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentSource;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /** A fragment that has Hilt injection. */
-public abstract class Hilt_SearchResultsFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_SearchResultsFragment extends Fragment implements GeneratedComponentManager {
   /** The component manager instance for this fragment. */
   private volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
     super(contentLayoutId);
   }
 
-  public ComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -86,8 +86,8 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching is allowed only to the same activity the cached wrapper holds; a different one
     // would leave this fragment's components bound to the old context.
-    Checks.check(componentContext == null
-        || FragmentComponentManager.unwrap(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     // Runs after super.onAttach so super.getContext() is set when the wrapper is built.
@@ -107,7 +107,7 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
     // The wrapper and the context-fix flag are made once and kept across later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone gets an inflater context tied to this fragment, so views inflated here see the
     // fragment's components.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Injects the fragment once. */
@@ -139,7 +139,7 @@ public abstract class Hilt_SearchResultsFragment extends Fragment implements Com
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((SearchResultsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsFragment(((SearchResultsFragment) Casts.cast(this)));
+      ((SearchResultsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsFragment(((SearchResultsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,14 +1,14 @@
 package se.sr.android.search;
 
-import contextfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentSource;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /** A fragment that has Hilt injection. */
-public abstract class Hilt_SearchViewFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_SearchViewFragment extends Fragment implements GeneratedComponentManager {
   /** The component manager instance for this fragment. */
   private volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SearchViewFragment extends Fragment implements Compon
     super(contentLayoutId);
   }
 
-  public ComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -85,8 +85,8 @@ public abstract class Hilt_SearchViewFragment extends Fragment implements Compon
     // could be set again.
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching is allowed only to the same activity the cached wrapper holds.
-    Checks.check(componentContext == null
-        || FragmentComponentManager.unwrap(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     // Runs after super.onAttach so super.getContext() is set when the wrapper is built.
@@ -106,7 +106,7 @@ public abstract class Hilt_SearchViewFragment extends Fragment implements Compon
     // The wrapper and the context-fix flag are made once and kept across later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,14 +122,14 @@ public abstract class Hilt_SearchViewFragment extends Fragment implements Compon
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use a context tied to this fragment and its components.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Injects the fragment once. */
@@ -137,7 +137,7 @@ public abstract class Hilt_SearchViewFragment extends Fragment implements Compon
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((SearchViewFragment_GeneratedInjector) generatedComponent()).injectSearchViewFragment(((SearchViewFragment) Casts.cast(this)));
+      ((SearchViewFragment_GeneratedInjector) generatedComponent()).injectSearchViewFragment(((SearchViewFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,21 +1,22 @@
 package se.sr.android.search;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Sets the event tracker field on a search fragment.
  */
-public final class SearchFragment_MembersInjector implements a_2<SearchFragment> {
-  private final yd.a_2<EventTracker> eventTrackerProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public SearchFragment_MembersInjector(yd.a_2<EventTracker> eventTrackerProvider) {
+  public SearchFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a_2<SearchFragment> create(
-      yd.a_2<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<SearchFragment> create(
+      Provider<EventTracker> eventTrackerProvider) {
     return new SearchFragment_MembersInjector(eventTrackerProvider);
   }
 

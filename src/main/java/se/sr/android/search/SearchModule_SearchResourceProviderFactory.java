@@ -1,11 +1,11 @@
 package se.sr.android.search;
 
-import P3.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import i3.Factory;
-import i3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the search resources from a Context on each get(); this factory itself caches nothing, so

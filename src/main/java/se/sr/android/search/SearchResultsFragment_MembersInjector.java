@@ -1,8 +1,8 @@
 package se.sr.android.search;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import X2.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.android.repository.EpisodeRepository;

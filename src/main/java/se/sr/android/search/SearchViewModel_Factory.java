@@ -1,28 +1,28 @@
 package se.sr.android.search;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
 import se.sr.repo.stores.episodes.IEpisodeStore;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SearchViewModel from four providers, each read once per get().
  */
-public final class SearchViewModel_Factory implements b_2<SearchViewModel> {
-  private final a_2<IEpisodeStore> episodeStoreProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<IEpisodeStore> episodeStoreProvider;
 
-  private final a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
+  private final Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2<SearchViewModel.SearchResources> resourcesProvider;
+  private final Provider<SearchViewModel.SearchResources> resourcesProvider;
 
-  private final a_2<EventTracker> trackerProvider;
+  private final Provider<EventTracker> trackerProvider;
 
-  public SearchViewModel_Factory(a_2<IEpisodeStore> episodeStoreProvider,
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
-      a_2<SearchViewModel.SearchResources> resourcesProvider, a_2<EventTracker> trackerProvider) {
+  public SearchViewModel_Factory(Provider<IEpisodeStore> episodeStoreProvider,
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
+      Provider<SearchViewModel.SearchResources> resourcesProvider, Provider<EventTracker> trackerProvider) {
     this.episodeStoreProvider = episodeStoreProvider;
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
@@ -35,9 +35,9 @@ public final class SearchViewModel_Factory implements b_2<SearchViewModel> {
     return newInstance(episodeStoreProvider.get(), observeCurrentSegmentIDUseCaseProvider.get(), resourcesProvider.get(), trackerProvider.get());
   }
 
-  public static SearchViewModel_Factory create(a_2<IEpisodeStore> episodeStoreProvider,
-      a_2<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
-      a_2<SearchViewModel.SearchResources> resourcesProvider, a_2<EventTracker> trackerProvider) {
+  public static SearchViewModel_Factory create(Provider<IEpisodeStore> episodeStoreProvider,
+      Provider<ObserveCurrentSegmentIDUseCase> observeCurrentSegmentIDUseCaseProvider,
+      Provider<SearchViewModel.SearchResources> resourcesProvider, Provider<EventTracker> trackerProvider) {
     return new SearchViewModel_Factory(episodeStoreProvider, observeCurrentSegmentIDUseCaseProvider, resourcesProvider, trackerProvider);
   }
 

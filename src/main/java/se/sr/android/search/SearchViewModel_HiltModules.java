@@ -1,6 +1,6 @@
 package se.sr.android.search;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchViewModel_HiltModules {
   private SearchViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class SearchViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model under its j0_2 base type.
+     * Binds the view model under its ViewModel base type.
      */
-    public abstract j0_2 binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   public static final class KeyModule {

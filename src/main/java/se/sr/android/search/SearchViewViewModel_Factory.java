@@ -1,8 +1,8 @@
 package se.sr.android.search;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.channel.FollowCurrentSavedP4ChannelUseCase;
 import se.sr.domain.usecases.channel.GetSavedP4ChannelUseCase;

@@ -1,6 +1,6 @@
 package se.sr.android.search;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class SearchViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

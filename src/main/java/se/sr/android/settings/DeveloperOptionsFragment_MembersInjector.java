@@ -1,22 +1,23 @@
 package se.sr.android.settings;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.core.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Sets the remote config field on a developer options fragment.
  */
-public final class DeveloperOptionsFragment_MembersInjector implements a_2<DeveloperOptionsFragment> {
-  private final yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+public final class DeveloperOptionsFragment_MembersInjector implements MembersInjector<DeveloperOptionsFragment> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public DeveloperOptionsFragment_MembersInjector(
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static a_2<DeveloperOptionsFragment> create(
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static MembersInjector<DeveloperOptionsFragment> create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new DeveloperOptionsFragment_MembersInjector(firebaseRemoteConfigProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.sr.android.settings;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates DeveloperOptionsViewModel from the remote config provider.
  */
-public final class DeveloperOptionsViewModel_Factory implements b_2<DeveloperOptionsViewModel> {
-  private final a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+public final class DeveloperOptionsViewModel_Factory implements Factory<DeveloperOptionsViewModel> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public DeveloperOptionsViewModel_Factory(
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeveloperOptionsViewModel_Factory implements b_2<DeveloperOpt
   }
 
   public static DeveloperOptionsViewModel_Factory create(
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new DeveloperOptionsViewModel_Factory(firebaseRemoteConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class DeveloperOptionsViewModel_HiltModules {
   private DeveloperOptionsViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class DeveloperOptionsViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model under its j0_2 base type.
+     * Binds the view model under its ViewModel base type.
      */
-    public abstract j0_2 binds(DeveloperOptionsViewModel vm);
+    public abstract ViewModel binds(DeveloperOptionsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package se.sr.android.settings;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.player.usecases.GetAutoplayStateUseCase;
 import se.sr.android.player.usecases.SetAutoplayStateUseCase;
@@ -8,33 +8,34 @@ import se.sr.android.usecases.channel.GetChannelUseCase;
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.repo.settings.AppearanceUseCase;
 import se.sr.repo.stores.start.GetWeatherUseCase;
+import javax.inject.Provider;
 
 /**
  * Sets six use case and config fields on a settings fragment.
  */
-public final class SettingsFragment_MembersInjector implements a_2<SettingsFragment> {
-  private final yd.a_2<GetChannelUseCase> getChannelUseCaseProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<GetChannelUseCase> getChannelUseCaseProvider;
 
-  private final yd.a_2<AppearanceUseCase> appearanceUseCaseProvider;
+  private final Provider<AppearanceUseCase> appearanceUseCaseProvider;
 
-  private final yd.a_2<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider;
+  private final Provider<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider;
 
-  private final yd.a_2<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider;
+  private final Provider<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider;
 
-  private final yd.a_2<GetWeatherUseCase> getWeatherUseCaseProvider;
+  private final Provider<GetWeatherUseCase> getWeatherUseCaseProvider;
 
-  private final yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   /**
    * Keeps one provider per field; none are read until injectMembers.
    */
   public SettingsFragment_MembersInjector(
-      yd.a_2<GetChannelUseCase> getChannelUseCaseProvider,
-      yd.a_2<AppearanceUseCase> appearanceUseCaseProvider,
-      yd.a_2<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider,
-      yd.a_2<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider,
-      yd.a_2<GetWeatherUseCase> getWeatherUseCaseProvider,
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<GetChannelUseCase> getChannelUseCaseProvider,
+      Provider<AppearanceUseCase> appearanceUseCaseProvider,
+      Provider<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider,
+      Provider<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider,
+      Provider<GetWeatherUseCase> getWeatherUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.getChannelUseCaseProvider = getChannelUseCaseProvider;
     this.appearanceUseCaseProvider = appearanceUseCaseProvider;
     this.getAutoplayStateUseCaseProvider = getAutoplayStateUseCaseProvider;
@@ -43,13 +44,13 @@ public final class SettingsFragment_MembersInjector implements a_2<SettingsFragm
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static a_2<SettingsFragment> create(
-      yd.a_2<GetChannelUseCase> getChannelUseCaseProvider,
-      yd.a_2<AppearanceUseCase> appearanceUseCaseProvider,
-      yd.a_2<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider,
-      yd.a_2<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider,
-      yd.a_2<GetWeatherUseCase> getWeatherUseCaseProvider,
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<GetChannelUseCase> getChannelUseCaseProvider,
+      Provider<AppearanceUseCase> appearanceUseCaseProvider,
+      Provider<GetAutoplayStateUseCase> getAutoplayStateUseCaseProvider,
+      Provider<SetAutoplayStateUseCase> setAutoplayStateUseCaseProvider,
+      Provider<GetWeatherUseCase> getWeatherUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new SettingsFragment_MembersInjector(getChannelUseCaseProvider, appearanceUseCaseProvider, getAutoplayStateUseCaseProvider, setAutoplayStateUseCaseProvider, getWeatherUseCaseProvider, firebaseRemoteConfigProvider);
   }
 

@@ -2,21 +2,21 @@ package se.sr.android.settings;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds theme resources from the module's provider method, with a Context from the provider.
  */
-public final class ThemeResourcesModule_ThemeResourcesFactory implements b_2<ThemeSelectionViewModel.ThemeResources> {
+public final class ThemeResourcesModule_ThemeResourcesFactory implements Factory<ThemeSelectionViewModel.ThemeResources> {
   private final ThemeResourcesModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ThemeResourcesModule_ThemeResourcesFactory(ThemeResourcesModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class ThemeResourcesModule_ThemeResourcesFactory implements b_2<The
   }
 
   public static ThemeResourcesModule_ThemeResourcesFactory create(ThemeResourcesModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ThemeResourcesModule_ThemeResourcesFactory(module, contextProvider);
   }
 
   public static ThemeSelectionViewModel.ThemeResources themeResources(ThemeResourcesModule instance, Context context) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(instance.themeResources(context));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.themeResources(context));
   }
 }

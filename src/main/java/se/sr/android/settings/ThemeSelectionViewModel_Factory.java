@@ -1,24 +1,24 @@
 package se.sr.android.settings;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.settings.AppearanceUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ThemeSelectionViewModel from resources, the appearance use case and a tracker.
  */
-public final class ThemeSelectionViewModel_Factory implements b_2<ThemeSelectionViewModel> {
-  private final a_2<ThemeSelectionViewModel.ThemeResources> resourcesProvider;
+public final class ThemeSelectionViewModel_Factory implements Factory<ThemeSelectionViewModel> {
+  private final Provider<ThemeSelectionViewModel.ThemeResources> resourcesProvider;
 
-  private final a_2<AppearanceUseCase> useCaseProvider;
+  private final Provider<AppearanceUseCase> useCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public ThemeSelectionViewModel_Factory(a_2<ThemeSelectionViewModel.ThemeResources> resourcesProvider,
-      a_2<AppearanceUseCase> useCaseProvider, a_2<EventTracker> eventTrackerProvider) {
+  public ThemeSelectionViewModel_Factory(Provider<ThemeSelectionViewModel.ThemeResources> resourcesProvider,
+      Provider<AppearanceUseCase> useCaseProvider, Provider<EventTracker> eventTrackerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.useCaseProvider = useCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -31,8 +31,8 @@ public final class ThemeSelectionViewModel_Factory implements b_2<ThemeSelection
   }
 
   public static ThemeSelectionViewModel_Factory create(
-      a_2<ThemeSelectionViewModel.ThemeResources> resourcesProvider, a_2<AppearanceUseCase> useCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<ThemeSelectionViewModel.ThemeResources> resourcesProvider, Provider<AppearanceUseCase> useCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new ThemeSelectionViewModel_Factory(resourcesProvider, useCaseProvider, eventTrackerProvider);
   }
 

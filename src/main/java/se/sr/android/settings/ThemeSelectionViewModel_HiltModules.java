@@ -1,6 +1,6 @@
 package se.sr.android.settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ThemeSelectionViewModel_HiltModules {
   private ThemeSelectionViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class ThemeSelectionViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model under its j0_2 base type.
+     * Binds the view model under its ViewModel base type.
      */
-    public abstract j0_2 binds(ThemeSelectionViewModel vm);
+    public abstract ViewModel binds(ThemeSelectionViewModel vm);
   }
 
   public static final class KeyModule {

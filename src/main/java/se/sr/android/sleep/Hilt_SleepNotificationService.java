@@ -1,9 +1,9 @@
 package se.sr.android.sleep;
 
-import managers.ServiceComponents;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.ComponentSource;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
@@ -13,20 +13,20 @@ import androidx.annotation.CallSuper;
  * Base for the sleep notification service that builds its component holder lazily and injects
  * fields once per instance.
  */
-public abstract class Hilt_SleepNotificationService extends Service implements ComponentSource {
-    private volatile ServiceComponents componentManager;
+public abstract class Hilt_SleepNotificationService extends Service implements GeneratedComponentManager {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return typedComponentManager();
     }
 
     /**
      * Double-checked locking on a volatile field, so concurrent callers create at most one
-     * ServiceComponents.
+     * ServiceComponentManager.
      */
-    public final ServiceComponents typedComponentManager() {
+    public final ServiceComponentManager typedComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -37,8 +37,8 @@ public abstract class Hilt_SleepNotificationService extends Service implements C
         return this.componentManager;
     }
 
-    protected ServiceComponents createComponentManager() {
-        return new ServiceComponents(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_SleepNotificationService extends Service implements C
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SleepNotificationService_GeneratedInjector) generatedComponent()).injectSleepNotificationService((SleepNotificationService) Casts.cast(this));
+            ((SleepNotificationService_GeneratedInjector) generatedComponent()).injectSleepNotificationService((SleepNotificationService) UnsafeCasts.unsafeCast(this));
         }
     }
 

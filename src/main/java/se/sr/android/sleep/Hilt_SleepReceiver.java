@@ -1,8 +1,8 @@
 package se.sr.android.sleep;
 
-import managers.ReceiverComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -22,7 +22,7 @@ public abstract class Hilt_SleepReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((SleepReceiver_GeneratedInjector) ReceiverComponents.componentFor(context)).injectSleepReceiver((SleepReceiver) Casts.cast(this));
+                    ((SleepReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSleepReceiver((SleepReceiver) UnsafeCasts.unsafeCast(this));
                     // The flag is set only after injection returns, so a failed injection is
                     // retried on the next broadcast.
                     this.injected = true;

@@ -1,8 +1,8 @@
 package se.sr.android.sleep;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -12,10 +12,10 @@ import se.sr.android.player.usecases.ObserveEndOfEpisodeSleepTimerUseCase;
 /**
  * Builds a SleepModule from three providers, resolving each one again on every get call.
  */
-public final class SleepModule_Factory implements InstanceFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider alarmManagerProvider;
-    private final InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider;
+public final class SleepModule_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider alarmManagerProvider;
+    private final Provider observeEndOfEpisodeSleepTimerUseCaseProvider;
 
     @Override
     public SleepModule get() {
@@ -24,13 +24,13 @@ public final class SleepModule_Factory implements InstanceFactory {
         return newInstance((ObserveEndOfEpisodeSleepTimerUseCase) this.observeEndOfEpisodeSleepTimerUseCaseProvider.get(), (AlarmManager) this.alarmManagerProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public SleepModule_Factory(InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider, InstanceProvider alarmManagerProvider, InstanceProvider contextProvider) {
+    public SleepModule_Factory(Provider observeEndOfEpisodeSleepTimerUseCaseProvider, Provider alarmManagerProvider, Provider contextProvider) {
         this.observeEndOfEpisodeSleepTimerUseCaseProvider = observeEndOfEpisodeSleepTimerUseCaseProvider;
         this.alarmManagerProvider = alarmManagerProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static SleepModule_Factory create(InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider, InstanceProvider alarmManagerProvider, InstanceProvider contextProvider) {
+    public static SleepModule_Factory create(Provider observeEndOfEpisodeSleepTimerUseCaseProvider, Provider alarmManagerProvider, Provider contextProvider) {
         return new SleepModule_Factory(observeEndOfEpisodeSleepTimerUseCaseProvider, alarmManagerProvider, contextProvider);
     }
 

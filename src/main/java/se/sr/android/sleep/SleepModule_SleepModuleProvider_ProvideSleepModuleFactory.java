@@ -1,11 +1,11 @@
 package se.sr.android.sleep;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.player.usecases.ObserveEndOfEpisodeSleepTimerUseCase;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SleepModule by delegating to the module's provider method, resolving the sleep-timer

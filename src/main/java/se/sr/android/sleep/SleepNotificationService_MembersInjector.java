@@ -1,8 +1,8 @@
 package se.sr.android.sleep;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import members.MemberInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.notifications.NotificationHelper;
 import se.sr.core.notifications.NotificationUtils;
@@ -10,9 +10,9 @@ import se.sr.core.notifications.NotificationUtils;
 /**
  * Writes the service's two injected fields from their providers.
  */
-public final class SleepNotificationService_MembersInjector implements MemberInjector {
-    private final InstanceProvider notificationHelperProvider;
-    private final InstanceProvider notificationUtilsProvider;
+public final class SleepNotificationService_MembersInjector implements MembersInjector {
+    private final Provider notificationHelperProvider;
+    private final Provider notificationUtilsProvider;
 
     public void injectMembers(Object instance) {
         injectMembers((SleepNotificationService) instance);
@@ -26,12 +26,12 @@ public final class SleepNotificationService_MembersInjector implements MemberInj
         injectNotificationUtils(instance, (NotificationUtils) this.notificationUtilsProvider.get());
     }
 
-    public SleepNotificationService_MembersInjector(InstanceProvider notificationHelperProvider, InstanceProvider notificationUtilsProvider) {
+    public SleepNotificationService_MembersInjector(Provider notificationHelperProvider, Provider notificationUtilsProvider) {
         this.notificationHelperProvider = notificationHelperProvider;
         this.notificationUtilsProvider = notificationUtilsProvider;
     }
 
-    public static MemberInjector create(InstanceProvider notificationHelperProvider, InstanceProvider notificationUtilsProvider) {
+    public static MembersInjector create(Provider notificationHelperProvider, Provider notificationUtilsProvider) {
         return new SleepNotificationService_MembersInjector(notificationHelperProvider, notificationUtilsProvider);
     }
 

@@ -1,14 +1,14 @@
 package se.sr.android.sleep;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import members.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the receiver's sleepModule field from its provider.
  */
-public final class SleepReceiver_MembersInjector implements MemberInjector {
-    private final InstanceProvider sleepModuleProvider;
+public final class SleepReceiver_MembersInjector implements MembersInjector {
+    private final Provider sleepModuleProvider;
 
     public void injectMembers(Object instance) {
         injectMembers((SleepReceiver) instance);
@@ -18,11 +18,11 @@ public final class SleepReceiver_MembersInjector implements MemberInjector {
         injectSleepModule(instance, (SleepModule) this.sleepModuleProvider.get());
     }
 
-    public SleepReceiver_MembersInjector(InstanceProvider sleepModuleProvider) {
+    public SleepReceiver_MembersInjector(Provider sleepModuleProvider) {
         this.sleepModuleProvider = sleepModuleProvider;
     }
 
-    public static MemberInjector create(InstanceProvider sleepModuleProvider) {
+    public static MembersInjector create(Provider sleepModuleProvider) {
         return new SleepReceiver_MembersInjector(sleepModuleProvider);
     }
 

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i9.b_2;
-import i9.c_2;
-import i9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Context wrapped by the component manager, created lazily from the base context.
    */
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,12 +37,12 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -56,15 +56,15 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // The wrapper is built only once; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     return componentManager_2().generatedComponent();
   }
 
-  public final f_2 componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
     // and the second check stops two threads both creating a manager.
     if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     // A context wrapped in an earlier attach must belong to this same activity; attaching to
     // another one fails the check.
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // Context must be wrapped before inject(), which reaches the component through this fragment.
@@ -113,7 +113,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     if (!injected) {
       injected = true;
       ((HomeFragment_GeneratedInjector) generatedComponent())
-          .injectHomeFragment(((HomeFragment) d_2.a(this)));
+          .injectHomeFragment(((HomeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt over the component-aware context so inflated views see the same
     // component.
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,14 +1,14 @@
 package se.sr.android.start;
 
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponents;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentSource;
-import components.StateChecks;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that wraps its context to carry its component, and injects its fields on attach.
  */
-public abstract class Hilt_StartWebViewContainerFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_StartWebViewContainerFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
     Hilt_StartWebViewContainerFragment() {
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return typedComponentManager();
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
         inject();
     }
 
-    public final FragmentComponents typedComponentManager() {
+    public final FragmentComponentManager typedComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -76,10 +76,10 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
         // A second attach is accepted only when the wrapped context leads to the same activity;
         // otherwise the state check fails, because the fragment must not be retained across
         // activities.
-        if (!(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -89,13 +89,13 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponents.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((StartWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectStartWebViewContainerFragment((StartWebViewContainerFragment) Casts.cast(this));
+            ((StartWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectStartWebViewContainerFragment((StartWebViewContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -136,6 +136,6 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context so views inflated here can reach the
         // component.
-        return cloneInContext.cloneInContext(FragmentComponents.wrapInflaterContext(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -1,16 +1,17 @@
 package se.sr.android.start;
 
-import a9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HomeFragment_MembersInjector implements a_2<HomeFragment> {
-  private final na.a_2<StartAssistFactories> assistFactoryProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<StartAssistFactories> assistFactoryProvider;
 
-  public HomeFragment_MembersInjector(na.a_2<StartAssistFactories> assistFactoryProvider) {
+  public HomeFragment_MembersInjector(Provider<StartAssistFactories> assistFactoryProvider) {
     this.assistFactoryProvider = assistFactoryProvider;
   }
 
-  public static a_2<HomeFragment> create(
-      na.a_2<StartAssistFactories> assistFactoryProvider) {
+  public static MembersInjector<HomeFragment> create(
+      Provider<StartAssistFactories> assistFactoryProvider) {
     return new HomeFragment_MembersInjector(assistFactoryProvider);
   }
 

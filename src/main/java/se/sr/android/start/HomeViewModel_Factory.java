@@ -1,15 +1,15 @@
 package se.sr.android.start;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.stores.start.StartStructureUseCase;
 
-public final class HomeViewModel_Factory implements c_2<HomeViewModel> {
-  private final a_2<StartStructureUseCase> startStructureUseCaseProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<StartStructureUseCase> startStructureUseCaseProvider;
 
-  public HomeViewModel_Factory(a_2<StartStructureUseCase> startStructureUseCaseProvider) {
+  public HomeViewModel_Factory(Provider<StartStructureUseCase> startStructureUseCaseProvider) {
     this.startStructureUseCaseProvider = startStructureUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HomeViewModel_Factory implements c_2<HomeViewModel> {
   }
 
   public static HomeViewModel_Factory create(
-      a_2<StartStructureUseCase> startStructureUseCaseProvider) {
+      Provider<StartStructureUseCase> startStructureUseCaseProvider) {
     return new HomeViewModel_Factory(startStructureUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.start;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class HomeViewModel_HiltModules {
     }
 
     /**
-     * Binds HomeViewModel as an h0_2 so it can be looked up by the key below.
+     * Binds HomeViewModel as an ViewModel so it can be looked up by the key below.
      */
-    abstract public h0_2 binds(HomeViewModel vm);
+    abstract public ViewModel binds(HomeViewModel vm);
   }
 
   public static final class KeyModule {

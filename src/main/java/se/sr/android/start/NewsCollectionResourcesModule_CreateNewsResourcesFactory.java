@@ -2,12 +2,12 @@ package se.sr.android.start;
 
 import android.content.Context;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.start.viewmodels.NewsCollectionViewModel;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NewsCollectionResources from a Context through the NewsCollectionResourcesModule

@@ -1,13 +1,13 @@
 package se.sr.android.start;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.start.viewmodels.ChannelsViewModel;
 import se.sr.android.start.viewmodels.PlaylistCollectionViewModel;
 import se.sr.android.start.viewmodels.PremiumViewModel;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StartAssistFactories through the module method, as distinct from

@@ -1,12 +1,12 @@
 package se.sr.android.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.start.viewmodels.ChannelsViewModel;
 import se.sr.android.start.viewmodels.PlaylistCollectionViewModel;
 import se.sr.android.start.viewmodels.PremiumViewModel;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates StartAssistFactories by constructor, passing the three assisted view model factories.

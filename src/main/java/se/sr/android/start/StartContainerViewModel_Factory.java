@@ -1,11 +1,11 @@
 package se.sr.android.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.repo.api.StartApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates StartContainerViewModel from the start API and remote config.

@@ -1,12 +1,12 @@
 package se.sr.android.start;
 
-import hc.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.app.boot.RouteEpisodeUseCase;
 import se.sr.repo.settings.AppearanceUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets StartNativeFragment's four injected fields from their providers.

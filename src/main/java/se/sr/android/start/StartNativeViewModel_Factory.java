@@ -1,10 +1,10 @@
 package se.sr.android.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.start.StartStructureUseCase;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates StartNativeViewModel from the start structure use case.

@@ -1,27 +1,27 @@
 package se.sr.android.start;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.firebase.FirebaseTracker;
 
 /**
  * Builds StartPageTracker from the tracker provider on every get call.
  */
-public final class StartPageTracker_Factory implements InstanceFactory {
-    private final InstanceProvider firebaseTrackerProvider;
+public final class StartPageTracker_Factory implements Factory {
+    private final Provider firebaseTrackerProvider;
 
     @Override
     public StartPageTracker get() {
         return newInstance((FirebaseTracker) this.firebaseTrackerProvider.get());
     }
 
-    public StartPageTracker_Factory(InstanceProvider firebaseTrackerProvider) {
+    public StartPageTracker_Factory(Provider firebaseTrackerProvider) {
         this.firebaseTrackerProvider = firebaseTrackerProvider;
     }
 
-    public static StartPageTracker_Factory create(InstanceProvider firebaseTrackerProvider) {
+    public static StartPageTracker_Factory create(Provider firebaseTrackerProvider) {
         return new StartPageTracker_Factory(firebaseTrackerProvider);
     }
 

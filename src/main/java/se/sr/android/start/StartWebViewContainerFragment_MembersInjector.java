@@ -1,8 +1,8 @@
 package se.sr.android.start;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import members.MemberInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.web.pod.GetPodDebugUrlUseCase;
 import se.sr.core.FirebaseRemoteConfig;
@@ -15,14 +15,14 @@ import se.sr.tracker.model.EventTracker;
 /**
  * Fills seven fields of the start fragment, each from its own provider.
  */
-public final class StartWebViewContainerFragment_MembersInjector implements MemberInjector {
-    private final InstanceProvider eventTrackerProvider;
-    private final InstanceProvider firebaseRemoteConfigProvider;
-    private final InstanceProvider getLocalPageConfigurationUseCaseProvider;
-    private final InstanceProvider getNewsPageConfigurationUseCaseProvider;
-    private final InstanceProvider getPodDebugUrlUseCaseProvider;
-    private final InstanceProvider getPodPageConfigurationUseCaseProvider;
-    private final InstanceProvider getSportPageConfigurationUseCaseProvider;
+public final class StartWebViewContainerFragment_MembersInjector implements MembersInjector {
+    private final Provider eventTrackerProvider;
+    private final Provider firebaseRemoteConfigProvider;
+    private final Provider getLocalPageConfigurationUseCaseProvider;
+    private final Provider getNewsPageConfigurationUseCaseProvider;
+    private final Provider getPodDebugUrlUseCaseProvider;
+    private final Provider getPodPageConfigurationUseCaseProvider;
+    private final Provider getSportPageConfigurationUseCaseProvider;
 
     public void injectMembers(Object instance) {
         injectMembers((StartWebViewContainerFragment) instance);
@@ -44,10 +44,10 @@ public final class StartWebViewContainerFragment_MembersInjector implements Memb
 
     /**
      * Parameter order here has to match create and the component wiring, because all seven
-     * parameters share the InstanceProvider type and a swap fails only at the cast in
+     * parameters share the Provider type and a swap fails only at the cast in
      * injectMembers.
      */
-    public StartWebViewContainerFragment_MembersInjector(InstanceProvider getNewsPageConfigurationUseCaseProvider, InstanceProvider getPodPageConfigurationUseCaseProvider, InstanceProvider getLocalPageConfigurationUseCaseProvider, InstanceProvider getSportPageConfigurationUseCaseProvider, InstanceProvider firebaseRemoteConfigProvider, InstanceProvider eventTrackerProvider, InstanceProvider getPodDebugUrlUseCaseProvider) {
+    public StartWebViewContainerFragment_MembersInjector(Provider getNewsPageConfigurationUseCaseProvider, Provider getPodPageConfigurationUseCaseProvider, Provider getLocalPageConfigurationUseCaseProvider, Provider getSportPageConfigurationUseCaseProvider, Provider firebaseRemoteConfigProvider, Provider eventTrackerProvider, Provider getPodDebugUrlUseCaseProvider) {
         this.getNewsPageConfigurationUseCaseProvider = getNewsPageConfigurationUseCaseProvider;
         this.getPodPageConfigurationUseCaseProvider = getPodPageConfigurationUseCaseProvider;
         this.getLocalPageConfigurationUseCaseProvider = getLocalPageConfigurationUseCaseProvider;
@@ -57,7 +57,7 @@ public final class StartWebViewContainerFragment_MembersInjector implements Memb
         this.getPodDebugUrlUseCaseProvider = getPodDebugUrlUseCaseProvider;
     }
 
-    public static MemberInjector create(InstanceProvider getNewsPageConfigurationUseCaseProvider, InstanceProvider getPodPageConfigurationUseCaseProvider, InstanceProvider getLocalPageConfigurationUseCaseProvider, InstanceProvider getSportPageConfigurationUseCaseProvider, InstanceProvider firebaseRemoteConfigProvider, InstanceProvider eventTrackerProvider, InstanceProvider getPodDebugUrlUseCaseProvider) {
+    public static MembersInjector create(Provider getNewsPageConfigurationUseCaseProvider, Provider getPodPageConfigurationUseCaseProvider, Provider getLocalPageConfigurationUseCaseProvider, Provider getSportPageConfigurationUseCaseProvider, Provider firebaseRemoteConfigProvider, Provider eventTrackerProvider, Provider getPodDebugUrlUseCaseProvider) {
         return new StartWebViewContainerFragment_MembersInjector(getNewsPageConfigurationUseCaseProvider, getPodPageConfigurationUseCaseProvider, getLocalPageConfigurationUseCaseProvider, getSportPageConfigurationUseCaseProvider, firebaseRemoteConfigProvider, eventTrackerProvider, getPodDebugUrlUseCaseProvider);
     }
 

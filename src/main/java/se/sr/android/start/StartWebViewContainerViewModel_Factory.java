@@ -1,8 +1,8 @@
 package se.sr.android.start;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.start.GetAvailableStartPagesUseCase;
 import se.sr.domain.usecases.start.GetCurrentSelectedStartPageUseCase;
@@ -10,10 +10,10 @@ import se.sr.domain.usecases.start.GetCurrentSelectedStartPageUseCase;
 /**
  * Builds StartWebViewContainerViewModel, resolving all three providers again on every get call.
  */
-public final class StartWebViewContainerViewModel_Factory implements InstanceFactory {
-    private final InstanceProvider getAvailableStartPagesUseCaseProvider;
-    private final InstanceProvider getSelectedStartPageUseCaseProvider;
-    private final InstanceProvider startPageTrackerProvider;
+public final class StartWebViewContainerViewModel_Factory implements Factory {
+    private final Provider getAvailableStartPagesUseCaseProvider;
+    private final Provider getSelectedStartPageUseCaseProvider;
+    private final Provider startPageTrackerProvider;
 
     @Override
     public StartWebViewContainerViewModel get() {
@@ -25,13 +25,13 @@ public final class StartWebViewContainerViewModel_Factory implements InstanceFac
     /**
      * All three parameters share one type, so callers must keep this exact order.
      */
-    public StartWebViewContainerViewModel_Factory(InstanceProvider startPageTrackerProvider, InstanceProvider getSelectedStartPageUseCaseProvider, InstanceProvider getAvailableStartPagesUseCaseProvider) {
+    public StartWebViewContainerViewModel_Factory(Provider startPageTrackerProvider, Provider getSelectedStartPageUseCaseProvider, Provider getAvailableStartPagesUseCaseProvider) {
         this.startPageTrackerProvider = startPageTrackerProvider;
         this.getSelectedStartPageUseCaseProvider = getSelectedStartPageUseCaseProvider;
         this.getAvailableStartPagesUseCaseProvider = getAvailableStartPagesUseCaseProvider;
     }
 
-    public static StartWebViewContainerViewModel_Factory create(InstanceProvider startPageTrackerProvider, InstanceProvider getSelectedStartPageUseCaseProvider, InstanceProvider getAvailableStartPagesUseCaseProvider) {
+    public static StartWebViewContainerViewModel_Factory create(Provider startPageTrackerProvider, Provider getSelectedStartPageUseCaseProvider, Provider getAvailableStartPagesUseCaseProvider) {
         return new StartWebViewContainerViewModel_Factory(startPageTrackerProvider, getSelectedStartPageUseCaseProvider, getAvailableStartPagesUseCaseProvider);
     }
 

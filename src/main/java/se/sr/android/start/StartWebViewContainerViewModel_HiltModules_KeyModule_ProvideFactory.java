@@ -1,6 +1,6 @@
 package se.sr.android.start;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory for the key value. get() calls KeyModule.provide() on every call and caches

@@ -1,8 +1,8 @@
 package se.sr.android.structure;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.core.FirebaseRemoteConfig;

@@ -3,7 +3,7 @@ package se.sr.android.structure;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 import androidx.work.WorkManager;
 
 import com.google.common.collect.ImmutableSet;
@@ -66,83 +66,83 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     /**
-     * Bindings held in these fields are reached through get(). Whatever caching f_2 does is
+     * Bindings held in these fields are reached through get(). Whatever caching Provider does is
      * decided where each field is assigned. The private factory methods below build a new object
      * on every call.
      */
-    private f_2 createCuratedNewsCollectionsCacheProvider;
+    private Provider createCuratedNewsCollectionsCacheProvider;
 
-    private f_2 createCurrentTimeProvider;
+    private Provider createCurrentTimeProvider;
 
-    private f_2 createEditorialCollectionRepositoryProvider;
+    private Provider createEditorialCollectionRepositoryProvider;
 
-    private f_2 createEditorialCollectionsCacheProvider;
+    private Provider createEditorialCollectionsCacheProvider;
 
-    private f_2 createItemProvider;
+    private Provider createItemProvider;
 
-    private f_2 createLiveArticleCacheProvider;
+    private Provider createLiveArticleCacheProvider;
 
-    private f_2 createLiveArticleModelCacheProvider;
+    private Provider createLiveArticleModelCacheProvider;
 
-    private f_2 createNewsArticlesCacheProvider;
+    private Provider createNewsArticlesCacheProvider;
 
-    private f_2 createPlaylistPersistenceRepoProvider;
+    private Provider createPlaylistPersistenceRepoProvider;
 
-    private f_2 createPrioritizedEpisodesCacheProvider;
+    private Provider createPrioritizedEpisodesCacheProvider;
 
-    private f_2 firebaseRemoteConfigProvider;
+    private Provider firebaseRemoteConfigProvider;
 
-    private f_2 peachCollectorWrapperProvider;
+    private Provider peachCollectorWrapperProvider;
 
-    private f_2 personalizationStoreProvider;
+    private Provider personalizationStoreProvider;
 
-    private f_2 playbackSpeedHandlerProvider;
+    private Provider playbackSpeedHandlerProvider;
 
-    private f_2 provideDatabaseModuleProvider;
+    private Provider provideDatabaseModuleProvider;
 
-    private f_2 provideEpisodeRepositoryProvider;
+    private Provider provideEpisodeRepositoryProvider;
 
-    private f_2 provideMusicApiR2Provider;
+    private Provider provideMusicApiR2Provider;
 
-    private f_2 provideMusicRepositoryProvider;
+    private Provider provideMusicRepositoryProvider;
 
-    private f_2 provideMusicServiceProvider;
+    private Provider provideMusicServiceProvider;
 
-    private f_2 provideNetworkMonitorProvider;
+    private Provider provideNetworkMonitorProvider;
 
-    private f_2 provideNewsApiModuleR2Provider;
+    private Provider provideNewsApiModuleR2Provider;
 
-    private f_2 provideNewsRepositoryProvider;
+    private Provider provideNewsRepositoryProvider;
 
-    private f_2 provideNewsRepositoryProvider2;
+    private Provider provideNewsRepositoryProvider2;
 
-    private f_2 provideNotificationBuilderProvider;
+    private Provider provideNotificationBuilderProvider;
 
-    private f_2 providePushRepositoryProvider;
+    private Provider providePushRepositoryProvider;
 
-    private f_2 provideWorkManagerProvider;
+    private Provider provideWorkManagerProvider;
 
-    private f_2 providesProgramRepositoryProvider;
+    private Provider providesProgramRepositoryProvider;
 
-    private f_2 providesPushChannelRepositoryProvider;
+    private Provider providesPushChannelRepositoryProvider;
 
-    private f_2 providesPushServiceProvider;
+    private Provider providesPushServiceProvider;
 
-    private f_2 providesRecommendationStoreProvider;
+    private Provider providesRecommendationStoreProvider;
 
-    private f_2 providesReviewRepositoryProvider;
+    private Provider providesReviewRepositoryProvider;
 
-    private f_2 providesSavedEpisodeStoreListProvider;
+    private Provider providesSavedEpisodeStoreListProvider;
 
-    private f_2 providesSavedEpisodeStoreProvider;
+    private Provider providesSavedEpisodeStoreProvider;
 
-    private f_2 providesSoundFileDownloadRepositoryProvider;
+    private Provider providesSoundFileDownloadRepositoryProvider;
 
-    private f_2 providesStartRepositoryProvider;
+    private Provider providesStartRepositoryProvider;
 
-    private f_2 providesStartRepositoryProvider2;
+    private Provider providesStartRepositoryProvider2;
 
-    private f_2 trackingDataLayerProvider;
+    private Provider trackingDataLayerProvider;
 
     private RegisterPushUseCase registerPushUseCase() {
       return new RegisterPushUseCase((PushTopicsRepository) providePushRepositoryProvider.get());
@@ -263,7 +263,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * produces, so each id must be unique within this component and must match the dispatch that
      * reads it.
      */
-    private static final class SwitchingProvider<T> implements f_2 {
+    private static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       /**

@@ -1,10 +1,11 @@
 package se.sr.android.structure;
 
-import G3.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import W2.c;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 import android.app.AlarmManager;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -12,7 +13,8 @@ import android.media.AudioManager;
 import androidx.core.app.NotificationCompat;
 import androidx.work.WorkerParameters;
 
-import b4.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 import se.sr.android.alarm.di.AlarmManagerModule_ProvideAlarmManagerFactory;
 import se.sr.android.alarm.di.AlarmManagerModule_ProvideAlarmModuleFactory;
 import se.sr.android.alarm.di.AlarmManagerModule_ProvideAudioManagerFactory;
@@ -163,18 +165,18 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
   private static final class SingletonCImpl extends SRApplication_HiltComponents.SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
-    private f_2 createCurrentTimeProvider;
+    private Provider createCurrentTimeProvider;
 
-    private f_2 getAudioDevicesProvider;
+    private Provider getAudioDevicesProvider;
 
-    private f_2 getUiModeManagerProvider;
+    private Provider getUiModeManagerProvider;
 
     /**
      * Resolves one binding chosen by id, so a single class can stand in for every provider instead
      * of one class per binding. The id fixed at construction must match the case that builds the
      * intended type.
      */
-    private static final class SwitchingProvider<T> implements f_2 {
+    private static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -199,22 +201,22 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 0:
           // The alarm module takes the alarm manager from case 1 and the settings object from case
           // 2. It also takes the notification helpers and the application context.
-          return (T) AlarmManagerModule_ProvideAlarmModuleFactory.provideAlarmModule(SingletonCImpl.getAlarmManagerModule(singletonCImpl), (AlarmManager) SingletonCImpl.getProvideAlarmManagerProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getNotificationHelper(singletonCImpl), SingletonCImpl.getNotificationUtils(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) AlarmManagerModule_ProvideAlarmModuleFactory.provideAlarmModule(SingletonCImpl.getAlarmManagerModule(singletonCImpl), (AlarmManager) SingletonCImpl.getProvideAlarmManagerProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getNotificationHelper(singletonCImpl), SingletonCImpl.getNotificationUtils(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 1:
-          return (T) AlarmManagerModule_ProvideAlarmManagerFactory.provideAlarmManager(SingletonCImpl.getAlarmManagerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) AlarmManagerModule_ProvideAlarmManagerFactory.provideAlarmManager(SingletonCImpl.getAlarmManagerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 2:
           // This binding is what getCreateCurrentTimeProvider hands out. Its callers cast the
           // result to SettingsRepository, so the type returned here must stay compatible with that
           // cast.
-          return (T) SettingsProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SettingsProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 3:
-          return (T) NotificationUtilsModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(SingletonCImpl.getNotificationUtilsModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) NotificationUtilsModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(SingletonCImpl.getNotificationUtilsModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 4:
-          return (T) NotificationUtilsModule_ProvideNotificationChannelResourceFactory.provideNotificationChannelResource(SingletonCImpl.getNotificationUtilsModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) NotificationUtilsModule_ProvideNotificationChannelResourceFactory.provideNotificationChannelResource(SingletonCImpl.getNotificationUtilsModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 5:
           // This uses getProvideAudioManagerProvider. Case 78 uses getProvideAudioManagerProvider2
@@ -231,10 +233,10 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 7:
           // The player needs the build config, the audio observable and two use cases. Several
           // later bindings (20, 45, 74, 86) reuse the same PlaylistPlayer provider.
-          return (T) PlaylistPlayerModule_CreatePlayerFactory.createPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (AudioObservable) SingletonCImpl.getCreatePlayerObservableProvider(singletonCImpl).get(), SingletonCImpl.getEpisodeLastPlayedPositionUseCaseFromImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl));
+          return (T) PlaylistPlayerModule_CreatePlayerFactory.createPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (AudioObservable) SingletonCImpl.getCreatePlayerObservableProvider(singletonCImpl).get(), SingletonCImpl.getEpisodeLastPlayedPositionUseCaseFromImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl));
 
           case 8:
-          return (T) BuildConfigProviderModule_ProvideBuildConfigFactory.provideBuildConfig(SingletonCImpl.getBuildConfigProviderModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) BuildConfigProviderModule_ProvideBuildConfigFactory.provideBuildConfig(SingletonCImpl.getBuildConfigProviderModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 9:
           return (T) PlaylistPlayerModule_CreatePlayerObservableFactory.createPlayerObservable(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl));
@@ -247,7 +249,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 11:
           // The database depends on settings and build config. Almost every store, service and
           // worker further down takes the AppDatabase from this provider.
-          return (T) DatabaseDiModule_ProvideDatabaseModuleFactory.provideDatabaseModule(SingletonCImpl.getDatabaseDiModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+          return (T) DatabaseDiModule_ProvideDatabaseModuleFactory.provideDatabaseModule(SingletonCImpl.getDatabaseDiModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           case 12:
           return (T) EpisodeRepositoryModule_ProvideEpisodeRepositoryFactory.provideEpisodeRepository(SingletonCImpl.getEpisodeRepositoryModule(singletonCImpl), (EpisodeService) SingletonCImpl.getProvideEpisodeServiceProvider(singletonCImpl).get());
@@ -256,21 +258,21 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) EpisodeServiceModule_ProvideEpisodeServiceFactory.provideEpisodeService(SingletonCImpl.getEpisodeServiceModule(singletonCImpl), (EpisodeApiR2) SingletonCImpl.getProvideEpisodeApiR2Provider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (SoundFileUtil) SingletonCImpl.getSoundFileUtilProvider(singletonCImpl).get());
 
           case 14:
-          return (T) EpisodeApiModuleR2_ProvideEpisodeApiR2Factory.provideEpisodeApiR2(SingletonCImpl.getEpisodeApiModuleR2(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) EpisodeApiModuleR2_ProvideEpisodeApiR2Factory.provideEpisodeApiR2(SingletonCImpl.getEpisodeApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 15:
           // Every API binding (14, 24, 25, 31, 40, 42, 44, 80, 92) gets its client from this
           // provider. A change to the cache from case 16 or to the offline interceptor therefore
           // reaches all of them.
-          return (T) OkHttpClientModuleV2_ProvideOkHttpClientV2Factory.provideOkHttpClientV2(SingletonCImpl.getOkHttpClientModuleV2(singletonCImpl), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (b4.c) SingletonCImpl.getProvideCacheForOkHttpV2Provider(singletonCImpl).get(), SingletonCImpl.getOfflineCacheControllerInterceptor(singletonCImpl));
+          return (T) OkHttpClientModuleV2_ProvideOkHttpClientV2Factory.provideOkHttpClientV2(SingletonCImpl.getOkHttpClientModuleV2(singletonCImpl), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getProvideCacheForOkHttpV2Provider(singletonCImpl).get(), SingletonCImpl.getOfflineCacheControllerInterceptor(singletonCImpl));
 
           case 16:
-          return (T) OkHttpCacheModuleV2_ProvideCacheForOkHttpV2Factory.provideCacheForOkHttpV2(SingletonCImpl.getOkHttpCacheModuleV2(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) OkHttpCacheModuleV2_ProvideCacheForOkHttpV2Factory.provideCacheForOkHttpV2(SingletonCImpl.getOkHttpCacheModuleV2(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 17:
           // The network monitor and the Helios trackers (78, 82) take the coroutine scope from
           // case 18 through the same provider.
-          return (T) NetworkMonitorModule_ProvideNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.getNetworkMonitorModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (J_2) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get());
+          return (T) NetworkMonitorModule_ProvideNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.getNetworkMonitorModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (CoroutineScope) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get());
 
           case 18:
           return (T) NetworkMonitorModule_ProvideCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getNetworkMonitorModule(singletonCImpl));
@@ -278,7 +280,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 19: // se.sr.repor2.download.soundfile.util.SoundFileUtil 
           // This is built directly from its constructor with the application context. It does not
           // go through a module.
-          return (T) new SoundFileUtil(c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new SoundFileUtil(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 20:
           return (T) ControllablePlaylistPlayerModule_ProvidesControllablePlaylistPlayerFactory.providesControllablePlaylistPlayer(SingletonCImpl.getControllablePlaylistPlayerModule(singletonCImpl), (PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get(), (PlaylistRepository) SingletonCImpl.getProvidesPlaylistRepositoryProvider(singletonCImpl).get());
@@ -300,10 +302,10 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) NewsServiceModule_ProvideChannelServiceFactory.provideChannelService(SingletonCImpl.getNewsServiceModule(singletonCImpl), (NewsApiR2) SingletonCImpl.getProvideNewsApiModuleR2Provider(singletonCImpl).get(), (AppApiR2) SingletonCImpl.getProvideAppApiR2Provider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 24:
-          return (T) NewsApiModuleR2_ProvideNewsApiModuleR2Factory.provideNewsApiModuleR2(SingletonCImpl.getNewsApiModuleR2(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) NewsApiModuleR2_ProvideNewsApiModuleR2Factory.provideNewsApiModuleR2(SingletonCImpl.getNewsApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 25:
-          return (T) AppApiModule_ProvideAppApiR2Factory.provideAppApiR2(SingletonCImpl.getAppApiModule(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) AppApiModule_ProvideAppApiR2Factory.provideAppApiR2(SingletonCImpl.getAppApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 26: // se.sr.core.FirebaseRemoteConfig 
           // FirebaseRemoteConfig depends on the properties tracker (27). That tracker depends on
@@ -317,7 +319,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) TrackerModule_ProvidesFirebasePropertiesTrackerFactory.providesFirebasePropertiesTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
 
           case 28:
-          return (T) TrackerModule_ProvidesFirebaseTrackerFactory.providesFirebaseTracker(SingletonCImpl.getTrackerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TrackingDataLayer) SingletonCImpl.getTrackingDataLayerProvider(singletonCImpl).get());
+          return (T) TrackerModule_ProvidesFirebaseTrackerFactory.providesFirebaseTracker(SingletonCImpl.getTrackerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TrackingDataLayer) SingletonCImpl.getTrackingDataLayerProvider(singletonCImpl).get());
 
           case 29: // se.sr.tracker.data.TrackingDataLayer 
           // TrackingDataLayer has no dependencies. It is shared by the Firebase tracker and the
@@ -328,7 +330,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) StartServiceModule_ProvideStartServiceFactory.provideStartService(SingletonCImpl.getStartServiceModule(singletonCImpl), (StartApi) SingletonCImpl.getProvideStartApiProvider(singletonCImpl).get());
 
           case 31:
-          return (T) StartApiModule_ProvideStartApiFactory.provideStartApi(SingletonCImpl.getStartApiModule(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) StartApiModule_ProvideStartApiFactory.provideStartApi(SingletonCImpl.getStartApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 32:
           return (T) NPSRepositoryModule_ProvidesNPSRepositoryFactory.providesNPSRepository(SingletonCImpl.getNPSRepositoryModule(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
@@ -337,7 +339,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) ReviewRepositoryModule_ProvidesReviewRepositoryFactory.providesReviewRepository(SingletonCImpl.getReviewRepositoryModule(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 34:
-          return (T) AlarmManagerModule_ProvideAudioManagerFactory.provideAudioManager(SingletonCImpl.getAlarmManagerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) AlarmManagerModule_ProvideAudioManagerFactory.provideAudioManager(SingletonCImpl.getAlarmManagerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 35:
           return (T) TrackerModule_ProvidesFirebaseEventTrackerFactory.providesFirebaseEventTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
@@ -346,7 +348,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory.createObservablePlaylistPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), (PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get());
 
           case 37:
-          return (T) SleepModuleModule_ProvideSleepModuleFactory.provideSleepModule(SingletonCImpl.getSleepModuleModule(singletonCImpl), SingletonCImpl.getObserveEndOfEpisodeSleepTimerUseCase(singletonCImpl), (AlarmManager) SingletonCImpl.getProvideAlarmManagerProvider(singletonCImpl).get(), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SleepModuleModule_ProvideSleepModuleFactory.provideSleepModule(SingletonCImpl.getSleepModuleModule(singletonCImpl), SingletonCImpl.getObserveEndOfEpisodeSleepTimerUseCase(singletonCImpl), (AlarmManager) SingletonCImpl.getProvideAlarmManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 38:
           // The time provider is fetched here by calling the static factory directly rather than
@@ -359,19 +361,19 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) ProgramServiceModule_ProvideProgramServiceFactory.provideProgramService(SingletonCImpl.getProgramServiceModule(singletonCImpl), (ProgramApiR2) SingletonCImpl.getProvideProgramApiR2Provider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
 
           case 40:
-          return (T) ProgramApiModuleR2_ProvideProgramApiR2Factory.provideProgramApiR2(SingletonCImpl.getProgramApiModuleR2(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) ProgramApiModuleR2_ProvideProgramApiR2Factory.provideProgramApiR2(SingletonCImpl.getProgramApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 41:
           return (T) ChannelServiceModule_ProvideChannelServiceFactory.provideChannelService(SingletonCImpl.getChannelServiceModule(singletonCImpl), (ChannelApiR2) SingletonCImpl.getProvideChannelApiR2Provider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
 
           case 42:
-          return (T) ChannelApiModuleR2_ProvideChannelApiR2Factory.provideChannelApiR2(SingletonCImpl.getChannelApiModuleR2(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) ChannelApiModuleR2_ProvideChannelApiR2Factory.provideChannelApiR2(SingletonCImpl.getChannelApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 43:
           return (T) ScheduledEpisodesServiceModule_ProvideScheduledEpisodesServiceFactory.provideScheduledEpisodesService(SingletonCImpl.getScheduledEpisodesServiceModule(singletonCImpl), (ScheduledEpisodesApiR2) SingletonCImpl.getProvideScheduledEpisodesApiR2Provider(singletonCImpl).get());
 
           case 44:
-          return (T) ScheduledEpisodeApiR2_ProvideScheduledEpisodesApiR2Factory.provideScheduledEpisodesApiR2(SingletonCImpl.getScheduledEpisodeApiR2(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) ScheduledEpisodeApiR2_ProvideScheduledEpisodesApiR2Factory.provideScheduledEpisodesApiR2(SingletonCImpl.getScheduledEpisodeApiR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 45: // se.sr.repo.playing.handlers.PlaybackSpeedHandler 
           return (T) new PlaybackSpeedHandler((PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
@@ -393,13 +395,13 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) PushModule_ProvidePushServiceFactory.providePushService(SingletonCImpl.getPushModule(singletonCImpl), (AmazonClient) SingletonCImpl.getProvideAmazonClientProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), SingletonCImpl.getPlayServicesHelper(singletonCImpl), (AmazonTopicsConfig) SingletonCImpl.getProvideAmazonEndpointsProvider(singletonCImpl).get(), (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
 
           case 50:
-          return (T) AmazonClientModule_ProvideAmazonClientFactory.provideAmazonClient(SingletonCImpl.getAmazonClientModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) AmazonClientModule_ProvideAmazonClientFactory.provideAmazonClient(SingletonCImpl.getAmazonClientModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 51:
-          return (T) AmazonClientModule_ProvideAmazonEndpointsFactory.provideAmazonEndpoints(SingletonCImpl.getAmazonClientModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+          return (T) AmazonClientModule_ProvideAmazonEndpointsFactory.provideAmazonEndpoints(SingletonCImpl.getAmazonClientModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           case 52:
-          return (T) AmazonClientModule_ProvideLocalAmazonEndpointsFactory.provideLocalAmazonEndpoints(SingletonCImpl.getAmazonClientModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+          return (T) AmazonClientModule_ProvideLocalAmazonEndpointsFactory.provideLocalAmazonEndpoints(SingletonCImpl.getAmazonClientModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           case 53:
           return (T) SavedEpisodesStore_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreFactory.providesSavedEpisodeStore(SingletonCImpl.getSavedEpisodeStoreModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
@@ -433,7 +435,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           };
 
           case 60:
-          return (T) DownloadManagerModule_ProvideDownloadManagerManagerFactory.provideDownloadManagerManager(SingletonCImpl.getDownloadManagerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) DownloadManagerModule_ProvideDownloadManagerManagerFactory.provideDownloadManagerManager(SingletonCImpl.getDownloadManagerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 61:
           return (T) DownloadUserNotificationFlowModule_ProvideDownloadUserNotificationPublisherFactory.provideDownloadUserNotificationPublisher(SingletonCImpl.getDownloadUserNotificationFlowModule(singletonCImpl), (DownloadUserNotificationFlow) SingletonCImpl.getProvideDownloadUserNotificationFlowProvider(singletonCImpl).get());
@@ -482,7 +484,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
           case 67:
           // The WorkManager binding only needs the application context.
-          return (T) WorkerManagerModule_ProvideWorkManagerFactory.provideWorkManager(SingletonCImpl.getWorkerManagerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) WorkerManagerModule_ProvideWorkManagerFactory.provideWorkManager(SingletonCImpl.getWorkerManagerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 68: // se.sr.repor2.download.soundfile.service.workers.RemoveStuckDownloadsWorker_AssistedFactory 
           return (T) new RemoveStuckDownloadsWorker_AssistedFactory() {
@@ -494,7 +496,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
           case 69:
           // This factory takes the application context but no module instance.
-          return (T) PlaylistPersistenceModule_CreatePlaylistPersistenceRepoFactory.createPlaylistPersistenceRepo(c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) PlaylistPersistenceModule_CreatePlaylistPersistenceRepoFactory.createPlaylistPersistenceRepo(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 70:
           return (T) ChannelRepositoryModule_ProvidesChannelRepositoryFactory.providesChannelRepository(SingletonCImpl.getChannelRepositoryModule(singletonCImpl), (ChannelService) SingletonCImpl.getProvideChannelServiceProvider(singletonCImpl).get());
@@ -518,34 +520,34 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 75:
           // The UI mode manager provider depends on the build config as well as the context. It is
           // the binding that getUiModeManagerProvider hands to HeliosLiveTracker in case 78.
-          return (T) ListeningTrackerModule_GetUiModeManagerProviderFactory.getUiModeManagerProvider(SingletonCImpl.getListeningTrackerModule(singletonCImpl), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) ListeningTrackerModule_GetUiModeManagerProviderFactory.getUiModeManagerProvider(SingletonCImpl.getListeningTrackerModule(singletonCImpl), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 76:
-          return (T) ListeningTrackerModule_GetAudioDevicesProviderFactory.getAudioDevicesProvider(SingletonCImpl.getListeningTrackerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) ListeningTrackerModule_GetAudioDevicesProviderFactory.getAudioDevicesProvider(SingletonCImpl.getListeningTrackerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 77:
-          return (T) CastSessionListenerModule_ProvidesCastSessionListenerFactory.providesCastSessionListener(SingletonCImpl.getCastSessionListenerModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getPlayServicesHelper(singletonCImpl), SingletonCImpl.getCarHelper(singletonCImpl));
+          return (T) CastSessionListenerModule_ProvidesCastSessionListenerFactory.providesCastSessionListener(SingletonCImpl.getCastSessionListenerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getPlayServicesHelper(singletonCImpl), SingletonCImpl.getCarHelper(singletonCImpl));
 
           case 78: // se.sr.metrics.helios.HeliosLiveTracker 
           // The live tracker has eleven constructor arguments. Several of them share the same
           // static type, so their order must follow the constructor exactly. This is the only case
           // that uses getProvideAudioManagerProvider2.
-          return (T) new HeliosLiveTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getPlaybackSpeedUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (J_2) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get(), (UiModeManagerProvider) SingletonCImpl.getUiModeManagerProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCaseFromImpl(singletonCImpl), (AudioManager) SingletonCImpl.getProvideAudioManagerProvider2(singletonCImpl).get());
+          return (T) new HeliosLiveTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getPlaybackSpeedUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get(), (UiModeManagerProvider) SingletonCImpl.getUiModeManagerProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCaseFromImpl(singletonCImpl), (AudioManager) SingletonCImpl.getProvideAudioManagerProvider2(singletonCImpl).get());
 
           case 79:
           return (T) HeliosServiceModule_ProvideHeliosServiceFactory.provideHeliosService(SingletonCImpl.getHeliosServiceModule(singletonCImpl), (HeliosApi) SingletonCImpl.getHeliosApiProvider(singletonCImpl).get());
 
           case 80:
-          return (T) HeliosApiModule_ProvideHeliosApiFactory.provideHeliosApi(SingletonCImpl.getHeliosApiModule(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) HeliosApiModule_ProvideHeliosApiFactory.provideHeliosApi(SingletonCImpl.getHeliosApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 81:
-          return (T) HeliosUtilModule_ProvideAudioManagerFactory.provideAudioManager(SingletonCImpl.getHeliosUtilModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) HeliosUtilModule_ProvideAudioManagerFactory.provideAudioManager(SingletonCImpl.getHeliosUtilModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 82: // se.sr.metrics.helios.HeliosOnDemandTracker 
           // The on-demand tracker takes the current playlist, where the live tracker takes a
           // playback speed use case and a channel id use case. Both share the Helios service from
           // case 79 and the coroutine scope from case 18.
-          return (T) new HeliosOnDemandTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), (J_2) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get());
+          return (T) new HeliosOnDemandTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get());
 
           case 83:
           return (T) PersonalizationPlayerTrackerModule_ProvidesPersonalizationPlayerTrackerFactory.providesPersonalizationPlayerTracker(SingletonCImpl.getPersonalizationPlayerTrackerModule(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl));
@@ -556,9 +558,9 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) new PeachTracker((PeachCollectorWrapper) SingletonCImpl.getPeachCollectorWrapperProvider(singletonCImpl).get(), (IPersonalizationPlayerTracker) SingletonCImpl.getProvidesPersonalizationPlayerTrackerProvider(singletonCImpl).get(), (IPersonalizationStore) SingletonCImpl.getProvidesPersonalizationStoreProvider(singletonCImpl).get());
 
           case 85: // se.sr.metrics.personalization.PeachCollectorWrapper 
-          // The context is passed through W2.b_2.a here rather than through c.a as in the other
+          // The context is passed through ApplicationContextModule_ProvideApplicationFactory.provideApplication here rather than through ApplicationContextModule_ProvideContextFactory.provideContext as in the other
           // cases.
-          return (T) new PeachCollectorWrapper(W2.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+          return (T) new PeachCollectorWrapper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 86: // se.sr.repo.playing.handlers.PlayHandler 
           return (T) new PlayHandler(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), (PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get());
@@ -576,7 +578,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 89:
           // The download repository takes the shared notification publisher. The download workers
           // take that same provider, so UI updates from downloads all go through one source.
-          return (T) SoundFileDownloadRepositoryModule_ProvidesSoundFileDownloadRepositoryFactory.providesSoundFileDownloadRepository(SingletonCImpl.getSoundFileDownloadRepositoryModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getSoundFileDownloadWorkManager(singletonCImpl), (SoundFileUtil) SingletonCImpl.getSoundFileUtilProvider(singletonCImpl).get(), (DownloadUserNotificationPublisher) SingletonCImpl.getProvideDownloadUserNotificationPublisherProvider(singletonCImpl).get());
+          return (T) SoundFileDownloadRepositoryModule_ProvidesSoundFileDownloadRepositoryFactory.providesSoundFileDownloadRepository(SingletonCImpl.getSoundFileDownloadRepositoryModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getSoundFileDownloadWorkManager(singletonCImpl), (SoundFileUtil) SingletonCImpl.getSoundFileUtilProvider(singletonCImpl).get(), (DownloadUserNotificationPublisher) SingletonCImpl.getProvideDownloadUserNotificationPublisherProvider(singletonCImpl).get());
 
           case 90:
           return (T) PromotionRepositoryModule_ProvidePromotionRepositoryFactory.providePromotionRepository(SingletonCImpl.getPromotionRepositoryModule(singletonCImpl), (PromotionService) SingletonCImpl.getProvidePromotionServiceProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
@@ -585,22 +587,22 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) PromotionServiceModule_ProvidePromotionServiceFactory.providePromotionService(SingletonCImpl.getPromotionServiceModule(singletonCImpl), (PromotionApi) SingletonCImpl.getProvidePromotionApiR2Provider(singletonCImpl).get());
 
           case 92:
-          return (T) PromotionApiModule_ProvidePromotionApiR2Factory.providePromotionApiR2(SingletonCImpl.getPromotionApiModule(singletonCImpl), (z_2) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
+          return (T) PromotionApiModule_ProvidePromotionApiR2Factory.providePromotionApiR2(SingletonCImpl.getPromotionApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 93:
-          return (T) MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory.provideMiniPlayerTracker(SingletonCImpl.getMiniPlayerTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get(), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory.provideMiniPlayerTracker(SingletonCImpl.getMiniPlayerTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 94:
           // The download notification is built from the builder (95), the resources (96) and the
           // consumer (97). The consumer reads the same flow (62) that the publisher (61) writes
           // to.
-          return (T) SoundFileDownloadUserNotificationModule_ProvideSoundFileDownloadUserNotificationFactory.provideSoundFileDownloadUserNotification(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNotificationUtils(singletonCImpl), (NotificationCompat.Builder) SingletonCImpl.getProvideNotificationBuilderProvider(singletonCImpl).get(), (SoundFileDownloadUserNotification.DownloadNotificationResources) SingletonCImpl.getProvideDownloadNotificationResourcesProvider(singletonCImpl).get(), (DownloadUserNotificationConsumer) SingletonCImpl.getProvideDownloadUserNotificationConsumerProvider(singletonCImpl).get());
+          return (T) SoundFileDownloadUserNotificationModule_ProvideSoundFileDownloadUserNotificationFactory.provideSoundFileDownloadUserNotification(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNotificationUtils(singletonCImpl), (NotificationCompat.Builder) SingletonCImpl.getProvideNotificationBuilderProvider(singletonCImpl).get(), (SoundFileDownloadUserNotification.DownloadNotificationResources) SingletonCImpl.getProvideDownloadNotificationResourcesProvider(singletonCImpl).get(), (DownloadUserNotificationConsumer) SingletonCImpl.getProvideDownloadUserNotificationConsumerProvider(singletonCImpl).get());
 
           case 95:
-          return (T) SoundFileDownloadUserNotificationModule_ProvideNotificationBuilderFactory.provideNotificationBuilder(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNotificationUtils(singletonCImpl));
+          return (T) SoundFileDownloadUserNotificationModule_ProvideNotificationBuilderFactory.provideNotificationBuilder(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNotificationUtils(singletonCImpl));
 
           case 96:
-          return (T) SoundFileDownloadUserNotificationModule_ProvideDownloadNotificationResourcesFactory.provideDownloadNotificationResources(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SoundFileDownloadUserNotificationModule_ProvideDownloadNotificationResourcesFactory.provideDownloadNotificationResources(SingletonCImpl.getSoundFileDownloadUserNotificationModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 97:
           return (T) DownloadUserNotificationFlowModule_ProvideDownloadUserNotificationConsumerFactory.provideDownloadUserNotificationConsumer(SingletonCImpl.getDownloadUserNotificationFlowModule(singletonCImpl), (DownloadUserNotificationFlow) SingletonCImpl.getProvideDownloadUserNotificationFlowProvider(singletonCImpl).get());
@@ -610,7 +612,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) PushChannelRepositoryModule_ProvidesPushChannelRepositoryFactory.providesPushChannelRepository(SingletonCImpl.getPushChannelRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (PushTopicService) SingletonCImpl.getProvidePushServiceProvider(singletonCImpl).get());
 
           case 99:
-          return (T) AmazonClientModule_ProvidePushSettingsTrackerTopicResourcesFactory.providePushSettingsTrackerTopicResources(SingletonCImpl.getAmazonClientModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+          return (T) AmazonClientModule_ProvidePushSettingsTrackerTopicResourcesFactory.providePushSettingsTrackerTopicResources(SingletonCImpl.getAmazonClientModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           // An id with no matching case fails at once with an AssertionError that carries the id,
           // instead of returning null.

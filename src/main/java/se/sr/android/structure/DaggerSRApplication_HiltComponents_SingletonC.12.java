@@ -1,9 +1,9 @@
 package se.sr.android.structure;
-import W2.c;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 
-import b4.z_2;
+import okhttp3.OkHttpClient;
 import se.sr.android.channels.di.EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory;
 import se.sr.android.web.common.WebTracker;
 import se.sr.core.FirebaseRemoteConfig;
@@ -88,14 +88,14 @@ import se.sr.tracker.model.EventTracker;
 public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     private static final class SingletonCImpl extends SRApplication_HiltComponents.SingletonC {
-        private f_2 createCachedItemProvider;
-        private f_2 createCurrentTimeProvider;
+        private Provider createCachedItemProvider;
+        private Provider createCurrentTimeProvider;
 
-        private f_2 createItemProvider;
+        private Provider createItemProvider;
 
         private final SingletonCImpl singletonCImpl = this;
 
-        private static final class SwitchingProvider<T> implements f_2 {
+        private static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
 
             /**
@@ -130,7 +130,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) MusicServiceModule_ProvideMusicServiceFactory.provideMusicService(SingletonCImpl.getMusicServiceModule(singletonCImpl), (MusicApiR2) SingletonCImpl.provideMusicApiR2(singletonCImpl).get());
 
                     case 102:
-                    return (T) MusicApiModuleR2_ProvideMusicApiR2Factory.provideMusicApiR2(SingletonCImpl.getMusicApiModuleR2(singletonCImpl), (z_2) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+                    return (T) MusicApiModuleR2_ProvideMusicApiR2Factory.provideMusicApiR2(SingletonCImpl.getMusicApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
 
                     case 103:
                     return (T) PodPageRepositoryModule_ProvidesStartRepositoryFactory.providesStartRepository(SingletonCImpl.getPodPageRepositoryModule(singletonCImpl), (PodPageService) SingletonCImpl.getPodPageService2(singletonCImpl).get());
@@ -142,7 +142,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) DownloadStatusRepositoryModule_ProvidesDownloadStatusRepositoryFactory.providesDownloadStatusRepository(SingletonCImpl.getDownloadStatusRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getEpisodeRepository(singletonCImpl).get(), (SoundFileUtil) SingletonCImpl.getSoundFileUtil(singletonCImpl).get());
 
                     case 106:
-                    return (T) EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory.provideEmergencyChannelsResources(SingletonCImpl.getEmergencyChannelsResourcesModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    return (T) EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory.provideEmergencyChannelsResources(SingletonCImpl.getEmergencyChannelsResourcesModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
                     case 107:
                     return (T) MyListRepositoryModule_ProvideNewsRepositoryFactory.provideNewsRepository(SingletonCImpl.getMyListRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getEpisodeRepository(singletonCImpl).get());
@@ -192,7 +192,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) VmaServiceModule_ProvideVmaServiceFactory.provideVmaService(SingletonCImpl.getVmaServiceModule(singletonCImpl), (VmaApi) SingletonCImpl.getVmaApi(singletonCImpl).get());
 
                     case 120:
-                    return (T) VmaApiModule_ProvideVmaApiModuleFactory.provideVmaApiModule(SingletonCImpl.getVmaApiModule(singletonCImpl), (z_2) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+                    return (T) VmaApiModule_ProvideVmaApiModuleFactory.provideVmaApiModule(SingletonCImpl.getVmaApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
 
                     case 121:
                     return (T) PushRepositoryModule_ProvidePushRepositoryFactory.providePushRepository(SingletonCImpl.getPushRepositoryModule(singletonCImpl), (PushService) SingletonCImpl.getPushService(singletonCImpl).get());
@@ -201,7 +201,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) PushServiceModule_ProvidesPushServiceFactory.providesPushService(SingletonCImpl.getPushServiceModule(singletonCImpl), (PushApi) SingletonCImpl.getPushApi(singletonCImpl).get());
 
                     case 123:
-                    return (T) PushApiModule_ProvidePushApiFactory.providePushApi(SingletonCImpl.getPushApiModule(singletonCImpl), (z_2) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+                    return (T) PushApiModule_ProvidePushApiFactory.providePushApi(SingletonCImpl.getPushApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
 
                     case 124:
                     return (T) ProgramCollectionRepositoryModule_ProvidesProgramCollectionRepositoryFactory.providesProgramCollectionRepository(SingletonCImpl.getProgramCollectionRepositoryModule(singletonCImpl), (ProgramCollectionService) SingletonCImpl.getProgramCollectionService(singletonCImpl).get());
@@ -234,7 +234,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) AppTranscriptServiceModule_ProvideAppTranscriptServiceFactory.provideAppTranscriptService(SingletonCImpl.getAppTranscriptServiceModule(singletonCImpl), (AppApiTranscript) SingletonCImpl.getAppApiTranscript(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
                     case 134:
-                    return (T) AppApiTranscriptModule_ProvideAppApiTranscriptFactory.provideAppApiTranscript(SingletonCImpl.getAppApiTranscriptModule(singletonCImpl), (z_2) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+                    return (T) AppApiTranscriptModule_ProvideAppApiTranscriptFactory.provideAppApiTranscript(SingletonCImpl.getAppApiTranscriptModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
 
                     case 135:
                     return (T) AppStatusRepositoryModule_ProvidesAppStatusRepositoryFactory.providesAppStatusRepository(SingletonCImpl.getAppStatusRepositoryModule(singletonCImpl), (AppService) SingletonCImpl.provideAppService(singletonCImpl).get());
@@ -258,7 +258,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) ItemProviderModule_CreateItemProviderFactory.createItemProvider((CachedItemProvider) SingletonCImpl.getCreateCachedItemProvider(singletonCImpl).get());
 
                     case 142:
-                    return (T) ItemProviderModule_CreateCachedItemProviderFactory.createCachedItemProvider(c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getGetAllChannelsUseCase(singletonCImpl), (NewsRepository) SingletonCImpl.getCreateNewsRepository(singletonCImpl).get(), SingletonCImpl.getPrioritizedEpisodesUseCase(singletonCImpl), SingletonCImpl.getTopListEpisodesUseCase(singletonCImpl), SingletonCImpl.getLoadButDoNotPlayPlaylistUseCase(singletonCImpl), SingletonCImpl.getProgramCategoriesUseCaseImpl(singletonCImpl), SingletonCImpl.getNewsUseCase(singletonCImpl), (IChannelInfoStore) SingletonCImpl.getProvideChannelInfoStoreProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (ISavedEpisodesStore) SingletonCImpl.getProvidesSavedEpisodeStoreListProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTracker(singletonCImpl).get(), (IListeningHistoryStore) SingletonCImpl.getProvideListeningHistoryStoreProvider(singletonCImpl).get(), (IRecommendationsStore) SingletonCImpl.getProvidesRecommendationStoreProvider(singletonCImpl).get(), (ImageDownloader) SingletonCImpl.getProvideImageDownloaderProvider(singletonCImpl).get(), SingletonCImpl.getNewsModule(singletonCImpl), SingletonCImpl.getGetAllActiveProgramsUseCase(singletonCImpl), SingletonCImpl.getSearchProgramUseCaseOld(singletonCImpl), SingletonCImpl.getProgramsForCategoryUseCaseImpl(singletonCImpl), SingletonCImpl.getSavedP4ChannelIdUseCaseImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl), SingletonCImpl.getLatestEpisodesFromFavoriteProgramsUseCaseImpl(singletonCImpl), SingletonCImpl.getFollowDownloadedOfflineEpisodesUseCase(singletonCImpl), SingletonCImpl.getOfflineEpisodesForProgramUseCaseImpl(singletonCImpl), SingletonCImpl.getOfflineEpisodeUseCaseImpl(singletonCImpl), SingletonCImpl.getSearchOfflineEpisodesUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get());
+                    return (T) ItemProviderModule_CreateCachedItemProviderFactory.createCachedItemProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getGetAllChannelsUseCase(singletonCImpl), (NewsRepository) SingletonCImpl.getCreateNewsRepository(singletonCImpl).get(), SingletonCImpl.getPrioritizedEpisodesUseCase(singletonCImpl), SingletonCImpl.getTopListEpisodesUseCase(singletonCImpl), SingletonCImpl.getLoadButDoNotPlayPlaylistUseCase(singletonCImpl), SingletonCImpl.getProgramCategoriesUseCaseImpl(singletonCImpl), SingletonCImpl.getNewsUseCase(singletonCImpl), (IChannelInfoStore) SingletonCImpl.getProvideChannelInfoStoreProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (ISavedEpisodesStore) SingletonCImpl.getProvidesSavedEpisodeStoreListProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTracker(singletonCImpl).get(), (IListeningHistoryStore) SingletonCImpl.getProvideListeningHistoryStoreProvider(singletonCImpl).get(), (IRecommendationsStore) SingletonCImpl.getProvidesRecommendationStoreProvider(singletonCImpl).get(), (ImageDownloader) SingletonCImpl.getProvideImageDownloaderProvider(singletonCImpl).get(), SingletonCImpl.getNewsModule(singletonCImpl), SingletonCImpl.getGetAllActiveProgramsUseCase(singletonCImpl), SingletonCImpl.getSearchProgramUseCaseOld(singletonCImpl), SingletonCImpl.getProgramsForCategoryUseCaseImpl(singletonCImpl), SingletonCImpl.getSavedP4ChannelIdUseCaseImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl), SingletonCImpl.getLatestEpisodesFromFavoriteProgramsUseCaseImpl(singletonCImpl), SingletonCImpl.getFollowDownloadedOfflineEpisodesUseCase(singletonCImpl), SingletonCImpl.getOfflineEpisodesForProgramUseCaseImpl(singletonCImpl), SingletonCImpl.getOfflineEpisodeUseCaseImpl(singletonCImpl), SingletonCImpl.getSearchOfflineEpisodesUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get());
 
                     case 143:
                     return (T) CategoriesCacheRepository_CreatePrioritizedEpisodesCacheFactory.createPrioritizedEpisodesCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
@@ -267,7 +267,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     return (T) SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory.providesSavedEpisodeStoreList(SingletonCImpl.getSavedEpisodeStoreModule2(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (IMetaDataStore) SingletonCImpl.metaDataStore(singletonCImpl).get(), SingletonCImpl.getSavedEpisodesUseCase(singletonCImpl));
 
                     case 145:
-                    return (T) ImageDownloaderModule_ProvideImageDownloaderFactory.provideImageDownloader(SingletonCImpl.getImageDownloaderModule(singletonCImpl), c.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get());
+                    return (T) ImageDownloaderModule_ProvideImageDownloaderFactory.provideImageDownloader(SingletonCImpl.getImageDownloaderModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get());
 
                     // Reaching this branch means a provider was built with an id outside 100 to
                     // 145; it fails fast instead of returning null, so a mis-numbered binding

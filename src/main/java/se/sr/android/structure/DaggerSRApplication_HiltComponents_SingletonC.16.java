@@ -1,7 +1,7 @@
 package se.sr.android.structure;
 
-import P2.c;
-import Y2.f_2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import se.sr.android.downloads.util.DownloadTracker;
 import se.sr.android.episodelists.episodebottomsheet.EpisodeBottomSheetTracker;
@@ -65,129 +65,129 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private f_2 channelItemViewModelImpProvider;
+    private Provider channelItemViewModelImpProvider;
 
-    private f_2 channelSelectionViewModelProvider;
+    private Provider channelSelectionViewModelProvider;
 
-    private f_2 channelsViewModelImplProvider;
+    private Provider channelsViewModelImplProvider;
 
-    private f_2 colorThemeViewModelProvider;
+    private Provider colorThemeViewModelProvider;
 
-    private f_2 debugFeaturesViewModelProvider;
+    private Provider debugFeaturesViewModelProvider;
 
-    private f_2 developerOptionsViewModelProvider;
+    private Provider developerOptionsViewModelProvider;
 
-    private f_2 downloadViewModelProvider;
+    private Provider downloadViewModelProvider;
 
-    private f_2 downloadedEpisodesViewModelProvider;
+    private Provider downloadedEpisodesViewModelProvider;
 
-    private f_2 emergencyChannelsViewModelImplProvider;
+    private Provider emergencyChannelsViewModelImplProvider;
 
-    private f_2 episodeBottomSheetViewModelImpProvider;
+    private Provider episodeBottomSheetViewModelImpProvider;
 
-    private f_2 episodeCardMediumViewModelImpProvider;
+    private Provider episodeCardMediumViewModelImpProvider;
 
-    private f_2 episodeCardViewModelImpProvider;
+    private Provider episodeCardViewModelImpProvider;
 
-    private f_2 episodeListViewModelImpProvider;
+    private Provider episodeListViewModelImpProvider;
 
-    private f_2 episodeMenuViewModelProvider;
+    private Provider episodeMenuViewModelProvider;
 
-    private f_2 episodePageViewModelImpProvider;
+    private Provider episodePageViewModelImpProvider;
 
-    private f_2 episodeRecommendationsViewModelProvider;
+    private Provider episodeRecommendationsViewModelProvider;
 
-    private f_2 extraBroadcastViewModelProvider;
+    private Provider extraBroadcastViewModelProvider;
 
-    private f_2 favoriteProgramsViewModelProvider;
+    private Provider favoriteProgramsViewModelProvider;
 
-    private f_2 followPlayerStatusViewModelImpProvider;
+    private Provider followPlayerStatusViewModelImpProvider;
 
-    private f_2 latestEpisodesViewModelProvider;
+    private Provider latestEpisodesViewModelProvider;
 
-    private f_2 listeningHistoryViewModelProvider;
+    private Provider listeningHistoryViewModelProvider;
 
-    private f_2 liveArticlePageViewModelProvider;
+    private Provider liveArticlePageViewModelProvider;
 
-    private f_2 localChannelListViewModelProvider;
+    private Provider localChannelListViewModelProvider;
 
-    private f_2 miniPlayerViewModelProvider;
+    private Provider miniPlayerViewModelProvider;
 
-    private f_2 musicPlaylistViewModelProvider;
+    private Provider musicPlaylistViewModelProvider;
 
-    private f_2 myPageViewModelProvider;
+    private Provider myPageViewModelProvider;
 
-    private f_2 nPSViewModelProvider;
+    private Provider nPSViewModelProvider;
 
-    private f_2 newsArticleCollectionViewModelProvider;
+    private Provider newsArticleCollectionViewModelProvider;
 
-    private f_2 newsArticlePageViewModelProvider;
+    private Provider newsArticlePageViewModelProvider;
 
-    private f_2 newsInOtherLanguagesViewModelProvider;
+    private Provider newsInOtherLanguagesViewModelProvider;
 
-    private f_2 newsPageViewModelProvider;
+    private Provider newsPageViewModelProvider;
 
-    private f_2 playbackSpeedDialogViewModelProvider;
+    private Provider playbackSpeedDialogViewModelProvider;
 
-    private f_2 playerCardViewHolderViewModelProvider;
+    private Provider playerCardViewHolderViewModelProvider;
 
-    private f_2 playerTopBarViewModelProvider;
+    private Provider playerTopBarViewModelProvider;
 
-    private f_2 playerViewModelProvider;
+    private Provider playerViewModelProvider;
 
-    private f_2 playgroundViewModelProvider;
+    private Provider playgroundViewModelProvider;
 
-    private f_2 playlistViewModelProvider;
+    private Provider playlistViewModelProvider;
 
-    private f_2 popularProgramsViewModelProvider;
+    private Provider popularProgramsViewModelProvider;
 
-    private f_2 programViewModelProvider;
+    private Provider programViewModelProvider;
 
-    private f_2 programsByChannelViewModelProvider;
+    private Provider programsByChannelViewModelProvider;
 
-    private f_2 programsViewModelProvider;
+    private Provider programsViewModelProvider;
 
-    private f_2 pushBottomSheetViewModelImpProvider;
+    private Provider pushBottomSheetViewModelImpProvider;
 
-    private f_2 pushLocalChannelsViewModelProvider;
+    private Provider pushLocalChannelsViewModelProvider;
 
-    private f_2 pushProgramViewModelProvider;
+    private Provider pushProgramViewModelProvider;
 
-    private f_2 pushSettingsViewModelProvider;
+    private Provider pushSettingsViewModelProvider;
 
-    private f_2 routerIntentViewModelProvider;
+    private Provider routerIntentViewModelProvider;
 
-    private f_2 savedEpisodesViewModelProvider;
+    private Provider savedEpisodesViewModelProvider;
 
-    private f_2 searchResultsViewModelProvider;
+    private Provider searchResultsViewModelProvider;
 
-    private f_2 searchViewViewModelProvider;
+    private Provider searchViewViewModelProvider;
 
-    private f_2 shareDialogViewModelProvider;
+    private Provider shareDialogViewModelProvider;
 
-    private f_2 sleepTimerDialogViewModelProvider;
+    private Provider sleepTimerDialogViewModelProvider;
 
-    private f_2 soundQualityViewModelProvider;
+    private Provider soundQualityViewModelProvider;
 
-    private f_2 startPageSelectionViewModelProvider;
+    private Provider startPageSelectionViewModelProvider;
 
-    private f_2 startWebViewContainerViewModelProvider;
+    private Provider startWebViewContainerViewModelProvider;
 
-    private f_2 tableauViewModelProvider;
+    private Provider tableauViewModelProvider;
 
-    private f_2 transcriptViewModelImpProvider;
+    private Provider transcriptViewModelImpProvider;
 
-    private f_2 userAlertViewModelProvider;
+    private Provider userAlertViewModelProvider;
 
-    private f_2 vmaViewModelProvider;
+    private Provider vmaViewModelProvider;
 
-    private f_2 weatherStationSelectionViewModelProvider;
+    private Provider weatherStationSelectionViewModelProvider;
 
-    private f_2 webJSBridgeImpProvider;
+    private Provider webJSBridgeImpProvider;
 
-    private f_2 webPlaybackEventProducerImpProvider;
+    private Provider webPlaybackEventProducerImpProvider;
 
-    private f_2 webViewModelImpProvider;
+    private Provider webViewModelImpProvider;
 
     // Static accessors that let other component classes reach this component's use cases and trackers.
     static RemoveAllFavoriteProgramsUseCase accessRemoveAllFavoriteProgramsUseCase(ViewModelCImpl impl) {
@@ -196,7 +196,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     // The view model providers are created over three methods, each keyed by its switch index.
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final c ownerParam) {
+        final ViewModelLifecycle ownerParam) {
       // Each provider stores only its index. Every get() call hands that index to
       // SwitchingProvider, which uses it to pick which view model to build. Indices 0 to 61 must
       // stay unique and in step with SwitchingProvider's cases. Renumbering or swapping one here
@@ -234,7 +234,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * must cover 0 to 61 with no gaps and no repeats.
      */
     private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final c ownerParam) {
+        final ViewModelLifecycle ownerParam) {
       this.myPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.nPSViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.newsArticleCollectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -267,7 +267,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * matching case in SwitchingProvider.
      */
     private void initialize3(final SavedStateHandle savedStateHandleParam,
-        final c ownerParam) {
+        final ViewModelLifecycle ownerParam) {
       this.sleepTimerDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.soundQualityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.startPageSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);

@@ -1,6 +1,6 @@
 package se.sr.android.structure;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 import se.sr.android.app.boot.RouterIntentViewModel;
 import se.sr.android.channels.localchannels.LocalChannelListViewModel;
 import se.sr.android.channels.selection.ChannelSelectionViewModel;
@@ -90,7 +90,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * to build. This keeps one switch instead of one class per type. The id given at creation must
      * match the type T the caller expects, because the cast in get() is not checked.
      */
-    private static final class SwitchingProvider<T> implements f_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

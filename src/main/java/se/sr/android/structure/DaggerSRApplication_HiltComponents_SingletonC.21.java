@@ -1,7 +1,11 @@
 package se.sr.android.structure;
 
-import Y2.f_2;
-import Y2.g_2;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import android.app.Activity;
 import androidx.work.WorkManager;
@@ -85,9 +89,9 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Assigned only in initialize(), which the constructor calls, so these fields are non-null
      * once construction returns; the injectors read them via get().
      */
-    private f_2 factoryProvider;
-    private f_2 factoryProvider2;
-    private f_2 factoryProvider3;
+    private Provider factoryProvider;
+    private Provider factoryProvider2;
+    private Provider factoryProvider3;
 
     /**
      * The order matters. The parent components must be stored before initialize() runs, because
@@ -149,9 +153,9 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * the inject methods.
      */
     private void initialize(final Activity activityParam) {
-      this.factoryProvider = g_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-      this.factoryProvider2 = g_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      this.factoryProvider3 = g_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
     }
 
     /**
@@ -293,22 +297,22 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public U2.a_2.c getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The factory combines the set of view model keys with a new ViewModelCBuilder. View models
       // made for this activity therefore get the activity-retained graph, not this activity's own
       // graph.
-      return U2.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public T2.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // This builder receives no activityCImpl, so view model components cannot reach
       // activity-scoped bindings.
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public T2.c fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Fragments, unlike view models, also get this activity component, so fragment bindings may
       // depend on activity-scoped ones.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);

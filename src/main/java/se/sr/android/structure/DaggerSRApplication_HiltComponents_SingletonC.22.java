@@ -126,6 +126,7 @@ import se.sr.android.web.common.viewmodels.WebJSBridgeImp_HiltModules;
 import se.sr.android.web.common.viewmodels.WebJSBridgeImp_HiltModules_KeyModule_Provide_LazyMapKey;
 import se.sr.android.web.common.viewmodels.WebViewModelImp_HiltModules;
 import se.sr.android.web.common.viewmodels.WebViewModelImp_HiltModules_KeyModule_Provide_LazyMapKey;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Holds the singleton-level Dagger component built for the Hilt application. Only the activity
@@ -143,7 +144,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The map is keyed by class name strings, not Class objects, so the view model classes
-            // are not loaded just to build the keys. NonNullChecker.ClassKeyMaps.of then turns it
+            // are not loaded just to build the keys. LazyClassKeyMap.of then turns it
             // into the Map<Class<?>, Boolean> this method returns. The expected size of 62 matches
             // the number of put calls below. It is only a capacity hint, so a wrong count still
             // works but may resize the builder; keep it in step when entries are added or removed.
@@ -152,7 +153,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
             // entries are in alphabetical order by view model name. This has no effect on lookups,
             // but it makes a missing or doubled entry easy to spot. Guava's ImmutableMap does not
             // accept two entries with the same key.
-            return NonNullChecker.ClassKeyMaps.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(62)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(62)
                     .put(ChannelItemViewModelImp_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, 
                     ChannelItemViewModelImp_HiltModules.KeyModule.provide())
                     .put(ChannelSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, 

@@ -1,6 +1,6 @@
 package se.sr.android.structure;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.view.View;
@@ -139,7 +139,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * One class serves several bindings, chosen by id, so each binding does not need its own
      * provider class.
      */
-    private static final class SwitchingProvider<T> implements f_2 {
+    private static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

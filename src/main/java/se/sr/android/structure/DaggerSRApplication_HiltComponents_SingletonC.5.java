@@ -1,8 +1,8 @@
 package se.sr.android.structure;
 
-import Y2.f_2;
+import dagger.internal.Provider;
 
-import c3.l_2;
+import io.reactivex.FlowableTransformer;
 import se.sr.android.channels.di.EmergencyChannelsResourcesModule;
 import se.sr.android.downloads.notification.di.SoundFileDownloadUserNotificationModule;
 import se.sr.android.notifications.NotificationHelper;
@@ -78,51 +78,51 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Provider fields are not final, so they can be assigned after construction; an accessor
      * called before its field is assigned returns null.
      */
-    private f_2 createNewsCollectionCacheProvider;
-    private f_2 createNewsCollectionsCacheProvider;
-    private f_2 createNewsRepositoryProvider;
-    private f_2 createObservablePlaylistPlayerProvider;
-    private f_2 createPlayerObservableProvider;
-    private f_2 createPlayerProvider;
-    private f_2 createPlaylistPersistenceRepoProvider;
-    private f_2 createRelatedNewsCacheProvider;
-    private f_2 provideAlarmManagerProvider;
-    private f_2 provideAlarmModuleProvider;
-    private f_2 provideAmazonClientProvider;
-    private f_2 provideAmazonEndpointsProvider;
-    private f_2 provideAppApiR2Provider;
-    private f_2 provideAppApiTranscriptProvider;
-    private f_2 provideAppServiceProvider;
-    private f_2 provideAppTranscriptServiceProvider;
-    private f_2 provideAudioManagerProvider;
-    private f_2 provideAudioManagerProvider2;
-    private f_2 provideBuildConfigProvider;
-    private f_2 provideCacheForOkHttpV2Provider;
-    private f_2 provideChannelApiR2Provider;
-    private f_2 provideOkHttpClientV2Provider;
-    private f_2 providePodPageServiceProvider;
-    private f_2 provideProgramApiR2Provider;
-    private f_2 provideProgramCollectionServiceProvider;
-    private f_2 provideProgramServiceProvider;
-    private f_2 providePromotionApiR2Provider;
-    private f_2 providePromotionRepositoryProvider;
-    private f_2 providePromotionServiceProvider;
-    private f_2 providePushApiProvider;
-    private f_2 providePushRepositoryProvider;
-    private f_2 providePushRepositoryProvider2;
-    private f_2 providePushServiceProvider;
-    private f_2 providePushSettingsTrackerTopicResourcesProvider;
-    private f_2 provideScheduledEpisodesApiR2Provider;
-    private f_2 provideScheduledEpisodesRepositoryProvider;
-    private f_2 provideScheduledEpisodesServiceProvider;
-    private f_2 provideSleepModuleProvider;
-    private f_2 provideSoundFileDownloadUserNotificationProvider;
-    private f_2 provideStartApiProvider;
-    private f_2 provideStartServiceProvider;
-    private f_2 providesTranscriptRepositoryProvider;
-    private f_2 providesVmaRepositoryProvider;
-    private f_2 providesWeatherRepositoryProvider;
-    private f_2 soundFileUtilProvider;
+    private Provider createNewsCollectionCacheProvider;
+    private Provider createNewsCollectionsCacheProvider;
+    private Provider createNewsRepositoryProvider;
+    private Provider createObservablePlaylistPlayerProvider;
+    private Provider createPlayerObservableProvider;
+    private Provider createPlayerProvider;
+    private Provider createPlaylistPersistenceRepoProvider;
+    private Provider createRelatedNewsCacheProvider;
+    private Provider provideAlarmManagerProvider;
+    private Provider provideAlarmModuleProvider;
+    private Provider provideAmazonClientProvider;
+    private Provider provideAmazonEndpointsProvider;
+    private Provider provideAppApiR2Provider;
+    private Provider provideAppApiTranscriptProvider;
+    private Provider provideAppServiceProvider;
+    private Provider provideAppTranscriptServiceProvider;
+    private Provider provideAudioManagerProvider;
+    private Provider provideAudioManagerProvider2;
+    private Provider provideBuildConfigProvider;
+    private Provider provideCacheForOkHttpV2Provider;
+    private Provider provideChannelApiR2Provider;
+    private Provider provideOkHttpClientV2Provider;
+    private Provider providePodPageServiceProvider;
+    private Provider provideProgramApiR2Provider;
+    private Provider provideProgramCollectionServiceProvider;
+    private Provider provideProgramServiceProvider;
+    private Provider providePromotionApiR2Provider;
+    private Provider providePromotionRepositoryProvider;
+    private Provider providePromotionServiceProvider;
+    private Provider providePushApiProvider;
+    private Provider providePushRepositoryProvider;
+    private Provider providePushRepositoryProvider2;
+    private Provider providePushServiceProvider;
+    private Provider providePushSettingsTrackerTopicResourcesProvider;
+    private Provider provideScheduledEpisodesApiR2Provider;
+    private Provider provideScheduledEpisodesRepositoryProvider;
+    private Provider provideScheduledEpisodesServiceProvider;
+    private Provider provideSleepModuleProvider;
+    private Provider provideSoundFileDownloadUserNotificationProvider;
+    private Provider provideStartApiProvider;
+    private Provider provideStartServiceProvider;
+    private Provider providesTranscriptRepositoryProvider;
+    private Provider providesVmaRepositoryProvider;
+    private Provider providesWeatherRepositoryProvider;
+    private Provider soundFileUtilProvider;
     /**
      * Module instances are final and held for the component's lifetime, so every binding drawn
      * from one module uses the same module object.
@@ -176,7 +176,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     // Static accessors that let the component's nested classes reach its private state.
 
-    static f_2 accessCreateNewsCollectionCacheProvider(SingletonCImpl impl) {
+    static Provider accessCreateNewsCollectionCacheProvider(SingletonCImpl impl) {
       // Returns the provider itself, not its value; the caller decides when to get a value from it
       // and how often.
       return impl.createNewsCollectionCacheProvider;
@@ -186,11 +186,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.programApiModuleR2;
     }
 
-    static f_2 accessProvideOkHttpClientV2Provider(SingletonCImpl impl) {
+    static Provider accessProvideOkHttpClientV2Provider(SingletonCImpl impl) {
       return impl.provideOkHttpClientV2Provider;
     }
 
-    static f_2 accessProvidesTranscriptRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvidesTranscriptRepositoryProvider(SingletonCImpl impl) {
       return impl.providesTranscriptRepositoryProvider;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.loadButDoNotPlayPlaylistUseCase();
     }
 
-    static f_2 accessCreateNewsCollectionsCacheProvider(SingletonCImpl impl) {
+    static Provider accessCreateNewsCollectionsCacheProvider(SingletonCImpl impl) {
       return impl.createNewsCollectionsCacheProvider;
     }
 
@@ -208,24 +208,24 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.programCollectionRepositoryModule;
     }
 
-    static f_2 accessProvidePodPageServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvidePodPageServiceProvider(SingletonCImpl impl) {
       return impl.providePodPageServiceProvider;
     }
 
-    static f_2 accessProvidesVmaRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvidesVmaRepositoryProvider(SingletonCImpl impl) {
       return impl.providesVmaRepositoryProvider;
     }
 
     /**
-     * Returns the l_2 built by the named factory method for the transformer over lists of
+     * Returns the FlowableTransformer built by the named factory method for the transformer over lists of
      * LegacyOnDemandEpisode; the long name carries the element types because the return type does
      * not show them.
      */
-    static l_2 accessNamedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode(SingletonCImpl impl) {
+    static FlowableTransformer accessNamedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode(SingletonCImpl impl) {
       return impl.namedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode();
     }
 
-    static f_2 accessCreateNewsRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessCreateNewsRepositoryProvider(SingletonCImpl impl) {
       return impl.createNewsRepositoryProvider;
     }
 
@@ -233,11 +233,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.programCollectionServiceModule;
     }
 
-    static f_2 accessProvideProgramApiR2Provider(SingletonCImpl impl) {
+    static Provider accessProvideProgramApiR2Provider(SingletonCImpl impl) {
       return impl.provideProgramApiR2Provider;
     }
 
-    static f_2 accessProvidesWeatherRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvidesWeatherRepositoryProvider(SingletonCImpl impl) {
       return impl.providesWeatherRepositoryProvider;
     }
 
@@ -247,7 +247,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.newsApi();
     }
 
-    static f_2 accessCreateObservablePlaylistPlayerProvider(SingletonCImpl impl) {
+    static Provider accessCreateObservablePlaylistPlayerProvider(SingletonCImpl impl) {
       return impl.createObservablePlaylistPlayerProvider;
     }
 
@@ -255,7 +255,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.programRepositoryModule;
     }
 
-    static f_2 accessProvideProgramCollectionServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideProgramCollectionServiceProvider(SingletonCImpl impl) {
       return impl.provideProgramCollectionServiceProvider;
     }
 
@@ -269,7 +269,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.newsModule();
     }
 
-    static f_2 accessCreatePlayerObservableProvider(SingletonCImpl impl) {
+    static Provider accessCreatePlayerObservableProvider(SingletonCImpl impl) {
       return impl.createPlayerObservableProvider;
     }
 
@@ -277,7 +277,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.programServiceModule;
     }
 
-    static f_2 accessProvideProgramServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideProgramServiceProvider(SingletonCImpl impl) {
       return impl.provideProgramServiceProvider;
     }
 
@@ -289,7 +289,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.newsUseCase();
     }
 
-    static f_2 accessCreatePlayerProvider(SingletonCImpl impl) {
+    static Provider accessCreatePlayerProvider(SingletonCImpl impl) {
       return impl.createPlayerProvider;
     }
 
@@ -297,7 +297,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.promotionApiModule;
     }
 
-    static f_2 accessProvidePromotionApiR2Provider(SingletonCImpl impl) {
+    static Provider accessProvidePromotionApiR2Provider(SingletonCImpl impl) {
       return impl.providePromotionApiR2Provider;
     }
 
@@ -311,7 +311,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.notificationHelper();
     }
 
-    static f_2 accessCreatePlaylistPersistenceRepoProvider(SingletonCImpl impl) {
+    static Provider accessCreatePlaylistPersistenceRepoProvider(SingletonCImpl impl) {
       return impl.createPlaylistPersistenceRepoProvider;
     }
 
@@ -319,7 +319,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.promotionRepositoryModule;
     }
 
-    static f_2 accessProvidePromotionRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvidePromotionRepositoryProvider(SingletonCImpl impl) {
       return impl.providePromotionRepositoryProvider;
     }
 
@@ -331,7 +331,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.notificationUtils();
     }
 
-    static f_2 accessCreateRelatedNewsCacheProvider(SingletonCImpl impl) {
+    static Provider accessCreateRelatedNewsCacheProvider(SingletonCImpl impl) {
       return impl.createRelatedNewsCacheProvider;
     }
 
@@ -339,7 +339,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.promotionServiceModule;
     }
 
-    static f_2 accessProvidePromotionServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvidePromotionServiceProvider(SingletonCImpl impl) {
       return impl.providePromotionServiceProvider;
     }
 
@@ -358,11 +358,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.databaseDiModule;
     }
 
-    static f_2 accessProvideAlarmManagerProvider(SingletonCImpl impl) {
+    static Provider accessProvideAlarmManagerProvider(SingletonCImpl impl) {
       return impl.provideAlarmManagerProvider;
     }
 
-    static f_2 accessProvidePushApiProvider(SingletonCImpl impl) {
+    static Provider accessProvidePushApiProvider(SingletonCImpl impl) {
       return impl.providePushApiProvider;
     }
 
@@ -378,11 +378,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.downloadManagerModule;
     }
 
-    static f_2 accessProvideAlarmModuleProvider(SingletonCImpl impl) {
+    static Provider accessProvideAlarmModuleProvider(SingletonCImpl impl) {
       return impl.provideAlarmModuleProvider;
     }
 
-    static f_2 accessProvidePushRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvidePushRepositoryProvider(SingletonCImpl impl) {
       return impl.providePushRepositoryProvider;
     }
 
@@ -398,11 +398,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.downloadStatusRepositoryModule;
     }
 
-    static f_2 accessProvideAmazonClientProvider(SingletonCImpl impl) {
+    static Provider accessProvideAmazonClientProvider(SingletonCImpl impl) {
       return impl.provideAmazonClientProvider;
     }
 
-    static f_2 accessProvidePushRepositoryProvider2(SingletonCImpl impl) {
+    static Provider accessProvidePushRepositoryProvider2(SingletonCImpl impl) {
       // Second push repository provider, kept apart from providePushRepositoryProvider; the two
       // come from separate module fields, pushChannelRepositoryModule and pushRepositoryModule, so
       // don't swap one for the other.
@@ -421,11 +421,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.downloadUserNotificationFlowModule;
     }
 
-    static f_2 accessProvideAmazonEndpointsProvider(SingletonCImpl impl) {
+    static Provider accessProvideAmazonEndpointsProvider(SingletonCImpl impl) {
       return impl.provideAmazonEndpointsProvider;
     }
 
-    static f_2 accessProvidePushServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvidePushServiceProvider(SingletonCImpl impl) {
       return impl.providePushServiceProvider;
     }
 
@@ -443,11 +443,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.emergencyChannelsResourcesModule;
     }
 
-    static f_2 accessProvideAppApiR2Provider(SingletonCImpl impl) {
+    static Provider accessProvideAppApiR2Provider(SingletonCImpl impl) {
       return impl.provideAppApiR2Provider;
     }
 
-    static f_2 accessProvidePushSettingsTrackerTopicResourcesProvider(SingletonCImpl impl) {
+    static Provider accessProvidePushSettingsTrackerTopicResourcesProvider(SingletonCImpl impl) {
       return impl.providePushSettingsTrackerTopicResourcesProvider;
     }
 
@@ -463,11 +463,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.episodeApiModuleR2;
     }
 
-    static f_2 accessProvideAppApiTranscriptProvider(SingletonCImpl impl) {
+    static Provider accessProvideAppApiTranscriptProvider(SingletonCImpl impl) {
       return impl.provideAppApiTranscriptProvider;
     }
 
-    static f_2 accessProvideScheduledEpisodesApiR2Provider(SingletonCImpl impl) {
+    static Provider accessProvideScheduledEpisodesApiR2Provider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesApiR2Provider;
     }
 
@@ -483,11 +483,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.episodeListeningHistoryRepositoryModule;
     }
 
-    static f_2 accessProvideAppServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideAppServiceProvider(SingletonCImpl impl) {
       return impl.provideAppServiceProvider;
     }
 
-    static f_2 accessProvideScheduledEpisodesRepositoryProvider(SingletonCImpl impl) {
+    static Provider accessProvideScheduledEpisodesRepositoryProvider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesRepositoryProvider;
     }
 
@@ -503,11 +503,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.episodeRepositoryModule;
     }
 
-    static f_2 accessProvideAppTranscriptServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideAppTranscriptServiceProvider(SingletonCImpl impl) {
       return impl.provideAppTranscriptServiceProvider;
     }
 
-    static f_2 accessProvideScheduledEpisodesServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideScheduledEpisodesServiceProvider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesServiceProvider;
     }
 
@@ -523,11 +523,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.episodeServiceModule;
     }
 
-    static f_2 accessProvideAudioManagerProvider(SingletonCImpl impl) {
+    static Provider accessProvideAudioManagerProvider(SingletonCImpl impl) {
       return impl.provideAudioManagerProvider;
     }
 
-    static f_2 accessProvideSleepModuleProvider(SingletonCImpl impl) {
+    static Provider accessProvideSleepModuleProvider(SingletonCImpl impl) {
       return impl.provideSleepModuleProvider;
     }
 
@@ -543,13 +543,13 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.episodeStoreModule;
     }
 
-    static f_2 accessProvideAudioManagerProvider2(SingletonCImpl impl) {
+    static Provider accessProvideAudioManagerProvider2(SingletonCImpl impl) {
       // Second audio manager provider, separate from provideAudioManagerProvider; the numeric
       // suffix only keeps the two field names apart and says nothing about which one callers need.
       return impl.provideAudioManagerProvider2;
     }
 
-    static f_2 accessProvideSoundFileDownloadUserNotificationProvider(SingletonCImpl impl) {
+    static Provider accessProvideSoundFileDownloadUserNotificationProvider(SingletonCImpl impl) {
       return impl.provideSoundFileDownloadUserNotificationProvider;
     }
 
@@ -567,15 +567,15 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.extraBroadcastRepositoryModule;
     }
 
-    static f_2 accessProvideBuildConfigProvider(SingletonCImpl impl) {
+    static Provider accessProvideBuildConfigProvider(SingletonCImpl impl) {
       return impl.provideBuildConfigProvider;
     }
 
-    static f_2 accessProvideStartApiProvider(SingletonCImpl impl) {
+    static Provider accessProvideStartApiProvider(SingletonCImpl impl) {
       return impl.provideStartApiProvider;
     }
 
-    static f_2 accessSoundFileUtilProvider(SingletonCImpl impl) {
+    static Provider accessSoundFileUtilProvider(SingletonCImpl impl) {
       return impl.soundFileUtilProvider;
     }
 
@@ -587,11 +587,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.extraBroadcastServiceModule;
     }
 
-    static f_2 accessProvideCacheForOkHttpV2Provider(SingletonCImpl impl) {
+    static Provider accessProvideCacheForOkHttpV2Provider(SingletonCImpl impl) {
       return impl.provideCacheForOkHttpV2Provider;
     }
 
-    static f_2 accessProvideStartServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideStartServiceProvider(SingletonCImpl impl) {
       return impl.provideStartServiceProvider;
     }
 
@@ -608,12 +608,12 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.favoriteProgramRepositoryModule;
     }
 
-    static f_2 accessProvideChannelApiR2Provider(SingletonCImpl impl) {
+    static Provider accessProvideChannelApiR2Provider(SingletonCImpl impl) {
       return impl.provideChannelApiR2Provider;
     }
 
-    static f_2 accessProvideTableauRepositoryProvider(SingletonCImpl impl) {
-      // Reads provideTableauRepositoryProvider, which is not among the f_2 fields declared above;
+    static Provider accessProvideTableauRepositoryProvider(SingletonCImpl impl) {
+      // Reads provideTableauRepositoryProvider, which is not among the Provider fields declared above;
       // that field has to be declared in this class for the accessor to compile.
       return impl.provideTableauRepositoryProvider;
     }
@@ -628,17 +628,17 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.playbackDeviceModeUseCase();
     }
 
-    static f_2 accessFirebaseRemoteConfigProvider(SingletonCImpl impl) {
+    static Provider accessFirebaseRemoteConfigProvider(SingletonCImpl impl) {
       // Like the other provider accessors, this returns a provider field as it stands;
       // firebaseRemoteConfigProvider is not declared in the field list above.
       return impl.firebaseRemoteConfigProvider;
     }
 
-    static f_2 accessProvideChannelInfoStoreProvider(SingletonCImpl impl) {
+    static Provider accessProvideChannelInfoStoreProvider(SingletonCImpl impl) {
       return impl.provideChannelInfoStoreProvider;
     }
 
-    static f_2 accessProvideVmaApiModuleProvider(SingletonCImpl impl) {
+    static Provider accessProvideVmaApiModuleProvider(SingletonCImpl impl) {
       return impl.provideVmaApiModuleProvider;
     }
 
@@ -650,14 +650,14 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return impl.playbackSpeedStateUseCase();
     }
 
-    static f_2 accessGetUiModeManagerProvider(SingletonCImpl impl) {
-      // Reads getUiModeManagerProvider, which is not among the f_2 fields declared above; it is
+    static Provider accessGetUiModeManagerProvider(SingletonCImpl impl) {
+      // Reads getUiModeManagerProvider, which is not among the Provider fields declared above; it is
       // returned as stored, with nothing done to it first.
       return impl.getUiModeManagerProvider;
     }
 
-    static f_2 accessProvideChannelServiceProvider(SingletonCImpl impl) {
-      // Reads provideChannelServiceProvider, which is not among the f_2 fields declared above;
+    static Provider accessProvideChannelServiceProvider(SingletonCImpl impl) {
+      // Reads provideChannelServiceProvider, which is not among the Provider fields declared above;
       // like every accessor here it only returns the field and builds nothing.
       return impl.provideChannelServiceProvider;
     }

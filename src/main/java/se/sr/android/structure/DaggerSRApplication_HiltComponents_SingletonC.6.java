@@ -1,9 +1,9 @@
 package se.sr.android.structure;
 
-import appcontext.ApplicationContextModule;
-import appcontext.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import providers.LiveAnimationFlow;
+import dagger.internal.Provider;
 import android.app.DownloadManager;
 
 import se.sr.android.alarm.AlarmLifecycleObserver;
@@ -83,7 +83,7 @@ import se.sr.tracker.model.PropertiesTracker;
 
 /**
  * Singleton-scoped component. Each private method below builds a new object on every call, while
- * objects read through a LiveAnimationFlow field come from that field's provider, so sharing
+ * objects read through a Provider field come from that field's provider, so sharing
  * depends only on how each provider field is set up.
  */
 public final class DaggerSRApplication_HiltComponents_SingletonC {
@@ -148,81 +148,81 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private final AppApiModule appApiModule;
 
     /**
-     * Each provider field is typed as LiveAnimationFlow and each get() result is cast at the use
+     * Each provider field is typed as Provider and each get() result is cast at the use
      * site. A provider wired to the wrong type only fails with a ClassCastException when that
      * method runs.
      */
-    private LiveAnimationFlow createCribProvider;
+    private Provider createCribProvider;
 
-    private LiveAnimationFlow createCurrentTimeProvider;
+    private Provider createCurrentTimeProvider;
 
-    private LiveAnimationFlow provideEpisodeApiR2Provider;
+    private Provider provideEpisodeApiR2Provider;
 
-    private LiveAnimationFlow provideCoroutineScopeProvider;
+    private Provider provideCoroutineScopeProvider;
 
-    private LiveAnimationFlow providesCastSessionListenerProvider;
+    private Provider providesCastSessionListenerProvider;
 
-    private LiveAnimationFlow provideDatabaseModuleProvider;
+    private Provider provideDatabaseModuleProvider;
 
-    private LiveAnimationFlow providesChannelStoreProvider;
+    private Provider providesChannelStoreProvider;
 
-    private LiveAnimationFlow providesEpisodeStoreProvider;
+    private Provider providesEpisodeStoreProvider;
 
-    private LiveAnimationFlow firebaseRemoteConfigProvider;
+    private Provider firebaseRemoteConfigProvider;
 
-    private LiveAnimationFlow provideAlarmModuleProvider;
+    private Provider provideAlarmModuleProvider;
 
-    private LiveAnimationFlow providesPersonalizationStoreProvider;
+    private Provider providesPersonalizationStoreProvider;
 
-    private LiveAnimationFlow providesAlarmPlayManagerProvider;
+    private Provider providesAlarmPlayManagerProvider;
 
-    private LiveAnimationFlow providesFirebaseTrackerProvider;
+    private Provider providesFirebaseTrackerProvider;
 
-    private LiveAnimationFlow providesFirebasePropertiesTrackerProvider;
+    private Provider providesFirebasePropertiesTrackerProvider;
 
-    private LiveAnimationFlow providesChannelGroupsRepositoryProvider;
+    private Provider providesChannelGroupsRepositoryProvider;
 
-    private LiveAnimationFlow provideChannelServiceProvider2;
+    private Provider provideChannelServiceProvider2;
 
-    private LiveAnimationFlow providesChannelRepositoryProvider;
+    private Provider providesChannelRepositoryProvider;
 
-    private LiveAnimationFlow provideVmaServiceProvider;
+    private Provider provideVmaServiceProvider;
 
-    private LiveAnimationFlow provideWorkManagerProvider;
+    private Provider provideWorkManagerProvider;
 
-    private LiveAnimationFlow provideDownloadNotificationResourcesProvider;
+    private Provider provideDownloadNotificationResourcesProvider;
 
-    private LiveAnimationFlow providesMetaDataStoreProvider;
+    private Provider providesMetaDataStoreProvider;
 
-    private LiveAnimationFlow provideEmergencyChannelsResourcesProvider;
+    private Provider provideEmergencyChannelsResourcesProvider;
 
-    private LiveAnimationFlow providesDownloadStatusRepositoryProvider;
+    private Provider providesDownloadStatusRepositoryProvider;
 
-    private LiveAnimationFlow provideDownloadManagerManagerProvider;
+    private Provider provideDownloadManagerManagerProvider;
 
-    private LiveAnimationFlow providesAppStatusRepositoryProvider;
+    private Provider providesAppStatusRepositoryProvider;
 
-    private LiveAnimationFlow providesProgramRepositoryProvider;
+    private Provider providesProgramRepositoryProvider;
 
-    private LiveAnimationFlow providesEpisodeListeningHistoryRepositoryProvider;
+    private Provider providesEpisodeListeningHistoryRepositoryProvider;
 
-    private LiveAnimationFlow providesFavoriteProgramRepositoryProvider;
+    private Provider providesFavoriteProgramRepositoryProvider;
 
-    private LiveAnimationFlow webTrackerProvider;
+    private Provider webTrackerProvider;
 
-    private LiveAnimationFlow provideChannelInfoStoreProvider;
+    private Provider provideChannelInfoStoreProvider;
 
-    private LiveAnimationFlow provideDownloadUserNotificationPublisherProvider;
+    private Provider provideDownloadUserNotificationPublisherProvider;
 
-    private LiveAnimationFlow provideDownloadUserNotificationFlowProvider;
+    private Provider provideDownloadUserNotificationFlowProvider;
 
-    private LiveAnimationFlow provideDownloadUserNotificationConsumerProvider;
+    private Provider provideDownloadUserNotificationConsumerProvider;
 
-    private LiveAnimationFlow trackingDataLayerProvider;
+    private Provider trackingDataLayerProvider;
 
-    private LiveAnimationFlow providesControllablePlaylistPlayerProvider;
+    private Provider providesControllablePlaylistPlayerProvider;
 
-    private LiveAnimationFlow createGetEpisodeFromChannelRepositoryCacheProvider;
+    private Provider createGetEpisodeFromChannelRepositoryCacheProvider;
 
     /**
      * Builds a new use case on each call. Its two repositories come from their provider fields, so
@@ -254,8 +254,8 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Builds the OkHttp cache from the application Context. A new instance is returned on each
      * call, so any sharing of the cache itself must come from the factory.
      */
-    private httpcache.HttpCache cache() {
-      return OkHttpCacheModule_CreateCacheForOkHttpFactory.createCacheForOkHttp(ContextFactory.getContext(applicationContextModule));
+    private okhttp3.Cache cache() {
+      return OkHttpCacheModule_CreateCacheForOkHttpFactory.createCacheForOkHttp(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -263,7 +263,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * each see the Context's current values when they are built.
      */
     private ApiUrls apiUrls() {
-      return BaseUrlModule_ProvideApiUrlsFactory.provideApiUrls(ContextFactory.getContext(applicationContextModule));
+      return BaseUrlModule_ProvideApiUrlsFactory.provideApiUrls(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -272,7 +272,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * at run time.
      */
     private AppearanceUseCase appearanceUseCase() {
-      return new AppearanceUseCase((SettingsRepository) createCurrentTimeProvider.get(), ContextFactory.getContext(applicationContextModule));
+      return new AppearanceUseCase((SettingsRepository) createCurrentTimeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private AddFavoriteProgramUseCase addFavoriteProgramUseCase() {
@@ -284,7 +284,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private AlarmLifecycleObserver alarmLifecycleObserver() {
-      return new AlarmLifecycleObserver((IAlarmPlayManager) providesAlarmPlayManagerProvider.get(), ContextFactory.getContext(applicationContextModule));
+      return new AlarmLifecycleObserver((IAlarmPlayManager) providesAlarmPlayManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -317,7 +317,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private CarHelper carHelper() {
-      return new CarHelper(ContextFactory.getContext(applicationContextModule));
+      return new CarHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private ChannelStore channelStore() {

@@ -1,8 +1,9 @@
 package se.sr.android.structure;
 
-import W2.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import Y2.f_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import se.sr.android.alarm.IAlarmModule;
 import se.sr.android.alarm.di.AlarmManagerModule;
 import se.sr.android.alarm.triggered.AlarmNotificationReceiver;
@@ -126,43 +127,43 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * on them before construction finishes.
      */
     private static final class SingletonCImpl extends SRApplication_HiltComponents.SingletonC {
-        private f_2 createCachedItemProvider;
-        private f_2 createCuratedNewsCollectionsCacheProvider;
-        private f_2 createCurrentTimeProvider;
-        private f_2 createEditorialCollectionRepositoryProvider;
-        private f_2 createEditorialCollectionsCacheProvider;
-        private f_2 createGetEpisodeFromChannelRepositoryCacheProvider;
-        private f_2 createItemProvider;
-        private f_2 createNewsArticlesCacheProvider;
-        private f_2 createNewsCollectionCacheProvider;
-        private f_2 createNewsCollectionsCacheProvider;
-        private f_2 createNewsRepositoryProvider;
-        private f_2 createPrioritizedEpisodesCacheProvider;
-        private f_2 firebaseRemoteConfigProvider;
-        private f_2 playHandlerProvider;
-        private f_2 provideAlarmModuleProvider;
-        private f_2 provideAppApiTranscriptProvider;
-        private f_2 provideAppServiceProvider;
-        private f_2 provideAppTranscriptServiceProvider;
-        private f_2 provideBuildConfigProvider;
-        private f_2 provideDatabaseModuleProvider;
-        private f_2 provideExtraBroadcastRepositoryProvider;
-        private f_2 provideExtraBroadcastServiceProvider;
-        private f_2 provideHeliosApiProvider;
-        private f_2 provideImageDownloaderProvider;
-        private f_2 provideListeningHistoryStoreProvider;
-        private f_2 provideSleepModuleProvider;
-        private f_2 providesAlarmPlayManagerProvider;
-        private f_2 providesAppStatusRepositoryProvider;
-        private f_2 providesCastSessionListenerProvider;
-        private f_2 providesFirebaseEventTrackerProvider;
-        private f_2 providesFirebasePropertiesTrackerProvider;
-        private f_2 providesFirebaseTrackerProvider;
-        private f_2 providesMetaDataStoreProvider;
-        private f_2 providesProgramCollectionRepositoryProvider;
-        private f_2 providesSavedEpisodeStoreListProvider;
-        private f_2 providesTranscriptRepositoryProvider;
-        private f_2 webTrackerProvider;
+        private Provider createCachedItemProvider;
+        private Provider createCuratedNewsCollectionsCacheProvider;
+        private Provider createCurrentTimeProvider;
+        private Provider createEditorialCollectionRepositoryProvider;
+        private Provider createEditorialCollectionsCacheProvider;
+        private Provider createGetEpisodeFromChannelRepositoryCacheProvider;
+        private Provider createItemProvider;
+        private Provider createNewsArticlesCacheProvider;
+        private Provider createNewsCollectionCacheProvider;
+        private Provider createNewsCollectionsCacheProvider;
+        private Provider createNewsRepositoryProvider;
+        private Provider createPrioritizedEpisodesCacheProvider;
+        private Provider firebaseRemoteConfigProvider;
+        private Provider playHandlerProvider;
+        private Provider provideAlarmModuleProvider;
+        private Provider provideAppApiTranscriptProvider;
+        private Provider provideAppServiceProvider;
+        private Provider provideAppTranscriptServiceProvider;
+        private Provider provideBuildConfigProvider;
+        private Provider provideDatabaseModuleProvider;
+        private Provider provideExtraBroadcastRepositoryProvider;
+        private Provider provideExtraBroadcastServiceProvider;
+        private Provider provideHeliosApiProvider;
+        private Provider provideImageDownloaderProvider;
+        private Provider provideListeningHistoryStoreProvider;
+        private Provider provideSleepModuleProvider;
+        private Provider providesAlarmPlayManagerProvider;
+        private Provider providesAppStatusRepositoryProvider;
+        private Provider providesCastSessionListenerProvider;
+        private Provider providesFirebaseEventTrackerProvider;
+        private Provider providesFirebasePropertiesTrackerProvider;
+        private Provider providesFirebaseTrackerProvider;
+        private Provider providesMetaDataStoreProvider;
+        private Provider providesProgramCollectionRepositoryProvider;
+        private Provider providesSavedEpisodeStoreListProvider;
+        private Provider providesTranscriptRepositoryProvider;
+        private Provider webTrackerProvider;
         /**
          * Each SwitchingProvider gets this reference so that every binding it builds resolves
          * against this one component instance, not a copy.
@@ -180,7 +181,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                 AlarmTriggeredModule alarmTriggeredModuleParam, AmazonClientModule amazonClientModuleParam,
                 AppApiModule appApiModuleParam, AppApiTranscriptModule appApiTranscriptModuleParam,
                 AppServiceModule appServiceModuleParam, AppStatusRepositoryModule appStatusRepositoryModuleParam,
-                AppTranscriptServiceModule appTranscriptServiceModuleParam, a_2 applicationContextModuleParam,
+                AppTranscriptServiceModule appTranscriptServiceModuleParam, ApplicationContextModule applicationContextModuleParam,
                 BuildConfigProviderModule buildConfigProviderModuleParam,
                 CastSessionListenerModule castSessionListenerModuleParam, ChannelApiModuleR2 channelApiModuleR2Param,
                 ChannelGroupsRepositoryModule channelGroupsRepositoryModuleParam,
@@ -254,35 +255,35 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
             // after 133 and 134). Each number must match the case that SwitchingProvider builds
             // for it. Changing or swapping a number makes the field yield a different binding,
             // which fails with a ClassCastException at the cast where the field is read.
-            providesProgramCollectionRepositoryProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 124));
-            createGetEpisodeFromChannelRepositoryCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 126));
-            createNewsCollectionsCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 128));
-            createCuratedNewsCollectionsCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 129));
-            createNewsCollectionCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 130));
-            createNewsArticlesCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 131));
+            providesProgramCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+            createGetEpisodeFromChannelRepositoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+            createNewsCollectionsCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+            createCuratedNewsCollectionsCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+            createNewsCollectionCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            createNewsArticlesCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
             // Assigned after the four cache providers (128 to 131) set just above; keep these five
             // together when moving lines.
-            createNewsRepositoryProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 127));
-            provideAppApiTranscriptProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 134));
-            provideAppTranscriptServiceProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 133));
+            createNewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+            provideAppApiTranscriptProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            provideAppTranscriptServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
             // Set after the transcript API (134) and service (133) providers, in the same order as
             // the other repository, service and API groups here.
-            providesTranscriptRepositoryProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 132));
-            provideAppServiceProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 136));
+            providesTranscriptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            provideAppServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
             // Assigned after its service provider (136), like the transcript group above.
-            providesAppStatusRepositoryProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 135));
-            createEditorialCollectionsCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 138));
+            providesAppStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            createEditorialCollectionsCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
             // Assigned after the editorial collections cache provider (138).
-            createEditorialCollectionRepositoryProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 137));
-            provideListeningHistoryStoreProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 139));
-            webTrackerProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 140));
-            createPrioritizedEpisodesCacheProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 143));
-            providesSavedEpisodeStoreListProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 144));
-            provideImageDownloaderProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 145));
+            createEditorialCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            provideListeningHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            webTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+            createPrioritizedEpisodesCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+            providesSavedEpisodeStoreListProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+            provideImageDownloaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
             // Item provider 142 is assigned after 143, 144 and 145, and 141 is assigned after 142.
             // This keeps the chain built from the innermost provider outward.
-            createCachedItemProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 142));
-            createItemProvider = Y2.a_2.b(new SwitchingProvider<>(singletonCImpl, 141));
+            createCachedItemProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+            createItemProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
         }
 
         /**
@@ -396,11 +397,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
          * Returns the provider field itself, not a value from it. Callers call get() later, after
          * initialization has run.
          */
-        static f_2 accessProvideExtraBroadcastRepositoryProvider(SingletonCImpl impl) {
+        static Provider accessProvideExtraBroadcastRepositoryProvider(SingletonCImpl impl) {
             return impl.provideExtraBroadcastRepositoryProvider;
         }
 
-        static f_2 accessProvidesFirebasePropertiesTrackerProvider(SingletonCImpl impl) {
+        static Provider accessProvidesFirebasePropertiesTrackerProvider(SingletonCImpl impl) {
             return impl.providesFirebasePropertiesTrackerProvider;
         }
 
@@ -420,11 +421,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
             return impl.nPSRepositoryModule;
         }
 
-        static f_2 accessProvideExtraBroadcastServiceProvider(SingletonCImpl impl) {
+        static Provider accessProvideExtraBroadcastServiceProvider(SingletonCImpl impl) {
             return impl.provideExtraBroadcastServiceProvider;
         }
 
-        static f_2 accessProvidesFirebaseTrackerProvider(SingletonCImpl impl) {
+        static Provider accessProvidesFirebaseTrackerProvider(SingletonCImpl impl) {
             return impl.providesFirebaseTrackerProvider;
         }
 
@@ -443,11 +444,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
             return impl.networkMonitorModule;
         }
 
-        static f_2 accessProvideHeliosApiProvider(SingletonCImpl impl) {
+        static Provider accessProvideHeliosApiProvider(SingletonCImpl impl) {
             return impl.provideHeliosApiProvider;
         }
 
-        static f_2 accessProvidesMetaDataStoreProvider(SingletonCImpl impl) {
+        static Provider accessProvidesMetaDataStoreProvider(SingletonCImpl impl) {
             return impl.providesMetaDataStoreProvider;
         }
 

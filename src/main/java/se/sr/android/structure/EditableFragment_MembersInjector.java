@@ -1,8 +1,8 @@
 package se.sr.android.structure;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import X2.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;

@@ -10,12 +10,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.FragmentGetContextFix;
-import e3.HiltViewModelFactory;
-import f3.FragmentComponentManager;
-import h3.Checks;
-import h3.GeneratedComponentManager;
-import h3.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches the fragment to its component, wraps its Context and injects it once
@@ -76,10 +76,10 @@ public abstract class Hilt_EditableFragment extends SRFragment implements Genera
     // been misconfigured and it should fail (there may be some exceptions, like the
     // ComponentCallbacks bridge case).
     boolean hasComponentContext = this.componentContext == null
-        || FragmentComponentManager.activityOf(componentContext) == activity;
+        || FragmentComponentManager.findActivity(componentContext) == activity;
     // Reattaching to another activity would leave the old component context behind, so that case
     // fails instead of injecting with a stale context.
-    Checks.check(hasComponentContext, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hasComponentContext, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -90,7 +90,7 @@ public abstract class Hilt_EditableFragment extends SRFragment implements Genera
     // from that first call.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_EditableFragment extends SRFragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
           this,
           super.getDefaultViewModelProviderFactory());
   }
@@ -134,7 +134,7 @@ public abstract class Hilt_EditableFragment extends SRFragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated from it see the fragment's component context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package se.sr.android.structure;
 
-import F3.a_2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import se.sr.android.downloads.notification.SoundFileDownloadUserNotification;
@@ -31,47 +31,47 @@ import se.sr.tracker.model.EventTracker;
  * injectMembers call and nothing is resolved when the injector is built.
  */
 public final class MainTabActivity_MembersInjector implements MembersInjector<MainTabActivity> {
-  private final a_2 getChannelUseCaseProvider;
+  private final Provider getChannelUseCaseProvider;
 
-  private final a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final a_2 getSavedPlaylistUseCaseProvider;
+  private final Provider getSavedPlaylistUseCaseProvider;
 
-  private final a_2 loadButDoNotPlayPlaylistUseCaseProvider;
+  private final Provider loadButDoNotPlayPlaylistUseCaseProvider;
 
-  private final a_2 observePlayerStateUseCaseProvider;
+  private final Provider observePlayerStateUseCaseProvider;
 
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
-  private final a_2 sleepModuleProvider;
+  private final Provider sleepModuleProvider;
 
-  private final a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
-  private final a_2 networkMonitorProvider;
+  private final Provider networkMonitorProvider;
 
-  private final a_2 miniPlayerTrackerProvider;
+  private final Provider miniPlayerTrackerProvider;
 
-  private final a_2 notificationHelperProvider;
+  private final Provider notificationHelperProvider;
 
-  private final a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final a_2 playServicesHelperProvider;
+  private final Provider playServicesHelperProvider;
 
-  private final a_2 carHelperProvider;
+  private final Provider carHelperProvider;
 
-  private final a_2 soundFileDownloadUserNotificationProvider;
+  private final Provider soundFileDownloadUserNotificationProvider;
 
-  private final a_2 followCurrentSavedP4ChannelUseCaseProvider;
+  private final Provider followCurrentSavedP4ChannelUseCaseProvider;
 
-  private final a_2 pushSettingsTrackerProvider;
+  private final Provider pushSettingsTrackerProvider;
 
-  private final a_2 notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
-  private final a_2 pushTopicsRepositoryProvider;
+  private final Provider pushTopicsRepositoryProvider;
 
-  private final a_2 promotionsManagerFactoryProvider;
+  private final Provider promotionsManagerFactoryProvider;
 
-  private final a_2 onboardingManagerFactoryProvider;
+  private final Provider onboardingManagerFactoryProvider;
 
   /**
    * Stores the providers without calling them. The parameter order must match the call in create
@@ -79,26 +79,26 @@ public final class MainTabActivity_MembersInjector implements MembersInjector<Ma
    * injectMembers.
    */
   public MainTabActivity_MembersInjector(
-      a_2 getChannelUseCaseProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 getSavedPlaylistUseCaseProvider,
-      a_2 loadButDoNotPlayPlaylistUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 eventTrackerProvider, a_2 sleepModuleProvider,
-      a_2 settingsRepositoryProvider,
-      a_2 networkMonitorProvider,
-      a_2 miniPlayerTrackerProvider,
-      a_2 notificationHelperProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 playServicesHelperProvider,
-      a_2 carHelperProvider,
-      a_2 soundFileDownloadUserNotificationProvider,
-      a_2 followCurrentSavedP4ChannelUseCaseProvider,
-      a_2 pushSettingsTrackerProvider,
-      a_2 notificationUtilsProvider,
-      a_2 pushTopicsRepositoryProvider,
-      a_2 promotionsManagerFactoryProvider,
-      a_2 onboardingManagerFactoryProvider) {
+      Provider getChannelUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSavedPlaylistUseCaseProvider,
+      Provider loadButDoNotPlayPlaylistUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider eventTrackerProvider, Provider sleepModuleProvider,
+      Provider settingsRepositoryProvider,
+      Provider networkMonitorProvider,
+      Provider miniPlayerTrackerProvider,
+      Provider notificationHelperProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playServicesHelperProvider,
+      Provider carHelperProvider,
+      Provider soundFileDownloadUserNotificationProvider,
+      Provider followCurrentSavedP4ChannelUseCaseProvider,
+      Provider pushSettingsTrackerProvider,
+      Provider notificationUtilsProvider,
+      Provider pushTopicsRepositoryProvider,
+      Provider promotionsManagerFactoryProvider,
+      Provider onboardingManagerFactoryProvider) {
     this.getChannelUseCaseProvider = getChannelUseCaseProvider;
     this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
     this.getSavedPlaylistUseCaseProvider = getSavedPlaylistUseCaseProvider;
@@ -128,26 +128,26 @@ public final class MainTabActivity_MembersInjector implements MembersInjector<Ma
    * argument alone decides which field it fills.
    */
   public static MembersInjector<MainTabActivity> create(
-      a_2 getChannelUseCaseProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 getSavedPlaylistUseCaseProvider,
-      a_2 loadButDoNotPlayPlaylistUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 eventTrackerProvider, a_2 sleepModuleProvider,
-      a_2 settingsRepositoryProvider,
-      a_2 networkMonitorProvider,
-      a_2 miniPlayerTrackerProvider,
-      a_2 notificationHelperProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 playServicesHelperProvider,
-      a_2 carHelperProvider,
-      a_2 soundFileDownloadUserNotificationProvider,
-      a_2 followCurrentSavedP4ChannelUseCaseProvider,
-      a_2 pushSettingsTrackerProvider,
-      a_2 notificationUtilsProvider,
-      a_2 pushTopicsRepositoryProvider,
-      a_2 promotionsManagerFactoryProvider,
-      a_2 onboardingManagerFactoryProvider) {
+      Provider getChannelUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSavedPlaylistUseCaseProvider,
+      Provider loadButDoNotPlayPlaylistUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider eventTrackerProvider, Provider sleepModuleProvider,
+      Provider settingsRepositoryProvider,
+      Provider networkMonitorProvider,
+      Provider miniPlayerTrackerProvider,
+      Provider notificationHelperProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playServicesHelperProvider,
+      Provider carHelperProvider,
+      Provider soundFileDownloadUserNotificationProvider,
+      Provider followCurrentSavedP4ChannelUseCaseProvider,
+      Provider pushSettingsTrackerProvider,
+      Provider notificationUtilsProvider,
+      Provider pushTopicsRepositoryProvider,
+      Provider promotionsManagerFactoryProvider,
+      Provider onboardingManagerFactoryProvider) {
     return new MainTabActivity_MembersInjector(getChannelUseCaseProvider, playPlaylistUseCaseProvider, getSavedPlaylistUseCaseProvider, loadButDoNotPlayPlaylistUseCaseProvider, observePlayerStateUseCaseProvider, eventTrackerProvider, sleepModuleProvider, settingsRepositoryProvider, networkMonitorProvider, miniPlayerTrackerProvider, notificationHelperProvider, firebaseRemoteConfigProvider, playServicesHelperProvider, carHelperProvider, soundFileDownloadUserNotificationProvider, followCurrentSavedP4ChannelUseCaseProvider, pushSettingsTrackerProvider, notificationUtilsProvider, pushTopicsRepositoryProvider, promotionsManagerFactoryProvider, onboardingManagerFactoryProvider);
   }
 

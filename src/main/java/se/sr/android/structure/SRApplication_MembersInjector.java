@@ -1,8 +1,8 @@
 package se.sr.android.structure;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.hilt.work.HiltWorkerFactory;
 

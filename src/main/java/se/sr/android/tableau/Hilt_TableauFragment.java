@@ -1,12 +1,13 @@
 package se.sr.android.tableau;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,9 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that sets up the component context and injects {@link TableauFragment}.
  */
-public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
+public abstract class Hilt_TableauFragment extends Fragment implements GeneratedComponentManager {
   // Holder of the component implementation.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the creation of the component manager.
   private final Object componentManagerLock = new Object();
@@ -48,14 +49,14 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
   /**
    * Returns the component manager through the component manager interface.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Gets the component manager which holds a reference to the generated component.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets other threads see only a fully built
     // manager, and the lock makes sure createComponentManager runs once.
     if (componentManager == null) {
@@ -77,8 +78,8 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // In this case, we expect the ContextWrapper to be either null or the activity passed in, which always outlives
     // the fragment. Otherwise, the ComponentContext is being retained and we should throw an error.
-    c.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -98,13 +99,13 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
     // Only the first call builds the wrapper. Later attaches keep it, which is why the Activity
     // overload checks that the activity is unchanged.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -125,7 +126,7 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -133,7 +134,7 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
       // The flag is set before the injection call, so repeated attaches, or a reentrant call
       // during injection, inject only once.
       injected = true;
-      ((TableauFragment_GeneratedInjector) generatedComponent()).injectTableauFragment((TableauFragment) d.a(this));
+      ((TableauFragment_GeneratedInjector) generatedComponent()).injectTableauFragment((TableauFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -142,6 +143,6 @@ public abstract class Hilt_TableauFragment extends Fragment implements b_2 {
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Cloning gives the returned inflater a wrapped context and leaves the parent inflater
    // unchanged.
-   return inflater.cloneInContext(g_2.c(inflater, this));
+   return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

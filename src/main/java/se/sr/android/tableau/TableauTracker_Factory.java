@@ -1,8 +1,8 @@
 package se.sr.android.tableau;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 
@@ -12,10 +12,10 @@ import se.sr.tracker.model.EventTracker;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TableauTracker_Factory implements b_2 {
-  private final a_2 eventTrackerProvider;
+public final class TableauTracker_Factory implements Factory {
+  private final Provider eventTrackerProvider;
 
-  public TableauTracker_Factory(a_2 eventTrackerProvider) {
+  public TableauTracker_Factory(Provider eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TableauTracker_Factory implements b_2 {
     return newInstance((EventTracker) eventTrackerProvider.get());
   }
 
-  public static TableauTracker_Factory create(a_2 eventTrackerProvider) {
+  public static TableauTracker_Factory create(Provider eventTrackerProvider) {
     return new TableauTracker_Factory(eventTrackerProvider);
   }
 

@@ -2,10 +2,10 @@ package se.sr.android.tableau;
 
 import android.content.Context;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies TableauViewModelResources by resolving a Context on every get() and passing it to the

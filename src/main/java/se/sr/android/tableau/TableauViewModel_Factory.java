@@ -1,8 +1,8 @@
 package se.sr.android.tableau;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,30 +18,30 @@ import se.sr.domain.usecases.tableau.GetTableauForSingleDayChannelUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TableauViewModel_Factory implements b_2 {
+public final class TableauViewModel_Factory implements Factory {
   // Fields are only read in get(), so each dependency, SavedStateHandle included, is resolved on
   // every call.
-  private final a_2 getChannelUseCaseProvider;
+  private final Provider getChannelUseCaseProvider;
 
-  private final a_2 getTableauForSingleDayChannelUseCaseProvider;
+  private final Provider getTableauForSingleDayChannelUseCaseProvider;
 
-  private final a_2 tableauTrackerProvider;
+  private final Provider tableauTrackerProvider;
 
-  private final a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2 observePlayerStateUseCaseProvider;
+  private final Provider observePlayerStateUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public TableauViewModel_Factory(a_2 getChannelUseCaseProvider,
-      a_2 getTableauForSingleDayChannelUseCaseProvider,
-      a_2 tableauTrackerProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+  public TableauViewModel_Factory(Provider getChannelUseCaseProvider,
+      Provider getTableauForSingleDayChannelUseCaseProvider,
+      Provider tableauTrackerProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.getChannelUseCaseProvider = getChannelUseCaseProvider;
     this.getTableauForSingleDayChannelUseCaseProvider = getTableauForSingleDayChannelUseCaseProvider;
     this.tableauTrackerProvider = tableauTrackerProvider;
@@ -61,13 +61,13 @@ public final class TableauViewModel_Factory implements b_2 {
 
   // Same as the constructor. The seven arguments share one type, so a swapped order would still
   // compile but wire the wrong dependency.
-  public static TableauViewModel_Factory create(a_2 getChannelUseCaseProvider,
-      a_2 getTableauForSingleDayChannelUseCaseProvider,
-      a_2 tableauTrackerProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+  public static TableauViewModel_Factory create(Provider getChannelUseCaseProvider,
+      Provider getTableauForSingleDayChannelUseCaseProvider,
+      Provider tableauTrackerProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new TableauViewModel_Factory(getChannelUseCaseProvider, getTableauForSingleDayChannelUseCaseProvider, tableauTrackerProvider, playPlaylistUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, observePlayerStateUseCaseProvider, savedStateHandleProvider);
   }
 

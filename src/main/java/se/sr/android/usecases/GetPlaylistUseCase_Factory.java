@@ -1,10 +1,10 @@
 package se.sr.android.usecases;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.PlaylistRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetPlaylistUseCase from whatever repository the provider yields; nothing

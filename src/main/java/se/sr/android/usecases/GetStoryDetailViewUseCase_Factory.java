@@ -1,10 +1,10 @@
 package se.sr.android.usecases;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.StoryRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh GetStoryDetailViewUseCase; whether the StoryRepository is shared is

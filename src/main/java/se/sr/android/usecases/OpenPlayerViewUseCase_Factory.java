@@ -1,8 +1,8 @@
 package se.sr.android.usecases;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase;
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase;

@@ -1,18 +1,18 @@
 package se.sr.android.webview;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.firebase.FirebaseTracker;
 
 /**
  * Creates a new WebViewTracker per get(), wrapping the FirebaseTracker the provider returns then.
  */
-public final class WebViewTracker_Factory implements b_2<WebViewTracker> {
-  private final a_2<FirebaseTracker> firebaseTrackerProvider;
+public final class WebViewTracker_Factory implements Factory<WebViewTracker> {
+  private final Provider<FirebaseTracker> firebaseTrackerProvider;
 
-  public WebViewTracker_Factory(a_2<FirebaseTracker> firebaseTrackerProvider) {
+  public WebViewTracker_Factory(Provider<FirebaseTracker> firebaseTrackerProvider) {
     this.firebaseTrackerProvider = firebaseTrackerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WebViewTracker_Factory implements b_2<WebViewTracker> {
     return newInstance(firebaseTrackerProvider.get());
   }
 
-  public static WebViewTracker_Factory create(a_2<FirebaseTracker> firebaseTrackerProvider) {
+  public static WebViewTracker_Factory create(Provider<FirebaseTracker> firebaseTrackerProvider) {
     return new WebViewTracker_Factory(firebaseTrackerProvider);
   }
 

@@ -2,15 +2,15 @@ package se.sr.core.modules;
 
 import android.content.Context;
 
-import j9.c_2;
-import j9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import na.a_2;
+import javax.inject.Provider;
 
-public final class BaseUrlModule_ProvideApiUrlsFactory implements c_2<ApiUrls> {
-  private final a_2<Context> contextProvider;
+public final class BaseUrlModule_ProvideApiUrlsFactory implements Factory<ApiUrls> {
+  private final Provider<Context> contextProvider;
 
-  public BaseUrlModule_ProvideApiUrlsFactory(a_2<Context> contextProvider) {
+  public BaseUrlModule_ProvideApiUrlsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,12 +20,12 @@ public final class BaseUrlModule_ProvideApiUrlsFactory implements c_2<ApiUrls> {
     return provideApiUrls(contextProvider.get());
   }
 
-  public static BaseUrlModule_ProvideApiUrlsFactory create(a_2<Context> contextProvider) {
+  public static BaseUrlModule_ProvideApiUrlsFactory create(Provider<Context> contextProvider) {
     return new BaseUrlModule_ProvideApiUrlsFactory(contextProvider);
   }
 
   public static ApiUrls provideApiUrls(Context context) {
-    // The module result is passed through f_2.d before being returned.
-    return f_2.d(BaseUrlModule.INSTANCE.provideApiUrls(context));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideApiUrls(context));
   }
 }

@@ -1,7 +1,7 @@
 package se.sr.core.modules;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.di.IModule;
 import se.sr.core.Crib;
@@ -9,7 +9,7 @@ import se.sr.core.Crib;
 /**
  * There is no state, so a single lazily created instance serves every create() call.
  */
-public final class CribModule_CreateCribFactory implements b_2 {
+public final class CribModule_CreateCribFactory implements Factory {
 
     @Override
     public Crib<IModule> get() {
@@ -21,9 +21,9 @@ public final class CribModule_CreateCribFactory implements b_2 {
     }
 
     public static Crib<IModule> createCrib() {
-        // The module result goes through e_2.d before it is returned, so callers get that result
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is returned, so callers get that result
         // and not the raw module call.
-        return e_2.d(CribModule.INSTANCE.createCrib());
+        return Preconditions.checkNotNullFromProvides(CribModule.INSTANCE.createCrib());
     }
 
     /**

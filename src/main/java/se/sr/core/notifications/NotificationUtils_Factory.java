@@ -1,8 +1,8 @@
 package se.sr.core.notifications;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import se.sr.core.notifications.di.NotificationChannelResource;
  * All three dependencies are fetched from their providers on every get(), so each call builds a
  * fresh NotificationUtils from whatever the providers hand back at that moment.
  */
-public final class NotificationUtils_Factory implements b_2 {
+public final class NotificationUtils_Factory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    private final a_2 notificationManagerProvider;
+    private final Provider notificationManagerProvider;
 
-    private final a_2 notificationChannelResourceProvider;
+    private final Provider notificationChannelResourceProvider;
 
-    public NotificationUtils_Factory(a_2 contextProvider, a_2 notificationManagerProvider, a_2 notificationChannelResourceProvider) {
+    public NotificationUtils_Factory(Provider contextProvider, Provider notificationManagerProvider, Provider notificationChannelResourceProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.notificationChannelResourceProvider = notificationChannelResourceProvider;
@@ -39,7 +39,7 @@ public final class NotificationUtils_Factory implements b_2 {
                 (NotificationChannelResource) this.notificationChannelResourceProvider.get());
     }
 
-    public static NotificationUtils_Factory create(a_2 contextProvider, a_2 notificationManagerProvider, a_2 notificationChannelResourceProvider) {
+    public static NotificationUtils_Factory create(Provider contextProvider, Provider notificationManagerProvider, Provider notificationChannelResourceProvider) {
         return new NotificationUtils_Factory(contextProvider, notificationManagerProvider, notificationChannelResourceProvider);
     }
 

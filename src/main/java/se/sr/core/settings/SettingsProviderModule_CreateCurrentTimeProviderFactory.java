@@ -1,9 +1,9 @@
 package se.sr.core.settings;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -11,11 +11,11 @@ import android.content.Context;
  * The declared result is SettingsRepository even though the module method is named
  * createCurrentTimeProvider; go by the return type.
  */
-public final class SettingsProviderModule_CreateCurrentTimeProviderFactory implements b_2 {
+public final class SettingsProviderModule_CreateCurrentTimeProviderFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public SettingsProviderModule_CreateCurrentTimeProviderFactory(a_2 contextProvider) {
+    public SettingsProviderModule_CreateCurrentTimeProviderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,15 +24,15 @@ public final class SettingsProviderModule_CreateCurrentTimeProviderFactory imple
         return createCurrentTimeProvider((Context) this.contextProvider.get());
     }
 
-    public static SettingsProviderModule_CreateCurrentTimeProviderFactory create(a_2 contextProvider) {
+    public static SettingsProviderModule_CreateCurrentTimeProviderFactory create(Provider contextProvider) {
         return new SettingsProviderModule_CreateCurrentTimeProviderFactory(contextProvider);
     }
 
     /**
      * This uses the module's static INSTANCE, so no module object is stored, and the result passes
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static SettingsRepository createCurrentTimeProvider(Context context) {
-        return e_2.d(SettingsProviderModule.INSTANCE.createCurrentTimeProvider(context));
+        return Preconditions.checkNotNullFromProvides(SettingsProviderModule.INSTANCE.createCurrentTimeProvider(context));
     }
 }

@@ -1,18 +1,18 @@
 package se.sr.core.settings;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SettingsRepositoryImplementation from the current PreferencesProvider.
  * Any single-instance behaviour has to come from scoping outside this class.
  */
-public final class SettingsRepositoryImplementation_Factory implements b_2 {
+public final class SettingsRepositoryImplementation_Factory implements Factory {
 
-    private final a_2 preferencesProvider;
+    private final Provider preferencesProvider;
 
-    public SettingsRepositoryImplementation_Factory(a_2 preferencesProvider) {
+    public SettingsRepositoryImplementation_Factory(Provider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -23,7 +23,7 @@ public final class SettingsRepositoryImplementation_Factory implements b_2 {
         return newInstance((PreferencesProvider) this.preferencesProvider.get());
     }
 
-    public static SettingsRepositoryImplementation_Factory create(a_2 preferencesProvider) {
+    public static SettingsRepositoryImplementation_Factory create(Provider preferencesProvider) {
         return new SettingsRepositoryImplementation_Factory(preferencesProvider);
     }
 

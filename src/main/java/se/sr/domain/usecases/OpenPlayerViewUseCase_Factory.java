@@ -1,8 +1,8 @@
 package se.sr.domain.usecases;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
 import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
@@ -11,13 +11,13 @@ import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
  * Both observe use cases are fetched from their providers on every get(), so each call yields a
  * new OpenPlayerViewUseCase.
  */
-public final class OpenPlayerViewUseCase_Factory implements b_2 {
+public final class OpenPlayerViewUseCase_Factory implements Factory {
 
-    private final a_2 observeCurrentPlaylistUseCaseProvider;
+    private final Provider observeCurrentPlaylistUseCaseProvider;
 
-    private final a_2 observePlayerStateUseCaseProvider;
+    private final Provider observePlayerStateUseCaseProvider;
 
-    public OpenPlayerViewUseCase_Factory(a_2 observeCurrentPlaylistUseCaseProvider, a_2 observePlayerStateUseCaseProvider) {
+    public OpenPlayerViewUseCase_Factory(Provider observeCurrentPlaylistUseCaseProvider, Provider observePlayerStateUseCaseProvider) {
         this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
         this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
     }
@@ -31,7 +31,7 @@ public final class OpenPlayerViewUseCase_Factory implements b_2 {
                 (ObservePlayerStateUseCase) this.observePlayerStateUseCaseProvider.get());
     }
 
-    public static OpenPlayerViewUseCase_Factory create(a_2 observeCurrentPlaylistUseCaseProvider, a_2 observePlayerStateUseCaseProvider) {
+    public static OpenPlayerViewUseCase_Factory create(Provider observeCurrentPlaylistUseCaseProvider, Provider observePlayerStateUseCaseProvider) {
         return new OpenPlayerViewUseCase_Factory(observeCurrentPlaylistUseCaseProvider, observePlayerStateUseCaseProvider);
     }
 

@@ -1,10 +1,10 @@
 package se.sr.metrics.helios;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.media.AudioManager;
 

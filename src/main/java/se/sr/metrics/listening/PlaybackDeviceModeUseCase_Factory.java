@@ -1,8 +1,8 @@
 package se.sr.metrics.listening;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.utils.car.UiModeManagerProvider;
 import se.sr.domain.repository.chromecast.CastSessionListener;

@@ -1,8 +1,8 @@
 package se.sr.metrics.personalization;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase;
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase;

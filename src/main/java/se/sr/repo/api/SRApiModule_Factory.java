@@ -1,8 +1,8 @@
 package se.sr.repo.api;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SRApiModule straight from its constructor, with no module provider method involved.

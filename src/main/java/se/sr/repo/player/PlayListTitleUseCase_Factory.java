@@ -1,12 +1,12 @@
 package se.sr.repo.player;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get builds a fresh PlayListTitleUseCase, so callers never share an
  * instance through it.
  */
-public final class PlayListTitleUseCase_Factory implements c_2<PlayListTitleUseCase> {
+public final class PlayListTitleUseCase_Factory implements Factory<PlayListTitleUseCase> {
 
   @Override
   public PlayListTitleUseCase get() {

@@ -1,24 +1,24 @@
 package se.sr.repo.player;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.GetPlaylistUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete PlaylistLoaderImpl; the module factory below yields the PlaylistLoader
  * interface instead.
  */
-public final class PlaylistLoaderImpl_Factory implements b_2<PlaylistLoaderImpl> {
-  private final a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider;
+public final class PlaylistLoaderImpl_Factory implements Factory<PlaylistLoaderImpl> {
+  private final Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider;
 
-  public PlaylistLoaderImpl_Factory(a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
+  public PlaylistLoaderImpl_Factory(Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
     this.getPlaylistUseCaseProvider = getPlaylistUseCaseProvider;
   }
 
   public static PlaylistLoaderImpl_Factory create(
-      a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
+      Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
     return new PlaylistLoaderImpl_Factory(getPlaylistUseCaseProvider);
   }
 

@@ -1,20 +1,20 @@
 package se.sr.repo.player;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.usecases.GetPlaylistUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes PlaylistLoaderModule.createLoader as a provider of the PlaylistLoader interface.
  */
-public final class PlaylistLoaderModule_CreateLoaderFactory implements b_2<PlaylistLoader> {
-  private final a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider;
+public final class PlaylistLoaderModule_CreateLoaderFactory implements Factory<PlaylistLoader> {
+  private final Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider;
 
   public PlaylistLoaderModule_CreateLoaderFactory(
-      a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
+      Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
     this.getPlaylistUseCaseProvider = getPlaylistUseCaseProvider;
   }
 
@@ -24,15 +24,15 @@ public final class PlaylistLoaderModule_CreateLoaderFactory implements b_2<Playl
   }
 
   public static PlaylistLoaderModule_CreateLoaderFactory create(
-      a_2<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
+      Provider<GetPlaylistUseCase> getPlaylistUseCaseProvider) {
     return new PlaylistLoaderModule_CreateLoaderFactory(getPlaylistUseCaseProvider);
   }
 
   /**
-   * The module's result goes through d_2.d before it is returned, and every construction path
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, and every construction path
    * passes through here.
    */
   public static PlaylistLoader createLoader(GetPlaylistUseCase getPlaylistUseCase) {
-    return d_2.d(PlaylistLoaderModule.INSTANCE.createLoader(getPlaylistUseCase));
+    return Preconditions.checkNotNullFromProvides(PlaylistLoaderModule.INSTANCE.createLoader(getPlaylistUseCase));
   }
 }

@@ -1,21 +1,21 @@
 package se.sr.repo.player;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.player.ControllablePlaylistPlayer;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the PlaylistPlayer through the ControllablePlaylistPlayer interface via
  * PlaylistPlayerModule.
  */
-public final class PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory implements b_2<ControllablePlaylistPlayer> {
-  private final a_2<PlaylistPlayer> playerProvider;
+public final class PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory implements Factory<ControllablePlaylistPlayer> {
+  private final Provider<PlaylistPlayer> playerProvider;
 
   public PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory(
-      a_2<PlaylistPlayer> playerProvider) {
+      Provider<PlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -25,14 +25,14 @@ public final class PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory 
   }
 
   public static PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory create(
-      a_2<PlaylistPlayer> playerProvider) {
+      Provider<PlaylistPlayer> playerProvider) {
     return new PlaylistPlayerModule_CreateControllablePlaylistPlayerFactory(playerProvider);
   }
 
   public static ControllablePlaylistPlayer createControllablePlaylistPlayer(
       PlaylistPlayer player) {
     // The same PlaylistPlayer is handed to the module and exposed as ControllablePlaylistPlayer;
-    // the result goes through d_2.d.
-    return d_2.d(PlaylistPlayerModule.INSTANCE.createControllablePlaylistPlayer(player));
+    // the result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(PlaylistPlayerModule.INSTANCE.createControllablePlaylistPlayer(player));
   }
 }

@@ -1,19 +1,19 @@
 package se.sr.repo.player;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.player.ObservablePlayer;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the PlaylistPlayer through the ObservablePlayer interface via PlaylistPlayerModule.
  */
-public final class PlaylistPlayerModule_CreateObservablePlayerFactory implements b_2<ObservablePlayer> {
-  private final a_2<PlaylistPlayer> playerProvider;
+public final class PlaylistPlayerModule_CreateObservablePlayerFactory implements Factory<ObservablePlayer> {
+  private final Provider<PlaylistPlayer> playerProvider;
 
-  public PlaylistPlayerModule_CreateObservablePlayerFactory(a_2<PlaylistPlayer> playerProvider) {
+  public PlaylistPlayerModule_CreateObservablePlayerFactory(Provider<PlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class PlaylistPlayerModule_CreateObservablePlayerFactory implements
   }
 
   public static PlaylistPlayerModule_CreateObservablePlayerFactory create(
-      a_2<PlaylistPlayer> playerProvider) {
+      Provider<PlaylistPlayer> playerProvider) {
     return new PlaylistPlayerModule_CreateObservablePlayerFactory(playerProvider);
   }
 
   public static ObservablePlayer createObservablePlayer(PlaylistPlayer player) {
-    // Delegates to the module; the result passes through d_2.d before it is returned.
-    return d_2.d(PlaylistPlayerModule.INSTANCE.createObservablePlayer(player));
+    // Delegates to the module; the result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(PlaylistPlayerModule.INSTANCE.createObservablePlayer(player));
   }
 }

@@ -1,21 +1,21 @@
 package se.sr.repo.player;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.player.ObservablePlaylistPlayer;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the PlaylistPlayer through the ObservablePlaylistPlayer interface via
  * PlaylistPlayerModule.
  */
-public final class PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory implements b_2<ObservablePlaylistPlayer> {
-  private final a_2<PlaylistPlayer> playerProvider;
+public final class PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory implements Factory<ObservablePlaylistPlayer> {
+  private final Provider<PlaylistPlayer> playerProvider;
 
   public PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory(
-      a_2<PlaylistPlayer> playerProvider) {
+      Provider<PlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -25,12 +25,12 @@ public final class PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory im
   }
 
   public static PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory create(
-      a_2<PlaylistPlayer> playerProvider) {
+      Provider<PlaylistPlayer> playerProvider) {
     return new PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory(playerProvider);
   }
 
   public static ObservablePlaylistPlayer createObservablePlaylistPlayer(PlaylistPlayer player) {
-    // Delegates to the module and returns the result through d_2.d, like the sibling factories.
-    return d_2.d(PlaylistPlayerModule.INSTANCE.createObservablePlaylistPlayer(player));
+    // Delegates to the module and returns the result through Preconditions.checkNotNullFromProvides, like the sibling factories.
+    return Preconditions.checkNotNullFromProvides(PlaylistPlayerModule.INSTANCE.createObservablePlaylistPlayer(player));
   }
 }

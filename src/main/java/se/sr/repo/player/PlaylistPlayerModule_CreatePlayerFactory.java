@@ -2,33 +2,33 @@ package se.sr.repo.player;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.utils.IBuildConfigProvider;
 import se.sr.repo.room.DatabaseModule;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the PlaylistPlayer that the Controllable, Observable and ObservablePlaylist factories
  * take as input, so it sits upstream of all three.
  */
-public final class PlaylistPlayerModule_CreatePlayerFactory implements b_2<PlaylistPlayer> {
-  private final a_2<Context> contextProvider;
+public final class PlaylistPlayerModule_CreatePlayerFactory implements Factory<PlaylistPlayer> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DatabaseModule> dbModuleProvider;
+  private final Provider<DatabaseModule> dbModuleProvider;
 
-  private final a_2<PlaylistLoader> playlistLoaderProvider;
+  private final Provider<PlaylistLoader> playlistLoaderProvider;
 
-  private final a_2<IBuildConfigProvider> buildConfigProvider;
+  private final Provider<IBuildConfigProvider> buildConfigProvider;
 
-  private final a_2<AudioObservable> audioObservableProvider;
+  private final Provider<AudioObservable> audioObservableProvider;
 
-  public PlaylistPlayerModule_CreatePlayerFactory(a_2<Context> contextProvider,
-      a_2<DatabaseModule> dbModuleProvider, a_2<PlaylistLoader> playlistLoaderProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider,
-      a_2<AudioObservable> audioObservableProvider) {
+  public PlaylistPlayerModule_CreatePlayerFactory(Provider<Context> contextProvider,
+      Provider<DatabaseModule> dbModuleProvider, Provider<PlaylistLoader> playlistLoaderProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider,
+      Provider<AudioObservable> audioObservableProvider) {
     this.contextProvider = contextProvider;
     this.dbModuleProvider = dbModuleProvider;
     this.playlistLoaderProvider = playlistLoaderProvider;
@@ -43,20 +43,20 @@ public final class PlaylistPlayerModule_CreatePlayerFactory implements b_2<Playl
     return createPlayer(contextProvider.get(), dbModuleProvider.get(), playlistLoaderProvider.get(), buildConfigProvider.get(), audioObservableProvider.get());
   }
 
-  public static PlaylistPlayerModule_CreatePlayerFactory create(a_2<Context> contextProvider,
-      a_2<DatabaseModule> dbModuleProvider, a_2<PlaylistLoader> playlistLoaderProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider,
-      a_2<AudioObservable> audioObservableProvider) {
+  public static PlaylistPlayerModule_CreatePlayerFactory create(Provider<Context> contextProvider,
+      Provider<DatabaseModule> dbModuleProvider, Provider<PlaylistLoader> playlistLoaderProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider,
+      Provider<AudioObservable> audioObservableProvider) {
     return new PlaylistPlayerModule_CreatePlayerFactory(contextProvider, dbModuleProvider, playlistLoaderProvider, buildConfigProvider, audioObservableProvider);
   }
 
   /**
    * The argument order must match PlaylistPlayerModule.createPlayer exactly; the result passes
-   * through d_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static PlaylistPlayer createPlayer(Context context, DatabaseModule dbModule,
       PlaylistLoader playlistLoader, IBuildConfigProvider buildConfigProvider,
       AudioObservable audioObservable) {
-    return d_2.d(PlaylistPlayerModule.INSTANCE.createPlayer(context, dbModule, playlistLoader, buildConfigProvider, audioObservable));
+    return Preconditions.checkNotNullFromProvides(PlaylistPlayerModule.INSTANCE.createPlayer(context, dbModule, playlistLoader, buildConfigProvider, audioObservable));
   }
 }

@@ -1,12 +1,12 @@
 package se.sr.repo.player;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.
  */
-public final class PlaylistPlayerModule_CreatePlayerObservableFactory implements b_2<AudioObservable> {
+public final class PlaylistPlayerModule_CreatePlayerObservableFactory implements Factory<AudioObservable> {
   @Override
   public AudioObservable get() {
     return createPlayerObservable();
@@ -22,7 +22,7 @@ public final class PlaylistPlayerModule_CreatePlayerObservableFactory implements
   public static AudioObservable createPlayerObservable() {
     // Each call still asks the module for an AudioObservable; only the factory is shared, not its
     // product.
-    return d_2.d(PlaylistPlayerModule.INSTANCE.createPlayerObservable());
+    return Preconditions.checkNotNullFromProvides(PlaylistPlayerModule.INSTANCE.createPlayerObservable());
   }
 
   /**

@@ -2,19 +2,19 @@ package se.sr.repo.push;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import rc.b_2;
-import rc.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InstanceIdService that performs field injection before the messaging service starts.
  */
-public abstract class Hilt_InstanceIdService extends FirebaseMessagingService implements b_2 {
+public abstract class Hilt_InstanceIdService extends FirebaseMessagingService implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation publishes a fully built manager to other threads.
    */
-  private volatile h_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,12 +27,12 @@ public abstract class Hilt_InstanceIdService extends FirebaseMessagingService im
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
       return componentManagerInternal();
     }
 
-  protected h_2 createComponentManager() {
-      return new h_2(this);
+  protected ServiceComponentManager createComponentManager() {
+      return new ServiceComponentManager(this);
     }
 
   /**
@@ -41,7 +41,7 @@ public abstract class Hilt_InstanceIdService extends FirebaseMessagingService im
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InstanceIdService_GeneratedInjector) generatedComponent()).injectInstanceIdService(((InstanceIdService) d_2.a(this)
+      ((InstanceIdService_GeneratedInjector) generatedComponent()).injectInstanceIdService(((InstanceIdService) UnsafeCasts.unsafeCast(this)
           ))
       ;
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_InstanceIdService extends FirebaseMessagingService im
    * Creates the manager lazily, once, under the lock; the second null check stops two threads from
    * each creating one.
    */
-  public final h_2 componentManagerInternal() {
+  public final ServiceComponentManager componentManagerInternal() {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {

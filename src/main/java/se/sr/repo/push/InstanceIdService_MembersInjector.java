@@ -1,19 +1,21 @@
 package se.sr.repo.push;
 
 import se.sr.core.settings.SettingsRepository;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets InstanceIdService.settingsRepository from its provider when members are injected.
  */
-public final class InstanceIdService_MembersInjector implements hc.a_2<InstanceIdService> {
-  private final yd.a_2<SettingsRepository> settingsRepositoryProvider;
+public final class InstanceIdService_MembersInjector implements MembersInjector<InstanceIdService> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public InstanceIdService_MembersInjector(yd.a_2<SettingsRepository> settingsRepositoryProvider) {
+  public InstanceIdService_MembersInjector(Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static hc.a_2<InstanceIdService> create(
-      yd.a_2<SettingsRepository> settingsRepositoryProvider) {
+  public static MembersInjector<InstanceIdService> create(
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new InstanceIdService_MembersInjector(settingsRepositoryProvider);
   }
 

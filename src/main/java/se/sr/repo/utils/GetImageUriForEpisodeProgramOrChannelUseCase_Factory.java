@@ -1,8 +1,8 @@
 package se.sr.repo.utils;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.episodes.repositories.IEpisodeRepository;
 import se.sr.repo.programs.repositories.ProgramRepository;
@@ -12,17 +12,17 @@ import se.sr.repo.stores.channels.ChannelsRepository;
  * Combines episode, program and channel repositories; each get resolves all three providers and
  * creates a new use case.
  */
-public final class GetImageUriForEpisodeProgramOrChannelUseCase_Factory implements c_2<GetImageUriForEpisodeProgramOrChannelUseCase> {
-  private final a_2<IEpisodeRepository> episodeRepositoryProvider;
+public final class GetImageUriForEpisodeProgramOrChannelUseCase_Factory implements Factory<GetImageUriForEpisodeProgramOrChannelUseCase> {
+  private final Provider<IEpisodeRepository> episodeRepositoryProvider;
 
-  private final a_2<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  private final a_2<ChannelsRepository> channelsRepositoryProvider;
+  private final Provider<ChannelsRepository> channelsRepositoryProvider;
 
   public GetImageUriForEpisodeProgramOrChannelUseCase_Factory(
-      a_2<IEpisodeRepository> episodeRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<ChannelsRepository> channelsRepositoryProvider) {
+      Provider<IEpisodeRepository> episodeRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<ChannelsRepository> channelsRepositoryProvider) {
     this.episodeRepositoryProvider = episodeRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
     this.channelsRepositoryProvider = channelsRepositoryProvider;
@@ -36,9 +36,9 @@ public final class GetImageUriForEpisodeProgramOrChannelUseCase_Factory implemen
   }
 
   public static GetImageUriForEpisodeProgramOrChannelUseCase_Factory create(
-      a_2<IEpisodeRepository> episodeRepositoryProvider,
-      a_2<ProgramRepository> programRepositoryProvider,
-      a_2<ChannelsRepository> channelsRepositoryProvider) {
+      Provider<IEpisodeRepository> episodeRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<ChannelsRepository> channelsRepositoryProvider) {
     return new GetImageUriForEpisodeProgramOrChannelUseCase_Factory(episodeRepositoryProvider, programRepositoryProvider, channelsRepositoryProvider);
   }
 

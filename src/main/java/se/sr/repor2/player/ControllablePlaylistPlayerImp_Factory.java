@@ -1,8 +1,8 @@
 package se.sr.repor2.player;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.PlaylistRepository;
 import se.sr.repo.player.PlaylistPlayer;

@@ -1,8 +1,8 @@
 package se.sr.repor2.push;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.notifications.NotificationUtils;
 import se.sr.domain.repository.PushChannelRepository;

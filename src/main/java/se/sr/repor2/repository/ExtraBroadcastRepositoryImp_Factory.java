@@ -1,8 +1,8 @@
 package se.sr.repor2.repository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.services.ExtraBroadcastService;
 

@@ -1,8 +1,8 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

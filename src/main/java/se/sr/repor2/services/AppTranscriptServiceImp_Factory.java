@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.app.AppApiTranscript;
 
@@ -15,10 +15,10 @@ import se.sr.repor2.api.endpoints.app.AppApiTranscript;
 public final class AppTranscriptServiceImp_Factory implements Factory<AppTranscriptServiceImp> {
   private final Provider<AppApiTranscript> appApiTranscriptProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AppTranscriptServiceImp_Factory(Provider<AppApiTranscript> appApiTranscriptProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.appApiTranscriptProvider = appApiTranscriptProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,7 +32,7 @@ public final class AppTranscriptServiceImp_Factory implements Factory<AppTranscr
 
   public static AppTranscriptServiceImp_Factory create(
       Provider<AppApiTranscript> appApiTranscriptProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AppTranscriptServiceImp_Factory(appApiTranscriptProvider, dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppTranscriptServiceImp_Factory implements Factory<AppTranscr
    * the caller already holds the dependencies.
    */
   public static AppTranscriptServiceImp newInstance(AppApiTranscript appApiTranscript,
-      CoroutineContextProvider dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new AppTranscriptServiceImp(appApiTranscript, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.dao.ChannelDao;
 import se.sr.repor2.api.endpoints.v2.ChannelApiR2;
@@ -21,11 +21,11 @@ public final class ChannelServiceImp_Factory implements Factory<ChannelServiceIm
 
   private final Provider<TimeStamp> timeStampProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ChannelServiceImp_Factory(Provider<ChannelApiR2> channelApiProvider,
       Provider<ChannelDao> channelDaoProvider, Provider<TimeStamp> timeStampProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.channelApiProvider = channelApiProvider;
     this.channelDaoProvider = channelDaoProvider;
     this.timeStampProvider = timeStampProvider;
@@ -41,7 +41,7 @@ public final class ChannelServiceImp_Factory implements Factory<ChannelServiceIm
 
   public static ChannelServiceImp_Factory create(Provider<ChannelApiR2> channelApiProvider,
       Provider<ChannelDao> channelDaoProvider, Provider<TimeStamp> timeStampProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ChannelServiceImp_Factory(channelApiProvider, channelDaoProvider, timeStampProvider, dispatcherProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ChannelServiceImp_Factory implements Factory<ChannelServiceIm
    * on null.
    */
   public static ChannelServiceImp newInstance(ChannelApiR2 channelApi, ChannelDao channelDao,
-      TimeStamp timeStamp, CoroutineContextProvider dispatcher) {
+      TimeStamp timeStamp, CoroutineDispatcher dispatcher) {
     return new ChannelServiceImp(channelApi, channelDao, timeStamp, dispatcher);
   }
 }

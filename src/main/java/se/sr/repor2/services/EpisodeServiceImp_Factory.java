@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repor2.api.endpoints.v2.EpisodeApiR2;
@@ -19,13 +19,13 @@ public final class EpisodeServiceImp_Factory implements Factory<EpisodeServiceIm
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<SoundFileUtil> soundFileUtilProvider;
 
   public EpisodeServiceImp_Factory(Provider<EpisodeApiR2> episodeApiProvider,
       Provider<AppDatabase> appDatabaseProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<SoundFileUtil> soundFileUtilProvider) {
     this.episodeApiProvider = episodeApiProvider;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -41,7 +41,7 @@ public final class EpisodeServiceImp_Factory implements Factory<EpisodeServiceIm
   }
 
   public static EpisodeServiceImp_Factory create(Provider<EpisodeApiR2> episodeApiProvider,
-      Provider<AppDatabase> appDatabaseProvider, Provider<CoroutineContextProvider> dispatcherProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<SoundFileUtil> soundFileUtilProvider) {
     return new EpisodeServiceImp_Factory(episodeApiProvider, appDatabaseProvider, dispatcherProvider, soundFileUtilProvider);
   }
@@ -51,7 +51,7 @@ public final class EpisodeServiceImp_Factory implements Factory<EpisodeServiceIm
    * SoundFileUtil.
    */
   public static EpisodeServiceImp newInstance(EpisodeApiR2 episodeApi, AppDatabase appDatabase,
-      CoroutineContextProvider dispatcher, SoundFileUtil soundFileUtil) {
+      CoroutineDispatcher dispatcher, SoundFileUtil soundFileUtil) {
     return new EpisodeServiceImp(episodeApi, appDatabase, dispatcher, soundFileUtil);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +19,11 @@ public final class ExtraBroadcastServiceImp_Factory implements Factory<ExtraBroa
 
   private final Provider<ChannelApiR2> channelApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ExtraBroadcastServiceImp_Factory(Provider<Function0<Long>> timeProvider,
       Provider<ChannelApiR2> channelApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.timeProvider = timeProvider;
     this.channelApiProvider = channelApiProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,7 +38,7 @@ public final class ExtraBroadcastServiceImp_Factory implements Factory<ExtraBroa
 
   public static ExtraBroadcastServiceImp_Factory create(Provider<Function0<Long>> timeProvider,
       Provider<ChannelApiR2> channelApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ExtraBroadcastServiceImp_Factory(timeProvider, channelApiProvider, dispatcherProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ExtraBroadcastServiceImp_Factory implements Factory<ExtraBroa
    * Parameter order is time, API, dispatcher, and it must match the constructor.
    */
   public static ExtraBroadcastServiceImp newInstance(Function0<Long> time,
-      ChannelApiR2 channelApiR2, CoroutineContextProvider dispatcher) {
+      ChannelApiR2 channelApiR2, CoroutineDispatcher dispatcher) {
     return new ExtraBroadcastServiceImp(time, channelApiR2, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.helios.HeliosApi;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.helios.HeliosApi;
 public final class HeliosServiceImp_Factory implements Factory<HeliosServiceImp> {
   private final Provider<HeliosApi> heliosApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public HeliosServiceImp_Factory(Provider<HeliosApi> heliosApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.heliosApiProvider = heliosApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,14 +30,14 @@ public final class HeliosServiceImp_Factory implements Factory<HeliosServiceImp>
   }
 
   public static HeliosServiceImp_Factory create(Provider<HeliosApi> heliosApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new HeliosServiceImp_Factory(heliosApiProvider, dispatcherProvider);
   }
 
   /**
    * Builds directly from instances and bypasses the providers.
    */
-  public static HeliosServiceImp newInstance(HeliosApi heliosApi, CoroutineContextProvider dispatcher) {
+  public static HeliosServiceImp newInstance(HeliosApi heliosApi, CoroutineDispatcher dispatcher) {
     return new HeliosServiceImp(heliosApi, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.v2.MusicApiR2;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.v2.MusicApiR2;
 public final class MusicServiceImp_Factory implements Factory<MusicServiceImp> {
   private final Provider<MusicApiR2> musicApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public MusicServiceImp_Factory(Provider<MusicApiR2> musicApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.musicApiProvider = musicApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class MusicServiceImp_Factory implements Factory<MusicServiceImp> {
   }
 
   public static MusicServiceImp_Factory create(Provider<MusicApiR2> musicApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MusicServiceImp_Factory(musicApiProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction from existing instances, with no provider lookup.
    */
-  public static MusicServiceImp newInstance(MusicApiR2 musicApi, CoroutineContextProvider dispatcher) {
+  public static MusicServiceImp newInstance(MusicApiR2 musicApi, CoroutineDispatcher dispatcher) {
     return new MusicServiceImp(musicApi, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.repor2.api.endpoints.app.AppApiR2;
@@ -21,12 +21,12 @@ public final class NewsServiceImp_Factory implements Factory<NewsServiceImp> {
 
   private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public NewsServiceImp_Factory(Provider<NewsApiR2> newsApiProvider,
       Provider<AppApiR2> appApiR2Provider,
       Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.newsApiProvider = newsApiProvider;
     this.appApiR2Provider = appApiR2Provider;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
@@ -43,7 +43,7 @@ public final class NewsServiceImp_Factory implements Factory<NewsServiceImp> {
   public static NewsServiceImp_Factory create(Provider<NewsApiR2> newsApiProvider,
       Provider<AppApiR2> appApiR2Provider,
       Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new NewsServiceImp_Factory(newsApiProvider, appApiR2Provider, firebaseRemoteConfigProvider, dispatcherProvider);
   }
 
@@ -52,7 +52,7 @@ public final class NewsServiceImp_Factory implements Factory<NewsServiceImp> {
    * service at its own call time.
    */
   public static NewsServiceImp newInstance(NewsApiR2 newsApi, AppApiR2 appApi,
-      FirebaseRemoteConfig firebaseRemoteConfig, CoroutineContextProvider dispatcher) {
+      FirebaseRemoteConfig firebaseRemoteConfig, CoroutineDispatcher dispatcher) {
     return new NewsServiceImp(newsApi, appApi, firebaseRemoteConfig, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.app.AppApiR2;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.app.AppApiR2;
 public final class PodPageServiceImp_Factory implements Factory<PodPageServiceImp> {
   private final Provider<AppApiR2> appApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PodPageServiceImp_Factory(Provider<AppApiR2> appApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.appApiProvider = appApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class PodPageServiceImp_Factory implements Factory<PodPageServiceIm
   }
 
   public static PodPageServiceImp_Factory create(Provider<AppApiR2> appApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PodPageServiceImp_Factory(appApiProvider, dispatcherProvider);
   }
 
   /**
    * Constructs from ready instances, so callers can skip provider resolution.
    */
-  public static PodPageServiceImp newInstance(AppApiR2 appApi, CoroutineContextProvider dispatcher) {
+  public static PodPageServiceImp newInstance(AppApiR2 appApi, CoroutineDispatcher dispatcher) {
     return new PodPageServiceImp(appApi, dispatcher);
   }
 }

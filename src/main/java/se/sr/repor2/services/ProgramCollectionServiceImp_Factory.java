@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.app.AppApiR2;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.app.AppApiR2;
 public final class ProgramCollectionServiceImp_Factory implements Factory<ProgramCollectionServiceImp> {
   private final Provider<AppApiR2> appApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ProgramCollectionServiceImp_Factory(Provider<AppApiR2> appApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.appApiProvider = appApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class ProgramCollectionServiceImp_Factory implements Factory<Progra
   }
 
   public static ProgramCollectionServiceImp_Factory create(Provider<AppApiR2> appApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ProgramCollectionServiceImp_Factory(appApiProvider, dispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ProgramCollectionServiceImp_Factory implements Factory<Progra
    * Direct construction that takes the API and dispatcher in constructor order.
    */
   public static ProgramCollectionServiceImp newInstance(AppApiR2 appApi,
-      CoroutineContextProvider dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ProgramCollectionServiceImp(appApi, dispatcher);
   }
 }

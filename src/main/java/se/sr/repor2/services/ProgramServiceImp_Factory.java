@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.dao.FollowedProgramsDao;
 import se.sr.repo.room.dao.ProgramDao;
@@ -24,12 +24,12 @@ public final class ProgramServiceImp_Factory implements Factory<ProgramServiceIm
 
   private final Provider<TimeStamp> timeStampProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ProgramServiceImp_Factory(Provider<ProgramApiR2> programApiProvider,
       Provider<ProgramDao> programDaoProvider,
       Provider<FollowedProgramsDao> followedProgramsDaoProvider,
-      Provider<TimeStamp> timeStampProvider, Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<TimeStamp> timeStampProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.programApiProvider = programApiProvider;
     this.programDaoProvider = programDaoProvider;
     this.followedProgramsDaoProvider = followedProgramsDaoProvider;
@@ -47,7 +47,7 @@ public final class ProgramServiceImp_Factory implements Factory<ProgramServiceIm
   public static ProgramServiceImp_Factory create(Provider<ProgramApiR2> programApiProvider,
       Provider<ProgramDao> programDaoProvider,
       Provider<FollowedProgramsDao> followedProgramsDaoProvider,
-      Provider<TimeStamp> timeStampProvider, Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<TimeStamp> timeStampProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ProgramServiceImp_Factory(programApiProvider, programDaoProvider, followedProgramsDaoProvider, timeStampProvider, dispatcherProvider);
   }
 
@@ -57,7 +57,7 @@ public final class ProgramServiceImp_Factory implements Factory<ProgramServiceIm
    */
   public static ProgramServiceImp newInstance(ProgramApiR2 programApi, ProgramDao programDao,
       FollowedProgramsDao followedProgramsDao, TimeStamp timeStamp,
-      CoroutineContextProvider dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ProgramServiceImp(programApi, programDao, followedProgramsDao, timeStamp, dispatcher);
   }
 }

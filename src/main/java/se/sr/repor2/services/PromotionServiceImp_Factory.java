@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.app.PromotionApi;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.app.PromotionApi;
 public final class PromotionServiceImp_Factory implements Factory<PromotionServiceImp> {
   private final Provider<PromotionApi> promotionApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PromotionServiceImp_Factory(Provider<PromotionApi> promotionApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.promotionApiProvider = promotionApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class PromotionServiceImp_Factory implements Factory<PromotionServi
   }
 
   public static PromotionServiceImp_Factory create(Provider<PromotionApi> promotionApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PromotionServiceImp_Factory(promotionApiProvider, dispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class PromotionServiceImp_Factory implements Factory<PromotionServi
    * Builds the service from already resolved instances and skips the providers entirely.
    */
   public static PromotionServiceImp newInstance(PromotionApi promotionApi,
-      CoroutineContextProvider dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new PromotionServiceImp(promotionApi, dispatcher);
   }
 }

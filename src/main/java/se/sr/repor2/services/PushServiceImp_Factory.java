@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.push.PushApi;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.push.PushApi;
 public final class PushServiceImp_Factory implements Factory<PushServiceImp> {
   private final Provider<PushApi> pushApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PushServiceImp_Factory(Provider<PushApi> pushApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.pushApiProvider = pushApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class PushServiceImp_Factory implements Factory<PushServiceImp> {
   }
 
   public static PushServiceImp_Factory create(Provider<PushApi> pushApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PushServiceImp_Factory(pushApiProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction with the given instances.
    */
-  public static PushServiceImp newInstance(PushApi pushApi, CoroutineContextProvider dispatcher) {
+  public static PushServiceImp newInstance(PushApi pushApi, CoroutineDispatcher dispatcher) {
     return new PushServiceImp(pushApi, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.v2.ScheduledEpisodesApiR2;
 
@@ -15,11 +15,11 @@ import se.sr.repor2.api.endpoints.v2.ScheduledEpisodesApiR2;
 public final class ScheduledEpisodesServiceImp_Factory implements Factory<ScheduledEpisodesServiceImp> {
   private final Provider<ScheduledEpisodesApiR2> scheduledEpisodesApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ScheduledEpisodesServiceImp_Factory(
       Provider<ScheduledEpisodesApiR2> scheduledEpisodesApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scheduledEpisodesApiProvider = scheduledEpisodesApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -33,7 +33,7 @@ public final class ScheduledEpisodesServiceImp_Factory implements Factory<Schedu
 
   public static ScheduledEpisodesServiceImp_Factory create(
       Provider<ScheduledEpisodesApiR2> scheduledEpisodesApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ScheduledEpisodesServiceImp_Factory(scheduledEpisodesApiProvider, dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ScheduledEpisodesServiceImp_Factory implements Factory<Schedu
    * Constructs from instances in constructor order: API first, then dispatcher.
    */
   public static ScheduledEpisodesServiceImp newInstance(
-      ScheduledEpisodesApiR2 scheduledEpisodesApi, CoroutineContextProvider dispatcher) {
+      ScheduledEpisodesApiR2 scheduledEpisodesApi, CoroutineDispatcher dispatcher) {
     return new ScheduledEpisodesServiceImp(scheduledEpisodesApi, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.start.StartApi;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.start.StartApi;
 public final class StartServiceImp_Factory implements Factory<StartServiceImp> {
   private final Provider<StartApi> startApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public StartServiceImp_Factory(Provider<StartApi> startApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.startApiProvider = startApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class StartServiceImp_Factory implements Factory<StartServiceImp> {
   }
 
   public static StartServiceImp_Factory create(Provider<StartApi> startApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new StartServiceImp_Factory(startApiProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction from ready instances, with no provider lookup.
    */
-  public static StartServiceImp newInstance(StartApi startApi, CoroutineContextProvider dispatcher) {
+  public static StartServiceImp newInstance(StartApi startApi, CoroutineDispatcher dispatcher) {
     return new StartServiceImp(startApi, dispatcher);
   }
 }

@@ -1,10 +1,10 @@
 package se.sr.repor2.services;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repor2.api.endpoints.vma.VmaApi;
 
@@ -14,10 +14,10 @@ import se.sr.repor2.api.endpoints.vma.VmaApi;
 public final class VmaServiceImp_Factory implements Factory<VmaServiceImp> {
   private final Provider<VmaApi> vmaApiProvider;
 
-  private final Provider<CoroutineContextProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public VmaServiceImp_Factory(Provider<VmaApi> vmaApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.vmaApiProvider = vmaApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class VmaServiceImp_Factory implements Factory<VmaServiceImp> {
   }
 
   public static VmaServiceImp_Factory create(Provider<VmaApi> vmaApiProvider,
-      Provider<CoroutineContextProvider> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new VmaServiceImp_Factory(vmaApiProvider, dispatcherProvider);
   }
 
   /**
    * Builds directly from the given instances.
    */
-  public static VmaServiceImp newInstance(VmaApi vmaApi, CoroutineContextProvider dispatcher) {
+  public static VmaServiceImp newInstance(VmaApi vmaApi, CoroutineDispatcher dispatcher) {
     return new VmaServiceImp(vmaApi, dispatcher);
   }
 }

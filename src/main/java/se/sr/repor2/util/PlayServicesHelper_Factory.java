@@ -1,8 +1,8 @@
 package se.sr.repor2.util;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package se.sr.tracker.data;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 public final class TrackingDataLayer_Factory implements Factory<TrackingDataLayer> {
   @Override

@@ -1,8 +1,8 @@
 package se.sr.tracker.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 public final class TrackingLifecycleObserver_Factory implements Factory<TrackingLifecycleObserver> {
   private final Provider<TrackingDataLayer> trackingDataLayerProvider;

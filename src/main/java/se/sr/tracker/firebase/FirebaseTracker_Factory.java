@@ -1,8 +1,8 @@
 package se.sr.tracker.firebase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

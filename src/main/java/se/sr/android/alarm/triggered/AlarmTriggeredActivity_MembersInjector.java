@@ -1,8 +1,8 @@
 package se.sr.android.alarm.triggered;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import se.sr.core.notifications.NotificationUtils;
 import se.sr.domain.usecases.channel.GetChannelUseCaseOld;

@@ -1,8 +1,8 @@
 package se.sr.android.alarm.triggered;
 
-import managers.BroadcastReceiverComponentManager;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import components.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,12 +1,12 @@
 package se.sr.android.alarm.triggered;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_AlarmTriggeredActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AlarmTriggeredActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * Volatile, so the double-checked creation below publishes a fully built manager to other
    * threads.
@@ -57,7 +57,7 @@ public abstract class Hilt_AlarmTriggeredActivity extends AppCompatActivity impl
   private void initSavedStateHandleHolder() {
     // Skipped when the Application holds no component manager. savedStateHandleHolder then stays
     // null, and onDestroy guards for that.
-    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid, so a valid holder keeps
       // its current state.
@@ -67,7 +67,7 @@ public abstract class Hilt_AlarmTriggeredActivity extends AppCompatActivity impl
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 

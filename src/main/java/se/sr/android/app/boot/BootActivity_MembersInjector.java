@@ -1,8 +1,8 @@
 package se.sr.android.app.boot;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import N2.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.domain.repository.ChannelRepository;
 import se.sr.domain.repository.ProgramRepository;

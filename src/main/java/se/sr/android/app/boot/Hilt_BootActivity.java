@@ -1,12 +1,12 @@
 package se.sr.android.app.boot;
 
-import V2.ActivityComponentManager;
-import V2.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import X2.b_2;
-import X2.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import U2.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class BootActivity extends. It hooks injection into the activity lifecycle and owns the
  * component manager.
  */
-public abstract class Hilt_BootActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_BootActivity extends AppCompatActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements b_2
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements b_2
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is fetched only when the application implements b_2. Otherwise it stays null and
+    // The holder is fetched only when the application implements GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips clearing.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are supplied only to an invalid holder; a valid one keeps its existing state.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,8 +1,8 @@
 package se.sr.android.app.boot;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.core.FirebaseRemoteConfig;

@@ -1,8 +1,8 @@
 package se.sr.android.app.boot;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.program.GetProgramUseCaseOld;
 import se.sr.tracker.model.EventTracker;

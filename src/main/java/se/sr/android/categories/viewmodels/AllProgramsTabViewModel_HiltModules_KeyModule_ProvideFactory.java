@@ -1,12 +1,12 @@
 package se.sr.android.categories.viewmodels;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
- * Stateless factory exposing the key module's boolean through b_2; every instance returns the same
+ * Stateless factory exposing the key module's boolean through Factory; every instance returns the same
  * value, so one shared instance serves all callers.
  */
-public final class AllProgramsTabViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class AllProgramsTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

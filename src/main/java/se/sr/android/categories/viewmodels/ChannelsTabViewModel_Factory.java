@@ -1,8 +1,8 @@
 package se.sr.android.categories.viewmodels;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.categories.viewmodels.ChannelsTabViewModel.ChannelsTabResources;
 import se.sr.android.usecases.channel.FollowCurrentSavedP4ChannelUseCase;

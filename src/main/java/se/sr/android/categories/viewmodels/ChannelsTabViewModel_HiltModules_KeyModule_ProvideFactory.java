@@ -1,12 +1,12 @@
 package se.sr.android.categories.viewmodels;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
- * Stateless factory exposing the key module's boolean through b_2; all callers can share one
+ * Stateless factory exposing the key module's boolean through Factory; all callers can share one
  * instance because it holds no fields.
  */
-public final class ChannelsTabViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ChannelsTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

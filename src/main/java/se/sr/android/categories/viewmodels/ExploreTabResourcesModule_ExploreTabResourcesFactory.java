@@ -1,11 +1,11 @@
 package se.sr.android.categories.viewmodels;
 
-import P3.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import i3.Factory;
-import i3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the resources object from the module each time get() is called, using the current context

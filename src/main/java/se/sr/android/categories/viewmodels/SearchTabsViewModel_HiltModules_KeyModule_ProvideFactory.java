@@ -1,12 +1,12 @@
 package se.sr.android.categories.viewmodels;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
- * Stateless factory exposing the key module's boolean through b_2; create() always returns the
+ * Stateless factory exposing the key module's boolean through Factory; create() always returns the
  * same shared instance.
  */
-public final class SearchTabsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SearchTabsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

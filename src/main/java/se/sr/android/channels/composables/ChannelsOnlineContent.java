@@ -1,6 +1,6 @@
 package se.sr.android.channels.composables;
 
-import selection.EpisodeSelection;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class ChannelsOnlineContent implements Function2 {
     public final Function1 onSelect;
     public final Function1 onLongClick;
     public final Function0 onRetry;
-    public final EpisodeSelection state;
+    public final StateFlow state;
     public final Function1 onScroll;
     public final boolean isLoading;
     public final Function0 onRefresh;
@@ -41,7 +41,7 @@ public final class ChannelsOnlineContent implements Function2 {
      */
     public final int defaultFlags;
 
-    public ChannelsOnlineContent(List channels, List favorites, Integer selectedIndex, int spanCount, boolean showHeader, Function0 onBack, Function1 onChannelClick, Function1 onFavoriteClick, Function1 onSelect, Function1 onLongClick, Function0 onRetry, EpisodeSelection state, Function1 onScroll, boolean isLoading, Function0 onRefresh, int changedFlags, int defaultFlags) {
+    public ChannelsOnlineContent(List channels, List favorites, Integer selectedIndex, int spanCount, boolean showHeader, Function0 onBack, Function1 onChannelClick, Function1 onFavoriteClick, Function1 onSelect, Function1 onLongClick, Function0 onRetry, StateFlow state, Function1 onScroll, boolean isLoading, Function0 onRefresh, int changedFlags, int defaultFlags) {
         this.channels = channels;
         this.favorites = favorites;
         this.selectedIndex = selectedIndex;

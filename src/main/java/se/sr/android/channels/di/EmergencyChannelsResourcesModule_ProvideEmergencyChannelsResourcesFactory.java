@@ -1,9 +1,9 @@
 package se.sr.android.channels.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel;
  * Builds the emergency-channels resources from a module instance and a context provider; each
  * get() asks the provider for a fresh context lookup.
  */
-public final class EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory implements b_2 {
+public final class EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory implements Factory {
   private final EmergencyChannelsResourcesModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory(
-      EmergencyChannelsResourcesModule module, a_2 contextProvider) {
+      EmergencyChannelsResourcesModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,14 +32,14 @@ public final class EmergencyChannelsResourcesModule_ProvideEmergencyChannelsReso
   }
 
   public static EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory create(
-      EmergencyChannelsResourcesModule module, a_2 contextProvider) {
+      EmergencyChannelsResourcesModule module, Provider contextProvider) {
     return new EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory(module, contextProvider);
   }
 
   public static EmergencyChannelsViewModel.EmergencyChannelsResources provideEmergencyChannelsResources(
       EmergencyChannelsResourcesModule instance, Context context) {
-    // The module's result passes through e_2.d before the cast, so every caller of this static
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast, so every caller of this static
     // helper gets the same handling as get().
-    return (EmergencyChannelsViewModel.EmergencyChannelsResources) e_2.d(instance.provideEmergencyChannelsResources(context));
+    return (EmergencyChannelsViewModel.EmergencyChannelsResources) Preconditions.checkNotNullFromProvides(instance.provideEmergencyChannelsResources(context));
   }
 }

@@ -1,29 +1,30 @@
 package se.sr.android.channels.list;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.usecases.channel.GetAllChannelsUseCase;
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields from providers; each injection asks the provider again, so scoping is
  * up to the provider.
  */
-public final class ChannelsFragment_MembersInjector implements a_2<ChannelsFragment> {
-  private final yd.a_2<GetAllChannelsUseCase> getAllChannelsUseCaseProvider;
+public final class ChannelsFragment_MembersInjector implements MembersInjector<ChannelsFragment> {
+  private final Provider<GetAllChannelsUseCase> getAllChannelsUseCaseProvider;
 
-  private final yd.a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public ChannelsFragment_MembersInjector(
-      yd.a_2<GetAllChannelsUseCase> getAllChannelsUseCaseProvider,
-      yd.a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetAllChannelsUseCase> getAllChannelsUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.getAllChannelsUseCaseProvider = getAllChannelsUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a_2<ChannelsFragment> create(
-      yd.a_2<GetAllChannelsUseCase> getAllChannelsUseCaseProvider,
-      yd.a_2<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<ChannelsFragment> create(
+      Provider<GetAllChannelsUseCase> getAllChannelsUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new ChannelsFragment_MembersInjector(getAllChannelsUseCaseProvider, eventTrackerProvider);
   }
 

@@ -1,12 +1,13 @@
 package se.sr.android.channels.localchannels;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for LocalChannelListContainerFragment: wires the component context, the component manager
  * and one-time injection into the attach lifecycle.
  */
-public abstract class Hilt_LocalChannelListContainerFragment extends Fragment implements b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_LocalChannelListContainerFragment extends Fragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     super(layoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     // inject().
     if (!injected) {
       injected = true;
-      ((LocalChannelListContainerFragment_GeneratedInjector) generatedComponent()).injectLocalChannelListContainerFragment((LocalChannelListContainerFragment) d.a(this));
+      ((LocalChannelListContainerFragment_GeneratedInjector) generatedComponent()).injectLocalChannelListContainerFragment((LocalChannelListContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     ContextWrapper _hiltInternalUnsafeCurrentContext = componentContext;
     // A retained fragment reattached to a new activity would keep the old wrapped context, so a
     // second attach must see the same activity.
-    c.d(_hiltInternalUnsafeCurrentContext == null || g_2.d(_hiltInternalUnsafeCurrentContext) == activity,
+    Preconditions.checkState(_hiltInternalUnsafeCurrentContext == null || FragmentComponentManager.findActivity(_hiltInternalUnsafeCurrentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -81,8 +82,8 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     // The wrapped context is built once; later attaches reuse it, which is why the check in
     // onAttach(Activity) matters.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* componentManagerHolder = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* componentManagerHolder = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,11 +92,11 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
     // manager exists.
     if (componentManager == null) {
@@ -120,7 +121,7 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -129,6 +130,6 @@ public abstract class Hilt_LocalChannelListContainerFragment extends Fragment im
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over the component-aware context so views inflated here can reach the
     // same component.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

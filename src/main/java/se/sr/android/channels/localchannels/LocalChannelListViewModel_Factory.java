@@ -1,8 +1,8 @@
 package se.sr.android.channels.localchannels;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,16 +13,16 @@ import se.sr.domain.usecases.tableau.GetAllCurrentPlayingEpisodeUseCase;
  * Builds LocalChannelListViewModel from three untyped providers, resolving each one anew on every
  * get().
  */
-public final class LocalChannelListViewModel_Factory implements b_2 {
-  private final a_2 currentTimeProvider;
+public final class LocalChannelListViewModel_Factory implements Factory {
+  private final Provider currentTimeProvider;
 
-  private final a_2 getLocalChannelsUseCaseProvider;
+  private final Provider getLocalChannelsUseCaseProvider;
 
-  private final a_2 getAllCurrentPlayingEpisodeUseCaseProvider;
+  private final Provider getAllCurrentPlayingEpisodeUseCaseProvider;
 
-  public LocalChannelListViewModel_Factory(a_2 currentTimeProvider,
-      a_2 getLocalChannelsUseCaseProvider,
-      a_2 getAllCurrentPlayingEpisodeUseCaseProvider) {
+  public LocalChannelListViewModel_Factory(Provider currentTimeProvider,
+      Provider getLocalChannelsUseCaseProvider,
+      Provider getAllCurrentPlayingEpisodeUseCaseProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.getLocalChannelsUseCaseProvider = getLocalChannelsUseCaseProvider;
     this.getAllCurrentPlayingEpisodeUseCaseProvider = getAllCurrentPlayingEpisodeUseCaseProvider;
@@ -36,9 +36,9 @@ public final class LocalChannelListViewModel_Factory implements b_2 {
   }
 
   public static LocalChannelListViewModel_Factory create(
-      a_2 currentTimeProvider,
-      a_2 getLocalChannelsUseCaseProvider,
-      a_2 getAllCurrentPlayingEpisodeUseCaseProvider) {
+      Provider currentTimeProvider,
+      Provider getLocalChannelsUseCaseProvider,
+      Provider getAllCurrentPlayingEpisodeUseCaseProvider) {
     return new LocalChannelListViewModel_Factory(currentTimeProvider, getLocalChannelsUseCaseProvider, getAllCurrentPlayingEpisodeUseCaseProvider);
   }
 

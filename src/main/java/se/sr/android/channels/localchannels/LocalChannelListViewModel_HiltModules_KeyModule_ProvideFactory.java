@@ -1,11 +1,11 @@
 package se.sr.android.channels.localchannels;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class LocalChannelListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LocalChannelListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

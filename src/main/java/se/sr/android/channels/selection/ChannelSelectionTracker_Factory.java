@@ -1,8 +1,8 @@
 package se.sr.android.channels.selection;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 import se.sr.tracker.model.PropertiesTracker;
@@ -11,13 +11,13 @@ import se.sr.tracker.model.PropertiesTracker;
  * Builds ChannelSelectionTracker from a properties tracker and an event tracker, resolved on each
  * get().
  */
-public final class ChannelSelectionTracker_Factory implements b_2 {
-  private final a_2 propertiesTrackerProvider;
+public final class ChannelSelectionTracker_Factory implements Factory {
+  private final Provider propertiesTrackerProvider;
 
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
-  public ChannelSelectionTracker_Factory(a_2 propertiesTrackerProvider,
-      a_2 eventTrackerProvider) {
+  public ChannelSelectionTracker_Factory(Provider propertiesTrackerProvider,
+      Provider eventTrackerProvider) {
     this.propertiesTrackerProvider = propertiesTrackerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -29,8 +29,8 @@ public final class ChannelSelectionTracker_Factory implements b_2 {
   }
 
   public static ChannelSelectionTracker_Factory create(
-      a_2 propertiesTrackerProvider,
-      a_2 eventTrackerProvider) {
+      Provider propertiesTrackerProvider,
+      Provider eventTrackerProvider) {
     return new ChannelSelectionTracker_Factory(propertiesTrackerProvider, eventTrackerProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.sr.android.channels.selection;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ChannelsRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Defers repository lookup to each get() call rather than capturing it at construction.
  */
-public final class ChannelSelectionUseCase_Factory implements b_2<ChannelSelectionUseCase> {
-  private final a_2<ChannelsRepository> repoProvider;
+public final class ChannelSelectionUseCase_Factory implements Factory<ChannelSelectionUseCase> {
+  private final Provider<ChannelsRepository> repoProvider;
 
-  public ChannelSelectionUseCase_Factory(a_2<ChannelsRepository> repoProvider) {
+  public ChannelSelectionUseCase_Factory(Provider<ChannelsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ChannelSelectionUseCase_Factory implements b_2<ChannelSelecti
     return newInstance(repoProvider.get());
   }
 
-  public static ChannelSelectionUseCase_Factory create(a_2<ChannelsRepository> repoProvider) {
+  public static ChannelSelectionUseCase_Factory create(Provider<ChannelsRepository> repoProvider) {
     return new ChannelSelectionUseCase_Factory(repoProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.channels.selection;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,29 +15,29 @@ import se.sr.domain.usecases.channel.SaveP4ChannelUseCase;
  * Builds ChannelSelectionViewModel from six untyped providers; every get() resolves all six and
  * creates a new view model.
  */
-public final class ChannelSelectionViewModel_Factory implements b_2 {
-  private final a_2 savedStateHandleProvider;
+public final class ChannelSelectionViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 channelSelectionTrackerProvider;
+  private final Provider channelSelectionTrackerProvider;
 
-  private final a_2 getAllLocalChannelsUseCaseProvider;
+  private final Provider getAllLocalChannelsUseCaseProvider;
 
-  private final a_2 getAllAlarmChannelsUseCaseProvider;
+  private final Provider getAllAlarmChannelsUseCaseProvider;
 
-  private final a_2 getSavedP4ChannelIdUseCaseProvider;
+  private final Provider getSavedP4ChannelIdUseCaseProvider;
 
-  private final a_2 saveP4ChannelUseCaseProvider;
+  private final Provider saveP4ChannelUseCaseProvider;
 
   /**
-   * Parameter order is the contract with create() and get(); all six share the type a_2, so a
+   * Parameter order is the contract with create() and get(); all six share the type Provider, so a
    * reorder still compiles.
    */
-  public ChannelSelectionViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 channelSelectionTrackerProvider,
-      a_2 getAllLocalChannelsUseCaseProvider,
-      a_2 getAllAlarmChannelsUseCaseProvider,
-      a_2 getSavedP4ChannelIdUseCaseProvider,
-      a_2 saveP4ChannelUseCaseProvider) {
+  public ChannelSelectionViewModel_Factory(Provider savedStateHandleProvider,
+      Provider channelSelectionTrackerProvider,
+      Provider getAllLocalChannelsUseCaseProvider,
+      Provider getAllAlarmChannelsUseCaseProvider,
+      Provider getSavedP4ChannelIdUseCaseProvider,
+      Provider saveP4ChannelUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.channelSelectionTrackerProvider = channelSelectionTrackerProvider;
     this.getAllLocalChannelsUseCaseProvider = getAllLocalChannelsUseCaseProvider;
@@ -54,12 +54,12 @@ public final class ChannelSelectionViewModel_Factory implements b_2 {
   }
 
   public static ChannelSelectionViewModel_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 channelSelectionTrackerProvider,
-      a_2 getAllLocalChannelsUseCaseProvider,
-      a_2 getAllAlarmChannelsUseCaseProvider,
-      a_2 getSavedP4ChannelIdUseCaseProvider,
-      a_2 saveP4ChannelUseCaseProvider) {
+      Provider savedStateHandleProvider,
+      Provider channelSelectionTrackerProvider,
+      Provider getAllLocalChannelsUseCaseProvider,
+      Provider getAllAlarmChannelsUseCaseProvider,
+      Provider getSavedP4ChannelIdUseCaseProvider,
+      Provider saveP4ChannelUseCaseProvider) {
     return new ChannelSelectionViewModel_Factory(savedStateHandleProvider, channelSelectionTrackerProvider, getAllLocalChannelsUseCaseProvider, getAllAlarmChannelsUseCaseProvider, getSavedP4ChannelIdUseCaseProvider, saveP4ChannelUseCaseProvider);
   }
 

@@ -1,12 +1,13 @@
 package se.sr.android.channels.selection;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for ChannelSelectionFragment: sets up the component context and injects once, on first
  * attach.
  */
-public abstract class Hilt_ChannelSelectionFragment extends Fragment implements b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_ChannelSelectionFragment extends Fragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
     super(layoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
     // Guards against the second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((ChannelSelectionFragment_GeneratedInjector) generatedComponent()).injectChannelSelectionFragment((ChannelSelectionFragment) d.a(this));
+      ((ChannelSelectionFragment_GeneratedInjector) generatedComponent()).injectChannelSelectionFragment((ChannelSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
     ContextWrapper _hiltInternalUnsafeCurrentContext = componentContext;
     // Fails fast if a kept fragment comes back under a different activity than its wrapped
     // context.
-    c.d(_hiltInternalUnsafeCurrentContext == null || g_2.d(_hiltInternalUnsafeCurrentContext) == activity,
+    Preconditions.checkState(_hiltInternalUnsafeCurrentContext == null || FragmentComponentManager.findActivity(_hiltInternalUnsafeCurrentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -79,8 +80,8 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only on the first attach; disableGetContextFix is read from the same host context.
-      componentContext = g_2.b(super.getContext(), /* componentManagerHolder = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* componentManagerHolder = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,11 +90,11 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile read avoids the lock once the manager exists; the inner check stops two threads
     // both creating one.
     if (componentManager == null) {
@@ -118,7 +119,7 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,6 +127,6 @@ public abstract class Hilt_ChannelSelectionFragment extends Fragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The cloned inflater carries the component context into inflated views.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,12 +1,13 @@
 package se.sr.android.channels.selection;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for WeatherStationSelectionFragment; same attach, inject and context rules as the other
  * fragment bases.
  */
-public abstract class Hilt_WeatherStationSelectionFragment extends Fragment implements b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_WeatherStationSelectionFragment extends Fragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
     super(layoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
     // Injection runs once however many attach callbacks fire.
     if (!injected) {
       injected = true;
-      ((WeatherStationSelectionFragment_GeneratedInjector) generatedComponent()).injectWeatherStationSelectionFragment((WeatherStationSelectionFragment) d.a(this));
+      ((WeatherStationSelectionFragment_GeneratedInjector) generatedComponent()).injectWeatherStationSelectionFragment((WeatherStationSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
     super.onAttach(activity);
     ContextWrapper _hiltInternalUnsafeCurrentContext = componentContext;
     // A different activity on reattach means the fragment was kept, which this check rejects.
-    c.d(_hiltInternalUnsafeCurrentContext == null || g_2.d(_hiltInternalUnsafeCurrentContext) == activity,
+    Preconditions.checkState(_hiltInternalUnsafeCurrentContext == null || FragmentComponentManager.findActivity(_hiltInternalUnsafeCurrentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -77,10 +78,10 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* componentManagerHolder = */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* componentManagerHolder = */ this);
       // The flag is fixed at the first attach and then decides getContext()'s result while
       // detached.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,11 +90,11 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The lazy manager is created under a lock only on first use, then read without locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -117,7 +118,7 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -125,6 +126,6 @@ public abstract class Hilt_WeatherStationSelectionFragment extends Fragment impl
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

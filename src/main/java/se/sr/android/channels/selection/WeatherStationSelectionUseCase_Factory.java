@@ -1,19 +1,19 @@
 package se.sr.android.channels.selection;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.start.WeatherRepositoryImpl;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the concrete WeatherRepositoryImpl, so the component must bind that class itself, not an
  * interface.
  */
-public final class WeatherStationSelectionUseCase_Factory implements b_2<WeatherStationSelectionUseCase> {
-  private final a_2<WeatherRepositoryImpl> repoProvider;
+public final class WeatherStationSelectionUseCase_Factory implements Factory<WeatherStationSelectionUseCase> {
+  private final Provider<WeatherRepositoryImpl> repoProvider;
 
-  public WeatherStationSelectionUseCase_Factory(a_2<WeatherRepositoryImpl> repoProvider) {
+  public WeatherStationSelectionUseCase_Factory(Provider<WeatherRepositoryImpl> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WeatherStationSelectionUseCase_Factory implements b_2<Weather
   }
 
   public static WeatherStationSelectionUseCase_Factory create(
-      a_2<WeatherRepositoryImpl> repoProvider) {
+      Provider<WeatherRepositoryImpl> repoProvider) {
     return new WeatherStationSelectionUseCase_Factory(repoProvider);
   }
 

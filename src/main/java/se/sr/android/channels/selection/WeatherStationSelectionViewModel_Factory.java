@@ -1,8 +1,8 @@
 package se.sr.android.channels.selection;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 

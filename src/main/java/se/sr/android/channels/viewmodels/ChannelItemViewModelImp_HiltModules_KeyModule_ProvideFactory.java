@@ -1,6 +1,6 @@
 package se.sr.android.channels.viewmodels;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant value; it holds no state, so one shared instance serves all

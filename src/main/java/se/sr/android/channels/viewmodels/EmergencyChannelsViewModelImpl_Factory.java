@@ -1,8 +1,8 @@
 package se.sr.android.channels.viewmodels;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.channels.ChannelTracker;
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;

@@ -1,22 +1,23 @@
 package se.sr.android.develop.remoteconfig;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.core.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Sets the remote config field on an existing fragment instead of constructing it.
  */
-public final class DeveloperOptionsFragment_MembersInjector implements a_2 {
-  private final F3.a_2 firebaseRemoteConfigProvider;
+public final class DeveloperOptionsFragment_MembersInjector implements MembersInjector {
+  private final Provider firebaseRemoteConfigProvider;
 
   public DeveloperOptionsFragment_MembersInjector(
-      F3.a_2 firebaseRemoteConfigProvider) {
+      Provider firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static a_2 create(
-      F3.a_2 firebaseRemoteConfigProvider) {
+  public static MembersInjector create(
+      Provider firebaseRemoteConfigProvider) {
     return new DeveloperOptionsFragment_MembersInjector(firebaseRemoteConfigProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.develop.remoteconfig;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 
@@ -10,11 +10,11 @@ import se.sr.core.FirebaseRemoteConfig;
  * Builds a new view model on every get(), using whatever config instance the provider returns at
  * that moment.
  */
-public final class DeveloperOptionsViewModel_Factory implements b_2 {
-  private final a_2 firebaseRemoteConfigProvider;
+public final class DeveloperOptionsViewModel_Factory implements Factory {
+  private final Provider firebaseRemoteConfigProvider;
 
   public DeveloperOptionsViewModel_Factory(
-      a_2 firebaseRemoteConfigProvider) {
+      Provider firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeveloperOptionsViewModel_Factory implements b_2 {
   }
 
   public static DeveloperOptionsViewModel_Factory create(
-      a_2 firebaseRemoteConfigProvider) {
+      Provider firebaseRemoteConfigProvider) {
     return new DeveloperOptionsViewModel_Factory(firebaseRemoteConfigProvider);
   }
 

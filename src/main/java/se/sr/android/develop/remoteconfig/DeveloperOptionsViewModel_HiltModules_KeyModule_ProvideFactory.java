@@ -1,11 +1,11 @@
 package se.sr.android.develop.remoteconfig;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package se.sr.android.downloads.notification;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,22 +15,22 @@ import se.sr.repor2.download.soundfile.util.DownloadUserNotificationConsumer;
  * All five dependencies come from providers and are read only when get() runs, not when the
  * factory is built.
  */
-public final class SoundFileDownloadUserNotification_Factory implements b_2 {
-  private final a_2 contextProvider;
+public final class SoundFileDownloadUserNotification_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
-  private final a_2 builderProvider;
+  private final Provider builderProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 consumerProvider;
+  private final Provider consumerProvider;
 
-  public SoundFileDownloadUserNotification_Factory(a_2 contextProvider,
-      a_2 notificationUtilsProvider,
-      a_2 builderProvider,
-      a_2 resourceProvider,
-      a_2 consumerProvider) {
+  public SoundFileDownloadUserNotification_Factory(Provider contextProvider,
+      Provider notificationUtilsProvider,
+      Provider builderProvider,
+      Provider resourceProvider,
+      Provider consumerProvider) {
     this.contextProvider = contextProvider;
     this.notificationUtilsProvider = notificationUtilsProvider;
     this.builderProvider = builderProvider;
@@ -46,10 +46,10 @@ public final class SoundFileDownloadUserNotification_Factory implements b_2 {
   }
 
   public static SoundFileDownloadUserNotification_Factory create(
-      a_2 contextProvider, a_2 notificationUtilsProvider,
-      a_2 builderProvider,
-      a_2 resourceProvider,
-      a_2 consumerProvider) {
+      Provider contextProvider, Provider notificationUtilsProvider,
+      Provider builderProvider,
+      Provider resourceProvider,
+      Provider consumerProvider) {
     return new SoundFileDownloadUserNotification_Factory(contextProvider, notificationUtilsProvider, builderProvider, resourceProvider, consumerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.downloads.util;
 
-import Providers.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.tracker.firebase.FirebaseTracker;

@@ -1,8 +1,8 @@
 package se.sr.android.downloads.viewmodel;
 
-import Providers.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.downloads.util.DownloadTracker;
 import se.sr.core.settings.SettingsRepository;

@@ -1,6 +1,6 @@
 package se.sr.android.downloads.viewmodel;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key flag; it has no state, so one shared instance does.

@@ -1,6 +1,6 @@
 package se.sr.android.episodelists.composables;
 
-import episodes.EpisodeSelection;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ public final class EpisodesEditableListLambda implements Function2 {
     * these values, not newer ones.
     */
    public final Modifier $modifier;
-   public final EpisodeSelection $listState;
+   public final StateFlow $listState;
    public final NestedScrollConnection $nestedScrollConnection;
    public final int $itemIndex;
    public final boolean $isEditing;
@@ -28,7 +28,7 @@ public final class EpisodesEditableListLambda implements Function2 {
    public final boolean $isSelectable;
    public final Function0 $onDismiss;
    public final Function2 $header;
-   public final EpisodeSelection $scrollState;
+   public final StateFlow $scrollState;
    public final String $title;
    public final String $subtitle;
    public final Function2 $footer;
@@ -39,10 +39,10 @@ public final class EpisodesEditableListLambda implements Function2 {
 
    /**
     * Parameter order must match updateEpisodesEditableList. Several neighbours share a type: three
-    * ints, four booleans, two EpisodeSelection values and two Strings. A swap among them would
+    * ints, four booleans, two StateFlow values and two Strings. A swap among them would
     * compile and silently misroute values.
     */
-   public EpisodesEditableListLambda(Modifier $modifier, EpisodeSelection $listState, NestedScrollConnection $nestedScrollConnection, int $itemIndex, boolean $isEditing, Function1 $onItemClick, Function3 $itemContent, Function1 $onSelectionChange, boolean $isSelectable, Function0 $onDismiss, Function2 $header, EpisodeSelection $scrollState, String $title, String $subtitle, Function2 $footer, boolean $isCompact, int $windowWidth, int $windowHeight, int $maxItems) {
+   public EpisodesEditableListLambda(Modifier $modifier, StateFlow $listState, NestedScrollConnection $nestedScrollConnection, int $itemIndex, boolean $isEditing, Function1 $onItemClick, Function3 $itemContent, Function1 $onSelectionChange, boolean $isSelectable, Function0 $onDismiss, Function2 $header, StateFlow $scrollState, String $title, String $subtitle, Function2 $footer, boolean $isCompact, int $windowWidth, int $windowHeight, int $maxItems) {
       this.$modifier = $modifier;
       this.$listState = $listState;
       this.$nestedScrollConnection = $nestedScrollConnection;

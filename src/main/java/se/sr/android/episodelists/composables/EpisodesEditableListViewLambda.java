@@ -1,6 +1,6 @@
 package se.sr.android.episodelists.composables;
 
-import episodes.EpisodeSelection;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +20,7 @@ public final class EpisodesEditableListViewLambda implements Function2 {
     * values.
     */
    public final String $screenId;
-   public final EpisodeSelection $listState;
+   public final StateFlow $listState;
    public final Function0 $onRefresh;
    public final Function1 $onSelectEpisode;
    public final List $selectedEpisodes;
@@ -44,7 +44,7 @@ public final class EpisodesEditableListViewLambda implements Function2 {
     * and three Strings, and several Function1 and Function0 callbacks; swapping like-typed ones
     * would compile and misroute them.
     */
-   public EpisodesEditableListViewLambda(String $screenId, EpisodeSelection $listState, Function0 $onRefresh, Function1 $onSelectEpisode, List $selectedEpisodes, int $selectedCount, boolean $isSelecting, Function1 $onToggleSelect, Function3 $itemContent, String $subtitle, EventParameters.ScreenName.Type $pageType, Function1 $onDelete, String $emptyMessage, Function0 $onEmptyAction, Function2 $bottomBar, boolean $isEditable, int $windowWidth, int $windowHeight, int $maxItems) {
+   public EpisodesEditableListViewLambda(String $screenId, StateFlow $listState, Function0 $onRefresh, Function1 $onSelectEpisode, List $selectedEpisodes, int $selectedCount, boolean $isSelecting, Function1 $onToggleSelect, Function3 $itemContent, String $subtitle, EventParameters.ScreenName.Type $pageType, Function1 $onDelete, String $emptyMessage, Function0 $onEmptyAction, Function2 $bottomBar, boolean $isEditable, int $windowWidth, int $windowHeight, int $maxItems) {
       this.$screenId = $screenId;
       this.$listState = $listState;
       this.$onRefresh = $onRefresh;

@@ -1,6 +1,6 @@
 package se.sr.android.episodelists.composables;
 
-import episodes.EpisodeSelection;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ public final class EpisodesListLambda implements Function2 {
     * object was built.
     */
    public final Modifier $modifier;
-   public final EpisodeSelection $listState;
+   public final StateFlow $listState;
    public final NestedScrollConnection $nestedScrollConnection;
    public final int $itemCount;
    public final boolean $showDivider;
@@ -37,7 +37,7 @@ public final class EpisodesListLambda implements Function2 {
     * Parameter order must match updateEpisodesList. itemCount, progress, duration and position are
     * all int, so swapping any two would compile and be wrong only at run time.
     */
-   public EpisodesListLambda(Modifier $modifier, EpisodeSelection $listState, NestedScrollConnection $nestedScrollConnection, int $itemCount, boolean $showDivider, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onFollowClick, String $title, boolean $isPlaying, Date $publishDate, int $progress, int $duration, int $position) {
+   public EpisodesListLambda(Modifier $modifier, StateFlow $listState, NestedScrollConnection $nestedScrollConnection, int $itemCount, boolean $showDivider, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onFollowClick, String $title, boolean $isPlaying, Date $publishDate, int $progress, int $duration, int $position) {
       this.$modifier = $modifier;
       this.$listState = $listState;
       this.$nestedScrollConnection = $nestedScrollConnection;

@@ -1,6 +1,6 @@
 package se.sr.android.episodelists.composables;
 
-import episodes.EpisodeSelection;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class EpisodesListViewLambda implements Function2 {
     * again.
     */
    public final String $screenId;
-   public final EpisodeSelection $listState;
+   public final StateFlow $listState;
    public final int $count;
    public final boolean $isLoading;
    public final Function0 $onRetry;
@@ -41,7 +41,7 @@ public final class EpisodesListViewLambda implements Function2 {
     * all int, so a swap among them would compile unnoticed. The List is raw, so its element type
     * is not checked here.
     */
-   public EpisodesListViewLambda(String $screenId, EpisodeSelection $listState, int $count, boolean $isLoading, Function0 $onRetry, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onSortChange, EventParameters.ScreenName.Type $screenType, List $episodes, String $heading, Date $lastUpdated, int $index, int $firstVisible, int $lastVisible) {
+   public EpisodesListViewLambda(String $screenId, StateFlow $listState, int $count, boolean $isLoading, Function0 $onRetry, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onSortChange, EventParameters.ScreenName.Type $screenType, List $episodes, String $heading, Date $lastUpdated, int $index, int $firstVisible, int $lastVisible) {
       this.$screenId = $screenId;
       this.$listState = $listState;
       this.$count = $count;

@@ -1,12 +1,12 @@
 package se.sr.android.episodelists.editable;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory that always yields the boolean from
  * SavedEpisodesViewModel_HiltModules.KeyModule.provide(), boxed as a Boolean by get().
  */
-public final class SavedEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SavedEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

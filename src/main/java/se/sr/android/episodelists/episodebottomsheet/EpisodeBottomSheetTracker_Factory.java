@@ -1,8 +1,8 @@
 package se.sr.android.episodelists.episodebottomsheet;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.tracker.model.EventTracker;
@@ -11,13 +11,13 @@ import se.sr.tracker.model.EventTracker;
  * Builds a new EpisodeBottomSheetTracker on each get(), pulling the event tracker and database
  * from their providers right then rather than at construction.
  */
-public final class EpisodeBottomSheetTracker_Factory implements b_2 {
-  private final a_2 eventTrackerProvider;
+public final class EpisodeBottomSheetTracker_Factory implements Factory {
+  private final Provider eventTrackerProvider;
 
-  private final a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  public EpisodeBottomSheetTracker_Factory(a_2 eventTrackerProvider,
-      a_2 appDatabaseProvider) {
+  public EpisodeBottomSheetTracker_Factory(Provider eventTrackerProvider,
+      Provider appDatabaseProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -33,7 +33,7 @@ public final class EpisodeBottomSheetTracker_Factory implements b_2 {
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static EpisodeBottomSheetTracker_Factory create(
-      a_2 eventTrackerProvider, a_2 appDatabaseProvider) {
+      Provider eventTrackerProvider, Provider appDatabaseProvider) {
     return new EpisodeBottomSheetTracker_Factory(eventTrackerProvider, appDatabaseProvider);
   }
 

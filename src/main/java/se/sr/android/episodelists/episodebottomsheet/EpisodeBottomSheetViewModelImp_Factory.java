@@ -1,8 +1,8 @@
 package se.sr.android.episodelists.episodebottomsheet;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.downloads.util.DownloadHelper;
 import se.sr.android.episodes.PlayEpisodeUseCase;
@@ -20,52 +20,52 @@ import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase;
  * Produces a fresh EpisodeBottomSheetViewModelImp from twelve providers, each resolved on every
  * get() call, so the factory itself caches no view model.
  */
-public final class EpisodeBottomSheetViewModelImp_Factory implements b_2 {
-  private final a_2 playEpisodeUseCaseProvider;
+public final class EpisodeBottomSheetViewModelImp_Factory implements Factory {
+  private final Provider playEpisodeUseCaseProvider;
 
-  private final a_2 toggleFavoriteProgramUseCaseProvider;
+  private final Provider toggleFavoriteProgramUseCaseProvider;
 
-  private final a_2 markEpisodeAsPlayedUseCaseProvider;
+  private final Provider markEpisodeAsPlayedUseCaseProvider;
 
-  private final a_2 markEpisodeAsUnplayedUseCaseProvider;
+  private final Provider markEpisodeAsUnplayedUseCaseProvider;
 
   /**
    * The name says episode ids, but the value is used as a FollowEpisodeInMyListUseCase; keep the
    * name as it stands when rewiring.
    */
-  private final a_2 episodeIdsInMyListUseCaseProvider;
+  private final Provider episodeIdsInMyListUseCaseProvider;
 
-  private final a_2 addEpisodeToMyListUseCaseProvider;
+  private final Provider addEpisodeToMyListUseCaseProvider;
 
-  private final a_2 removeEpisodeFromMyListUseCaseProvider;
+  private final Provider removeEpisodeFromMyListUseCaseProvider;
 
-  private final a_2 getEpisodeFinishedStatusUseCaseProvider;
+  private final Provider getEpisodeFinishedStatusUseCaseProvider;
 
-  private final a_2 followFavoriteProgramsUseCaseProvider;
+  private final Provider followFavoriteProgramsUseCaseProvider;
 
-  private final a_2 getSongsForEpisodeUseCaseProvider;
+  private final Provider getSongsForEpisodeUseCaseProvider;
 
-  private final a_2 downloadHelperProvider;
+  private final Provider downloadHelperProvider;
 
-  private final a_2 episodeBottomSheetTrackerProvider;
+  private final Provider episodeBottomSheetTrackerProvider;
 
   /**
    * Parameter order is the binding contract: it must match create() and the order used in get(),
-   * because every parameter has the same type a_2 and a swap would still compile.
+   * because every parameter has the same type Provider and a swap would still compile.
    */
   public EpisodeBottomSheetViewModelImp_Factory(
-      a_2 playEpisodeUseCaseProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 markEpisodeAsPlayedUseCaseProvider,
-      a_2 markEpisodeAsUnplayedUseCaseProvider,
-      a_2 episodeIdsInMyListUseCaseProvider,
-      a_2 addEpisodeToMyListUseCaseProvider,
-      a_2 removeEpisodeFromMyListUseCaseProvider,
-      a_2 getEpisodeFinishedStatusUseCaseProvider,
-      a_2 followFavoriteProgramsUseCaseProvider,
-      a_2 getSongsForEpisodeUseCaseProvider,
-      a_2 downloadHelperProvider,
-      a_2 episodeBottomSheetTrackerProvider) {
+      Provider playEpisodeUseCaseProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider episodeIdsInMyListUseCaseProvider,
+      Provider addEpisodeToMyListUseCaseProvider,
+      Provider removeEpisodeFromMyListUseCaseProvider,
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider followFavoriteProgramsUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider downloadHelperProvider,
+      Provider episodeBottomSheetTrackerProvider) {
     this.playEpisodeUseCaseProvider = playEpisodeUseCaseProvider;
     this.toggleFavoriteProgramUseCaseProvider = toggleFavoriteProgramUseCaseProvider;
     this.markEpisodeAsPlayedUseCaseProvider = markEpisodeAsPlayedUseCaseProvider;
@@ -91,18 +91,18 @@ public final class EpisodeBottomSheetViewModelImp_Factory implements b_2 {
    * Same order as the constructor; callers build the factory here rather than with new.
    */
   public static EpisodeBottomSheetViewModelImp_Factory create(
-      a_2 playEpisodeUseCaseProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 markEpisodeAsPlayedUseCaseProvider,
-      a_2 markEpisodeAsUnplayedUseCaseProvider,
-      a_2 episodeIdsInMyListUseCaseProvider,
-      a_2 addEpisodeToMyListUseCaseProvider,
-      a_2 removeEpisodeFromMyListUseCaseProvider,
-      a_2 getEpisodeFinishedStatusUseCaseProvider,
-      a_2 followFavoriteProgramsUseCaseProvider,
-      a_2 getSongsForEpisodeUseCaseProvider,
-      a_2 downloadHelperProvider,
-      a_2 episodeBottomSheetTrackerProvider) {
+      Provider playEpisodeUseCaseProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider episodeIdsInMyListUseCaseProvider,
+      Provider addEpisodeToMyListUseCaseProvider,
+      Provider removeEpisodeFromMyListUseCaseProvider,
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider followFavoriteProgramsUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider downloadHelperProvider,
+      Provider episodeBottomSheetTrackerProvider) {
     return new EpisodeBottomSheetViewModelImp_Factory(playEpisodeUseCaseProvider, toggleFavoriteProgramUseCaseProvider, markEpisodeAsPlayedUseCaseProvider, markEpisodeAsUnplayedUseCaseProvider, episodeIdsInMyListUseCaseProvider, addEpisodeToMyListUseCaseProvider, removeEpisodeFromMyListUseCaseProvider, getEpisodeFinishedStatusUseCaseProvider, followFavoriteProgramsUseCaseProvider, getSongsForEpisodeUseCaseProvider, downloadHelperProvider, episodeBottomSheetTrackerProvider);
   }
 

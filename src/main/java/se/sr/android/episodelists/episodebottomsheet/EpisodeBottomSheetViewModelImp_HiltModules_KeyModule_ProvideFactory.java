@@ -1,11 +1,11 @@
 package se.sr.android.episodelists.episodebottomsheet;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory whose get() always boxes true from KeyModule.provide().
  */
-public final class EpisodeBottomSheetViewModelImp_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class EpisodeBottomSheetViewModelImp_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

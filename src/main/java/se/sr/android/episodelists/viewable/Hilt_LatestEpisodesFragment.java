@@ -1,12 +1,13 @@
 package se.sr.android.episodelists.viewable;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,12 +24,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that sets up the component context, builds its component manager lazily and
  * injects the fragment once; LatestEpisodesFragment extends it.
  */
-public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_2 {
+public abstract class Hilt_LatestEpisodesFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +42,8 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
     super(contentLayoutId);
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -50,7 +51,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
     return componentManagerInstance().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
    * Double-checked locking on a volatile field ensures only one manager is created even when
    * threads race on the first call.
    */
-  public final g_2 componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +78,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
     ContextWrapper wrapper = componentContext;
     // A retained fragment that is attached again to a different activity would keep a component
     // tied to the old one, so this check rejects that case.
-    c.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -96,8 +97,8 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +115,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -122,7 +123,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component context so that inflated views can reach the
     // fragment's injection scope.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -131,7 +132,7 @@ public abstract class Hilt_LatestEpisodesFragment extends Fragment implements b_
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LatestEpisodesFragment_GeneratedInjector) generatedComponent()).injectLatestEpisodesFragment((LatestEpisodesFragment) d.a(this));
+      ((LatestEpisodesFragment_GeneratedInjector) generatedComponent()).injectLatestEpisodesFragment((LatestEpisodesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,22 +1,23 @@
 package se.sr.android.episodelists.viewable;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Sets the eventTracker field on LatestEpisodesFragment, taking a fresh value from the provider
  * each time it injects.
  */
-public final class LatestEpisodesFragment_MembersInjector implements a_2 {
-  private final F3.a_2 eventTrackerProvider;
+public final class LatestEpisodesFragment_MembersInjector implements MembersInjector {
+  private final Provider eventTrackerProvider;
 
-  public LatestEpisodesFragment_MembersInjector(F3.a_2 eventTrackerProvider) {
+  public LatestEpisodesFragment_MembersInjector(Provider eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a_2 create(
-      F3.a_2 eventTrackerProvider) {
+  public static MembersInjector create(
+      Provider eventTrackerProvider) {
     return new LatestEpisodesFragment_MembersInjector(eventTrackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.episodelists.viewable;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.domain.usecases.episode.GetLatestEpisodesFromFavoriteProgramsUseCase;
@@ -15,30 +15,30 @@ import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
  * Creates a new LatestEpisodesViewModel on each get(), resolving all six use cases from their
  * providers at call time.
  */
-public final class LatestEpisodesViewModel_Factory implements b_2 {
-  private final a_2 getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
+public final class LatestEpisodesViewModel_Factory implements Factory {
+  private final Provider getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
 
-  private final a_2 setLatestEpisodesSeenUseCaseProvider;
+  private final Provider setLatestEpisodesSeenUseCaseProvider;
 
-  private final a_2 playEpisodesUseCaseProvider;
+  private final Provider playEpisodesUseCaseProvider;
 
-  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+  private final Provider observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2 observePlayerStateUseCaseProvider;
+  private final Provider observePlayerStateUseCaseProvider;
 
-  private final a_2 getLatestEpisodesSeenDateUseCaseProvider;
+  private final Provider getLatestEpisodesSeenDateUseCaseProvider;
 
   /**
-   * All six parameters share the type a_2, so the compiler cannot catch a change in their order;
+   * All six parameters share the type Provider, so the compiler cannot catch a change in their order;
    * keep it the same as in create() and get().
    */
   public LatestEpisodesViewModel_Factory(
-      a_2 getLatestEpisodesFromFavoriteProgramsUseCaseProvider,
-      a_2 setLatestEpisodesSeenUseCaseProvider,
-      a_2 playEpisodesUseCaseProvider,
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 getLatestEpisodesSeenDateUseCaseProvider) {
+      Provider getLatestEpisodesFromFavoriteProgramsUseCaseProvider,
+      Provider setLatestEpisodesSeenUseCaseProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider getLatestEpisodesSeenDateUseCaseProvider) {
     this.getLatestEpisodesFromFavoriteProgramsUseCaseProvider = getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
     this.setLatestEpisodesSeenUseCaseProvider = setLatestEpisodesSeenUseCaseProvider;
     this.playEpisodesUseCaseProvider = playEpisodesUseCaseProvider;
@@ -55,12 +55,12 @@ public final class LatestEpisodesViewModel_Factory implements b_2 {
   }
 
   public static LatestEpisodesViewModel_Factory create(
-      a_2 getLatestEpisodesFromFavoriteProgramsUseCaseProvider,
-      a_2 setLatestEpisodesSeenUseCaseProvider,
-      a_2 playEpisodesUseCaseProvider,
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 getLatestEpisodesSeenDateUseCaseProvider) {
+      Provider getLatestEpisodesFromFavoriteProgramsUseCaseProvider,
+      Provider setLatestEpisodesSeenUseCaseProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider getLatestEpisodesSeenDateUseCaseProvider) {
     return new LatestEpisodesViewModel_Factory(getLatestEpisodesFromFavoriteProgramsUseCaseProvider, setLatestEpisodesSeenUseCaseProvider, playEpisodesUseCaseProvider, observeCurrentSegmentIDUseCaseProvider, observePlayerStateUseCaseProvider, getLatestEpisodesSeenDateUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package se.sr.android.episodelists.viewable;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton; get() always returns Boolean.TRUE through KeyModule.provide().
  */
-public final class LatestEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LatestEpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

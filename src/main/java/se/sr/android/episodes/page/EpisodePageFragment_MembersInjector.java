@@ -1,30 +1,31 @@
 package se.sr.android.episodes.page;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.viewmodel.EpisodePageTracker;
 import se.sr.core.settings.SettingsRepository;
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.repor2.network.monitor.NetworkMonitor;
+import javax.inject.Provider;
 
 /**
  * Writes four dependencies into a fragment's fields, in the order PlayPlaylistUseCase,
  * SettingsRepository, EpisodePageTracker, NetworkMonitor.
  */
-public final class EpisodePageFragment_MembersInjector implements a_2 {
-  private final F3.a_2 playPlaylistUseCaseProvider;
+public final class EpisodePageFragment_MembersInjector implements MembersInjector {
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final F3.a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
-  private final F3.a_2 episodePageTrackerProvider;
+  private final Provider episodePageTrackerProvider;
 
-  private final F3.a_2 networkMonitorProvider;
+  private final Provider networkMonitorProvider;
 
   public EpisodePageFragment_MembersInjector(
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 settingsRepositoryProvider,
-      F3.a_2 episodePageTrackerProvider,
-      F3.a_2 networkMonitorProvider) {
+      Provider playPlaylistUseCaseProvider,
+      Provider settingsRepositoryProvider,
+      Provider episodePageTrackerProvider,
+      Provider networkMonitorProvider) {
     this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.episodePageTrackerProvider = episodePageTrackerProvider;
@@ -34,11 +35,11 @@ public final class EpisodePageFragment_MembersInjector implements a_2 {
   /**
    * Only stores the providers; nothing is resolved until injectMembers runs.
    */
-  public static a_2 create(
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 settingsRepositoryProvider,
-      F3.a_2 episodePageTrackerProvider,
-      F3.a_2 networkMonitorProvider) {
+  public static MembersInjector create(
+      Provider playPlaylistUseCaseProvider,
+      Provider settingsRepositoryProvider,
+      Provider episodePageTrackerProvider,
+      Provider networkMonitorProvider) {
     return new EpisodePageFragment_MembersInjector(playPlaylistUseCaseProvider, settingsRepositoryProvider, episodePageTrackerProvider, networkMonitorProvider);
   }
 

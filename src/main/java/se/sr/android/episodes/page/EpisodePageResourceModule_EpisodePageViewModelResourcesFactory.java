@@ -2,12 +2,12 @@ package se.sr.android.episodes.page;
 
 import android.content.Context;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.episodes.page.model.EpisodePageResourceProvider;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the episode page resource provider by delegating to the module, with a fresh context

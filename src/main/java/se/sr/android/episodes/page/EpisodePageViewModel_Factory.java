@@ -1,6 +1,6 @@
 package se.sr.android.episodes.page;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.episodes.page.model.EpisodePageResourceProvider;
 import se.sr.android.player.usecases.GetPlayerStateAndContentIdUseCase;
@@ -10,7 +10,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore;
 import se.sr.repo.stores.episodes.ISavedEpisodesStore;
 import se.sr.tracker.model.EventTracker;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EpisodePageViewModel from seven providers, resolving every dependency anew on each get().

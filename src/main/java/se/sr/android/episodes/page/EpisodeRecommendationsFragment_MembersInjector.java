@@ -1,6 +1,6 @@
 package se.sr.android.episodes.page;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.core.FirebaseRemoteConfig;
@@ -12,44 +12,45 @@ import se.sr.domain.usecases.episode.MarkEpisodeAsUnplayedUseCase;
 import se.sr.domain.usecases.music.GetSongsForEpisodeUseCase;
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Fills ten dependencies on an EpisodeRecommendationsFragment. The constructor, create and
  * injectMembers must list the providers in the same order; swapping two same-typed parameters
  * compiles but fails on the cast in injectMembers.
  */
-public final class EpisodeRecommendationsFragment_MembersInjector implements a_2 {
-  private final F3.a_2 getEpisodeFinishedStatusUseCaseProvider;
+public final class EpisodeRecommendationsFragment_MembersInjector implements MembersInjector {
+  private final Provider getEpisodeFinishedStatusUseCaseProvider;
 
-  private final F3.a_2 markEpisodeAsPlayedUseCaseProvider;
+  private final Provider markEpisodeAsPlayedUseCaseProvider;
 
-  private final F3.a_2 markEpisodeAsUnplayedUseCaseProvider;
+  private final Provider markEpisodeAsUnplayedUseCaseProvider;
 
-  private final F3.a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final F3.a_2 getSongsForEpisodeUseCaseProvider;
+  private final Provider getSongsForEpisodeUseCaseProvider;
 
-  private final F3.a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final F3.a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
-  private final F3.a_2 playEpisodesUseCaseProvider;
+  private final Provider playEpisodesUseCaseProvider;
 
-  private final F3.a_2 episodeRepositoryProvider;
+  private final Provider episodeRepositoryProvider;
 
-  private final F3.a_2 soundFileDownloadRepositoryProvider;
+  private final Provider soundFileDownloadRepositoryProvider;
 
   public EpisodeRecommendationsFragment_MembersInjector(
-      F3.a_2 getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2 markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2 markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 getSongsForEpisodeUseCaseProvider,
-      F3.a_2 firebaseRemoteConfigProvider,
-      F3.a_2 eventTrackerProvider,
-      F3.a_2 playEpisodesUseCaseProvider,
-      F3.a_2 episodeRepositoryProvider,
-      F3.a_2 soundFileDownloadRepositoryProvider) {
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider eventTrackerProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider episodeRepositoryProvider,
+      Provider soundFileDownloadRepositoryProvider) {
     this.getEpisodeFinishedStatusUseCaseProvider = getEpisodeFinishedStatusUseCaseProvider;
     this.markEpisodeAsPlayedUseCaseProvider = markEpisodeAsPlayedUseCaseProvider;
     this.markEpisodeAsUnplayedUseCaseProvider = markEpisodeAsUnplayedUseCaseProvider;
@@ -65,17 +66,17 @@ public final class EpisodeRecommendationsFragment_MembersInjector implements a_2
   /**
    * Factory entry point; equivalent to the constructor.
    */
-  public static a_2 create(
-      F3.a_2 getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2 markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2 markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2 playPlaylistUseCaseProvider,
-      F3.a_2 getSongsForEpisodeUseCaseProvider,
-      F3.a_2 firebaseRemoteConfigProvider,
-      F3.a_2 eventTrackerProvider,
-      F3.a_2 playEpisodesUseCaseProvider,
-      F3.a_2 episodeRepositoryProvider,
-      F3.a_2 soundFileDownloadRepositoryProvider) {
+  public static MembersInjector create(
+      Provider getEpisodeFinishedStatusUseCaseProvider,
+      Provider markEpisodeAsPlayedUseCaseProvider,
+      Provider markEpisodeAsUnplayedUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider getSongsForEpisodeUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider eventTrackerProvider,
+      Provider playEpisodesUseCaseProvider,
+      Provider episodeRepositoryProvider,
+      Provider soundFileDownloadRepositoryProvider) {
     return new EpisodeRecommendationsFragment_MembersInjector(getEpisodeFinishedStatusUseCaseProvider, markEpisodeAsPlayedUseCaseProvider, markEpisodeAsUnplayedUseCaseProvider, playPlaylistUseCaseProvider, getSongsForEpisodeUseCaseProvider, firebaseRemoteConfigProvider, eventTrackerProvider, playEpisodesUseCaseProvider, episodeRepositoryProvider, soundFileDownloadRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.episodes.page;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
 import se.sr.repo.stores.recommendations.IRecommendationsStore;
@@ -11,14 +11,14 @@ import se.sr.repo.stores.recommendations.IRecommendationsStore;
  * Builds EpisodeRecommendationsViewModel from two providers; get() makes a new instance on each
  * call.
  */
-public final class EpisodeRecommendationsViewModel_Factory implements b_2 {
-  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+public final class EpisodeRecommendationsViewModel_Factory implements Factory {
+  private final Provider observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2 recommendationsStoreProvider;
+  private final Provider recommendationsStoreProvider;
 
   public EpisodeRecommendationsViewModel_Factory(
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 recommendationsStoreProvider) {
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider recommendationsStoreProvider) {
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
     this.recommendationsStoreProvider = recommendationsStoreProvider;
   }
@@ -30,8 +30,8 @@ public final class EpisodeRecommendationsViewModel_Factory implements b_2 {
   }
 
   public static EpisodeRecommendationsViewModel_Factory create(
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 recommendationsStoreProvider) {
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider recommendationsStoreProvider) {
     return new EpisodeRecommendationsViewModel_Factory(observeCurrentSegmentIDUseCaseProvider, recommendationsStoreProvider);
   }
 

@@ -1,11 +1,11 @@
 package se.sr.android.episodes.page;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers.
  */
-public final class EpisodeRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class EpisodeRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,13 @@
 package se.sr.android.episodes.page;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +25,7 @@ import se.sr.android.structure.SRFragment;
  * Base class that sets up the component context and runs field injection when the fragment
  * attaches.
  */
-public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment implements b_2 {
+public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +33,7 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
   /**
    * Volatile so the double-checked locking below publishes a fully built manager to other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,11 +44,11 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Unsynchronised first check skips the lock once the manager exists; the second check stops
     // two threads from both creating one.
     if (componentManager == null) {
@@ -60,15 +61,15 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager() ;
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created only once; later attaches reuse this wrapper.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component context so inflated views can reach the fragment's
     // component.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -113,7 +114,7 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a different activity would keep the old wrapper, so that
     // case fails here.
-    c.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,7 +123,7 @@ public abstract class Hilt_EpisodeRecommendationsFragment extends SRFragment imp
     // The flag stops a second injection when both onAttach overloads run for the same attach.
     if (!injected) {
       injected = true;
-      ((EpisodeRecommendationsFragment_GeneratedInjector) this.generatedComponent()).injectEpisodeRecommendationsFragment(((EpisodeRecommendationsFragment) d.a(this)));
+      ((EpisodeRecommendationsFragment_GeneratedInjector) this.generatedComponent()).injectEpisodeRecommendationsFragment(((EpisodeRecommendationsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

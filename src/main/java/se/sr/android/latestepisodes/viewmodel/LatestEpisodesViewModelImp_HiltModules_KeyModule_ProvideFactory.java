@@ -1,6 +1,6 @@
 package se.sr.android.latestepisodes.viewmodel;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 public final class LatestEpisodesViewModelImp_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,11 +1,11 @@
 package se.sr.android.microplayer.di;
 
-import P3.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import i3.Factory;
-import i3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.microplayer.MicroPlayerTracker;
 import se.sr.tracker.firebase.FirebaseTracker;

@@ -1,9 +1,9 @@
 package se.sr.android.miniplayer.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import se.sr.tracker.firebase.FirebaseTracker;
  * Builds a MiniPlayerTracker from a FirebaseTracker and a Context, both taken from the providers
  * passed in.
  */
-public final class MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory implements b_2 {
+public final class MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory implements Factory {
   private final MiniPlayerTrackerModule module;
 
-  private final a_2 firebaseTrackerProvider;
+  private final Provider firebaseTrackerProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory(MiniPlayerTrackerModule module,
-      a_2 firebaseTrackerProvider, a_2 contextProvider) {
+      Provider firebaseTrackerProvider, Provider contextProvider) {
     this.module = module;
     this.firebaseTrackerProvider = firebaseTrackerProvider;
     this.contextProvider = contextProvider;
@@ -36,17 +36,17 @@ public final class MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory imple
   }
 
   public static MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory create(
-      MiniPlayerTrackerModule module, a_2 firebaseTrackerProvider,
-      a_2 contextProvider) {
+      MiniPlayerTrackerModule module, Provider firebaseTrackerProvider,
+      Provider contextProvider) {
     return new MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory(module, firebaseTrackerProvider, contextProvider);
   }
 
   /**
    * Static form that takes ready objects instead of providers. The module's result goes through
-   * e_2.d before the cast.
+   * Preconditions.checkNotNullFromProvides before the cast.
    */
   public static MiniPlayerTracker provideMiniPlayerTracker(MiniPlayerTrackerModule instance,
       FirebaseTracker firebaseTracker, Context context) {
-    return (MiniPlayerTracker) e_2.d(instance.provideMiniPlayerTracker(firebaseTracker, context));
+    return (MiniPlayerTracker) Preconditions.checkNotNullFromProvides(instance.provideMiniPlayerTracker(firebaseTracker, context));
   }
 }

@@ -1,8 +1,8 @@
 package se.sr.android.mypage.colortheme;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.settings.AppearanceUseCase;
 
@@ -10,10 +10,10 @@ import se.sr.repo.settings.AppearanceUseCase;
  * Builds ColorThemeViewModel with its AppearanceUseCase resolved from the provider at each get
  * call.
  */
-public final class ColorThemeViewModel_Factory implements b_2 {
-  private final a_2 appearanceUseCaseProvider;
+public final class ColorThemeViewModel_Factory implements Factory {
+  private final Provider appearanceUseCaseProvider;
 
-  public ColorThemeViewModel_Factory(a_2 appearanceUseCaseProvider) {
+  public ColorThemeViewModel_Factory(Provider appearanceUseCaseProvider) {
     this.appearanceUseCaseProvider = appearanceUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ColorThemeViewModel_Factory implements b_2 {
   }
 
   public static ColorThemeViewModel_Factory create(
-      a_2 appearanceUseCaseProvider) {
+      Provider appearanceUseCaseProvider) {
     return new ColorThemeViewModel_Factory(appearanceUseCaseProvider);
   }
 

@@ -1,12 +1,13 @@
 package se.sr.android.mypage.colortheme;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for ColorThemeFragment that sets up the component context, inflater and field injection on
  * attach.
  */
-public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
+public abstract class Hilt_ColorThemeFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -36,16 +37,16 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
   /**
    * Volatile so a manager published under the lock is fully visible to threads that skip the lock.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.getOrCreateComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final g_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -54,8 +55,8 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
     return this.componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
     final ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep its old component, so this check
     // fails rather than mix contexts.
-    c.d((contextWrapper == null || g_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -89,8 +90,8 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -108,7 +109,7 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested by this fragment can be built from the
     // component.
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_ColorThemeFragment() {}
@@ -122,14 +123,14 @@ public abstract class Hilt_ColorThemeFragment extends Fragment implements b_2 {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with the component context, so views inflated here can reach injected
     // bindings.
-    return layoutInflater.cloneInContext((Context)g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void inject() {
     if (!this.injected) {
       // Set before injecting, so a reentrant call cannot inject twice.
       this.injected = true;
-      ((ColorThemeFragment_GeneratedInjector)generatedComponent()).injectColorThemeFragment((ColorThemeFragment) d.a(this));
+      ((ColorThemeFragment_GeneratedInjector)generatedComponent()).injectColorThemeFragment((ColorThemeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

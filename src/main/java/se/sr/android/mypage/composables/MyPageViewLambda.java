@@ -1,7 +1,7 @@
 package se.sr.android.mypage.composables;
 
-import J3.L_2;
-import J3.f_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final class MyPageViewLambda implements Function2 {
    public final boolean showTitle;
    public final Function1 onItemClick;
-   public final L_2 titleText;
+   public final StateFlow titleText;
    public final Function2 content;
-   public final L_2 subtitle;
-   public final L_2 state;
-   public final L_2 modifier;
+   public final StateFlow subtitle;
+   public final StateFlow state;
+   public final StateFlow modifier;
    public final Function0 onRefresh;
-   public final L_2 pageItems;
+   public final StateFlow pageItems;
    public final Function0 onBack;
-   public final L_2 header;
-   public final L_2 footer;
-   public final f_2 colors;
+   public final StateFlow header;
+   public final StateFlow footer;
+   public final Flow colors;
    /**
     * The changedFlags and defaultFlags are bitmasks that are passed through unchanged to the
     * restarted call.
@@ -34,7 +34,7 @@ public final class MyPageViewLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public MyPageViewLambda(boolean showTitle, Function1 onItemClick, L_2 titleText, Function2 content, L_2 subtitle, L_2 state, L_2 modifier, Function0 onRefresh, L_2 pageItems, Function0 onBack, L_2 header, L_2 footer, f_2 colors, int changedFlags, int defaultFlags) {
+   public MyPageViewLambda(boolean showTitle, Function1 onItemClick, StateFlow titleText, Function2 content, StateFlow subtitle, StateFlow state, StateFlow modifier, Function0 onRefresh, StateFlow pageItems, Function0 onBack, StateFlow header, StateFlow footer, Flow colors, int changedFlags, int defaultFlags) {
       super();
       this.showTitle = showTitle;
       this.onItemClick = onItemClick;

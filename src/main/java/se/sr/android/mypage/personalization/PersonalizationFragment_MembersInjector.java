@@ -1,22 +1,23 @@
 package se.sr.android.mypage.personalization;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.mypage.MyPageTracker;
+import javax.inject.Provider;
 
 /**
  * Fills the myPageTracker field of a PersonalizationFragment from a provider, not through the
  * constructor.
  */
-public final class PersonalizationFragment_MembersInjector implements a_2 {
-  private final F3.a_2 myPageTrackerProvider;
+public final class PersonalizationFragment_MembersInjector implements MembersInjector {
+  private final Provider myPageTrackerProvider;
 
-  public PersonalizationFragment_MembersInjector(F3.a_2 myPageTrackerProvider) {
+  public PersonalizationFragment_MembersInjector(Provider myPageTrackerProvider) {
     this.myPageTrackerProvider = myPageTrackerProvider;
   }
 
-  public static a_2 create(
-      F3.a_2 myPageTrackerProvider) {
+  public static MembersInjector create(
+      Provider myPageTrackerProvider) {
     return new PersonalizationFragment_MembersInjector(myPageTrackerProvider);
   }
 

@@ -1,12 +1,12 @@
 package se.sr.android.mypage.push;
 
-import fragmentfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PushSettingsFragment that builds its dependency component lazily and injects it once on
@@ -30,7 +30,7 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
   // ContextWrapper is the base class shared by Service and Application too.
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
     return componentManagerInternal();
   }
 
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check stops two threads each creating a manager.
     if (componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
     // A retained fragment reattached to a new activity would keep a context wrapping the old one,
     // so a different activity fails here.
     Preconditions.checkState(
-        wrappedActivity == null || ComponentManager.getActivityFromContext(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -97,7 +97,7 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
     // The inflater is cloned onto a component-aware context so views inflated by this fragment can
     // reach its dependencies.
     localInflater = localInflater.cloneInContext(
-    ComponentManager.createInflaterContext(localInflater, this));
+    FragmentComponentManager.createContextWrapper(localInflater, this));
     return localInflater;
   }
 
@@ -115,8 +115,8 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
   private void initializeComponentContext() {
     // Only the first attach builds the wrapper, so later calls keep the first context.
     if (componentContext == null) {
-      componentContext = ComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.needsFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_PushSettingsFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

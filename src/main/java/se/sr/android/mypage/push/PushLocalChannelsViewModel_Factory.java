@@ -1,8 +1,8 @@
 package se.sr.android.mypage.push;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.push.FollowSubscribeToPushTopicUseCase;
 import se.sr.domain.usecases.push.SubscribeToPushTopicUseCase;

@@ -1,6 +1,6 @@
 package se.sr.android.mypage.push;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance serves every caller.

@@ -1,8 +1,8 @@
 package se.sr.android.mypage.push;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.notifications.NotificationUtils;
 import se.sr.domain.usecases.push.FollowSubscribeToPushTopicUseCase;
@@ -12,33 +12,33 @@ import se.sr.domain.usecases.push.UnSubscribeToPushTopicUseCase;
 import se.sr.repor2.push.PushSettingsTracker;
 import se.sr.repor2.push.aws.AmazonTopicsConfig;
 
-public final class PushSettingsViewModel_Factory implements b_2 {
-  private final a_2 notificationUtilsProvider;
+public final class PushSettingsViewModel_Factory implements Factory {
+  private final Provider notificationUtilsProvider;
 
-  private final a_2 registerPushUseCaseProvider;
+  private final Provider registerPushUseCaseProvider;
 
-  private final a_2 pushSettingsTrackerProvider;
+  private final Provider pushSettingsTrackerProvider;
 
-  private final a_2 followSubscribeToPushTopicUseCaseProvider;
+  private final Provider followSubscribeToPushTopicUseCaseProvider;
 
-  private final a_2 unSubscribeToPushTopicUseCaseProvider;
+  private final Provider unSubscribeToPushTopicUseCaseProvider;
 
-  private final a_2 subscribeToPushTopicUseCaseProvider;
+  private final Provider subscribeToPushTopicUseCaseProvider;
 
-  private final a_2 generalTopicsConfigProvider;
+  private final Provider generalTopicsConfigProvider;
 
   /**
    * Parameter order must match newInstance and the PushSettingsViewModel constructor, since every
    * provider has the same type and a swap would only fail at the cast in get.
    */
   public PushSettingsViewModel_Factory(
-      a_2 notificationUtilsProvider,
-      a_2 registerPushUseCaseProvider,
-      a_2 pushSettingsTrackerProvider,
-      a_2 followSubscribeToPushTopicUseCaseProvider,
-      a_2 unSubscribeToPushTopicUseCaseProvider,
-      a_2 subscribeToPushTopicUseCaseProvider,
-      a_2 generalTopicsConfigProvider) {
+      Provider notificationUtilsProvider,
+      Provider registerPushUseCaseProvider,
+      Provider pushSettingsTrackerProvider,
+      Provider followSubscribeToPushTopicUseCaseProvider,
+      Provider unSubscribeToPushTopicUseCaseProvider,
+      Provider subscribeToPushTopicUseCaseProvider,
+      Provider generalTopicsConfigProvider) {
     this.notificationUtilsProvider = notificationUtilsProvider;
     this.registerPushUseCaseProvider = registerPushUseCaseProvider;
     this.pushSettingsTrackerProvider = pushSettingsTrackerProvider;
@@ -57,13 +57,13 @@ public final class PushSettingsViewModel_Factory implements b_2 {
   }
 
   public static PushSettingsViewModel_Factory create(
-      a_2 notificationUtilsProvider,
-      a_2 registerPushUseCaseProvider,
-      a_2 pushSettingsTrackerProvider,
-      a_2 followSubscribeToPushTopicUseCaseProvider,
-      a_2 unSubscribeToPushTopicUseCaseProvider,
-      a_2 subscribeToPushTopicUseCaseProvider,
-      a_2 generalTopicsConfigProvider) {
+      Provider notificationUtilsProvider,
+      Provider registerPushUseCaseProvider,
+      Provider pushSettingsTrackerProvider,
+      Provider followSubscribeToPushTopicUseCaseProvider,
+      Provider unSubscribeToPushTopicUseCaseProvider,
+      Provider subscribeToPushTopicUseCaseProvider,
+      Provider generalTopicsConfigProvider) {
     return new PushSettingsViewModel_Factory(notificationUtilsProvider, registerPushUseCaseProvider, pushSettingsTrackerProvider, followSubscribeToPushTopicUseCaseProvider, unSubscribeToPushTopicUseCaseProvider, subscribeToPushTopicUseCaseProvider, generalTopicsConfigProvider);
   }
 

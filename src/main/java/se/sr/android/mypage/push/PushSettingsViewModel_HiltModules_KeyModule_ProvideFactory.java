@@ -1,8 +1,8 @@
 package se.sr.android.mypage.push;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
-public final class PushSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class PushSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,13 @@
 package se.sr.android.mypage.soundquality;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,14 +20,14 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 {
+public abstract class Hilt_SoundQualityFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -42,19 +43,19 @@ public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field makes the lock-free first read see a fully built
    * manager, and the lock stops two threads creating two managers.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +71,8 @@ public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // one, so this check rejects it.
-    c.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,13 +111,13 @@ public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned against the component context so views inflated here can be injected.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their dependencies.
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,7 +126,7 @@ public abstract class Hilt_SoundQualityFragment extends Fragment implements b_2 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SoundQualityFragment_GeneratedInjector) generatedComponent()).injectSoundQualityFragment((SoundQualityFragment) d.a(this));
+      ((SoundQualityFragment_GeneratedInjector) generatedComponent()).injectSoundQualityFragment((SoundQualityFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,18 +1,19 @@
 package se.sr.android.mypage.soundquality;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.mypage.MyPageTracker;
+import javax.inject.Provider;
 
-public final class SoundQualityFragment_MembersInjector implements a_2 {
-  private final F3.a_2 myPageTrackerProvider;
+public final class SoundQualityFragment_MembersInjector implements MembersInjector {
+  private final Provider myPageTrackerProvider;
 
-  public SoundQualityFragment_MembersInjector(F3.a_2 myPageTrackerProvider) {
+  public SoundQualityFragment_MembersInjector(Provider myPageTrackerProvider) {
     this.myPageTrackerProvider = myPageTrackerProvider;
   }
 
-  public static a_2 create(
-      F3.a_2 myPageTrackerProvider) {
+  public static MembersInjector create(
+      Provider myPageTrackerProvider) {
     return new SoundQualityFragment_MembersInjector(myPageTrackerProvider);
   }
 

@@ -1,15 +1,15 @@
 package se.sr.android.mypage.soundquality;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.player.QualityUseCase;
 
-public final class SoundQualityViewModel_Factory implements b_2 {
-  private final a_2 soundQualityUseCaseProvider;
+public final class SoundQualityViewModel_Factory implements Factory {
+  private final Provider soundQualityUseCaseProvider;
 
-  public SoundQualityViewModel_Factory(a_2 soundQualityUseCaseProvider) {
+  public SoundQualityViewModel_Factory(Provider soundQualityUseCaseProvider) {
     this.soundQualityUseCaseProvider = soundQualityUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SoundQualityViewModel_Factory implements b_2 {
   }
 
   public static SoundQualityViewModel_Factory create(
-      a_2 soundQualityUseCaseProvider) {
+      Provider soundQualityUseCaseProvider) {
     return new SoundQualityViewModel_Factory(soundQualityUseCaseProvider);
   }
 

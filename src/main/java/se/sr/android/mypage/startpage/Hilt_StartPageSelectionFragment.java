@@ -1,14 +1,14 @@
 package se.sr.android.mypage.startpage;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Casts;
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,10 +26,10 @@ import androidx.lifecycle.ViewModelProvider;
  * injection. The fragment must not be retained, or a second attach with a different activity fails
  * the check below.
  */
-public abstract class Hilt_StartPageSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StartPageSelectionFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,12 +47,12 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
     super(contentLayoutId);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper of the old one, so
     // that case fails here instead.
-    Preconditions.check(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,8 +93,8 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
     // host context at that moment.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,12 +103,12 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
     // The flag is set before injecting, so a reentrant call does not inject twice.
     if (!injected) {
       injected = true;
-      ((StartPageSelectionFragment_GeneratedInjector) generatedComponent()).injectStartPageSelectionFragment(((StartPageSelectionFragment) Casts.cast(this)));
+      ((StartPageSelectionFragment_GeneratedInjector) generatedComponent()).injectStartPageSelectionFragment(((StartPageSelectionFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -128,7 +128,7 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -137,6 +137,6 @@ public abstract class Hilt_StartPageSelectionFragment extends Fragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context rather than the bare host
     // context.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package se.sr.android.mypage.startpage;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.start.FollowSelectedStartPageUseCase;
 import se.sr.domain.usecases.start.GetAvailableStartPagesUseCase;

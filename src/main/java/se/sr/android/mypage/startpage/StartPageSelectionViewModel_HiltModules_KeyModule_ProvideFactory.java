@@ -1,6 +1,6 @@
 package se.sr.android.mypage.startpage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every caller.

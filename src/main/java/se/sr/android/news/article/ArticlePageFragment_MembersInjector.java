@@ -1,6 +1,6 @@
 package se.sr.android.news.article;
 
-import N2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
 import se.sr.domain.usecases.episode.GetEpisodeFinishedStatusUseCase;
@@ -9,36 +9,37 @@ import se.sr.domain.usecases.episode.MarkEpisodeAsUnplayedUseCase;
 import se.sr.domain.usecases.music.GetSongsForEpisodeUseCase;
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Fills the seven use-case and tracker fields of an ArticlePageFragment from their providers; it
  * never builds the fragment itself.
  */
-public final class ArticlePageFragment_MembersInjector implements a_2<ArticlePageFragment> {
-  private final F3.a_2<EventTracker> eventTrackerProvider;
+public final class ArticlePageFragment_MembersInjector implements MembersInjector<ArticlePageFragment> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final F3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider;
+  private final Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider;
 
-  private final F3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider;
+  private final Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider;
 
-  private final F3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider;
+  private final Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider;
 
-  private final F3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
+  private final Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider;
 
-  private final F3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final F3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider;
+  private final Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider;
 
   /**
    * Each provider is held unresolved, so nothing is fetched until injectMembers runs.
    */
-  public ArticlePageFragment_MembersInjector(F3.a_2<EventTracker> eventTrackerProvider,
-      F3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      F3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      F3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider) {
+  public ArticlePageFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider,
+      Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
+      Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
+      Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.getEpisodeFinishedStatusUseCaseProvider = getEpisodeFinishedStatusUseCaseProvider;
     this.markEpisodeAsPlayedUseCaseProvider = markEpisodeAsPlayedUseCaseProvider;
@@ -51,14 +52,14 @@ public final class ArticlePageFragment_MembersInjector implements a_2<ArticlePag
   /**
    * Static factory used by the component; it only wraps the providers and resolves none of them.
    */
-  public static a_2<ArticlePageFragment> create(
-      F3.a_2<EventTracker> eventTrackerProvider,
-      F3.a_2<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
-      F3.a_2<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
-      F3.a_2<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
-      F3.a_2<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
-      F3.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      F3.a_2<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider) {
+  public static MembersInjector<ArticlePageFragment> create(
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<GetEpisodeFinishedStatusUseCase> getEpisodeFinishedStatusUseCaseProvider,
+      Provider<MarkEpisodeAsPlayedUseCase> markEpisodeAsPlayedUseCaseProvider,
+      Provider<MarkEpisodeAsUnplayedUseCase> markEpisodeAsUnplayedUseCaseProvider,
+      Provider<PlayEpisodesUseCase> playEpisodesUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetSongsForEpisodeUseCase> getSongsForEpisodeUseCaseProvider) {
     return new ArticlePageFragment_MembersInjector(eventTrackerProvider, getEpisodeFinishedStatusUseCaseProvider, markEpisodeAsPlayedUseCaseProvider, markEpisodeAsUnplayedUseCaseProvider, playEpisodesUseCaseProvider, playPlaylistUseCaseProvider, getSongsForEpisodeUseCaseProvider);
   }
 

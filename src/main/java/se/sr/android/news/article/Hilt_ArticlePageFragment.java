@@ -1,12 +1,13 @@
 package se.sr.android.news.article;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,10 +25,10 @@ import se.sr.android.structure.SRFragment;
  * Gives the fragment a Hilt component context and runs field injection once, when it is first
  * attached.
  */
-public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2 {
+public abstract class Hilt_ArticlePageFragment extends SRFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -50,7 +51,7 @@ public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2
     super.onAttach(activity);
     // Fails fast if the fragment is attached again to a different activity than the one its
     // component context wraps.
-    c.d(componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -62,8 +63,8 @@ public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +83,7 @@ public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the component context so that inflated views can reach the
     // fragment's bindings.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,11 +91,11 @@ public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2
     return componentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so that other threads see a fully built
     // manager.
     if (componentManager == null) {
@@ -112,13 +113,13 @@ public abstract class Hilt_ArticlePageFragment extends SRFragment implements b_2
     if (!injected) {
       injected = true;
       ((ArticlePageFragment_GeneratedInjector) generatedComponent())
-          .injectArticlePageFragment((ArticlePageFragment) d.a(this));
+          .injectArticlePageFragment((ArticlePageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models can be built by Hilt.
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

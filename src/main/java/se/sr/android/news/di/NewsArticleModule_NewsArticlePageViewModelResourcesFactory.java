@@ -1,9 +1,9 @@
 package se.sr.android.news.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -12,25 +12,25 @@ import se.sr.android.news.viewmodels.NewsArticlePageResources;
 /**
  * Builds NewsArticlePageResources from the module using a Context taken from the provider.
  */
-public final class NewsArticleModule_NewsArticlePageViewModelResourcesFactory implements b_2<NewsArticlePageResources> {
+public final class NewsArticleModule_NewsArticlePageViewModelResourcesFactory implements Factory<NewsArticlePageResources> {
   private final NewsArticleModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NewsArticleModule_NewsArticlePageViewModelResourcesFactory(NewsArticleModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public NewsArticlePageResources get() {
-    // The context is resolved on each call; e_2.d wraps the module's result before it is returned.
-    return e_2.d(module.newsArticlePageViewModelResources(contextProvider.get()));
+    // The context is resolved on each call; Preconditions.checkNotNullFromProvides wraps the module's result before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.newsArticlePageViewModelResources(contextProvider.get()));
   }
 
   public static NewsArticleModule_NewsArticlePageViewModelResourcesFactory create(
-      NewsArticleModule module, a_2<Context> contextProvider) {
+      NewsArticleModule module, Provider<Context> contextProvider) {
     return new NewsArticleModule_NewsArticlePageViewModelResourcesFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class NewsArticleModule_NewsArticlePageViewModelResourcesFactory im
    */
   public static NewsArticlePageResources newsArticlePageViewModelResources(
       NewsArticleModule instance, Context context) {
-    return e_2.d(instance.newsArticlePageViewModelResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.newsArticlePageViewModelResources(context));
   }
 }

@@ -1,9 +1,9 @@
 package se.sr.android.news.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import se.sr.android.news.viewmodels.NewsArticleCollectionViewModel.NewsArticleC
  * Builds NewsArticleCollectionResources by passing a provided Context to the module's provider
  * method.
  */
-public final class NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory implements b_2<NewsArticleCollectionResources> {
+public final class NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory implements Factory<NewsArticleCollectionResources> {
   private final NewsArticleModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory(NewsArticleModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class NewsArticleModule_ProvideNewsArticleCollectionResourcesFactor
   @Override
   public NewsArticleCollectionResources get() {
     // Each call fetches a context and asks the module again, so nothing is cached here.
-    return e_2.d(module.provideNewsArticleCollectionResources(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideNewsArticleCollectionResources(contextProvider.get()));
   }
 
   public static NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory create(
-      NewsArticleModule module, a_2<Context> contextProvider) {
+      NewsArticleModule module, Provider<Context> contextProvider) {
     return new NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory(module, contextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class NewsArticleModule_ProvideNewsArticleCollectionResourcesFactor
    */
   public static NewsArticleCollectionResources provideNewsArticleCollectionResources(
       NewsArticleModule instance, Context context) {
-    return e_2.d(instance.provideNewsArticleCollectionResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsArticleCollectionResources(context));
   }
 }

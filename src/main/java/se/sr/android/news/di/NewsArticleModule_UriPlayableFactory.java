@@ -1,14 +1,14 @@
 package se.sr.android.news.di;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.utils.UriPlayable;
 
 /**
  * Supplies UriPlayable from the module; it needs no other dependency.
  */
-public final class NewsArticleModule_UriPlayableFactory implements b_2<UriPlayable> {
+public final class NewsArticleModule_UriPlayableFactory implements Factory<UriPlayable> {
   private final NewsArticleModule module;
 
   public NewsArticleModule_UriPlayableFactory(NewsArticleModule module) {
@@ -18,7 +18,7 @@ public final class NewsArticleModule_UriPlayableFactory implements b_2<UriPlayab
   @Override
   public UriPlayable get() {
     // Each call asks the module again, so no instance is cached in this class.
-    return e_2.d(module.uriPlayable());
+    return Preconditions.checkNotNullFromProvides(module.uriPlayable());
   }
 
   public static NewsArticleModule_UriPlayableFactory create(NewsArticleModule module) {
@@ -26,6 +26,6 @@ public final class NewsArticleModule_UriPlayableFactory implements b_2<UriPlayab
   }
 
   public static UriPlayable uriPlayable(NewsArticleModule instance) {
-    return e_2.d(instance.uriPlayable());
+    return Preconditions.checkNotNullFromProvides(instance.uriPlayable());
   }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e3.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f3.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h3.GeneratedComponentManager;
-import h3.Checks;
-import h3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for SportFragment that sets up its component context, component manager and one-time
@@ -30,7 +30,7 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,8 +52,8 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
     ContextWrapper wrappedContext = componentContext;
     // If this fragment is attached a second time to a different activity, the wrapped context
     // would still point at the first one, so that case throws instead.
-    Checks.checkState(
-        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -73,13 +73,13 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
     // from the same base context.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock makes sure only one is created.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -131,6 +131,6 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a context bound to this fragment, so views it inflates can reach
     // the fragment's component.
-    return baseLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

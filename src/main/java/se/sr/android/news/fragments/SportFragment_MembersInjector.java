@@ -1,8 +1,8 @@
 package se.sr.android.news.fragments;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import X2.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.usecases.start.GetSportPageConfigurationUseCase;
 

@@ -1,12 +1,13 @@
 package se.sr.android.news.page;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +24,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for NewsPageFragment that sets up its Hilt component context and injects its fields
  * once, on attach.
  */
-public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
+public abstract class Hilt_NewsPageFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -59,7 +60,7 @@ public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // Fails fast if the fragment is attached again to another activity, because the cached
     // component context would then be wrong.
-    c.d(componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -71,8 +72,8 @@ public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the component context so that views inflated here can be
     // injected from the fragment's component.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,11 +100,11 @@ public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps the component manager to one instance; volatile makes it
     // visible across threads.
     if (componentManager == null) {
@@ -121,13 +122,13 @@ public abstract class Hilt_NewsPageFragment extends Fragment implements b_2 {
     if (!injected) {
       injected = true;
       ((NewsPageFragment_GeneratedInjector) generatedComponent())
-          .injectNewsPageFragment((NewsPageFragment) d.a(this));
+          .injectNewsPageFragment((NewsPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models resolve with their bindings.
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

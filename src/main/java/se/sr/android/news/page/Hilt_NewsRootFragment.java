@@ -7,23 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.b_2;
-import rc.c_2;
-import rc.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that builds this fragment's component context and injects it once on first attach.
  */
-public abstract class Hilt_NewsRootFragment extends Fragment implements b_2 {
+public abstract class Hilt_NewsRootFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,20 +32,20 @@ public abstract class Hilt_NewsRootFragment extends Fragment implements b_2 {
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapped context is created once and reused; later attaches keep the first wrapper.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,15 +65,15 @@ public abstract class Hilt_NewsRootFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return oc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((NewsRootFragment_GeneratedInjector) generatedComponent()).injectNewsRootFragment((NewsRootFragment) d_2.a(this));
+      ((NewsRootFragment_GeneratedInjector) generatedComponent()).injectNewsRootFragment((NewsRootFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,11 +89,11 @@ public abstract class Hilt_NewsRootFragment extends Fragment implements b_2 {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a wrapped context so views inflated here see the component
     // context.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The field is volatile, so the unlocked first read sees a fully built manager or null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -118,7 +119,7 @@ public abstract class Hilt_NewsRootFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the stored wrapper; otherwise the check
     // fails with this message.
-    c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

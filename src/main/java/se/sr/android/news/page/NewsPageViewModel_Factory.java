@@ -1,30 +1,30 @@
 package se.sr.android.news.page;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.repo.stores.news.NewsUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsPageViewModel, fetching each dependency fresh from its provider on every call.
  */
-public final class NewsPageViewModel_Factory implements b_2<NewsPageViewModel> {
-  private final a_2<NewsUseCase> newsUseCaseProvider;
+public final class NewsPageViewModel_Factory implements Factory<NewsPageViewModel> {
+  private final Provider<NewsUseCase> newsUseCaseProvider;
 
-  private final a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<b0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public NewsPageViewModel_Factory(a_2<NewsUseCase> newsUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<b0_2> savedStateHandleProvider) {
+  public NewsPageViewModel_Factory(Provider<NewsUseCase> newsUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.newsUseCaseProvider = newsUseCaseProvider;
     this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -40,9 +40,9 @@ public final class NewsPageViewModel_Factory implements b_2<NewsPageViewModel> {
   /**
    * Static creation entry point; providers are stored, not resolved, until get is called.
    */
-  public static NewsPageViewModel_Factory create(a_2<NewsUseCase> newsUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<b0_2> savedStateHandleProvider) {
+  public static NewsPageViewModel_Factory create(Provider<NewsUseCase> newsUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new NewsPageViewModel_Factory(newsUseCaseProvider, playPlaylistUseCaseProvider, eventTrackerProvider, savedStateHandleProvider);
   }
 
@@ -51,7 +51,7 @@ public final class NewsPageViewModel_Factory implements b_2<NewsPageViewModel> {
    */
   public static NewsPageViewModel newInstance(NewsUseCase newsUseCase,
       PlayPlaylistUseCase playPlaylistUseCase, EventTracker eventTracker,
-      b0_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new NewsPageViewModel(newsUseCase, playPlaylistUseCase, eventTracker, savedStateHandle);
   }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.news.page;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class NewsPageViewModel_HiltModules {
   private NewsPageViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class NewsPageViewModel_HiltModules {
     }
 
     /**
-     * Binds NewsPageViewModel as a j0_2 so it can be looked up by its key.
+     * Binds NewsPageViewModel as a ViewModel so it can be looked up by its key.
      */
-    public abstract j0_2 binds(NewsPageViewModel viewModel);
+    public abstract ViewModel binds(NewsPageViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,22 +1,22 @@
 package se.sr.android.news.page;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.news.NewsUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsRootViewModel from its two providers, resolving them on each get call.
  */
-public final class NewsRootViewModel_Factory implements b_2<NewsRootViewModel> {
-  private final a_2<NewsUseCase> newsUseCaseProvider;
+public final class NewsRootViewModel_Factory implements Factory<NewsRootViewModel> {
+  private final Provider<NewsUseCase> newsUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public NewsRootViewModel_Factory(a_2<NewsUseCase> newsUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public NewsRootViewModel_Factory(Provider<NewsUseCase> newsUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.newsUseCaseProvider = newsUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -27,8 +27,8 @@ public final class NewsRootViewModel_Factory implements b_2<NewsRootViewModel> {
     return newInstance(newsUseCaseProvider.get(), eventTrackerProvider.get());
   }
 
-  public static NewsRootViewModel_Factory create(a_2<NewsUseCase> newsUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public static NewsRootViewModel_Factory create(Provider<NewsUseCase> newsUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new NewsRootViewModel_Factory(newsUseCaseProvider, eventTrackerProvider);
   }
 

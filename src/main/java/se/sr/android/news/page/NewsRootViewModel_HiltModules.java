@@ -1,6 +1,6 @@
 package se.sr.android.news.page;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class NewsRootViewModel_HiltModules {
   private NewsRootViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class NewsRootViewModel_HiltModules {
     }
 
     /**
-     * Binds NewsRootViewModel as a j0_2 so it can be looked up by its key.
+     * Binds NewsRootViewModel as a ViewModel so it can be looked up by its key.
      */
-    public abstract j0_2 binds(NewsRootViewModel viewModel);
+    public abstract ViewModel binds(NewsRootViewModel viewModel);
   }
 
   public static final class KeyModule {

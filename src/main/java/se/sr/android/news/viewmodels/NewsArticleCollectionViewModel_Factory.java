@@ -1,8 +1,8 @@
 package se.sr.android.news.viewmodels;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.news.GetRelatedArticlesUseCase;
 import se.sr.tracker.model.EventTracker;

@@ -1,6 +1,6 @@
 package se.sr.android.news.viewmodels;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the constant key flag through the Factory interface.

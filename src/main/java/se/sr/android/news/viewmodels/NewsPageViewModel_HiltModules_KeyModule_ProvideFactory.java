@@ -1,6 +1,6 @@
 package se.sr.android.news.viewmodels;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag as a Factory.

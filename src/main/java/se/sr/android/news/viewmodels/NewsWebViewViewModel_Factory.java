@@ -1,8 +1,8 @@
 package se.sr.android.news.viewmodels;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase;
 import se.sr.android.webview.WebViewTracker;
@@ -13,18 +13,18 @@ import se.sr.repor2.network.monitor.NetworkMonitor;
  * Builds a NewsWebViewViewModel from four providers held in this factory. Each call to get creates
  * a new view model, and the providers are not read until get runs.
  */
-public final class NewsWebViewViewModel_Factory implements b_2<NewsWebViewViewModel> {
-  private final a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
+public final class NewsWebViewViewModel_Factory implements Factory<NewsWebViewViewModel> {
+  private final Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
 
-  private final a_2<NetworkMonitor> networkMonitorProvider;
+  private final Provider<NetworkMonitor> networkMonitorProvider;
 
-  private final a_2<WebViewTracker> webViewTrackerProvider;
+  private final Provider<WebViewTracker> webViewTrackerProvider;
 
-  private final a_2<IBuildConfigProvider> buildConfigProvider;
+  private final Provider<IBuildConfigProvider> buildConfigProvider;
 
-  public NewsWebViewViewModel_Factory(a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider) {
+  public NewsWebViewViewModel_Factory(Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider) {
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.webViewTrackerProvider = webViewTrackerProvider;
@@ -41,9 +41,9 @@ public final class NewsWebViewViewModel_Factory implements b_2<NewsWebViewViewMo
   /**
    * Static entry point that wraps the four providers without reading any of them.
    */
-  public static NewsWebViewViewModel_Factory create(a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider) {
+  public static NewsWebViewViewModel_Factory create(Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider) {
     return new NewsWebViewViewModel_Factory(observePlayerStateUseCaseProvider, networkMonitorProvider, webViewTrackerProvider, buildConfigProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.news.viewmodels;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase;
 import se.sr.android.webview.WebViewTracker;
@@ -13,18 +13,18 @@ import se.sr.repor2.network.monitor.NetworkMonitor;
  * Builds a SportWebViewViewModel from four providers held in this factory. Each call to get
  * creates a new view model, and the providers are not read until get runs.
  */
-public final class SportWebViewViewModel_Factory implements b_2<SportWebViewViewModel> {
-  private final a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
+public final class SportWebViewViewModel_Factory implements Factory<SportWebViewViewModel> {
+  private final Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
 
-  private final a_2<NetworkMonitor> networkMonitorProvider;
+  private final Provider<NetworkMonitor> networkMonitorProvider;
 
-  private final a_2<WebViewTracker> webViewTrackerProvider;
+  private final Provider<WebViewTracker> webViewTrackerProvider;
 
-  private final a_2<IBuildConfigProvider> buildConfigProvider;
+  private final Provider<IBuildConfigProvider> buildConfigProvider;
 
-  public SportWebViewViewModel_Factory(a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider) {
+  public SportWebViewViewModel_Factory(Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider) {
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.webViewTrackerProvider = webViewTrackerProvider;
@@ -42,9 +42,9 @@ public final class SportWebViewViewModel_Factory implements b_2<SportWebViewView
    * Static entry point that wraps the providers without reading any of them.
    */
   public static SportWebViewViewModel_Factory create(
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<NetworkMonitor> networkMonitorProvider, a_2<WebViewTracker> webViewTrackerProvider,
-      a_2<IBuildConfigProvider> buildConfigProvider) {
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<NetworkMonitor> networkMonitorProvider, Provider<WebViewTracker> webViewTrackerProvider,
+      Provider<IBuildConfigProvider> buildConfigProvider) {
     return new SportWebViewViewModel_Factory(observePlayerStateUseCaseProvider, networkMonitorProvider, webViewTrackerProvider, buildConfigProvider);
   }
 

@@ -1,27 +1,27 @@
 package se.sr.android.player.dialogs;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.player.usecases.CancelSleepTimerUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates creation of CancelSleepTimerViewModel to the module's provider method, passing
  * resolved dependencies.
  */
-public final class BottomDialogViewModelProvider_CancelSleepTimerViewModelProviderFactory implements b_2<CancelSleepTimerViewModel> {
+public final class BottomDialogViewModelProvider_CancelSleepTimerViewModelProviderFactory implements Factory<CancelSleepTimerViewModel> {
   private final BottomDialogViewModelProvider module;
 
-  private final a_2<SleepTimerDialogViewModelResources> resourcesProvider;
+  private final Provider<SleepTimerDialogViewModelResources> resourcesProvider;
 
-  private final a_2<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider;
+  private final Provider<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider;
 
   public BottomDialogViewModelProvider_CancelSleepTimerViewModelProviderFactory(
       BottomDialogViewModelProvider module,
-      a_2<SleepTimerDialogViewModelResources> resourcesProvider,
-      a_2<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider) {
+      Provider<SleepTimerDialogViewModelResources> resourcesProvider,
+      Provider<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.cancelSleepTimerUseCaseProvider = cancelSleepTimerUseCaseProvider;
@@ -36,15 +36,15 @@ public final class BottomDialogViewModelProvider_CancelSleepTimerViewModelProvid
 
   public static BottomDialogViewModelProvider_CancelSleepTimerViewModelProviderFactory create(
       BottomDialogViewModelProvider module,
-      a_2<SleepTimerDialogViewModelResources> resourcesProvider,
-      a_2<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider) {
+      Provider<SleepTimerDialogViewModelResources> resourcesProvider,
+      Provider<CancelSleepTimerUseCase> cancelSleepTimerUseCaseProvider) {
     return new BottomDialogViewModelProvider_CancelSleepTimerViewModelProviderFactory(module, resourcesProvider, cancelSleepTimerUseCaseProvider);
   }
 
   public static CancelSleepTimerViewModel cancelSleepTimerViewModelProvider(
       BottomDialogViewModelProvider instance, SleepTimerDialogViewModelResources resources,
       CancelSleepTimerUseCase cancelSleepTimerUseCase) {
-    // The module's result is passed through d_2.d before being returned.
-    return d_2.d(instance.cancelSleepTimerViewModelProvider(resources, cancelSleepTimerUseCase));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.cancelSleepTimerViewModelProvider(resources, cancelSleepTimerUseCase));
   }
 }

@@ -1,27 +1,27 @@
 package se.sr.android.player.dialogs;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.player.usecases.StartEndOfEpisodeSleepTimerUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates creation of EndOfEpisodeSleepTimerViewModel to the module's provider method with
  * resolved dependencies.
  */
-public final class BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProviderFactory implements b_2<EndOfEpisodeSleepTimerViewModel> {
+public final class BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProviderFactory implements Factory<EndOfEpisodeSleepTimerViewModel> {
   private final BottomDialogViewModelProvider module;
 
-  private final a_2<SleepTimerDialogViewModelResources> resourcesProvider;
+  private final Provider<SleepTimerDialogViewModelResources> resourcesProvider;
 
-  private final a_2<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider;
+  private final Provider<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider;
 
   public BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProviderFactory(
       BottomDialogViewModelProvider module,
-      a_2<SleepTimerDialogViewModelResources> resourcesProvider,
-      a_2<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider) {
+      Provider<SleepTimerDialogViewModelResources> resourcesProvider,
+      Provider<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.endOfEpisodeSleepTimerUseCaseProvider = endOfEpisodeSleepTimerUseCaseProvider;
@@ -36,15 +36,15 @@ public final class BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProvi
 
   public static BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProviderFactory create(
       BottomDialogViewModelProvider module,
-      a_2<SleepTimerDialogViewModelResources> resourcesProvider,
-      a_2<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider) {
+      Provider<SleepTimerDialogViewModelResources> resourcesProvider,
+      Provider<StartEndOfEpisodeSleepTimerUseCase> endOfEpisodeSleepTimerUseCaseProvider) {
     return new BottomDialogViewModelProvider_EndOfEpisodeTimerViewModelProviderFactory(module, resourcesProvider, endOfEpisodeSleepTimerUseCaseProvider);
   }
 
   public static EndOfEpisodeSleepTimerViewModel endOfEpisodeTimerViewModelProvider(
       BottomDialogViewModelProvider instance, SleepTimerDialogViewModelResources resources,
       StartEndOfEpisodeSleepTimerUseCase endOfEpisodeSleepTimerUseCase) {
-    // The module's result is passed through d_2.d before being returned.
-    return d_2.d(instance.endOfEpisodeTimerViewModelProvider(resources, endOfEpisodeSleepTimerUseCase));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.endOfEpisodeTimerViewModelProvider(resources, endOfEpisodeSleepTimerUseCase));
   }
 }

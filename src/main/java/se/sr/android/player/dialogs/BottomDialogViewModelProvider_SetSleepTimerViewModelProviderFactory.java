@@ -1,24 +1,24 @@
 package se.sr.android.player.dialogs;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.player.usecases.StartContinuousSleepTimerUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates creation of SetSleepTimerViewModel to the module, which needs only the continuous
  * timer use case.
  */
-public final class BottomDialogViewModelProvider_SetSleepTimerViewModelProviderFactory implements b_2<SetSleepTimerViewModel> {
+public final class BottomDialogViewModelProvider_SetSleepTimerViewModelProviderFactory implements Factory<SetSleepTimerViewModel> {
   private final BottomDialogViewModelProvider module;
 
-  private final a_2<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider;
+  private final Provider<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider;
 
   public BottomDialogViewModelProvider_SetSleepTimerViewModelProviderFactory(
       BottomDialogViewModelProvider module,
-      a_2<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider) {
+      Provider<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider) {
     this.module = module;
     this.continuousSleepTimerUseCaseProvider = continuousSleepTimerUseCaseProvider;
   }
@@ -31,14 +31,14 @@ public final class BottomDialogViewModelProvider_SetSleepTimerViewModelProviderF
 
   public static BottomDialogViewModelProvider_SetSleepTimerViewModelProviderFactory create(
       BottomDialogViewModelProvider module,
-      a_2<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider) {
+      Provider<StartContinuousSleepTimerUseCase> continuousSleepTimerUseCaseProvider) {
     return new BottomDialogViewModelProvider_SetSleepTimerViewModelProviderFactory(module, continuousSleepTimerUseCaseProvider);
   }
 
   public static SetSleepTimerViewModel setSleepTimerViewModelProvider(
       BottomDialogViewModelProvider instance,
       StartContinuousSleepTimerUseCase continuousSleepTimerUseCase) {
-    // The module's result is passed through d_2.d before being returned.
-    return d_2.d(instance.setSleepTimerViewModelProvider(continuousSleepTimerUseCase));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.setSleepTimerViewModelProvider(continuousSleepTimerUseCase));
   }
 }

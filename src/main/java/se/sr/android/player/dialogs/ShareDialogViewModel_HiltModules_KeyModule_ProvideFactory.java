@@ -1,6 +1,6 @@
 package se.sr.android.player.dialogs;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the Boolean marker from KeyModule. It holds no state, so a single shared instance is

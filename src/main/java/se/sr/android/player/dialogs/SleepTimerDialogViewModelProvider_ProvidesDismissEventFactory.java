@@ -1,7 +1,7 @@
 package se.sr.android.player.dialogs;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import androidx.lifecycle.MutableLiveData;
 

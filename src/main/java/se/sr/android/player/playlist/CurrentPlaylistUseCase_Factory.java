@@ -1,8 +1,8 @@
 package se.sr.android.player.playlist;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-public final class CurrentPlaylistUseCase_Factory implements c_2<CurrentPlaylistUseCase> {
+public final class CurrentPlaylistUseCase_Factory implements Factory<CurrentPlaylistUseCase> {
   @Override
   public CurrentPlaylistUseCase get() {
     // Each get() still returns a fresh use case.

@@ -1,8 +1,8 @@
 package se.sr.android.player.playlist;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.episodes.repositories.IEpisodeRepository;
 import se.sr.repo.stores.news.NewsRepository;
@@ -10,13 +10,13 @@ import se.sr.repo.stores.news.NewsRepository;
 /**
  * Factory for PlaylistContentUseCase, holding one provider for each repository it needs.
  */
-public final class PlaylistContentUseCase_Factory implements c_2<PlaylistContentUseCase> {
-  private final a_2<NewsRepository> newsRepositoryProvider;
+public final class PlaylistContentUseCase_Factory implements Factory<PlaylistContentUseCase> {
+  private final Provider<NewsRepository> newsRepositoryProvider;
 
-  private final a_2<IEpisodeRepository> episodeRepositoryProvider;
+  private final Provider<IEpisodeRepository> episodeRepositoryProvider;
 
-  public PlaylistContentUseCase_Factory(a_2<NewsRepository> newsRepositoryProvider,
-      a_2<IEpisodeRepository> episodeRepositoryProvider) {
+  public PlaylistContentUseCase_Factory(Provider<NewsRepository> newsRepositoryProvider,
+      Provider<IEpisodeRepository> episodeRepositoryProvider) {
     this.newsRepositoryProvider = newsRepositoryProvider;
     this.episodeRepositoryProvider = episodeRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class PlaylistContentUseCase_Factory implements c_2<PlaylistContent
     return newInstance(newsRepositoryProvider.get(), episodeRepositoryProvider.get());
   }
 
-  public static PlaylistContentUseCase_Factory create(a_2<NewsRepository> newsRepositoryProvider,
-      a_2<IEpisodeRepository> episodeRepositoryProvider) {
+  public static PlaylistContentUseCase_Factory create(Provider<NewsRepository> newsRepositoryProvider,
+      Provider<IEpisodeRepository> episodeRepositoryProvider) {
     return new PlaylistContentUseCase_Factory(newsRepositoryProvider, episodeRepositoryProvider);
   }
 

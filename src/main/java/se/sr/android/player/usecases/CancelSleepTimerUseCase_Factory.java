@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.android.sleep.SleepModule;
 
@@ -10,10 +10,10 @@ import se.sr.android.sleep.SleepModule;
  * Factory that builds a new CancelSleepTimerUseCase on every get(). The SleepModule is looked up
  * through the provider at call time, not at construction, so scoping is left to that provider.
  */
-public final class CancelSleepTimerUseCase_Factory implements InstanceFactory<CancelSleepTimerUseCase> {
-  private final InstanceProvider<SleepModule> sleepModuleProvider;
+public final class CancelSleepTimerUseCase_Factory implements Factory<CancelSleepTimerUseCase> {
+  private final Provider<SleepModule> sleepModuleProvider;
 
-  public CancelSleepTimerUseCase_Factory(InstanceProvider<SleepModule> sleepModuleProvider) {
+  public CancelSleepTimerUseCase_Factory(Provider<SleepModule> sleepModuleProvider) {
     this.sleepModuleProvider = sleepModuleProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CancelSleepTimerUseCase_Factory implements InstanceFactory<Ca
     return newInstance(sleepModuleProvider.get());
   }
 
-  public static CancelSleepTimerUseCase_Factory create(InstanceProvider<SleepModule> sleepModuleProvider) {
+  public static CancelSleepTimerUseCase_Factory create(Provider<SleepModule> sleepModuleProvider) {
     return new CancelSleepTimerUseCase_Factory(sleepModuleProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.FavoriteProgramRepository;
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase;
@@ -11,14 +11,14 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
  * Factory for FollowStateUseCase. It keeps only providers, so neither dependency is resolved until
  * get() runs. A cyclic or late-bound graph can therefore be wired before its parts exist.
  */
-public final class FollowStateUseCase_Factory implements InstanceFactory<FollowStateUseCase> {
-  private final InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider;
+public final class FollowStateUseCase_Factory implements Factory<FollowStateUseCase> {
+  private final Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider;
 
-  private final InstanceProvider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+  private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
   public FollowStateUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
-      InstanceProvider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+      Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
+      Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
     this.observeCurrentPlayableSegmentUseCaseProvider = observeCurrentPlayableSegmentUseCaseProvider;
     this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class FollowStateUseCase_Factory implements InstanceFactory<FollowS
   }
 
   public static FollowStateUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
-      InstanceProvider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+      Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
+      Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
     return new FollowStateUseCase_Factory(observeCurrentPlayableSegmentUseCaseProvider, favoriteProgramRepositoryProvider);
   }
 

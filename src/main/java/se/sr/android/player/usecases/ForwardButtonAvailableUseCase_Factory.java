@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
 
@@ -11,14 +11,14 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * its own factory in this package. Changing that factory's dependencies therefore changes what
  * this one resolves, not its signature.
  */
-public final class ForwardButtonAvailableUseCase_Factory implements InstanceFactory<ForwardButtonAvailableUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class ForwardButtonAvailableUseCase_Factory implements Factory<ForwardButtonAvailableUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider;
+  private final Provider<PlayerProgressUseCase> playerProgressUseCaseProvider;
 
   public ForwardButtonAvailableUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.playerProgressUseCaseProvider = playerProgressUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class ForwardButtonAvailableUseCase_Factory implements InstanceFact
   }
 
   public static ForwardButtonAvailableUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
     return new ForwardButtonAvailableUseCase_Factory(observeCurrentPlaylistUseCaseProvider, playerProgressUseCaseProvider);
   }
 

@@ -1,22 +1,22 @@
 package se.sr.android.player.usecases;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.episodes.usecase.FetchPlayerContentUseCase;
 
 /**
  * Holds providers rather than instances so dependencies are resolved only when get() runs.
  */
-public final class FromContentIdToContentUseCase_Factory implements c_2<FromContentIdToContentUseCase> {
-  private final a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
+public final class FromContentIdToContentUseCase_Factory implements Factory<FromContentIdToContentUseCase> {
+  private final Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
 
-  private final a_2<FetchPlayerContentUseCase> playerContentUseCaseProvider;
+  private final Provider<FetchPlayerContentUseCase> playerContentUseCaseProvider;
 
   public FromContentIdToContentUseCase_Factory(
-      a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider,
-      a_2<FetchPlayerContentUseCase> playerContentUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider,
+      Provider<FetchPlayerContentUseCase> playerContentUseCaseProvider) {
     this.playerContentIdUseCaseProvider = playerContentIdUseCaseProvider;
     this.playerContentUseCaseProvider = playerContentUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class FromContentIdToContentUseCase_Factory implements c_2<FromCont
   }
 
   public static FromContentIdToContentUseCase_Factory create(
-      a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider,
-      a_2<FetchPlayerContentUseCase> playerContentUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider,
+      Provider<FetchPlayerContentUseCase> playerContentUseCaseProvider) {
     return new FromContentIdToContentUseCase_Factory(playerContentIdUseCaseProvider, playerContentUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 
@@ -11,10 +11,10 @@ import se.sr.core.settings.SettingsRepository;
  * shape as the setter's factory, so both use cases read from whatever repository instance the
  * graph supplies.
  */
-public final class GetAutoplayStateUseCase_Factory implements InstanceFactory<GetAutoplayStateUseCase> {
-  private final InstanceProvider<SettingsRepository> repoProvider;
+public final class GetAutoplayStateUseCase_Factory implements Factory<GetAutoplayStateUseCase> {
+  private final Provider<SettingsRepository> repoProvider;
 
-  public GetAutoplayStateUseCase_Factory(InstanceProvider<SettingsRepository> repoProvider) {
+  public GetAutoplayStateUseCase_Factory(Provider<SettingsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAutoplayStateUseCase_Factory implements InstanceFactory<Ge
     return newInstance(repoProvider.get());
   }
 
-  public static GetAutoplayStateUseCase_Factory create(InstanceProvider<SettingsRepository> repoProvider) {
+  public static GetAutoplayStateUseCase_Factory create(Provider<SettingsRepository> repoProvider) {
     return new GetAutoplayStateUseCase_Factory(repoProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
 
@@ -11,14 +11,14 @@ import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase;
  * PlayerContentIdUseCase from this package. That class's own factory resolves the current playlist
  * item observer when get() is called.
  */
-public final class GetPlayerStateAndContentIdUseCase_Factory implements InstanceFactory<GetPlayerStateAndContentIdUseCase> {
-  private final InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider;
+public final class GetPlayerStateAndContentIdUseCase_Factory implements Factory<GetPlayerStateAndContentIdUseCase> {
+  private final Provider<ObservePlayerStateUseCase> playerStateUseCaseProvider;
 
-  private final InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
+  private final Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
 
   public GetPlayerStateAndContentIdUseCase_Factory(
-      InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
-      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     this.playerStateUseCaseProvider = playerStateUseCaseProvider;
     this.playerContentIdUseCaseProvider = playerContentIdUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class GetPlayerStateAndContentIdUseCase_Factory implements Instance
   }
 
   public static GetPlayerStateAndContentIdUseCase_Factory create(
-      InstanceProvider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
-      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> playerStateUseCaseProvider,
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     return new GetPlayerStateAndContentIdUseCase_Factory(playerStateUseCaseProvider, playerContentIdUseCaseProvider);
   }
 

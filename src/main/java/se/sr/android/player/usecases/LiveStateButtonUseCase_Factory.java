@@ -1,20 +1,20 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory for LiveStateButtonUseCase, combining progress and content id use cases. Both are built
  * by sibling factories, so one get() here can trigger construction through those providers.
  */
-public final class LiveStateButtonUseCase_Factory implements InstanceFactory<LiveStateButtonUseCase> {
-  private final InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider;
+public final class LiveStateButtonUseCase_Factory implements Factory<LiveStateButtonUseCase> {
+  private final Provider<PlayerProgressUseCase> playerProgressUseCaseProvider;
 
-  private final InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
+  private final Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
 
-  public LiveStateButtonUseCase_Factory(InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider,
-      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+  public LiveStateButtonUseCase_Factory(Provider<PlayerProgressUseCase> playerProgressUseCaseProvider,
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     this.playerProgressUseCaseProvider = playerProgressUseCaseProvider;
     this.playerContentIdUseCaseProvider = playerContentIdUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class LiveStateButtonUseCase_Factory implements InstanceFactory<Liv
   }
 
   public static LiveStateButtonUseCase_Factory create(
-      InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider,
-      InstanceProvider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+      Provider<PlayerProgressUseCase> playerProgressUseCaseProvider,
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     return new LiveStateButtonUseCase_Factory(playerProgressUseCaseProvider, playerContentIdUseCaseProvider);
   }
 

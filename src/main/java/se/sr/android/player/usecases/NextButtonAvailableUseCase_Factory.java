@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
@@ -12,17 +12,17 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * playlist observer and progress. The two observer types are distinct, so mixing up their
  * providers fails at compile time. Passing the wrong PlayerProgressUseCase provider would not.
  */
-public final class NextButtonAvailableUseCase_Factory implements InstanceFactory<NextButtonAvailableUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class NextButtonAvailableUseCase_Factory implements Factory<NextButtonAvailableUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider;
+  private final Provider<PlayerProgressUseCase> playerProgressUseCaseProvider;
 
   public NextButtonAvailableUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.playerProgressUseCaseProvider = playerProgressUseCaseProvider;
@@ -36,9 +36,9 @@ public final class NextButtonAvailableUseCase_Factory implements InstanceFactory
   }
 
   public static NextButtonAvailableUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> playerProgressUseCaseProvider) {
     return new NextButtonAvailableUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observeCurrentPlaylistUseCaseProvider, playerProgressUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase;
 import se.sr.repo.player.ObservePlayerInteractionUseCase;
@@ -15,20 +15,20 @@ import se.sr.repo.player.PlaylistPlayer;
  * providers. The player and the other collaborators are resolved only when get() is called, not
  * when the graph is wired.
  */
-public final class ObserveEndOfEpisodeSleepTimerUseCase_Factory implements InstanceFactory<ObserveEndOfEpisodeSleepTimerUseCase> {
-  private final InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider;
+public final class ObserveEndOfEpisodeSleepTimerUseCase_Factory implements Factory<ObserveEndOfEpisodeSleepTimerUseCase> {
+  private final Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider;
 
-  private final InstanceProvider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider;
+  private final Provider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider;
 
-  private final InstanceProvider<PlaylistPlayer> playlistPlayerProvider;
+  private final Provider<PlaylistPlayer> playlistPlayerProvider;
 
-  private final InstanceProvider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider;
+  private final Provider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider;
 
   public ObserveEndOfEpisodeSleepTimerUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
-      InstanceProvider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider,
-      InstanceProvider<PlaylistPlayer> playlistPlayerProvider,
-      InstanceProvider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider) {
+      Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
+      Provider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider,
+      Provider<PlaylistPlayer> playlistPlayerProvider,
+      Provider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider) {
     this.observeCurrentPlayableSegmentUseCaseProvider = observeCurrentPlayableSegmentUseCaseProvider;
     this.playbackSpeedStateUseCaseProvider = playbackSpeedStateUseCaseProvider;
     this.playlistPlayerProvider = playlistPlayerProvider;
@@ -44,10 +44,10 @@ public final class ObserveEndOfEpisodeSleepTimerUseCase_Factory implements Insta
   }
 
   public static ObserveEndOfEpisodeSleepTimerUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
-      InstanceProvider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider,
-      InstanceProvider<PlaylistPlayer> playlistPlayerProvider,
-      InstanceProvider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider) {
+      Provider<ObserveCurrentPlayableSegmentUseCase> observeCurrentPlayableSegmentUseCaseProvider,
+      Provider<PlaybackSpeedStateUseCase> playbackSpeedStateUseCaseProvider,
+      Provider<PlaylistPlayer> playlistPlayerProvider,
+      Provider<ObservePlayerInteractionUseCase> observePlayerInteractionUseCaseProvider) {
     return new ObserveEndOfEpisodeSleepTimerUseCase_Factory(observeCurrentPlayableSegmentUseCaseProvider, playbackSpeedStateUseCaseProvider, playlistPlayerProvider, observePlayerInteractionUseCaseProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory for PlayListChannelResourceIdUseCase. Its only dependency is PlayerContentIdUseCase, so
  * its inputs come from the current playlist item observer through that use case's factory.
  */
-public final class PlayListChannelResourceIdUseCase_Factory implements InstanceFactory<PlayListChannelResourceIdUseCase> {
-  private final InstanceProvider<PlayerContentIdUseCase> contentIdUseCaseProvider;
+public final class PlayListChannelResourceIdUseCase_Factory implements Factory<PlayListChannelResourceIdUseCase> {
+  private final Provider<PlayerContentIdUseCase> contentIdUseCaseProvider;
 
   public PlayListChannelResourceIdUseCase_Factory(
-      InstanceProvider<PlayerContentIdUseCase> contentIdUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> contentIdUseCaseProvider) {
     this.contentIdUseCaseProvider = contentIdUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PlayListChannelResourceIdUseCase_Factory implements InstanceF
   }
 
   public static PlayListChannelResourceIdUseCase_Factory create(
-      InstanceProvider<PlayerContentIdUseCase> contentIdUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> contentIdUseCaseProvider) {
     return new PlayListChannelResourceIdUseCase_Factory(contentIdUseCaseProvider);
   }
 

@@ -1,17 +1,17 @@
 package se.sr.android.player.usecases;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the single content-id provider so the use case can be built on demand.
  */
-public final class PlayNextButtonAvailableUseCase_Factory implements c_2<PlayNextButtonAvailableUseCase> {
-  private final a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
+public final class PlayNextButtonAvailableUseCase_Factory implements Factory<PlayNextButtonAvailableUseCase> {
+  private final Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider;
 
   public PlayNextButtonAvailableUseCase_Factory(
-      a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     this.playerContentIdUseCaseProvider = playerContentIdUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlayNextButtonAvailableUseCase_Factory implements c_2<PlayNex
   }
 
   public static PlayNextButtonAvailableUseCase_Factory create(
-      a_2<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
+      Provider<PlayerContentIdUseCase> playerContentIdUseCaseProvider) {
     return new PlayNextButtonAvailableUseCase_Factory(playerContentIdUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.repo.player.PlaybackSpeedUseCase;
 
@@ -11,11 +11,11 @@ import se.sr.repo.player.PlaybackSpeedUseCase;
  * the player repo package and resolves it on each get(), so the supplied speed use case can change
  * with the provider's scope.
  */
-public final class PlaybackSpeedOptionsUseCase_Factory implements InstanceFactory<PlaybackSpeedOptionsUseCase> {
-  private final InstanceProvider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider;
+public final class PlaybackSpeedOptionsUseCase_Factory implements Factory<PlaybackSpeedOptionsUseCase> {
+  private final Provider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider;
 
   public PlaybackSpeedOptionsUseCase_Factory(
-      InstanceProvider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider) {
+      Provider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider) {
     this.playbackSpeedUseCaseProvider = playbackSpeedUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PlaybackSpeedOptionsUseCase_Factory implements InstanceFactor
   }
 
   public static PlaybackSpeedOptionsUseCase_Factory create(
-      InstanceProvider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider) {
+      Provider<PlaybackSpeedUseCase> playbackSpeedUseCaseProvider) {
     return new PlaybackSpeedOptionsUseCase_Factory(playbackSpeedUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 
@@ -10,11 +10,11 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
  * Factory for PlayerContentIdUseCase, which several sibling factories depend on. It needs only the
  * current playlist item observer, and it resolves that lazily in get().
  */
-public final class PlayerContentIdUseCase_Factory implements InstanceFactory<PlayerContentIdUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class PlayerContentIdUseCase_Factory implements Factory<PlayerContentIdUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
   public PlayerContentIdUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PlayerContentIdUseCase_Factory implements InstanceFactory<Pla
   }
 
   public static PlayerContentIdUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
     return new PlayerContentIdUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,17 +14,17 @@ import se.sr.repo.player.PlaylistPlayer;
  * of being read directly. That lets the graph or a test supply the time source; the value's unit
  * is defined by whoever binds it.
  */
-public final class PlayerProgressUseCase_Factory implements InstanceFactory<PlayerProgressUseCase> {
-  private final InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+public final class PlayerProgressUseCase_Factory implements Factory<PlayerProgressUseCase> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final InstanceProvider<PlaylistPlayer> playerProvider;
+  private final Provider<PlaylistPlayer> playerProvider;
 
-  private final InstanceProvider<Function0<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   public PlayerProgressUseCase_Factory(
-      InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      InstanceProvider<PlaylistPlayer> playerProvider,
-      InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<PlaylistPlayer> playerProvider,
+      Provider<Function0<Long>> currentTimeProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     this.playerProvider = playerProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -39,8 +39,8 @@ public final class PlayerProgressUseCase_Factory implements InstanceFactory<Play
   }
 
   public static PlayerProgressUseCase_Factory create(
-      InstanceProvider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
-      InstanceProvider<PlaylistPlayer> playerProvider, InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<PlaylistPlayer> playerProvider, Provider<Function0<Long>> currentTimeProvider) {
     return new PlayerProgressUseCase_Factory(firebaseRemoteConfigProvider, playerProvider, currentTimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-public final class PlayerStateUseCase_Factory implements c_2<PlayerStateUseCase> {
+public final class PlayerStateUseCase_Factory implements Factory<PlayerStateUseCase> {
   @Override
   public PlayerStateUseCase get() {
     return newInstance();

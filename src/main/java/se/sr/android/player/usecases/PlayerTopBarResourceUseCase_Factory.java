@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
 
@@ -11,14 +11,14 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * PlayListChannelResourceIdUseCase. That use case in turn pulls in PlayerContentIdUseCase, so one
  * get() can build a chain of three use cases.
  */
-public final class PlayerTopBarResourceUseCase_Factory implements InstanceFactory<PlayerTopBarResourceUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class PlayerTopBarResourceUseCase_Factory implements Factory<PlayerTopBarResourceUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final InstanceProvider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider;
+  private final Provider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider;
 
   public PlayerTopBarResourceUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.playListChannelResourceIdUseCaseProvider = playListChannelResourceIdUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class PlayerTopBarResourceUseCase_Factory implements InstanceFactor
   }
 
   public static PlayerTopBarResourceUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayListChannelResourceIdUseCase> playListChannelResourceIdUseCaseProvider) {
     return new PlayerTopBarResourceUseCase_Factory(observeCurrentPlaylistUseCaseProvider, playListChannelResourceIdUseCaseProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.sr.android.player.usecases;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlayerTrackerGA4UseCase_Factory implements b_2<PlayerTrackerGA4UseCase> {
-  private final a_2<EventTracker> eventTrackerProvider;
+public final class PlayerTrackerGA4UseCase_Factory implements Factory<PlayerTrackerGA4UseCase> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public PlayerTrackerGA4UseCase_Factory(a_2<EventTracker> eventTrackerProvider) {
+  public PlayerTrackerGA4UseCase_Factory(Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlayerTrackerGA4UseCase_Factory implements b_2<PlayerTrackerG
     return newInstance(eventTrackerProvider.get());
   }
 
-  public static PlayerTrackerGA4UseCase_Factory create(a_2<EventTracker> eventTrackerProvider) {
+  public static PlayerTrackerGA4UseCase_Factory create(Provider<EventTracker> eventTrackerProvider) {
     return new PlayerTrackerGA4UseCase_Factory(eventTrackerProvider);
   }
 

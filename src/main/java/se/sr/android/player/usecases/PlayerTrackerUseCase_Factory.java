@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.EventTracker;
 
@@ -10,10 +10,10 @@ import se.sr.tracker.model.EventTracker;
  * Factory for PlayerTrackerUseCase, holding only an EventTracker provider. The tracker is looked
  * up in get(), so the use case receives whatever instance the graph binds at that moment.
  */
-public final class PlayerTrackerUseCase_Factory implements InstanceFactory<PlayerTrackerUseCase> {
-  private final InstanceProvider<EventTracker> eventTrackerProvider;
+public final class PlayerTrackerUseCase_Factory implements Factory<PlayerTrackerUseCase> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public PlayerTrackerUseCase_Factory(InstanceProvider<EventTracker> eventTrackerProvider) {
+  public PlayerTrackerUseCase_Factory(Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlayerTrackerUseCase_Factory implements InstanceFactory<Playe
     return newInstance(eventTrackerProvider.get());
   }
 
-  public static PlayerTrackerUseCase_Factory create(InstanceProvider<EventTracker> eventTrackerProvider) {
+  public static PlayerTrackerUseCase_Factory create(Provider<EventTracker> eventTrackerProvider) {
     return new PlayerTrackerUseCase_Factory(eventTrackerProvider);
   }
 

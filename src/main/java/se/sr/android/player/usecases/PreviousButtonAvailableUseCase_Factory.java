@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,17 +13,17 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * clock in addition to the one PlayerProgressUseCase already receives. The two clocks come from
  * separate providers and need not be the same instance.
  */
-public final class PreviousButtonAvailableUseCase_Factory implements InstanceFactory<PreviousButtonAvailableUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class PreviousButtonAvailableUseCase_Factory implements Factory<PreviousButtonAvailableUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider;
+  private final Provider<PlayerProgressUseCase> progressUseCaseProvider;
 
-  private final InstanceProvider<Function0<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   public PreviousButtonAvailableUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider,
-      InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> progressUseCaseProvider,
+      Provider<Function0<Long>> currentTimeProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.progressUseCaseProvider = progressUseCaseProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -37,9 +37,9 @@ public final class PreviousButtonAvailableUseCase_Factory implements InstanceFac
   }
 
   public static PreviousButtonAvailableUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider,
-      InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> progressUseCaseProvider,
+      Provider<Function0<Long>> currentTimeProvider) {
     return new PreviousButtonAvailableUseCase_Factory(observeCurrentPlaylistUseCaseProvider, progressUseCaseProvider, currentTimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,17 +13,17 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * button factory. The clock is again a provider of a Function0<Long>, so the time source is
  * swapped by binding rather than by editing this class.
  */
-public final class RewindButtonAvailableUseCase_Factory implements InstanceFactory<RewindButtonAvailableUseCase> {
-  private final InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class RewindButtonAvailableUseCase_Factory implements Factory<RewindButtonAvailableUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider;
+  private final Provider<PlayerProgressUseCase> progressUseCaseProvider;
 
-  private final InstanceProvider<Function0<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   public RewindButtonAvailableUseCase_Factory(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider,
-      InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> progressUseCaseProvider,
+      Provider<Function0<Long>> currentTimeProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.progressUseCaseProvider = progressUseCaseProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -37,9 +37,9 @@ public final class RewindButtonAvailableUseCase_Factory implements InstanceFacto
   }
 
   public static RewindButtonAvailableUseCase_Factory create(
-      InstanceProvider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      InstanceProvider<PlayerProgressUseCase> progressUseCaseProvider,
-      InstanceProvider<Function0<Long>> currentTimeProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<PlayerProgressUseCase> progressUseCaseProvider,
+      Provider<Function0<Long>> currentTimeProvider) {
     return new RewindButtonAvailableUseCase_Factory(observeCurrentPlaylistUseCaseProvider, progressUseCaseProvider, currentTimeProvider);
   }
 

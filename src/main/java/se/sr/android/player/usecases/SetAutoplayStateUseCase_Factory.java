@@ -1,8 +1,8 @@
 package se.sr.android.player.usecases;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 
@@ -11,10 +11,10 @@ import se.sr.core.settings.SettingsRepository;
  * SettingsRepository provider, so both sides reach the same stored state only if the provider
  * returns a shared repository.
  */
-public final class SetAutoplayStateUseCase_Factory implements InstanceFactory<SetAutoplayStateUseCase> {
-  private final InstanceProvider<SettingsRepository> repoProvider;
+public final class SetAutoplayStateUseCase_Factory implements Factory<SetAutoplayStateUseCase> {
+  private final Provider<SettingsRepository> repoProvider;
 
-  public SetAutoplayStateUseCase_Factory(InstanceProvider<SettingsRepository> repoProvider) {
+  public SetAutoplayStateUseCase_Factory(Provider<SettingsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetAutoplayStateUseCase_Factory implements InstanceFactory<Se
     return newInstance(repoProvider.get());
   }
 
-  public static SetAutoplayStateUseCase_Factory create(InstanceProvider<SettingsRepository> repoProvider) {
+  public static SetAutoplayStateUseCase_Factory create(Provider<SettingsRepository> repoProvider) {
     return new SetAutoplayStateUseCase_Factory(repoProvider);
   }
 

@@ -1,20 +1,21 @@
 package se.sr.android.player.view;
 
-import hc.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlayerActivity_MembersInjector implements a_2<PlayerActivity> {
-  private final yd.a_2<PlayerCarouselAdapter> carouselAdapterProvider;
+public final class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
+  private final Provider<PlayerCarouselAdapter> carouselAdapterProvider;
 
-  public PlayerActivity_MembersInjector(yd.a_2<PlayerCarouselAdapter> carouselAdapterProvider) {
+  public PlayerActivity_MembersInjector(Provider<PlayerCarouselAdapter> carouselAdapterProvider) {
     this.carouselAdapterProvider = carouselAdapterProvider;
   }
 
-  public static a_2<PlayerActivity> create(
-      yd.a_2<PlayerCarouselAdapter> carouselAdapterProvider) {
+  public static MembersInjector<PlayerActivity> create(
+      Provider<PlayerCarouselAdapter> carouselAdapterProvider) {
     return new PlayerActivity_MembersInjector(carouselAdapterProvider);
   }
 

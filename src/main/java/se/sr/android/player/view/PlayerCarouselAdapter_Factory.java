@@ -1,18 +1,18 @@
 package se.sr.android.player.view;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlayerCarouselAdapter_Factory implements b_2<PlayerCarouselAdapter> {
-  private final a_2<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider;
+public final class PlayerCarouselAdapter_Factory implements Factory<PlayerCarouselAdapter> {
+  private final Provider<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider;
 
   public PlayerCarouselAdapter_Factory(
-      a_2<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider) {
+      Provider<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider) {
     this.playerCardViewHolderViewModelProvider = playerCardViewHolderViewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlayerCarouselAdapter_Factory implements b_2<PlayerCarouselAd
   }
 
   public static PlayerCarouselAdapter_Factory create(
-      a_2<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider) {
+      Provider<PlayerCardViewHolderViewModel> playerCardViewHolderViewModelProvider) {
     return new PlayerCarouselAdapter_Factory(playerCardViewHolderViewModelProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.player.view;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-public final class PlayerTrackerUseCase_Factory implements c_2<PlayerTrackerUseCase> {
+public final class PlayerTrackerUseCase_Factory implements Factory<PlayerTrackerUseCase> {
   @Override
   public PlayerTrackerUseCase get() {
     // Each get() still returns a new PlayerTrackerUseCase.

@@ -1,8 +1,8 @@
 package se.sr.android.player.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,8 +1,8 @@
 package se.sr.android.pods.summercampaign;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
@@ -14,21 +14,21 @@ import se.sr.android.webview.WebViewTracker;
  * Supplies a new CampaignJSBridge each time get() is called, pulling one value from each of the
  * five providers held below.
  */
-public final class CampaignJSBridge_Factory implements b_2 {
-  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+public final class CampaignJSBridge_Factory implements Factory {
+  private final Provider observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2 webViewTrackerProvider;
+  private final Provider webViewTrackerProvider;
 
-  private final a_2 toggleFavoriteProgramUseCaseProvider;
+  private final Provider toggleFavoriteProgramUseCaseProvider;
 
-  private final a_2 getProgramFavoriteStatusUseCaseProvider;
+  private final Provider getProgramFavoriteStatusUseCaseProvider;
 
-  public CampaignJSBridge_Factory(a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider, a_2 webViewTrackerProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 getProgramFavoriteStatusUseCaseProvider) {
+  public CampaignJSBridge_Factory(Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider, Provider webViewTrackerProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider getProgramFavoriteStatusUseCaseProvider) {
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.webViewTrackerProvider = webViewTrackerProvider;
@@ -48,11 +48,11 @@ public final class CampaignJSBridge_Factory implements b_2 {
    * a value.
    */
   public static CampaignJSBridge_Factory create(
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 webViewTrackerProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 getProgramFavoriteStatusUseCaseProvider) {
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider webViewTrackerProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider getProgramFavoriteStatusUseCaseProvider) {
     return new CampaignJSBridge_Factory(observeCurrentSegmentIDUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, webViewTrackerProvider, toggleFavoriteProgramUseCaseProvider, getProgramFavoriteStatusUseCaseProvider);
   }
 

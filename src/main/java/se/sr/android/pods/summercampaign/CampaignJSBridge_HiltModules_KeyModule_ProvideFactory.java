@@ -1,11 +1,11 @@
 package se.sr.android.pods.summercampaign;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class CampaignJSBridge_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CampaignJSBridge_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

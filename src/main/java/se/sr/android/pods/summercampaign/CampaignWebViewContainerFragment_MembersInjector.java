@@ -1,23 +1,24 @@
 package se.sr.android.pods.summercampaign;
 
-import X2.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's field after construction, since fragments are created by the framework and
  * cannot take constructor arguments.
  */
-public final class CampaignWebViewContainerFragment_MembersInjector implements a_2 {
-  private final P3.a_2 getSummerCampaign2024ConfigurationUseCaseProvider;
+public final class CampaignWebViewContainerFragment_MembersInjector implements MembersInjector {
+  private final Provider getSummerCampaign2024ConfigurationUseCaseProvider;
 
   public CampaignWebViewContainerFragment_MembersInjector(
-      P3.a_2 getSummerCampaign2024ConfigurationUseCaseProvider) {
+      Provider getSummerCampaign2024ConfigurationUseCaseProvider) {
     this.getSummerCampaign2024ConfigurationUseCaseProvider = getSummerCampaign2024ConfigurationUseCaseProvider;
   }
 
-  public static a_2 create(
-      P3.a_2 getSummerCampaign2024ConfigurationUseCaseProvider) {
+  public static MembersInjector create(
+      Provider getSummerCampaign2024ConfigurationUseCaseProvider) {
     return new CampaignWebViewContainerFragment_MembersInjector(getSummerCampaign2024ConfigurationUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.pods.summercampaign;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.webview.WebViewTracker;
 import se.sr.core.utils.IBuildConfigProvider;
@@ -12,15 +12,15 @@ import se.sr.repor2.network.monitor.NetworkMonitor;
  * Supplies a new CampaignWebViewViewModel per get(), reading each of the three providers once per
  * call.
  */
-public final class CampaignWebViewViewModel_Factory implements b_2 {
-  private final a_2 webViewTrackerProvider;
+public final class CampaignWebViewViewModel_Factory implements Factory {
+  private final Provider webViewTrackerProvider;
 
-  private final a_2 networkMonitorProvider;
+  private final Provider networkMonitorProvider;
 
-  private final a_2 buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  public CampaignWebViewViewModel_Factory(a_2 webViewTrackerProvider,
-      a_2 networkMonitorProvider, a_2 buildConfigProvider) {
+  public CampaignWebViewViewModel_Factory(Provider webViewTrackerProvider,
+      Provider networkMonitorProvider, Provider buildConfigProvider) {
     this.webViewTrackerProvider = webViewTrackerProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -33,8 +33,8 @@ public final class CampaignWebViewViewModel_Factory implements b_2 {
     return newInstance((WebViewTracker) webViewTrackerProvider.get(), (NetworkMonitor) networkMonitorProvider.get(), (IBuildConfigProvider) buildConfigProvider.get());
   }
 
-  public static CampaignWebViewViewModel_Factory create(a_2 webViewTrackerProvider,
-      a_2 networkMonitorProvider, a_2 buildConfigProvider) {
+  public static CampaignWebViewViewModel_Factory create(Provider webViewTrackerProvider,
+      Provider networkMonitorProvider, Provider buildConfigProvider) {
     return new CampaignWebViewViewModel_Factory(webViewTrackerProvider, networkMonitorProvider, buildConfigProvider);
   }
 

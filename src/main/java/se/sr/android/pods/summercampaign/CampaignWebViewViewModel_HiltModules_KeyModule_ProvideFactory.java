@@ -1,11 +1,11 @@
 package se.sr.android.pods.summercampaign;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the same shared instance.
  */
-public final class CampaignWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CampaignWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -11,15 +11,16 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f3.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h3.b_2;
-import h3.c;
-import h3.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment implements b_2 {
+public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -28,7 +29,7 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,11 +41,11 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
   Hilt_CampaignWebViewContainerFragment() {
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the unsynchronised read avoids the lock once the manager exists, and
     // the second check stops two threads both creating one.
     if (componentManager == null) {
@@ -57,8 +58,8 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -69,8 +70,8 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
   private void initializeComponentContext() {
     // Built once; later attaches keep the first wrapped context.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
     ContextWrapper wrappedContext = componentContext;
     // A second attach must reuse the same activity, since the wrapped context and injected members
     // are tied to it.
-    c.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,12 +116,12 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the wrapped context so views it inflates can reach the
     // fragment's component.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's dependencies once.
@@ -128,7 +129,7 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
     if (!injected) {
       // Set before injecting so a re-entrant call during injection does not inject twice.
       injected = true;
-      ((CampaignWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectCampaignWebViewContainerFragment((CampaignWebViewContainerFragment) d.a(this));
+      ((CampaignWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectCampaignWebViewContainerFragment((CampaignWebViewContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.program.composables;
 
-import state.BooleanState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.paging.compose.LazyPagingItems;
@@ -18,7 +18,7 @@ public final class ProgramViewLambda implements Function2 {
     public final String subtitle;
     public final String imageUrl;
     public final String description;
-    public final BooleanState uiState;
+    public final StateFlow uiState;
     public final String category;
     public final LazyPagingItems episodes;
     public final boolean isLoading;
@@ -49,7 +49,7 @@ public final class ProgramViewLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ProgramViewLambda(final String title, final String subtitle, final String imageUrl, final String description, final BooleanState uiState, final String category, final LazyPagingItems episodes, final boolean isLoading, final boolean isFavorite, final boolean isPushEnabled, final int selectedTab, final boolean showPlayer, final boolean showSettings, final Function0 onBackClick, final Function0 onPlayClick, final Function0 onFavoriteClick, final Function0 onRetry, final Function1 onEpisodeClick, final Function0 onShareClick, final Function2 content, final Function1 onTabSelected, final Function1 onSeekChanged, final Function0 onPushToggle, final Function1 onSegmentSelected, final int changedFlags, final int changedFlags2, final int defaultFlags) {
+    public ProgramViewLambda(final String title, final String subtitle, final String imageUrl, final String description, final StateFlow uiState, final String category, final LazyPagingItems episodes, final boolean isLoading, final boolean isFavorite, final boolean isPushEnabled, final int selectedTab, final boolean showPlayer, final boolean showSettings, final Function0 onBackClick, final Function0 onPlayClick, final Function0 onFavoriteClick, final Function0 onRetry, final Function1 onEpisodeClick, final Function0 onShareClick, final Function2 content, final Function1 onTabSelected, final Function1 onSeekChanged, final Function0 onPushToggle, final Function1 onSegmentSelected, final int changedFlags, final int changedFlags2, final int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;

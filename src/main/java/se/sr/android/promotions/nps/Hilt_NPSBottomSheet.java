@@ -1,14 +1,14 @@
 package se.sr.android.promotions.nps;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for NPSBottomSheet. It builds its injection component lazily and injects fields once, on
  * the first attach.
  */
-public abstract class Hilt_NPSBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NPSBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -76,7 +76,7 @@ public abstract class Hilt_NPSBottomSheet extends BottomSheetDialogFragment impl
     // If the sheet is reattached to a different Activity, it would keep a component wrapper tied
     // to the old one, so this fails at once.
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created on the first attach only; later attaches reuse it.
     initializeComponentContext();
@@ -96,14 +96,14 @@ public abstract class Hilt_NPSBottomSheet extends BottomSheetDialogFragment impl
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflates over the component context so that views built by this fragment can reach its
     // component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the first wrapper.
-      disableGetContextFix = ContextFixChecker.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_NPSBottomSheet extends BottomSheetDialogFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFragmentInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

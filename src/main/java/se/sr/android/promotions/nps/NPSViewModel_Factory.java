@@ -1,8 +1,8 @@
 package se.sr.android.promotions.nps;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.domain.usecases.nps.NPSDialogSeenUseCase;

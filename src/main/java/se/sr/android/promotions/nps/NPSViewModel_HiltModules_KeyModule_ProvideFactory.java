@@ -1,6 +1,6 @@
 package se.sr.android.promotions.nps;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create always returns one shared instance.

@@ -1,12 +1,12 @@
 package se.sr.android.promotions.programpromotion;
 
-import components.ActivityComponentManager;
-import components.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.GeneratedComponentHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for ProgramPromotionActivity. It injects fields once a context is available, and it ties a
  * saved-state holder to the activity's lifecycle.
  */
-public abstract class Hilt_ProgramPromotionActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ProgramPromotionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_ProgramPromotionActivity extends AppCompatActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -83,10 +83,10 @@ public abstract class Hilt_ProgramPromotionActivity extends AppCompatActivity im
   private void initSavedStateHandleHolder() {
     // Only an application that holds a component provides the holder. Otherwise the holder stays
     // null and onDestroy skips clearing it.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

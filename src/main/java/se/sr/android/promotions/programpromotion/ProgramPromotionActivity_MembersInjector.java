@@ -1,8 +1,8 @@
 package se.sr.android.promotions.programpromotion;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the factory field of ProgramPromotionActivity by direct assignment, so that field cannot be

@@ -1,8 +1,8 @@
 package se.sr.android.promotions.programpromotion;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.tracker.firebase.FirebaseTracker;
 

@@ -1,6 +1,6 @@
 package se.sr.android.promotions.programpromotion;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import se.sr.domain.models.promotion.ProgramPromotion;
 import se.sr.domain.usecases.promotion.ProgramPromotionSeenUseCase;

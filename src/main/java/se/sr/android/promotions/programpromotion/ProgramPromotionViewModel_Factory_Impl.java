@@ -1,9 +1,6 @@
 package se.sr.android.promotions.programpromotion;
 
-import inject.Provider;
-
-import NonNullChecker.Providers;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import se.sr.domain.models.promotion.ProgramPromotion;
 
@@ -26,16 +23,16 @@ public final class ProgramPromotionViewModel_Factory_Impl implements ProgramProm
   /**
    * Each call creates a new Impl around the same delegate.
    */
-  public static Provider<ProgramPromotionViewModel.Factory> create(
+  public static javax.inject.Provider<ProgramPromotionViewModel.Factory> create(
       ProgramPromotionViewModel_Factory delegateFactory) {
-    return Providers.provide(new ProgramPromotionViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProgramPromotionViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Does the same wrapping as create, typed as LiveAnimationFlow.
+   * Does the same wrapping as create, typed as dagger.internal.Provider.
    */
-  public static LiveAnimationFlow<ProgramPromotionViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ProgramPromotionViewModel.Factory> createFactoryProvider(
       ProgramPromotionViewModel_Factory delegateFactory) {
-    return Providers.provide(new ProgramPromotionViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProgramPromotionViewModel_Factory_Impl(delegateFactory));
   }
 }

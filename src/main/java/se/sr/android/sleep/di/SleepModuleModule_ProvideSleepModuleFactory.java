@@ -1,9 +1,9 @@
 package se.sr.android.sleep.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factories.InstanceFactory;
-import factories.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -14,11 +14,11 @@ import se.sr.android.sleep.SleepModule;
 /**
  * Obtains SleepModule through the module's own provide method instead of calling the constructor.
  */
-public final class SleepModuleModule_ProvideSleepModuleFactory implements InstanceFactory {
+public final class SleepModuleModule_ProvideSleepModuleFactory implements Factory {
     private final SleepModuleModule module;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider alarmManagerProvider;
-    private final InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider;
+    private final Provider contextProvider;
+    private final Provider alarmManagerProvider;
+    private final Provider observeEndOfEpisodeSleepTimerUseCaseProvider;
 
     @Override
     public SleepModule get() {
@@ -26,14 +26,14 @@ public final class SleepModuleModule_ProvideSleepModuleFactory implements Instan
         return provideSleepModule(this.module, (ObserveEndOfEpisodeSleepTimerUseCase) this.observeEndOfEpisodeSleepTimerUseCaseProvider.get(), (AlarmManager) this.alarmManagerProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public SleepModuleModule_ProvideSleepModuleFactory(SleepModuleModule module, InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider, InstanceProvider alarmManagerProvider, InstanceProvider contextProvider) {
+    public SleepModuleModule_ProvideSleepModuleFactory(SleepModuleModule module, Provider observeEndOfEpisodeSleepTimerUseCaseProvider, Provider alarmManagerProvider, Provider contextProvider) {
         this.module = module;
         this.observeEndOfEpisodeSleepTimerUseCaseProvider = observeEndOfEpisodeSleepTimerUseCaseProvider;
         this.alarmManagerProvider = alarmManagerProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static SleepModuleModule_ProvideSleepModuleFactory create(SleepModuleModule module, InstanceProvider observeEndOfEpisodeSleepTimerUseCaseProvider, InstanceProvider alarmManagerProvider, InstanceProvider contextProvider) {
+    public static SleepModuleModule_ProvideSleepModuleFactory create(SleepModuleModule module, Provider observeEndOfEpisodeSleepTimerUseCaseProvider, Provider alarmManagerProvider, Provider contextProvider) {
         return new SleepModuleModule_ProvideSleepModuleFactory(module, observeEndOfEpisodeSleepTimerUseCaseProvider, alarmManagerProvider, contextProvider);
     }
 
@@ -42,6 +42,6 @@ public final class SleepModuleModule_ProvideSleepModuleFactory implements Instan
      * injection.
      */
     public static SleepModule provideSleepModule(SleepModuleModule instance, ObserveEndOfEpisodeSleepTimerUseCase observeEndOfEpisodeSleepTimerUseCase, AlarmManager alarmManager, Context context) {
-        return (SleepModule) ProvisionChecks.checkProvided(instance.provideSleepModule(observeEndOfEpisodeSleepTimerUseCase, alarmManager, context));
+        return (SleepModule) Preconditions.checkNotNullFromProvides(instance.provideSleepModule(observeEndOfEpisodeSleepTimerUseCase, alarmManager, context));
     }
 }

@@ -4,23 +4,23 @@ import se.sr.android.usecases.GetStoryCollectionViewUseCase;
 import se.sr.android.usecases.player.control.PlayerLoadPlaylistByIdUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BotPlaylistCollectionViewModel from a shelf id given per call plus three injected
  * dependencies held as providers.
  */
 public final class BotPlaylistCollectionViewModel_Factory {
-  private final a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
+  private final Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
 
-  private final a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
+  private final Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public BotPlaylistCollectionViewModel_Factory(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.getStoryCollectionViewUseCaseProvider = getStoryCollectionViewUseCaseProvider;
     this.playerLoadPlaylistByIdUseCaseProvider = playerLoadPlaylistByIdUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -31,9 +31,9 @@ public final class BotPlaylistCollectionViewModel_Factory {
    * called.
    */
   public static BotPlaylistCollectionViewModel_Factory create(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new BotPlaylistCollectionViewModel_Factory(getStoryCollectionViewUseCaseProvider, playerLoadPlaylistByIdUseCaseProvider, eventTrackerProvider);
   }
 

@@ -1,24 +1,24 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.editorialcollections.EditorialCollectionUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory for a view model that needs no per-call argument, so it can implement b_2 and be used
+ * Factory for a view model that needs no per-call argument, so it can implement Factory and be used
  * through a plain get.
  */
-public final class BottomEditorialCollectionViewModel_Factory implements b_2<BottomEditorialCollectionViewModel> {
-  private final a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
+public final class BottomEditorialCollectionViewModel_Factory implements Factory<BottomEditorialCollectionViewModel> {
+  private final Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public BottomEditorialCollectionViewModel_Factory(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.editorialCollectionUseCaseProvider = editorialCollectionUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -32,8 +32,8 @@ public final class BottomEditorialCollectionViewModel_Factory implements b_2<Bot
   }
 
   public static BottomEditorialCollectionViewModel_Factory create(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new BottomEditorialCollectionViewModel_Factory(editorialCollectionUseCaseProvider, eventTrackerProvider);
   }
 

@@ -1,9 +1,9 @@
 package se.sr.android.start.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Holds the binding and the string key that map BottomEditorialCollectionViewModel into the j0_2
+ * Holds the binding and the string key that map BottomEditorialCollectionViewModel into the ViewModel
  * set.
  */
 public final class BottomEditorialCollectionViewModel_HiltModules {
@@ -12,7 +12,7 @@ public final class BottomEditorialCollectionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() { }
 
-    public abstract j0_2 binds(BottomEditorialCollectionViewModel vm);
+    public abstract ViewModel binds(BottomEditorialCollectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.sr.android.start.viewmodels;
 
-import sc.c_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements ChannelsViewModel.AssistedFactory by forwarding to the generated factory.
@@ -20,10 +20,10 @@ public final class ChannelsViewModel_AssistedFactory_Impl implements ChannelsVie
   }
 
   /**
-   * Wraps the single instance through c_2.a so it can be injected where an a_2 is expected.
+   * Wraps the single instance through InstanceFactory.create so it can be injected where an Provider is expected.
    */
-  public static a_2<ChannelsViewModel.AssistedFactory> create(
+  public static Provider<ChannelsViewModel.AssistedFactory> create(
       ChannelsViewModel_Factory delegateFactory) {
-    return c_2.a(new ChannelsViewModel_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ChannelsViewModel_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -5,24 +5,24 @@ import se.sr.core.settings.SettingsRepository;
 import se.sr.tracker.model.EventTracker;
 import se.sr.tracker.model.PropertiesTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChannelsViewModel from a per-call shelf id plus four injected providers.
  */
 public final class ChannelsViewModel_Factory {
-  private final a_2<PlayPlaylistUseCase> playlistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playlistUseCaseProvider;
 
-  private final a_2<PropertiesTracker> propertiesTrackerProvider;
+  private final Provider<PropertiesTracker> propertiesTrackerProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public ChannelsViewModel_Factory(a_2<PlayPlaylistUseCase> playlistUseCaseProvider,
-      a_2<PropertiesTracker> propertiesTrackerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+  public ChannelsViewModel_Factory(Provider<PlayPlaylistUseCase> playlistUseCaseProvider,
+      Provider<PropertiesTracker> propertiesTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.playlistUseCaseProvider = playlistUseCaseProvider;
     this.propertiesTrackerProvider = propertiesTrackerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -32,10 +32,10 @@ public final class ChannelsViewModel_Factory {
   /**
    * Static entry point that only stores the providers; nothing is resolved here.
    */
-  public static ChannelsViewModel_Factory create(a_2<PlayPlaylistUseCase> playlistUseCaseProvider,
-      a_2<PropertiesTracker> propertiesTrackerProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+  public static ChannelsViewModel_Factory create(Provider<PlayPlaylistUseCase> playlistUseCaseProvider,
+      Provider<PropertiesTracker> propertiesTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new ChannelsViewModel_Factory(playlistUseCaseProvider, propertiesTrackerProvider, eventTrackerProvider, settingsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.core.FirebaseRemoteConfig;
@@ -8,35 +8,35 @@ import se.sr.repo.stores.start.NewsCollectionUseCase;
 import se.sr.repo.stores.start.NewsCollectionsStartUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory for CuratedNewsCollectionViewModel; it takes no per-call argument, so it implements b_2
+ * Factory for CuratedNewsCollectionViewModel; it takes no per-call argument, so it implements Factory
  * and is resolved entirely through providers.
  */
-public final class CuratedNewsCollectionViewModel_Factory implements b_2<CuratedNewsCollectionViewModel> {
+public final class CuratedNewsCollectionViewModel_Factory implements Factory<CuratedNewsCollectionViewModel> {
   /**
    * The resources type is the one nested in NewsCollectionViewModel, not in the curated class.
    */
-  private final a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider;
+  private final Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider;
 
-  private final a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider;
+  private final Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider;
 
-  private final a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider;
+  private final Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider;
 
-  private final a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public CuratedNewsCollectionViewModel_Factory(
-      a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
-      a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider,
-      a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
+      Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider,
+      Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.newsCollectionResourcesProvider = newsCollectionResourcesProvider;
     this.newsCollectionUseCaseProvider = newsCollectionUseCaseProvider;
     this.newsCollectionsStartUseCaseProvider = newsCollectionsStartUseCaseProvider;
@@ -59,12 +59,12 @@ public final class CuratedNewsCollectionViewModel_Factory implements b_2<Curated
    * parameters.
    */
   public static CuratedNewsCollectionViewModel_Factory create(
-      a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
-      a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider,
-      a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
+      Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider,
+      Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new CuratedNewsCollectionViewModel_Factory(newsCollectionResourcesProvider, newsCollectionUseCaseProvider, newsCollectionsStartUseCaseProvider, playPlaylistUseCaseProvider, eventTrackerProvider, firebaseRemoteConfigProvider);
   }
 

@@ -1,29 +1,29 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.repo.stores.start.GetWeatherUseCase;
 import se.sr.repo.stores.start.GreetingUseCase;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory for GreetingViewModel; it needs no per-call argument, so it implements b_2.
+ * Factory for GreetingViewModel; it needs no per-call argument, so it implements Factory.
  */
-public final class GreetingViewModel_Factory implements b_2<GreetingViewModel> {
-  private final a_2<GreetingViewModel.GreetingResources> resourcesProvider;
+public final class GreetingViewModel_Factory implements Factory<GreetingViewModel> {
+  private final Provider<GreetingViewModel.GreetingResources> resourcesProvider;
 
-  private final a_2<GetWeatherUseCase> getWeatherUseCaseProvider;
+  private final Provider<GetWeatherUseCase> getWeatherUseCaseProvider;
 
-  private final a_2<GreetingUseCase> greetingUseCaseProvider;
+  private final Provider<GreetingUseCase> greetingUseCaseProvider;
 
-  private final a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public GreetingViewModel_Factory(a_2<GreetingViewModel.GreetingResources> resourcesProvider,
-      a_2<GetWeatherUseCase> getWeatherUseCaseProvider,
-      a_2<GreetingUseCase> greetingUseCaseProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public GreetingViewModel_Factory(Provider<GreetingViewModel.GreetingResources> resourcesProvider,
+      Provider<GetWeatherUseCase> getWeatherUseCaseProvider,
+      Provider<GreetingUseCase> greetingUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getWeatherUseCaseProvider = getWeatherUseCaseProvider;
     this.greetingUseCaseProvider = greetingUseCaseProvider;
@@ -41,10 +41,10 @@ public final class GreetingViewModel_Factory implements b_2<GreetingViewModel> {
   /**
    * Static entry point that stores the providers without resolving them.
    */
-  public static GreetingViewModel_Factory create(a_2<GreetingViewModel.GreetingResources> resourcesProvider,
-      a_2<GetWeatherUseCase> getWeatherUseCaseProvider,
-      a_2<GreetingUseCase> greetingUseCaseProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static GreetingViewModel_Factory create(Provider<GreetingViewModel.GreetingResources> resourcesProvider,
+      Provider<GetWeatherUseCase> getWeatherUseCaseProvider,
+      Provider<GreetingUseCase> greetingUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new GreetingViewModel_Factory(resourcesProvider, getWeatherUseCaseProvider, greetingUseCaseProvider, firebaseRemoteConfigProvider);
   }
 

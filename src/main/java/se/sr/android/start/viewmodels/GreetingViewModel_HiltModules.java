@@ -1,9 +1,9 @@
 package se.sr.android.start.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Holds the binding and key for GreetingViewModel in the j0_2 map.
+ * Holds the binding and key for GreetingViewModel in the ViewModel map.
  */
 public final class GreetingViewModel_HiltModules {
   private GreetingViewModel_HiltModules() { }
@@ -11,7 +11,7 @@ public final class GreetingViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() { }
 
-    public abstract j0_2 binds(GreetingViewModel vm);
+    public abstract ViewModel binds(GreetingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,24 +1,24 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.editorialcollections.EditorialCollectionUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MidEditorialCollectionViewModel; it takes no per-call argument, so it implements
- * b_2.
+ * Factory.
  */
-public final class MidEditorialCollectionViewModel_Factory implements b_2<MidEditorialCollectionViewModel> {
-  private final a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
+public final class MidEditorialCollectionViewModel_Factory implements Factory<MidEditorialCollectionViewModel> {
+  private final Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public MidEditorialCollectionViewModel_Factory(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.editorialCollectionUseCaseProvider = editorialCollectionUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -32,8 +32,8 @@ public final class MidEditorialCollectionViewModel_Factory implements b_2<MidEdi
   }
 
   public static MidEditorialCollectionViewModel_Factory create(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new MidEditorialCollectionViewModel_Factory(editorialCollectionUseCaseProvider, eventTrackerProvider);
   }
 

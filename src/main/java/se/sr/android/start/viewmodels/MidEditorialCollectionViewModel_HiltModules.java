@@ -1,9 +1,9 @@
 package se.sr.android.start.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Holds the binding and key for MidEditorialCollectionViewModel in the j0_2 map.
+ * Holds the binding and key for MidEditorialCollectionViewModel in the ViewModel map.
  */
 public final class MidEditorialCollectionViewModel_HiltModules {
   private MidEditorialCollectionViewModel_HiltModules() { }
@@ -11,7 +11,7 @@ public final class MidEditorialCollectionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() { }
 
-    public abstract j0_2 binds(MidEditorialCollectionViewModel vm);
+    public abstract ViewModel binds(MidEditorialCollectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -4,22 +4,22 @@ import se.sr.android.usecases.GetStoryCollectionViewUseCase;
 import se.sr.android.usecases.player.control.PlayerLoadPlaylistByIdUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MidPlaylistCollectionViewModel from a per-call shelf id plus three injected providers.
  */
 public final class MidPlaylistCollectionViewModel_Factory {
-  private final a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
+  private final Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
 
-  private final a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
+  private final Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public MidPlaylistCollectionViewModel_Factory(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.getStoryCollectionViewUseCaseProvider = getStoryCollectionViewUseCaseProvider;
     this.playerLoadPlaylistByIdUseCaseProvider = playerLoadPlaylistByIdUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -29,9 +29,9 @@ public final class MidPlaylistCollectionViewModel_Factory {
    * Static entry point that only wraps the providers; nothing is resolved until get is called.
    */
   public static MidPlaylistCollectionViewModel_Factory create(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new MidPlaylistCollectionViewModel_Factory(getStoryCollectionViewUseCaseProvider, playerLoadPlaylistByIdUseCaseProvider, eventTrackerProvider);
   }
 

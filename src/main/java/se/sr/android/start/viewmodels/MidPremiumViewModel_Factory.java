@@ -4,29 +4,29 @@ import se.sr.android.app.boot.RouteEpisodeUseCase;
 import se.sr.repo.stores.start.PremiumUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MidPremiumViewModel from a per-call shelf id plus three injected providers.
  */
 public final class MidPremiumViewModel_Factory {
-  private final a_2<PremiumUseCase> premiumUseCaseProvider;
+  private final Provider<PremiumUseCase> premiumUseCaseProvider;
 
-  private final a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
+  private final Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public MidPremiumViewModel_Factory(a_2<PremiumUseCase> premiumUseCaseProvider,
-      a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public MidPremiumViewModel_Factory(Provider<PremiumUseCase> premiumUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.premiumUseCaseProvider = premiumUseCaseProvider;
     this.routeEpisodeUseCaseProvider = routeEpisodeUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static MidPremiumViewModel_Factory create(a_2<PremiumUseCase> premiumUseCaseProvider,
-      a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public static MidPremiumViewModel_Factory create(Provider<PremiumUseCase> premiumUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new MidPremiumViewModel_Factory(premiumUseCaseProvider, routeEpisodeUseCaseProvider, eventTrackerProvider);
   }
 

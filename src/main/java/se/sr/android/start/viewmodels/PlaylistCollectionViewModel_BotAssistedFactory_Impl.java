@@ -1,8 +1,8 @@
 package se.sr.android.start.viewmodels;
 
-import sc.c_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements BotAssistedFactory by forwarding to the bottom playlist factory.
@@ -25,10 +25,10 @@ public final class PlaylistCollectionViewModel_BotAssistedFactory_Impl implement
   }
 
   /**
-   * Wraps the single instance through c_2.a so it can be injected where an a_2 is expected.
+   * Wraps the single instance through InstanceFactory.create so it can be injected where an Provider is expected.
    */
-  public static a_2<PlaylistCollectionViewModel.BotAssistedFactory> create(
+  public static Provider<PlaylistCollectionViewModel.BotAssistedFactory> create(
       BotPlaylistCollectionViewModel_Factory delegateFactory) {
-    return c_2.a(new PlaylistCollectionViewModel_BotAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PlaylistCollectionViewModel_BotAssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package se.sr.android.start.viewmodels;
 
-import sc.c_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements MidAssistedFactory by forwarding to the mid playlist factory.
@@ -25,10 +25,10 @@ public final class PlaylistCollectionViewModel_MidAssistedFactory_Impl implement
   }
 
   /**
-   * Wraps the single instance through c_2.a so it can be injected where an a_2 is expected.
+   * Wraps the single instance through InstanceFactory.create so it can be injected where an Provider is expected.
    */
-  public static a_2<PlaylistCollectionViewModel.MidAssistedFactory> create(
+  public static Provider<PlaylistCollectionViewModel.MidAssistedFactory> create(
       MidPlaylistCollectionViewModel_Factory delegateFactory) {
-    return c_2.a(new PlaylistCollectionViewModel_MidAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PlaylistCollectionViewModel_MidAssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,25 +1,25 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the combined playlist factory through the module's createAssistFactories, taking the top,
  * mid and bottom factories from separate providers.
  */
-public final class PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryModule_CreateAssistFactoriesFactory implements b_2<PlaylistCollectionViewModel.PlaylistCollectionAssistedFactory> {
-  private final a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider;
+public final class PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryModule_CreateAssistFactoriesFactory implements Factory<PlaylistCollectionViewModel.PlaylistCollectionAssistedFactory> {
+  private final Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider;
 
-  private final a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider;
+  private final Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider;
 
-  private final a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider;
+  private final Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider;
 
   public PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryModule_CreateAssistFactoriesFactory(
-      a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
-      a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
-      a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
+      Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
+      Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
+      Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
     this.topProvider = topProvider;
     this.midProvider = midProvider;
     this.botProvider = botProvider;
@@ -33,14 +33,14 @@ public final class PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryMo
   }
 
   public static PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryModule_CreateAssistFactoriesFactory create(
-      a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
-      a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
-      a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
+      Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
+      Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
+      Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
     return new PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryModule_CreateAssistFactoriesFactory(topProvider, midProvider, botProvider);
   }
 
   /**
-   * The module result goes through d_2.d before it is returned, so callers receive what that call
+   * The module result goes through Preconditions.checkNotNullFromProvides before it is returned, so callers receive what that call
    * gives back, not the raw module value.
    */
   public static PlaylistCollectionViewModel.PlaylistCollectionAssistedFactory createAssistFactories(
@@ -48,6 +48,6 @@ public final class PlaylistCollectionViewModel_PlaylistCollectionAssistFactoryMo
       PlaylistCollectionViewModel.MidAssistedFactory mid,
       PlaylistCollectionViewModel.BotAssistedFactory bot) {
     // The parameters are passed on in the same top, mid, bot order the module method declares.
-    return d_2.d(PlaylistCollectionViewModel.PlaylistCollectionAssistFactoryModule.INSTANCE.createAssistFactories(top, mid, bot));
+    return Preconditions.checkNotNullFromProvides(PlaylistCollectionViewModel.PlaylistCollectionAssistFactoryModule.INSTANCE.createAssistFactories(top, mid, bot));
   }
 }

@@ -1,24 +1,24 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the combined playlist factory by calling its constructor directly, not through the
  * module.
  */
-public final class PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory_Factory implements b_2<PlaylistCollectionViewModel.PlaylistCollectionAssistedFactory> {
-  private final a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider;
+public final class PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory_Factory implements Factory<PlaylistCollectionViewModel.PlaylistCollectionAssistedFactory> {
+  private final Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider;
 
-  private final a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider;
+  private final Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider;
 
-  private final a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider;
+  private final Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider;
 
   public PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory_Factory(
-      a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
-      a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
-      a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
+      Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
+      Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
+      Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
     this.topProvider = topProvider;
     this.midProvider = midProvider;
     this.botProvider = botProvider;
@@ -31,9 +31,9 @@ public final class PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory
   }
 
   public static PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory_Factory create(
-      a_2<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
-      a_2<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
-      a_2<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
+      Provider<PlaylistCollectionViewModel.TopAssistedFactory> topProvider,
+      Provider<PlaylistCollectionViewModel.MidAssistedFactory> midProvider,
+      Provider<PlaylistCollectionViewModel.BotAssistedFactory> botProvider) {
     return new PlaylistCollectionViewModel_PlaylistCollectionAssistedFactory_Factory(topProvider, midProvider, botProvider);
   }
 

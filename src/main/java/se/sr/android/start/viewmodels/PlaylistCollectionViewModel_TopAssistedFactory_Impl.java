@@ -1,8 +1,8 @@
 package se.sr.android.start.viewmodels;
 
-import sc.c_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the TopAssistedFactory interface so a view model can be created
@@ -23,10 +23,10 @@ public final class PlaylistCollectionViewModel_TopAssistedFactory_Impl implement
   }
 
   /**
-   * Wraps the adapter with c_2.a so it can be handed out where an a_2 provider is expected.
+   * Wraps the adapter with InstanceFactory.create so it can be handed out where an Provider provider is expected.
    */
-  public static a_2<PlaylistCollectionViewModel.TopAssistedFactory> create(
+  public static Provider<PlaylistCollectionViewModel.TopAssistedFactory> create(
       TopPlaylistCollectionViewModel_Factory delegateFactory) {
-    return c_2.a(new PlaylistCollectionViewModel_TopAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PlaylistCollectionViewModel_TopAssistedFactory_Impl(delegateFactory));
   }
 }

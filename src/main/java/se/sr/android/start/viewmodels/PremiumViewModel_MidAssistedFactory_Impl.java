@@ -1,8 +1,8 @@
 package se.sr.android.start.viewmodels;
 
-import sc.c_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to PremiumViewModel.MidAssistedFactory, creating one view model per
@@ -21,10 +21,10 @@ public final class PremiumViewModel_MidAssistedFactory_Impl implements PremiumVi
   }
 
   /**
-   * Wraps a fresh adapter in c_2.a to expose it as an a_2 provider.
+   * Wraps a fresh adapter in InstanceFactory.create to expose it as an Provider provider.
    */
-  public static a_2<PremiumViewModel.MidAssistedFactory> create(
+  public static Provider<PremiumViewModel.MidAssistedFactory> create(
       MidPremiumViewModel_Factory delegateFactory) {
-    return c_2.a(new PremiumViewModel_MidAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PremiumViewModel_MidAssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,24 +1,24 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the premium factory by calling its constructor directly with the three per-section
  * factories.
  */
-public final class PremiumViewModel_PremiumAssistFactory_Factory implements b_2<PremiumViewModel.PremiumAssistFactory> {
-  private final a_2<PremiumViewModel.TopAssistedFactory> topProvider;
+public final class PremiumViewModel_PremiumAssistFactory_Factory implements Factory<PremiumViewModel.PremiumAssistFactory> {
+  private final Provider<PremiumViewModel.TopAssistedFactory> topProvider;
 
-  private final a_2<PremiumViewModel.MidAssistedFactory> midProvider;
+  private final Provider<PremiumViewModel.MidAssistedFactory> midProvider;
 
-  private final a_2<PremiumViewModel.BottomAssistedFactory> bottomProvider;
+  private final Provider<PremiumViewModel.BottomAssistedFactory> bottomProvider;
 
   public PremiumViewModel_PremiumAssistFactory_Factory(
-      a_2<PremiumViewModel.TopAssistedFactory> topProvider,
-      a_2<PremiumViewModel.MidAssistedFactory> midProvider,
-      a_2<PremiumViewModel.BottomAssistedFactory> bottomProvider) {
+      Provider<PremiumViewModel.TopAssistedFactory> topProvider,
+      Provider<PremiumViewModel.MidAssistedFactory> midProvider,
+      Provider<PremiumViewModel.BottomAssistedFactory> bottomProvider) {
     this.topProvider = topProvider;
     this.midProvider = midProvider;
     this.bottomProvider = bottomProvider;
@@ -31,9 +31,9 @@ public final class PremiumViewModel_PremiumAssistFactory_Factory implements b_2<
   }
 
   public static PremiumViewModel_PremiumAssistFactory_Factory create(
-      a_2<PremiumViewModel.TopAssistedFactory> topProvider,
-      a_2<PremiumViewModel.MidAssistedFactory> midProvider,
-      a_2<PremiumViewModel.BottomAssistedFactory> bottomProvider) {
+      Provider<PremiumViewModel.TopAssistedFactory> topProvider,
+      Provider<PremiumViewModel.MidAssistedFactory> midProvider,
+      Provider<PremiumViewModel.BottomAssistedFactory> bottomProvider) {
     return new PremiumViewModel_PremiumAssistFactory_Factory(topProvider, midProvider, bottomProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.core.FirebaseRemoteConfig;
@@ -8,32 +8,32 @@ import se.sr.repo.stores.start.NewsCollectionUseCase;
 import se.sr.repo.stores.start.NewsCollectionsStartUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates StandardNewsCollectionViewModel from six providers; none of its inputs are supplied per
  * call.
  */
-public final class StandardNewsCollectionViewModel_Factory implements b_2<StandardNewsCollectionViewModel> {
-  private final a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider;
+public final class StandardNewsCollectionViewModel_Factory implements Factory<StandardNewsCollectionViewModel> {
+  private final Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider;
 
-  private final a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider;
+  private final Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider;
 
-  private final a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider;
+  private final Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider;
 
-  private final a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public StandardNewsCollectionViewModel_Factory(
-      a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
-      a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider,
-      a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
+      Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider,
+      Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.newsCollectionResourcesProvider = newsCollectionResourcesProvider;
     this.newsCollectionUseCaseProvider = newsCollectionUseCaseProvider;
     this.newsCollectionsStartUseCaseProvider = newsCollectionsStartUseCaseProvider;
@@ -50,12 +50,12 @@ public final class StandardNewsCollectionViewModel_Factory implements b_2<Standa
   }
 
   public static StandardNewsCollectionViewModel_Factory create(
-      a_2<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
-      a_2<NewsCollectionUseCase> newsCollectionUseCaseProvider,
-      a_2<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider,
-      a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<NewsCollectionViewModel.NewsCollectionResources> newsCollectionResourcesProvider,
+      Provider<NewsCollectionUseCase> newsCollectionUseCaseProvider,
+      Provider<NewsCollectionsStartUseCase> newsCollectionsStartUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new StandardNewsCollectionViewModel_Factory(newsCollectionResourcesProvider, newsCollectionUseCaseProvider, newsCollectionsStartUseCaseProvider, playPlaylistUseCaseProvider, eventTrackerProvider, firebaseRemoteConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.start.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module for StandardNewsCollectionViewModel.
@@ -14,9 +14,9 @@ public final class StandardNewsCollectionViewModel_HiltModules {
         }
 
         /**
-         * Binds the view model to the j0_2 type so it can be looked up by key.
+         * Binds the view model to the ViewModel type so it can be looked up by key.
          */
-        public abstract j0_2 binds(
+        public abstract ViewModel binds(
                 StandardNewsCollectionViewModel vm);
     }
 

@@ -1,23 +1,23 @@
 package se.sr.android.start.viewmodels;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.editorialcollections.EditorialCollectionUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates TopEditorialCollectionViewModel from its use case and event tracker providers.
  */
-public final class TopEditorialCollectionViewModel_Factory implements b_2<TopEditorialCollectionViewModel> {
-  private final a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
+public final class TopEditorialCollectionViewModel_Factory implements Factory<TopEditorialCollectionViewModel> {
+  private final Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public TopEditorialCollectionViewModel_Factory(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.editorialCollectionUseCaseProvider = editorialCollectionUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -29,8 +29,8 @@ public final class TopEditorialCollectionViewModel_Factory implements b_2<TopEdi
   }
 
   public static TopEditorialCollectionViewModel_Factory create(
-      a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new TopEditorialCollectionViewModel_Factory(editorialCollectionUseCaseProvider, eventTrackerProvider);
   }
 

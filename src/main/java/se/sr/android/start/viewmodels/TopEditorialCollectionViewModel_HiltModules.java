@@ -1,6 +1,6 @@
 package se.sr.android.start.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module for TopEditorialCollectionViewModel.
@@ -13,7 +13,7 @@ public final class TopEditorialCollectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(TopEditorialCollectionViewModel vm);
+    public abstract ViewModel binds(TopEditorialCollectionViewModel vm);
   }
 
   public static final class KeyModule {

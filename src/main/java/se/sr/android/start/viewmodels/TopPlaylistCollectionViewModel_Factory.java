@@ -4,23 +4,23 @@ import se.sr.android.usecases.GetStoryCollectionViewUseCase;
 import se.sr.android.usecases.player.control.PlayerLoadPlaylistByIdUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * This class has no get() without arguments because every view model it builds needs an object id
  * from the caller.
  */
 public final class TopPlaylistCollectionViewModel_Factory {
-  private final a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
+  private final Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider;
 
-  private final a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
+  private final Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   public TopPlaylistCollectionViewModel_Factory(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.getStoryCollectionViewUseCaseProvider = getStoryCollectionViewUseCaseProvider;
     this.playerLoadPlaylistByIdUseCaseProvider = playerLoadPlaylistByIdUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -34,9 +34,9 @@ public final class TopPlaylistCollectionViewModel_Factory {
   }
 
   public static TopPlaylistCollectionViewModel_Factory create(
-      a_2<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
-      a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+      Provider<GetStoryCollectionViewUseCase> getStoryCollectionViewUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new TopPlaylistCollectionViewModel_Factory(getStoryCollectionViewUseCaseProvider, playerLoadPlaylistByIdUseCaseProvider, eventTrackerProvider);
   }
 

@@ -4,22 +4,22 @@ import se.sr.android.app.boot.RouteEpisodeUseCase;
 import se.sr.repo.stores.start.PremiumUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the playlist factory, this one needs a caller-supplied object id for each view model, so it
  * has no plain get().
  */
 public final class TopPremiumViewModel_Factory {
-  private final a_2<PremiumUseCase> premiumUseCaseProvider;
+  private final Provider<PremiumUseCase> premiumUseCaseProvider;
 
-  private final a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
+  private final Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public TopPremiumViewModel_Factory(a_2<PremiumUseCase> premiumUseCaseProvider,
-      a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public TopPremiumViewModel_Factory(Provider<PremiumUseCase> premiumUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.premiumUseCaseProvider = premiumUseCaseProvider;
     this.routeEpisodeUseCaseProvider = routeEpisodeUseCaseProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -32,9 +32,9 @@ public final class TopPremiumViewModel_Factory {
     return newInstance(objectId, premiumUseCaseProvider.get(), routeEpisodeUseCaseProvider.get(), eventTrackerProvider.get());
   }
 
-  public static TopPremiumViewModel_Factory create(a_2<PremiumUseCase> premiumUseCaseProvider,
-      a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider) {
+  public static TopPremiumViewModel_Factory create(Provider<PremiumUseCase> premiumUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new TopPremiumViewModel_Factory(premiumUseCaseProvider, routeEpisodeUseCaseProvider, eventTrackerProvider);
   }
 

@@ -7,26 +7,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.b_2;
-import rc.c_2;
-import rc.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that builds the fragment's dependency component and injects its fields when the
  * fragment is attached.
  */
-public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 {
+public abstract class Hilt_StartWebViewFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
     ContextWrapper wrappedContext = componentContext;
     // A fragment attached again must come back to the same activity, because the wrapped context
     // and the injected fields from the first attach are kept.
-    c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,8 +64,8 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so views created from the layout can
     // reach the fragment's component.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -92,15 +93,15 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field plus the lock ensure only one manager is created
    * even when several threads ask at once.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +112,7 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -120,14 +121,14 @@ public abstract class Hilt_StartWebViewFragment extends Fragment implements b_2 
     // the fields only once.
     if (!injected) {
       injected = true;
-      ((StartWebViewFragment_GeneratedInjector) generatedComponent()).injectStartWebViewFragment((StartWebViewFragment) d_2.a(this));
+      ((StartWebViewFragment_GeneratedInjector) generatedComponent()).injectStartWebViewFragment((StartWebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with injected constructors can be created from this
     // fragment.
-    return oc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

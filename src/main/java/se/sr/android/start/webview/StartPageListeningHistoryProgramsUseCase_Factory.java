@@ -1,10 +1,10 @@
 package se.sr.android.start.webview;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.metadata.IListeningHistoryStore;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import yd.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StartPageListeningHistoryProgramsUseCase_Factory implements b_2<StartPageListeningHistoryProgramsUseCase> {
+public final class StartPageListeningHistoryProgramsUseCase_Factory implements Factory<StartPageListeningHistoryProgramsUseCase> {
   // A provider rather than an instance, so the store is looked up each time get() runs.
-  private final a_2<IListeningHistoryStore> listeningHistoryStoreProvider;
+  private final Provider<IListeningHistoryStore> listeningHistoryStoreProvider;
 
   public StartPageListeningHistoryProgramsUseCase_Factory(
-      a_2<IListeningHistoryStore> listeningHistoryStoreProvider) {
+      Provider<IListeningHistoryStore> listeningHistoryStoreProvider) {
     this.listeningHistoryStoreProvider = listeningHistoryStoreProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StartPageListeningHistoryProgramsUseCase_Factory implements b
   }
 
   public static StartPageListeningHistoryProgramsUseCase_Factory create(
-      a_2<IListeningHistoryStore> listeningHistoryStoreProvider) {
+      Provider<IListeningHistoryStore> listeningHistoryStoreProvider) {
     return new StartPageListeningHistoryProgramsUseCase_Factory(listeningHistoryStoreProvider);
   }
 

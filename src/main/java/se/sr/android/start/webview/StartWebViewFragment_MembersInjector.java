@@ -1,6 +1,6 @@
 package se.sr.android.start.webview;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.android.app.boot.RouteEpisodeUseCase;
 import se.sr.android.usecases.channel.GetChannelUseCase;
@@ -9,36 +9,37 @@ import se.sr.android.usecases.player.control.PlayerLoadPlaylistByIdUseCase;
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.repo.settings.AppearanceUseCase;
 import se.sr.repo.stores.editorialcollections.EditorialCollectionUseCase;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StartWebViewFragment_MembersInjector implements a_2<StartWebViewFragment> {
-  private final yd.a_2<AppearanceUseCase> appearanceUseCaseProvider;
+public final class StartWebViewFragment_MembersInjector implements MembersInjector<StartWebViewFragment> {
+  private final Provider<AppearanceUseCase> appearanceUseCaseProvider;
 
-  private final yd.a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider;
+  private final Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider;
 
-  private final yd.a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
+  private final Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider;
 
-  private final yd.a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
+  private final Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider;
 
-  private final yd.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final yd.a_2<GetChannelUseCase> getChannelUseCaseProvider;
+  private final Provider<GetChannelUseCase> getChannelUseCaseProvider;
 
-  private final yd.a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
+  private final Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider;
 
-  private final yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public StartWebViewFragment_MembersInjector(yd.a_2<AppearanceUseCase> appearanceUseCaseProvider,
-      yd.a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
-      yd.a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      yd.a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      yd.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      yd.a_2<GetChannelUseCase> getChannelUseCaseProvider,
-      yd.a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public StartWebViewFragment_MembersInjector(Provider<AppearanceUseCase> appearanceUseCaseProvider,
+      Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetChannelUseCase> getChannelUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.appearanceUseCaseProvider = appearanceUseCaseProvider;
     this.startPageListeningHistoryProgramsUseCaseProvider = startPageListeningHistoryProgramsUseCaseProvider;
     this.routeEpisodeUseCaseProvider = routeEpisodeUseCaseProvider;
@@ -49,15 +50,15 @@ public final class StartWebViewFragment_MembersInjector implements a_2<StartWebV
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
-  public static a_2<StartWebViewFragment> create(
-      yd.a_2<AppearanceUseCase> appearanceUseCaseProvider,
-      yd.a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
-      yd.a_2<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
-      yd.a_2<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
-      yd.a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      yd.a_2<GetChannelUseCase> getChannelUseCaseProvider,
-      yd.a_2<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
-      yd.a_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+  public static MembersInjector<StartWebViewFragment> create(
+      Provider<AppearanceUseCase> appearanceUseCaseProvider,
+      Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
+      Provider<RouteEpisodeUseCase> routeEpisodeUseCaseProvider,
+      Provider<EditorialCollectionUseCase> editorialCollectionUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetChannelUseCase> getChannelUseCaseProvider,
+      Provider<PlayerLoadPlaylistByIdUseCase> playerLoadPlaylistByIdUseCaseProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new StartWebViewFragment_MembersInjector(appearanceUseCaseProvider, startPageListeningHistoryProgramsUseCaseProvider, routeEpisodeUseCaseProvider, editorialCollectionUseCaseProvider, playPlaylistUseCaseProvider, getChannelUseCaseProvider, playerLoadPlaylistByIdUseCaseProvider, firebaseRemoteConfigProvider);
   }
 

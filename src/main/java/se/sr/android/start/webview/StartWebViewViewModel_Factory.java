@@ -1,10 +1,10 @@
 package se.sr.android.start.webview;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.tracker.model.PropertiesTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,14 +12,14 @@ import yd.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StartWebViewViewModel_Factory implements b_2<StartWebViewViewModel> {
-  private final a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider;
+public final class StartWebViewViewModel_Factory implements Factory<StartWebViewViewModel> {
+  private final Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider;
 
-  private final a_2<PropertiesTracker> propertiesTrackerProvider;
+  private final Provider<PropertiesTracker> propertiesTrackerProvider;
 
   public StartWebViewViewModel_Factory(
-      a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
-      a_2<PropertiesTracker> propertiesTrackerProvider) {
+      Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
+      Provider<PropertiesTracker> propertiesTrackerProvider) {
     this.startPageListeningHistoryProgramsUseCaseProvider = startPageListeningHistoryProgramsUseCaseProvider;
     this.propertiesTrackerProvider = propertiesTrackerProvider;
   }
@@ -30,8 +30,8 @@ public final class StartWebViewViewModel_Factory implements b_2<StartWebViewView
   }
 
   public static StartWebViewViewModel_Factory create(
-      a_2<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
-      a_2<PropertiesTracker> propertiesTrackerProvider) {
+      Provider<StartPageListeningHistoryProgramsUseCase> startPageListeningHistoryProgramsUseCaseProvider,
+      Provider<PropertiesTracker> propertiesTrackerProvider) {
     return new StartWebViewViewModel_Factory(startPageListeningHistoryProgramsUseCaseProvider, propertiesTrackerProvider);
   }
 

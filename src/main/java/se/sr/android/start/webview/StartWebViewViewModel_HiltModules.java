@@ -1,6 +1,6 @@
 package se.sr.android.start.webview;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class StartWebViewViewModel_HiltModules {
   private StartWebViewViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class StartWebViewViewModel_HiltModules {
     /**
      * Binds the concrete view model under the shared view model type so it can be found by key.
      */
-    public abstract j0_2 binds(StartWebViewViewModel vm);
+    public abstract ViewModel binds(StartWebViewViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.sr.android.structure.useralert;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.domain.usecases.appstatus.ListenToApiStatusMessageUseCase;
@@ -17,27 +17,27 @@ import se.sr.repor2.util.PlayServicesHelper;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserAlertViewModel_Factory implements b_2 {
+public final class UserAlertViewModel_Factory implements Factory {
   // Fields are only read in get(), so each dependency is resolved on every call rather than once
   // at construction.
-  private final a_2 networkMonitorProvider;
+  private final Provider networkMonitorProvider;
 
-  private final a_2 listenToApiStatusMessageUseCaseProvider;
+  private final Provider listenToApiStatusMessageUseCaseProvider;
 
-  private final a_2 getActiveUnseenVmaMessagesUseCaseProvider;
+  private final Provider getActiveUnseenVmaMessagesUseCaseProvider;
 
-  private final a_2 markVmaAsSeenUseCaseProvider;
+  private final Provider markVmaAsSeenUseCaseProvider;
 
-  private final a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final a_2 playServicesHelperProvider;
+  private final Provider playServicesHelperProvider;
 
-  public UserAlertViewModel_Factory(a_2 networkMonitorProvider,
-      a_2 listenToApiStatusMessageUseCaseProvider,
-      a_2 getActiveUnseenVmaMessagesUseCaseProvider,
-      a_2 markVmaAsSeenUseCaseProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 playServicesHelperProvider) {
+  public UserAlertViewModel_Factory(Provider networkMonitorProvider,
+      Provider listenToApiStatusMessageUseCaseProvider,
+      Provider getActiveUnseenVmaMessagesUseCaseProvider,
+      Provider markVmaAsSeenUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playServicesHelperProvider) {
     this.networkMonitorProvider = networkMonitorProvider;
     this.listenToApiStatusMessageUseCaseProvider = listenToApiStatusMessageUseCaseProvider;
     this.getActiveUnseenVmaMessagesUseCaseProvider = getActiveUnseenVmaMessagesUseCaseProvider;
@@ -57,12 +57,12 @@ public final class UserAlertViewModel_Factory implements b_2 {
   // Same as the constructor. Arguments must be passed in the same order, because all six share one
   // type and a swap would still compile.
   public static UserAlertViewModel_Factory create(
-      a_2 networkMonitorProvider,
-      a_2 listenToApiStatusMessageUseCaseProvider,
-      a_2 getActiveUnseenVmaMessagesUseCaseProvider,
-      a_2 markVmaAsSeenUseCaseProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 playServicesHelperProvider) {
+      Provider networkMonitorProvider,
+      Provider listenToApiStatusMessageUseCaseProvider,
+      Provider getActiveUnseenVmaMessagesUseCaseProvider,
+      Provider markVmaAsSeenUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider playServicesHelperProvider) {
     return new UserAlertViewModel_Factory(networkMonitorProvider, listenToApiStatusMessageUseCaseProvider, getActiveUnseenVmaMessagesUseCaseProvider, markVmaAsSeenUseCaseProvider, firebaseRemoteConfigProvider, playServicesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.structure.useralert;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import Y2.b_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserAlertViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class UserAlertViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the same constant true that KeyModule.provide returns.

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.channel;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ChannelGroupsRepository;
 

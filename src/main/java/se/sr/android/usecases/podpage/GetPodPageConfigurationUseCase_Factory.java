@@ -1,19 +1,19 @@
 package se.sr.android.usecases.podpage;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.PodPageRepository;
 
 /**
  * Factory for GetPodPageConfigurationUseCase, which depends only on PodPageRepository.
  */
-public final class GetPodPageConfigurationUseCase_Factory implements b_2<GetPodPageConfigurationUseCase> {
-  private final a_2<PodPageRepository> podPageRepositoryProvider;
+public final class GetPodPageConfigurationUseCase_Factory implements Factory<GetPodPageConfigurationUseCase> {
+  private final Provider<PodPageRepository> podPageRepositoryProvider;
 
   public GetPodPageConfigurationUseCase_Factory(
-      a_2<PodPageRepository> podPageRepositoryProvider) {
+      Provider<PodPageRepository> podPageRepositoryProvider) {
     this.podPageRepositoryProvider = podPageRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetPodPageConfigurationUseCase_Factory implements b_2<GetPodP
   }
 
   public static GetPodPageConfigurationUseCase_Factory create(
-      a_2<PodPageRepository> podPageRepositoryProvider) {
+      Provider<PodPageRepository> podPageRepositoryProvider) {
     return new GetPodPageConfigurationUseCase_Factory(podPageRepositoryProvider);
   }
 

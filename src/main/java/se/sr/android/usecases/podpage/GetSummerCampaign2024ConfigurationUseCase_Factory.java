@@ -1,8 +1,8 @@
 package se.sr.android.usecases.podpage;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.PodPageRepository;
 
@@ -10,11 +10,11 @@ import se.sr.android.repository.PodPageRepository;
  * Factory for GetSummerCampaign2024ConfigurationUseCase. It reads from the same PodPageRepository
  * type as the pod page configuration factory.
  */
-public final class GetSummerCampaign2024ConfigurationUseCase_Factory implements b_2<GetSummerCampaign2024ConfigurationUseCase> {
-  private final a_2<PodPageRepository> podPageRepositoryProvider;
+public final class GetSummerCampaign2024ConfigurationUseCase_Factory implements Factory<GetSummerCampaign2024ConfigurationUseCase> {
+  private final Provider<PodPageRepository> podPageRepositoryProvider;
 
   public GetSummerCampaign2024ConfigurationUseCase_Factory(
-      a_2<PodPageRepository> podPageRepositoryProvider) {
+      Provider<PodPageRepository> podPageRepositoryProvider) {
     this.podPageRepositoryProvider = podPageRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetSummerCampaign2024ConfigurationUseCase_Factory implements 
   }
 
   public static GetSummerCampaign2024ConfigurationUseCase_Factory create(
-      a_2<PodPageRepository> podPageRepositoryProvider) {
+      Provider<PodPageRepository> podPageRepositoryProvider) {
     return new GetSummerCampaign2024ConfigurationUseCase_Factory(podPageRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.podpage;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.EpisodeListeningHistoryRepository;
 
@@ -11,11 +11,11 @@ import se.sr.android.repository.EpisodeListeningHistoryRepository;
  * EpisodeListeningHistoryRepository dependency type with
  * PodPageListeningHistoryEpisodeUseCase_Factory.
  */
-public final class PodPageListeningHistoryEpisodeAsFlowUseCase_Factory implements b_2<PodPageListeningHistoryEpisodeAsFlowUseCase> {
-  private final a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider;
+public final class PodPageListeningHistoryEpisodeAsFlowUseCase_Factory implements Factory<PodPageListeningHistoryEpisodeAsFlowUseCase> {
+  private final Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider;
 
   public PodPageListeningHistoryEpisodeAsFlowUseCase_Factory(
-      a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
+      Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
     this.episodeListeningHistoryRepositoryProvider = episodeListeningHistoryRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PodPageListeningHistoryEpisodeAsFlowUseCase_Factory implement
   }
 
   public static PodPageListeningHistoryEpisodeAsFlowUseCase_Factory create(
-      a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
+      Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
     return new PodPageListeningHistoryEpisodeAsFlowUseCase_Factory(episodeListeningHistoryRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.podpage;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.EpisodeListeningHistoryRepository;
 
@@ -10,11 +10,11 @@ import se.sr.android.repository.EpisodeListeningHistoryRepository;
  * Factory for PodPageListeningHistoryEpisodeUseCase. It is structurally the same as the AsFlow
  * variant, using the same repository type but producing a different use case.
  */
-public final class PodPageListeningHistoryEpisodeUseCase_Factory implements b_2<PodPageListeningHistoryEpisodeUseCase> {
-  private final a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider;
+public final class PodPageListeningHistoryEpisodeUseCase_Factory implements Factory<PodPageListeningHistoryEpisodeUseCase> {
+  private final Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider;
 
   public PodPageListeningHistoryEpisodeUseCase_Factory(
-      a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
+      Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
     this.episodeListeningHistoryRepositoryProvider = episodeListeningHistoryRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PodPageListeningHistoryEpisodeUseCase_Factory implements b_2<
   }
 
   public static PodPageListeningHistoryEpisodeUseCase_Factory create(
-      a_2<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
+      Provider<EpisodeListeningHistoryRepository> episodeListeningHistoryRepositoryProvider) {
     return new PodPageListeningHistoryEpisodeUseCase_Factory(episodeListeningHistoryRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.podpage;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.episode.GetLatestEpisodesFromFavoriteProgramsUseCase;
 
@@ -10,11 +10,11 @@ import se.sr.android.usecases.episode.GetLatestEpisodesFromFavoriteProgramsUseCa
  * Factory for PodPageNewFavoriteEpisodeUseCase. Its only dependency is another use case,
  * GetLatestEpisodesFromFavoriteProgramsUseCase, rather than a repository.
  */
-public final class PodPageNewFavoriteEpisodeUseCase_Factory implements b_2<PodPageNewFavoriteEpisodeUseCase> {
-  private final a_2<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
+public final class PodPageNewFavoriteEpisodeUseCase_Factory implements Factory<PodPageNewFavoriteEpisodeUseCase> {
+  private final Provider<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
 
   public PodPageNewFavoriteEpisodeUseCase_Factory(
-      a_2<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider) {
+      Provider<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider) {
     this.getLatestEpisodesFromFavoriteProgramsUseCaseProvider = getLatestEpisodesFromFavoriteProgramsUseCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PodPageNewFavoriteEpisodeUseCase_Factory implements b_2<PodPa
   }
 
   public static PodPageNewFavoriteEpisodeUseCase_Factory create(
-      a_2<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider) {
+      Provider<GetLatestEpisodesFromFavoriteProgramsUseCase> getLatestEpisodesFromFavoriteProgramsUseCaseProvider) {
     return new PodPageNewFavoriteEpisodeUseCase_Factory(getLatestEpisodesFromFavoriteProgramsUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramRepository;
  * Builds GetAllActiveProgramsUseCase from a provided ProgramRepository. The provider is stored as
  * given and is not read until get() runs.
  */
-public final class GetAllActiveProgramsUseCase_Factory implements b_2<GetAllActiveProgramsUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetAllActiveProgramsUseCase_Factory implements Factory<GetAllActiveProgramsUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public GetAllActiveProgramsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public GetAllActiveProgramsUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static GetAllActiveProgramsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static GetAllActiveProgramsUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new GetAllActiveProgramsUseCase_Factory(programRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramRepository;
  * Builds GetAllArchivedProgramsUseCase from a provided ProgramRepository. Construction only stores
  * the provider, so the repository is resolved lazily.
  */
-public final class GetAllArchivedProgramsUseCase_Factory implements b_2<GetAllArchivedProgramsUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetAllArchivedProgramsUseCase_Factory implements Factory<GetAllArchivedProgramsUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public GetAllArchivedProgramsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public GetAllArchivedProgramsUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static GetAllArchivedProgramsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static GetAllArchivedProgramsUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new GetAllArchivedProgramsUseCase_Factory(programRepositoryProvider);
     }
 

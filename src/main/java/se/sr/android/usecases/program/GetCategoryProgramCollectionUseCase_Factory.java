@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramCollectionRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramCollectionRepository;
  * Builds GetCategoryProgramCollectionUseCase from a ProgramCollectionRepository, not the
  * ProgramRepository used by most sibling factories.
  */
-public final class GetCategoryProgramCollectionUseCase_Factory implements b_2<GetCategoryProgramCollectionUseCase> {
-    private final a_2<ProgramCollectionRepository> repositoryProvider;
+public final class GetCategoryProgramCollectionUseCase_Factory implements Factory<GetCategoryProgramCollectionUseCase> {
+    private final Provider<ProgramCollectionRepository> repositoryProvider;
 
-    public GetCategoryProgramCollectionUseCase_Factory(a_2<ProgramCollectionRepository> repositoryProvider) {
+    public GetCategoryProgramCollectionUseCase_Factory(Provider<ProgramCollectionRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetCategoryProgramCollectionUseCase_Factory create(a_2<ProgramCollectionRepository> repositoryProvider) {
+    public static GetCategoryProgramCollectionUseCase_Factory create(Provider<ProgramCollectionRepository> repositoryProvider) {
         return new GetCategoryProgramCollectionUseCase_Factory(repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramCollectionRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramCollectionRepository;
  * Builds GetProgramCollectionUseCase from a ProgramCollectionRepository. The provider is kept
  * unread until get().
  */
-public final class GetProgramCollectionUseCase_Factory implements b_2<GetProgramCollectionUseCase> {
-    private final a_2<ProgramCollectionRepository> repositoryProvider;
+public final class GetProgramCollectionUseCase_Factory implements Factory<GetProgramCollectionUseCase> {
+    private final Provider<ProgramCollectionRepository> repositoryProvider;
 
-    public GetProgramCollectionUseCase_Factory(a_2<ProgramCollectionRepository> repositoryProvider) {
+    public GetProgramCollectionUseCase_Factory(Provider<ProgramCollectionRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetProgramCollectionUseCase_Factory create(a_2<ProgramCollectionRepository> repositoryProvider) {
+    public static GetProgramCollectionUseCase_Factory create(Provider<ProgramCollectionRepository> repositoryProvider) {
         return new GetProgramCollectionUseCase_Factory(repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramRepository;
  * Builds GetProgramUseCaseOld, a separate type from GetProgramUseCase, from the same kind of
  * ProgramRepository provider.
  */
-public final class GetProgramUseCaseOld_Factory implements b_2<GetProgramUseCaseOld> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetProgramUseCaseOld_Factory implements Factory<GetProgramUseCaseOld> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public GetProgramUseCaseOld_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public GetProgramUseCaseOld_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static GetProgramUseCaseOld_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static GetProgramUseCaseOld_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new GetProgramUseCaseOld_Factory(programRepositoryProvider);
     }
 

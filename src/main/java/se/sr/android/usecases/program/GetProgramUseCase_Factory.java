@@ -1,22 +1,22 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
 /**
  * Builds GetProgramUseCase from a ProgramRepository provider, which is stored without being read.
  */
-public final class GetProgramUseCase_Factory implements b_2<GetProgramUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetProgramUseCase_Factory implements Factory<GetProgramUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public GetProgramUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public GetProgramUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static GetProgramUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static GetProgramUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new GetProgramUseCase_Factory(programRepositoryProvider);
     }
 

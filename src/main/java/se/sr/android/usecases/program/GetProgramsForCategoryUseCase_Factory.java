@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -11,20 +11,20 @@ import se.sr.android.repository.ProgramRepository;
  * GetAllActiveProgramsUseCase, and the fields are declared in the opposite order to the
  * constructor parameters.
  */
-public final class GetProgramsForCategoryUseCase_Factory implements b_2<GetProgramsForCategoryUseCase> {
-    private final a_2<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider;
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetProgramsForCategoryUseCase_Factory implements Factory<GetProgramsForCategoryUseCase> {
+    private final Provider<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider;
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
     /**
      * The parameter order is repository first, then the active-programs use case. create and
      * newInstance keep that same order.
      */
-    public GetProgramsForCategoryUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider, a_2<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider) {
+    public GetProgramsForCategoryUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider, Provider<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
         this.getAllActiveProgramsProvider = getAllActiveProgramsProvider;
     }
 
-    public static GetProgramsForCategoryUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider, a_2<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider) {
+    public static GetProgramsForCategoryUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider, Provider<GetAllActiveProgramsUseCase> getAllActiveProgramsProvider) {
         return new GetProgramsForCategoryUseCase_Factory(programRepositoryProvider, getAllActiveProgramsProvider);
     }
 

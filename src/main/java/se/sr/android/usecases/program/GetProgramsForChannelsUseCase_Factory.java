@@ -1,22 +1,22 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
 /**
  * Builds GetProgramsForChannelsUseCase from a ProgramRepository provider, stored here unread.
  */
-public final class GetProgramsForChannelsUseCase_Factory implements b_2<GetProgramsForChannelsUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class GetProgramsForChannelsUseCase_Factory implements Factory<GetProgramsForChannelsUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public GetProgramsForChannelsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public GetProgramsForChannelsUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static GetProgramsForChannelsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static GetProgramsForChannelsUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new GetProgramsForChannelsUseCase_Factory(programRepositoryProvider);
     }
 

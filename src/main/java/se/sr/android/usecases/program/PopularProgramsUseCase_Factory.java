@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramRepository;
  * Builds PopularProgramsUseCase from a provided ProgramRepository. The repository is resolved only
  * inside get().
  */
-public final class PopularProgramsUseCase_Factory implements b_2<PopularProgramsUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class PopularProgramsUseCase_Factory implements Factory<PopularProgramsUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public PopularProgramsUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public PopularProgramsUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static PopularProgramsUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static PopularProgramsUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new PopularProgramsUseCase_Factory(programRepositoryProvider);
     }
 

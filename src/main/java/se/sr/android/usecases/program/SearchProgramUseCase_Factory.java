@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.ProgramRepository;
  * Builds SearchProgramUseCase from a ProgramRepository provider. Construction only keeps the
  * reference.
  */
-public final class SearchProgramUseCase_Factory implements b_2<SearchProgramUseCase> {
-    private final a_2<ProgramRepository> programRepositoryProvider;
+public final class SearchProgramUseCase_Factory implements Factory<SearchProgramUseCase> {
+    private final Provider<ProgramRepository> programRepositoryProvider;
 
-    public SearchProgramUseCase_Factory(a_2<ProgramRepository> programRepositoryProvider) {
+    public SearchProgramUseCase_Factory(Provider<ProgramRepository> programRepositoryProvider) {
         this.programRepositoryProvider = programRepositoryProvider;
     }
 
-    public static SearchProgramUseCase_Factory create(a_2<ProgramRepository> programRepositoryProvider) {
+    public static SearchProgramUseCase_Factory create(Provider<ProgramRepository> programRepositoryProvider) {
         return new SearchProgramUseCase_Factory(programRepositoryProvider);
     }
 

@@ -1,10 +1,10 @@
 package se.sr.android.usecases.program;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramIdsRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new UnfollowProgramsUseCase; it reads the same FavoriteProgramIdsRepository

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.tableau;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ScheduledEpisodesRepository;
 
@@ -11,11 +11,11 @@ import se.sr.android.repository.ScheduledEpisodesRepository;
  * held provider at that moment, so whatever that provider returns decides whether instances share
  * one repository.
  */
-public final class GetAllCurrentPlayingEpisodeUseCase_Factory implements b_2<GetAllCurrentPlayingEpisodeUseCase> {
-  private final a_2<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider;
+public final class GetAllCurrentPlayingEpisodeUseCase_Factory implements Factory<GetAllCurrentPlayingEpisodeUseCase> {
+  private final Provider<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider;
 
   public GetAllCurrentPlayingEpisodeUseCase_Factory(
-      a_2<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider) {
+      Provider<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider) {
     this.scheduledEpisodesRepositoryProvider = scheduledEpisodesRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetAllCurrentPlayingEpisodeUseCase_Factory implements b_2<Get
   }
 
   public static GetAllCurrentPlayingEpisodeUseCase_Factory create(
-      a_2<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider) {
+      Provider<ScheduledEpisodesRepository> scheduledEpisodesRepositoryProvider) {
     return new GetAllCurrentPlayingEpisodeUseCase_Factory(scheduledEpisodesRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.tableau;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.TableauRepository;
 
@@ -10,11 +10,11 @@ import se.sr.android.repository.TableauRepository;
  * Produces a fresh GetTableauForChannelUseCase per get(); this class caches nothing, so sharing
  * depends entirely on what the repository provider yields.
  */
-public final class GetTableauForChannelUseCase_Factory implements b_2<GetTableauForChannelUseCase> {
-  private final a_2<TableauRepository> tableauRepositoryProvider;
+public final class GetTableauForChannelUseCase_Factory implements Factory<GetTableauForChannelUseCase> {
+  private final Provider<TableauRepository> tableauRepositoryProvider;
 
   public GetTableauForChannelUseCase_Factory(
-      a_2<TableauRepository> tableauRepositoryProvider) {
+      Provider<TableauRepository> tableauRepositoryProvider) {
     this.tableauRepositoryProvider = tableauRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetTableauForChannelUseCase_Factory implements b_2<GetTableau
   }
 
   public static GetTableauForChannelUseCase_Factory create(
-      a_2<TableauRepository> tableauRepositoryProvider) {
+      Provider<TableauRepository> tableauRepositoryProvider) {
     return new GetTableauForChannelUseCase_Factory(tableauRepositoryProvider);
   }
 

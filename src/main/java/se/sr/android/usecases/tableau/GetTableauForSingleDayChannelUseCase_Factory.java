@@ -1,8 +1,8 @@
 package se.sr.android.usecases.tableau;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.TableauRepository;
 
@@ -10,11 +10,11 @@ import se.sr.android.repository.TableauRepository;
  * Each get() returns a new GetTableauForSingleDayChannelUseCase; the factory keeps only the
  * provider, never a built instance, so repeated calls never return the same object.
  */
-public final class GetTableauForSingleDayChannelUseCase_Factory implements b_2<GetTableauForSingleDayChannelUseCase> {
-  private final a_2<TableauRepository> tableauRepositoryProvider;
+public final class GetTableauForSingleDayChannelUseCase_Factory implements Factory<GetTableauForSingleDayChannelUseCase> {
+  private final Provider<TableauRepository> tableauRepositoryProvider;
 
   public GetTableauForSingleDayChannelUseCase_Factory(
-      a_2<TableauRepository> tableauRepositoryProvider) {
+      Provider<TableauRepository> tableauRepositoryProvider) {
     this.tableauRepositoryProvider = tableauRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetTableauForSingleDayChannelUseCase_Factory implements b_2<G
   }
 
   public static GetTableauForSingleDayChannelUseCase_Factory create(
-      a_2<TableauRepository> tableauRepositoryProvider) {
+      Provider<TableauRepository> tableauRepositoryProvider) {
     return new GetTableauForSingleDayChannelUseCase_Factory(tableauRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.sr.android.usecases.tableau;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a TableauUseCase on each get(), wired to a GetTableauForChannelUseCase rather than to a
  * repository directly.
  */
-public final class TableauUseCase_Factory implements b_2<TableauUseCase> {
-  private final a_2<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider;
+public final class TableauUseCase_Factory implements Factory<TableauUseCase> {
+  private final Provider<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider;
 
   public TableauUseCase_Factory(
-      a_2<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider) {
+      Provider<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider) {
     this.getTableauForChannelUseCaseProvider = getTableauForChannelUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TableauUseCase_Factory implements b_2<TableauUseCase> {
   }
 
   public static TableauUseCase_Factory create(
-      a_2<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider) {
+      Provider<GetTableauForChannelUseCase> getTableauForChannelUseCaseProvider) {
     return new TableauUseCase_Factory(getTableauForChannelUseCaseProvider);
   }
 

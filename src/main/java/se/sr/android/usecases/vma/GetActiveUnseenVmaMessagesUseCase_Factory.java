@@ -1,8 +1,8 @@
 package se.sr.android.usecases.vma;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.VmaRepository;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.VmaRepository;
  * A new GetActiveUnseenVmaMessagesUseCase per get(); the VmaRepository is resolved lazily from the
  * provider each time.
  */
-public final class GetActiveUnseenVmaMessagesUseCase_Factory implements b_2<GetActiveUnseenVmaMessagesUseCase> {
-  private final a_2<VmaRepository> vmaRepositoryProvider;
+public final class GetActiveUnseenVmaMessagesUseCase_Factory implements Factory<GetActiveUnseenVmaMessagesUseCase> {
+  private final Provider<VmaRepository> vmaRepositoryProvider;
 
-  public GetActiveUnseenVmaMessagesUseCase_Factory(a_2<VmaRepository> vmaRepositoryProvider) {
+  public GetActiveUnseenVmaMessagesUseCase_Factory(Provider<VmaRepository> vmaRepositoryProvider) {
     this.vmaRepositoryProvider = vmaRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetActiveUnseenVmaMessagesUseCase_Factory implements b_2<GetA
   }
 
   public static GetActiveUnseenVmaMessagesUseCase_Factory create(
-      a_2<VmaRepository> vmaRepositoryProvider) {
+      Provider<VmaRepository> vmaRepositoryProvider) {
     return new GetActiveUnseenVmaMessagesUseCase_Factory(vmaRepositoryProvider);
   }
 

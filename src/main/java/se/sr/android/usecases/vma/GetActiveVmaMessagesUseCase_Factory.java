@@ -1,8 +1,8 @@
 package se.sr.android.usecases.vma;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.VmaRepository;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.VmaRepository;
  * Returns a new GetActiveVmaMessagesUseCase per get(), using whatever VmaRepository the provider
  * hands out at that call.
  */
-public final class GetActiveVmaMessagesUseCase_Factory implements b_2<GetActiveVmaMessagesUseCase> {
-  private final a_2<VmaRepository> vmaRepositoryProvider;
+public final class GetActiveVmaMessagesUseCase_Factory implements Factory<GetActiveVmaMessagesUseCase> {
+  private final Provider<VmaRepository> vmaRepositoryProvider;
 
-  public GetActiveVmaMessagesUseCase_Factory(a_2<VmaRepository> vmaRepositoryProvider) {
+  public GetActiveVmaMessagesUseCase_Factory(Provider<VmaRepository> vmaRepositoryProvider) {
     this.vmaRepositoryProvider = vmaRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetActiveVmaMessagesUseCase_Factory implements b_2<GetActiveV
   }
 
   public static GetActiveVmaMessagesUseCase_Factory create(
-      a_2<VmaRepository> vmaRepositoryProvider) {
+      Provider<VmaRepository> vmaRepositoryProvider) {
     return new GetActiveVmaMessagesUseCase_Factory(vmaRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.vma;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.VmaRepository;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.VmaRepository;
  * Each get() builds a new MarkVmaAsSeenUseCase over the provided VmaRepository; the factory keeps
  * no state beyond the provider.
  */
-public final class MarkVmaAsSeenUseCase_Factory implements b_2<MarkVmaAsSeenUseCase> {
-  private final a_2<VmaRepository> vmaRepositoryProvider;
+public final class MarkVmaAsSeenUseCase_Factory implements Factory<MarkVmaAsSeenUseCase> {
+  private final Provider<VmaRepository> vmaRepositoryProvider;
 
-  public MarkVmaAsSeenUseCase_Factory(a_2<VmaRepository> vmaRepositoryProvider) {
+  public MarkVmaAsSeenUseCase_Factory(Provider<VmaRepository> vmaRepositoryProvider) {
     this.vmaRepositoryProvider = vmaRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarkVmaAsSeenUseCase_Factory implements b_2<MarkVmaAsSeenUseC
     return newInstance(vmaRepositoryProvider.get());
   }
 
-  public static MarkVmaAsSeenUseCase_Factory create(a_2<VmaRepository> vmaRepositoryProvider) {
+  public static MarkVmaAsSeenUseCase_Factory create(Provider<VmaRepository> vmaRepositoryProvider) {
     return new MarkVmaAsSeenUseCase_Factory(vmaRepositoryProvider);
   }
 

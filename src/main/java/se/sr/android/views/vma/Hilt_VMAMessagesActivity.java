@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import oc.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import rc.GeneratedComponentManager;
-import rc.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import se.sr.metrics.firebase.FirebaseScreenTrackingActivity;
 

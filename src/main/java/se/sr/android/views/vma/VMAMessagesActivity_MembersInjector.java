@@ -1,12 +1,12 @@
 package se.sr.android.views.vma;
 
-import hc.MembersInjector;
+import dagger.MembersInjector;
 
 import se.sr.android.usecases.channel.GetChannelUseCase;
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.tracker.model.EventTracker;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity's three fields from providers; each injectMembers call resolves fresh

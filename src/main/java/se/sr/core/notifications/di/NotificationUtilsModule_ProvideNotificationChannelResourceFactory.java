@@ -1,9 +1,9 @@
 package se.sr.core.notifications.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import android.content.Context;
  * The module instance is held and passed back in, because the provide method is an instance method
  * on NotificationUtilsModule rather than a static one.
  */
-public final class NotificationUtilsModule_ProvideNotificationChannelResourceFactory implements b_2 {
+public final class NotificationUtilsModule_ProvideNotificationChannelResourceFactory implements Factory {
 
     private final NotificationUtilsModule module;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public NotificationUtilsModule_ProvideNotificationChannelResourceFactory(NotificationUtilsModule module, a_2 contextProvider) {
+    public NotificationUtilsModule_ProvideNotificationChannelResourceFactory(NotificationUtilsModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,12 +28,12 @@ public final class NotificationUtilsModule_ProvideNotificationChannelResourceFac
         return provideNotificationChannelResource(this.module, (Context) this.contextProvider.get());
     }
 
-    public static NotificationUtilsModule_ProvideNotificationChannelResourceFactory create(NotificationUtilsModule module, a_2 contextProvider) {
+    public static NotificationUtilsModule_ProvideNotificationChannelResourceFactory create(NotificationUtilsModule module, Provider contextProvider) {
         return new NotificationUtilsModule_ProvideNotificationChannelResourceFactory(module, contextProvider);
     }
 
     public static NotificationChannelResource provideNotificationChannelResource(NotificationUtilsModule instance, Context context) {
-        // The module result goes through e_2.d before it is returned.
-        return e_2.d(instance.provideNotificationChannelResource(context));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationChannelResource(context));
     }
 }

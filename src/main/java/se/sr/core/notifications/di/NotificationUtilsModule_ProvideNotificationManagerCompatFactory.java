@@ -1,9 +1,9 @@
 package se.sr.core.notifications.di;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
-import Y2.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import androidx.core.app.NotificationManagerCompat;
  * This holds the module and a context provider; every get() delegates to the module's instance
  * method, passing the freshly resolved context.
  */
-public final class NotificationUtilsModule_ProvideNotificationManagerCompatFactory implements b_2 {
+public final class NotificationUtilsModule_ProvideNotificationManagerCompatFactory implements Factory {
 
     private final NotificationUtilsModule module;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public NotificationUtilsModule_ProvideNotificationManagerCompatFactory(NotificationUtilsModule module, a_2 contextProvider) {
+    public NotificationUtilsModule_ProvideNotificationManagerCompatFactory(NotificationUtilsModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,13 +30,13 @@ public final class NotificationUtilsModule_ProvideNotificationManagerCompatFacto
         return provideNotificationManagerCompat(this.module, (Context) this.contextProvider.get());
     }
 
-    public static NotificationUtilsModule_ProvideNotificationManagerCompatFactory create(NotificationUtilsModule module, a_2 contextProvider) {
+    public static NotificationUtilsModule_ProvideNotificationManagerCompatFactory create(NotificationUtilsModule module, Provider contextProvider) {
         return new NotificationUtilsModule_ProvideNotificationManagerCompatFactory(module, contextProvider);
     }
 
     public static NotificationManagerCompat provideNotificationManagerCompat(NotificationUtilsModule instance, Context context) {
-        // The module's result goes through e_2.d, so what is returned is that result rather than
+        // The module's result goes through Preconditions.checkNotNullFromProvides, so what is returned is that result rather than
         // the raw module value.
-        return e_2.d(instance.provideNotificationManagerCompat(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationManagerCompat(context));
     }
 }

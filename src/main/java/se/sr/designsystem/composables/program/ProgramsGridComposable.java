@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.program;
 
-import J3.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ public final class ProgramsGridComposable implements Function2 {
 
     public final String title;
 
-    public final L_2 program;
+    public final StateFlow program;
 
     public final Function1 onProgramClick;
 
@@ -47,7 +47,7 @@ public final class ProgramsGridComposable implements Function2 {
      */
     public final int changedBits;
 
-    public ProgramsGridComposable(String title, L_2 program, Function1 onProgramClick, Function0 onBackClick, String subtitle, Function0 onRetryClick, boolean isLoading, Function1 onFilterChange, String emptyMessage, String selectedFilter, List items, int columnCount, int spacing, int changedBits) {
+    public ProgramsGridComposable(String title, StateFlow program, Function1 onProgramClick, Function0 onBackClick, String subtitle, Function0 onRetryClick, boolean isLoading, Function1 onFilterChange, String emptyMessage, String selectedFilter, List items, int columnCount, int spacing, int changedBits) {
         this.title = title;
         this.program = program;
         this.onProgramClick = onProgramClick;

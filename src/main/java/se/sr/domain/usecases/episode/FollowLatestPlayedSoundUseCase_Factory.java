@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.episode;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.EpisodeListeningHistoryRepository;
 

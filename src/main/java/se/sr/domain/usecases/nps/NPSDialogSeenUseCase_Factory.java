@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.nps;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.NPSRepository;
 
@@ -10,10 +10,10 @@ import se.sr.domain.repository.NPSRepository;
  * Builds a fresh NPSDialogSeenUseCase on each get(), pulling the repository from its provider at
  * that moment rather than at construction.
  */
-public final class NPSDialogSeenUseCase_Factory implements b_2<NPSDialogSeenUseCase> {
-  private final a_2<NPSRepository> npsRepositoryProvider;
+public final class NPSDialogSeenUseCase_Factory implements Factory<NPSDialogSeenUseCase> {
+  private final Provider<NPSRepository> npsRepositoryProvider;
 
-  public NPSDialogSeenUseCase_Factory(a_2<NPSRepository> npsRepositoryProvider) {
+  public NPSDialogSeenUseCase_Factory(Provider<NPSRepository> npsRepositoryProvider) {
     this.npsRepositoryProvider = npsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NPSDialogSeenUseCase_Factory implements b_2<NPSDialogSeenUseC
   }
 
   public static NPSDialogSeenUseCase_Factory create(
-      a_2<NPSRepository> npsRepositoryProvider) {
+      Provider<NPSRepository> npsRepositoryProvider) {
     return new NPSDialogSeenUseCase_Factory(npsRepositoryProvider);
   }
 

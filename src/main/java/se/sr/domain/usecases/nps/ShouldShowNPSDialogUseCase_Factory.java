@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.nps;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.NPSRepository;
 
@@ -10,10 +10,10 @@ import se.sr.domain.repository.NPSRepository;
  * Factory for ShouldShowNPSDialogUseCase; holds only the provider, so no repository is resolved
  * until get() is called.
  */
-public final class ShouldShowNPSDialogUseCase_Factory implements b_2<ShouldShowNPSDialogUseCase> {
-  private final a_2<NPSRepository> npsRepositoryProvider;
+public final class ShouldShowNPSDialogUseCase_Factory implements Factory<ShouldShowNPSDialogUseCase> {
+  private final Provider<NPSRepository> npsRepositoryProvider;
 
-  public ShouldShowNPSDialogUseCase_Factory(a_2<NPSRepository> npsRepositoryProvider) {
+  public ShouldShowNPSDialogUseCase_Factory(Provider<NPSRepository> npsRepositoryProvider) {
     this.npsRepositoryProvider = npsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ShouldShowNPSDialogUseCase_Factory implements b_2<ShouldShowN
   }
 
   public static ShouldShowNPSDialogUseCase_Factory create(
-      a_2<NPSRepository> npsRepositoryProvider) {
+      Provider<NPSRepository> npsRepositoryProvider) {
     return new ShouldShowNPSDialogUseCase_Factory(npsRepositoryProvider);
   }
 

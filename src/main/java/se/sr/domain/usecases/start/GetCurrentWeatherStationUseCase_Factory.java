@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.start;
 
-import Injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.WeatherRepository;
 

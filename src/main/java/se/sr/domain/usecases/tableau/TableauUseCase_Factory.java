@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.tableau;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends on another use case rather than a repository, so each get() also triggers that use

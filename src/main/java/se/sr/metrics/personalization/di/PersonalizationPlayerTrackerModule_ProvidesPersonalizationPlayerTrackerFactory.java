@@ -1,9 +1,9 @@
 package se.sr.metrics.personalization.di;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase;
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase;
@@ -57,8 +57,8 @@ public final class PersonalizationPlayerTrackerModule_ProvidesPersonalizationPla
       ObservePlayerStateUseCase observePlayerStateUseCase,
       ObservePlayerProgressUseCase observePlayerProgressUseCase,
       ObserveCurrentPlayableSegmentUseCase observeCurrentPlayableSegmentUseCase) {
-    // The module's result goes through Preconditions.d before it is returned, so the module's
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so the module's
     // return value is wrapped on every path.
-    return Preconditions.d(module.providesPersonalizationPlayerTracker(observePlayerStateUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providesPersonalizationPlayerTracker(observePlayerStateUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase));
   }
 }

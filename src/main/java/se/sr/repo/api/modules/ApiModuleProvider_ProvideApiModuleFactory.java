@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.Api;
 import se.sr.repo.api.ApiModule;
@@ -34,8 +34,8 @@ public final class ApiModuleProvider_ProvideApiModuleFactory implements Factory<
   }
 
   public static ApiModule provideApiModule(Api api, NewsApi newsApi) {
-    // The provider method's result passes through Preconditions.d before it is returned, the same
+    // The provider method's result passes through Preconditions.checkNotNullFromProvides before it is returned, the same
     // as in the other module factories here.
-    return Preconditions.d(ApiModuleProvider.INSTANCE.provideApiModule(api, newsApi));
+    return Preconditions.checkNotNullFromProvides(ApiModuleProvider.INSTANCE.provideApiModule(api, newsApi));
   }
 }

@@ -1,11 +1,11 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import b4.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.EpisodeApi;
@@ -38,7 +38,7 @@ public final class EpisodeApiModule_CreateEpisodeApiFactory implements Factory<E
 
   public static EpisodeApi createEpisodeApi(OkHttpClient okHttpClient, ApiUrls urls) {
     // Creation is handed to the EpisodeApiModule singleton; the result is passed through
-    // Preconditions.d.
-    return Preconditions.d(EpisodeApiModule.INSTANCE.createEpisodeApi(okHttpClient, urls));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(EpisodeApiModule.INSTANCE.createEpisodeApi(okHttpClient, urls));
   }
 }

@@ -1,11 +1,11 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import b4.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.Api;
@@ -38,7 +38,7 @@ public final class GeneralApiModule_CreateGeneralApiFactory implements Factory<A
 
   public static Api createGeneralApi(OkHttpClient okHttpClient, ApiUrls urls) {
     // Creation is handed to the GeneralApiModule singleton, with its result passed through
-    // Preconditions.d.
-    return Preconditions.d(GeneralApiModule.INSTANCE.createGeneralApi(okHttpClient, urls));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(GeneralApiModule.INSTANCE.createGeneralApi(okHttpClient, urls));
   }
 }

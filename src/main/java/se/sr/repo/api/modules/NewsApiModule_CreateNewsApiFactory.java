@@ -1,11 +1,11 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import b4.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.NewsApi;
@@ -37,7 +37,7 @@ public final class NewsApiModule_CreateNewsApiFactory implements Factory<NewsApi
 
   public static NewsApi createNewsApi(OkHttpClient okHttpClient, ApiUrls urls) {
     // Creation is handed to the NewsApiModule singleton, with its result passed through
-    // Preconditions.d.
-    return Preconditions.d(NewsApiModule.INSTANCE.createNewsApi(okHttpClient, urls));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(NewsApiModule.INSTANCE.createNewsApi(okHttpClient, urls));
   }
 }

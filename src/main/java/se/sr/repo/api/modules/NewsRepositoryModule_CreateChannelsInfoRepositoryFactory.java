@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +52,7 @@ public final class NewsRepositoryModule_CreateChannelsInfoRepositoryFactory impl
   public static ChannelsInfoRepository createChannelsInfoRepository(Function0<Long> time, Api api,
       Cache<EpisodesPlayingOnChannelsResponse, StorageKey> cache) {
     // The repository is built by the NewsRepositoryModule singleton, and its result is passed
-    // through Preconditions.d.
-    return Preconditions.d(NewsRepositoryModule.INSTANCE.createChannelsInfoRepository(time, api, cache));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createChannelsInfoRepository(time, api, cache));
   }
 }

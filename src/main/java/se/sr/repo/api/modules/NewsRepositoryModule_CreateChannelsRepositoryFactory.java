@@ -2,10 +2,10 @@ package se.sr.repo.api.modules;
 
 import java.util.List;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.models.channel.Channel;
 import se.sr.android.repository.ChannelsRepository;
@@ -13,21 +13,21 @@ import se.sr.repo.api.Api;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the channels repository from a time source, the API and a channel-list cache keyed by
  * StorageKey; the three providers resolve on each get().
  */
 public final class NewsRepositoryModule_CreateChannelsRepositoryFactory implements Factory<ChannelsRepository> {
-  private final Provider<TimeSupplier<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Api> apiProvider;
 
   private final Provider<Cache<List<Channel>, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateChannelsRepositoryFactory(
-      Provider<TimeSupplier<Long>> timeProvider, Provider<Api> apiProvider,
+      Provider<Function0<Long>> timeProvider, Provider<Api> apiProvider,
       Provider<Cache<List<Channel>, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
     this.apiProvider = apiProvider;
@@ -42,12 +42,12 @@ public final class NewsRepositoryModule_CreateChannelsRepositoryFactory implemen
   }
 
   public static NewsRepositoryModule_CreateChannelsRepositoryFactory create(
-      Provider<TimeSupplier<Long>> timeProvider, Provider<Api> apiProvider,
+      Provider<Function0<Long>> timeProvider, Provider<Api> apiProvider,
       Provider<Cache<List<Channel>, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateChannelsRepositoryFactory(timeProvider, apiProvider, cacheProvider);
   }
 
-  public static ChannelsRepository createChannelsRepository(TimeSupplier<Long> time, Api api,
+  public static ChannelsRepository createChannelsRepository(Function0<Long> time, Api api,
       Cache<List<Channel>, StorageKey> cache) {
     // A null repository from the module fails here rather than being injected.
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createChannelsRepository(time, api, cache));

@@ -2,10 +2,10 @@ package se.sr.repo.api.modules;
 
 import java.util.List;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.Api;
 import se.sr.repo.api.CDNApi;
@@ -14,14 +14,14 @@ import se.sr.repo.models.musicinfo.MusicInfoModel;
 import se.sr.repo.musicinfo.repository.ContinuousMusicInfoRepository;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the continuous music info repository from a time source, both the main API and the CDN
  * API, and a cache of music info lists keyed by StorageKey.
  */
 public final class NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFactory implements Factory<ContinuousMusicInfoRepository> {
-  private final Provider<TimeSupplier<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Api> apiProvider;
 
@@ -30,7 +30,7 @@ public final class NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFacto
   private final Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFactory(
-      Provider<TimeSupplier<Long>> timeProvider, Provider<Api> apiProvider,
+      Provider<Function0<Long>> timeProvider, Provider<Api> apiProvider,
       Provider<CDNApi> cdnApiProvider, Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
     this.apiProvider = apiProvider;
@@ -46,13 +46,13 @@ public final class NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFacto
   }
 
   public static NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFactory create(
-      Provider<TimeSupplier<Long>> timeProvider, Provider<Api> apiProvider,
+      Provider<Function0<Long>> timeProvider, Provider<Api> apiProvider,
       Provider<CDNApi> cdnApiProvider, Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateContinuousMusicInfoRepositoryFactory(timeProvider, apiProvider, cdnApiProvider, cacheProvider);
   }
 
   public static ContinuousMusicInfoRepository createContinuousMusicInfoRepository(
-      TimeSupplier<Long> time, Api api, CDNApi cdnApi,
+      Function0<Long> time, Api api, CDNApi cdnApi,
       Cache<List<MusicInfoModel>, StorageKey> cache) {
     // A null repository from the module fails here rather than being injected; the arguments keep
     // the time, api, cdn, cache order.

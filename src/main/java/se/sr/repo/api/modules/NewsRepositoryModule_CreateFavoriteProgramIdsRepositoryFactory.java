@@ -1,12 +1,12 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.FavoriteProgramIdsRepository;
 import se.sr.repo.room.DatabaseModule;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the favorite program ids repository from the database module; a new repository per get()

@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.GreetingResponseEntity;
@@ -11,7 +11,7 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 import se.sr.repo.stores.start.GreetingRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the greeting repository from the start API, a time source and a cache of greeting
@@ -20,12 +20,12 @@ import yd.Provider;
 public final class NewsRepositoryModule_CreateGreetingRepositoryFactory implements Factory<GreetingRepository> {
   private final Provider<StartApi> startApiProvider;
 
-  private final Provider<TimeSupplier<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateGreetingRepositoryFactory(Provider<StartApi> startApiProvider,
-      Provider<TimeSupplier<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider) {
     this.startApiProvider = startApiProvider;
     this.timeProvider = timeProvider;
@@ -40,13 +40,13 @@ public final class NewsRepositoryModule_CreateGreetingRepositoryFactory implemen
   }
 
   public static NewsRepositoryModule_CreateGreetingRepositoryFactory create(
-      Provider<StartApi> startApiProvider, Provider<TimeSupplier<Long>> timeProvider,
+      Provider<StartApi> startApiProvider, Provider<Function0<Long>> timeProvider,
       Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateGreetingRepositoryFactory(startApiProvider, timeProvider, cacheProvider);
   }
 
   public static GreetingRepository createGreetingRepository(StartApi startApi,
-      TimeSupplier<Long> time, Cache<GreetingResponseEntity, StorageKey> cache) {
+      Function0<Long> time, Cache<GreetingResponseEntity, StorageKey> cache) {
     // A null repository from the module fails here rather than being injected.
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createGreetingRepository(startApi, time, cache));
   }

@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class NewsRepositoryModule_CreateLiveArticleRepoFactory implements 
   public static LiveArticleRepo createLiveArticleRepo(Function0<Long> time, Api api,
       Cache<List<LiveArticleModel>, StorageKey> cache) {
     // The repo is built by the NewsRepositoryModule singleton, and its result is passed through
-    // Preconditions.d.
-    return Preconditions.d(NewsRepositoryModule.INSTANCE.createLiveArticleRepo(time, api, cache));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createLiveArticleRepo(time, api, cache));
   }
 }

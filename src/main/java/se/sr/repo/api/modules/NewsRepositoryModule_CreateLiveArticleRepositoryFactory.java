@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class NewsRepositoryModule_CreateLiveArticleRepositoryFactory imple
   public static LiveArticleRepository createLiveArticleRepository(Function0<Long> time, Api api,
       Cache<LiveArticleEntity, LiveArticleRepositoryImplementation.LiveArticleCacheKey> cache) {
     // The repository is built by the NewsRepositoryModule singleton, and its result is passed
-    // through Preconditions.d.
-    return Preconditions.d(NewsRepositoryModule.INSTANCE.createLiveArticleRepository(time, api, cache));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createLiveArticleRepository(time, api, cache));
   }
 }

@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity;
@@ -9,22 +9,22 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 import se.sr.repo.stores.news.NewsCollectionsRepository;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsCollectionsRepository through NewsRepositoryModule. Each get() resolves all three
  * providers anew.
  */
 public final class NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory implements Factory<NewsCollectionsRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<StartApi> startApiProvider;
 
   private final Provider<Cache<StartCollectionsResponseEntity, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Cache<StartCollectionsResponseEntity, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
@@ -39,7 +39,7 @@ public final class NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory i
   }
 
   public static NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Cache<StartCollectionsResponseEntity, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory(timeProvider, startApiProvider, cacheProvider);
@@ -49,7 +49,7 @@ public final class NewsRepositoryModule_CreateNewsCollectionsRepositoryFactory i
    * Static path for callers holding ready instances. A null from the module is rejected by
    * checkNotNullFromProvides instead of reaching consumers.
    */
-  public static NewsCollectionsRepository createNewsCollectionsRepository(TimeSource<Long> timeProvider, StartApi startApi, Cache<StartCollectionsResponseEntity, StorageKey> cache) {
+  public static NewsCollectionsRepository createNewsCollectionsRepository(Function0<Long> timeProvider, StartApi startApi, Cache<StartCollectionsResponseEntity, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createNewsCollectionsRepository(timeProvider, startApi, cache));
   }
 }

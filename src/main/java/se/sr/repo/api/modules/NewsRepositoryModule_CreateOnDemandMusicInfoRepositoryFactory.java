@@ -2,8 +2,8 @@ package se.sr.repo.api.modules;
 
 import java.util.List;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.Api;
 import se.sr.repo.cache.Cache;
@@ -11,22 +11,22 @@ import se.sr.repo.models.musicinfo.MusicInfoModel;
 import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepository;
 import se.sr.repo.repository.base.StorageKey;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds an OnDemandMusicInfoRepository through NewsRepositoryModule from a time source, Api and a
  * list cache. Every get() builds a new repository.
  */
 public final class NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory implements Factory<OnDemandMusicInfoRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Api> apiProvider;
 
   private final Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Api> apiProvider,
       Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
@@ -41,7 +41,7 @@ public final class NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory
   }
 
   public static NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Api> apiProvider,
       Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory(timeProvider, apiProvider, cacheProvider);
@@ -50,7 +50,7 @@ public final class NewsRepositoryModule_CreateOnDemandMusicInfoRepositoryFactory
   /**
    * Static path usable without providers. A null module result fails at once here.
    */
-  public static OnDemandMusicInfoRepository createOnDemandMusicInfoRepository(TimeSource<Long> timeProvider, Api api, Cache<List<MusicInfoModel>, StorageKey> cache) {
+  public static OnDemandMusicInfoRepository createOnDemandMusicInfoRepository(Function0<Long> timeProvider, Api api, Cache<List<MusicInfoModel>, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createOnDemandMusicInfoRepository(timeProvider, api, cache));
   }
 }

@@ -1,12 +1,12 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.PlaylistRepository;
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PlaylistRepository from AppApi alone through NewsRepositoryModule. No cache or time

@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.ProgramApi;
 import se.sr.repo.api.models.v2.ProgramsResponseEntity;
@@ -9,22 +9,22 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.programs.repositories.PopularProgramsRepository;
 import se.sr.repo.repository.base.StorageKey;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a PopularProgramsRepository through NewsRepositoryModule. It takes the same
  * ProgramsResponseEntity cache type as the programs repository factory.
  */
 public final class NewsRepositoryModule_CreatePopularProgramsRepositoryFactory implements Factory<PopularProgramsRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<ProgramApi> apiProvider;
 
   private final Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreatePopularProgramsRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<ProgramApi> apiProvider,
       Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
@@ -39,7 +39,7 @@ public final class NewsRepositoryModule_CreatePopularProgramsRepositoryFactory i
   }
 
   public static NewsRepositoryModule_CreatePopularProgramsRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<ProgramApi> apiProvider,
       Provider<Cache<ProgramsResponseEntity, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreatePopularProgramsRepositoryFactory(timeProvider, apiProvider, cacheProvider);
@@ -48,7 +48,7 @@ public final class NewsRepositoryModule_CreatePopularProgramsRepositoryFactory i
   /**
    * Static path for ready instances. A null module result fails immediately.
    */
-  public static PopularProgramsRepository createPopularProgramsRepository(TimeSource<Long> timeProvider, ProgramApi api, Cache<ProgramsResponseEntity, StorageKey> cache) {
+  public static PopularProgramsRepository createPopularProgramsRepository(Function0<Long> timeProvider, ProgramApi api, Cache<ProgramsResponseEntity, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createPopularProgramsRepository(timeProvider, api, cache));
   }
 }

@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.Api;
 import se.sr.repo.api.models.v3.PremiumResponse;
@@ -9,8 +9,8 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 import se.sr.repo.stores.start.PremiumRepository;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a PremiumRepository. Unlike the sibling factories, the Api comes before the time source
@@ -19,12 +19,12 @@ import yd.Provider;
 public final class NewsRepositoryModule_CreatePremiumRepositoryFactory implements Factory<PremiumRepository> {
   private final Provider<Api> apiProvider;
 
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Cache<PremiumResponse, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreatePremiumRepositoryFactory(Provider<Api> apiProvider,
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Cache<PremiumResponse, StorageKey>> cacheProvider) {
     this.apiProvider = apiProvider;
     this.timeProvider = timeProvider;
@@ -39,7 +39,7 @@ public final class NewsRepositoryModule_CreatePremiumRepositoryFactory implement
   }
 
   public static NewsRepositoryModule_CreatePremiumRepositoryFactory create(
-      Provider<Api> apiProvider, Provider<TimeSource<Long>> timeProvider,
+      Provider<Api> apiProvider, Provider<Function0<Long>> timeProvider,
       Provider<Cache<PremiumResponse, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreatePremiumRepositoryFactory(apiProvider, timeProvider, cacheProvider);
   }
@@ -47,7 +47,7 @@ public final class NewsRepositoryModule_CreatePremiumRepositoryFactory implement
   /**
    * Static path for ready instances. A null module result is rejected here.
    */
-  public static PremiumRepository createPremiumRepository(Api api, TimeSource<Long> timeProvider,
+  public static PremiumRepository createPremiumRepository(Api api, Function0<Long> timeProvider,
       Cache<PremiumResponse, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createPremiumRepository(api, timeProvider, cache));
   }

@@ -1,12 +1,12 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.ProgramCollectionRepository;
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgramCollectionRepository through the module's createPrioritizedProgramRepository,

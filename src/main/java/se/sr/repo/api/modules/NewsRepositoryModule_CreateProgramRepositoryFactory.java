@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.ProgramApi;
 import se.sr.repo.api.models.v2.ProgramResponseEntity;
@@ -9,22 +9,22 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.programs.repositories.ProgramRepository;
 import se.sr.repo.repository.base.StorageKey;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a single-program ProgramRepository through NewsRepositoryModule, caching
  * ProgramResponseEntity values by StorageKey.
  */
 public final class NewsRepositoryModule_CreateProgramRepositoryFactory implements Factory<ProgramRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<ProgramApi> apiProvider;
 
   private final Provider<Cache<ProgramResponseEntity, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateProgramRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<ProgramApi> apiProvider,
       Provider<Cache<ProgramResponseEntity, StorageKey>> cacheProvider) {
     this.timeProvider = timeProvider;
@@ -39,7 +39,7 @@ public final class NewsRepositoryModule_CreateProgramRepositoryFactory implement
   }
 
   public static NewsRepositoryModule_CreateProgramRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<ProgramApi> apiProvider,
       Provider<Cache<ProgramResponseEntity, StorageKey>> cacheProvider) {
     return new NewsRepositoryModule_CreateProgramRepositoryFactory(timeProvider, apiProvider, cacheProvider);
@@ -48,7 +48,7 @@ public final class NewsRepositoryModule_CreateProgramRepositoryFactory implement
   /**
    * Static path for ready instances. A null module result fails at once.
    */
-  public static ProgramRepository createProgramRepository(TimeSource<Long> timeProvider, ProgramApi api, Cache<ProgramResponseEntity, StorageKey> cache) {
+  public static ProgramRepository createProgramRepository(Function0<Long> timeProvider, ProgramApi api, Cache<ProgramResponseEntity, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createProgramRepository(timeProvider, api, cache));
   }
 }

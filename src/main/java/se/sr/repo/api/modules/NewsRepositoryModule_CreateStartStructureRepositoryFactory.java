@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.cache.Cache;
@@ -13,15 +13,15 @@ import se.sr.repo.models.home.ModuleBlueprintModel;
 import se.sr.repo.repository.base.StorageKey;
 import se.sr.repo.stores.start.StartStructureRepository;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a StartStructureRepository. It is the only factory here that also needs an Android
  * Context.
  */
 public final class NewsRepositoryModule_CreateStartStructureRepositoryFactory implements Factory<StartStructureRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<StartApi> startApiProvider;
 
@@ -30,7 +30,7 @@ public final class NewsRepositoryModule_CreateStartStructureRepositoryFactory im
   private final Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider;
 
   public NewsRepositoryModule_CreateStartStructureRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Context> contextProvider,
       Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider) {
@@ -47,7 +47,7 @@ public final class NewsRepositoryModule_CreateStartStructureRepositoryFactory im
   }
 
   public static NewsRepositoryModule_CreateStartStructureRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Context> contextProvider,
       Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider) {
@@ -57,7 +57,7 @@ public final class NewsRepositoryModule_CreateStartStructureRepositoryFactory im
   /**
    * Static path for ready instances. A null module result fails immediately.
    */
-  public static StartStructureRepository createStartStructureRepository(TimeSource<Long> timeProvider, StartApi startApi, Context context, Cache<List<ModuleBlueprintModel>, StorageKey> cache) {
+  public static StartStructureRepository createStartStructureRepository(Function0<Long> timeProvider, StartApi startApi, Context context, Cache<List<ModuleBlueprintModel>, StorageKey> cache) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createStartStructureRepository(timeProvider, startApi, context, cache));
   }
 }

@@ -1,12 +1,12 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.StoryRepository;
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 public final class NewsRepositoryModule_CreateStoryRepositoryFactory implements Factory<StoryRepository> {
   private final Provider<AppApi> apiProvider;

@@ -1,22 +1,22 @@
 package se.sr.repo.api.modules;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.android.repository.TableauRepository;
 import se.sr.repo.api.Api;
 import se.sr.repo.programs.repositories.ProgramsRepository;
 import se.sr.repo.stores.channels.ChannelsRepositoryImplementation;
 
-import je.TimeSource;
-import yd.Provider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Builds a TableauRepository that depends on two other repositories, so those graphs are resolved
  * whenever this one is.
  */
 public final class NewsRepositoryModule_CreateTableauRepositoryFactory implements Factory<TableauRepository> {
-  private final Provider<TimeSource<Long>> timeProvider;
+  private final Provider<Function0<Long>> timeProvider;
 
   private final Provider<Api> apiProvider;
 
@@ -25,7 +25,7 @@ public final class NewsRepositoryModule_CreateTableauRepositoryFactory implement
   private final Provider<ChannelsRepositoryImplementation> channelsRepositoryProvider;
 
   public NewsRepositoryModule_CreateTableauRepositoryFactory(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Api> apiProvider,
       Provider<ProgramsRepository> programsRepositoryProvider,
       Provider<ChannelsRepositoryImplementation> channelsRepositoryProvider) {
@@ -43,7 +43,7 @@ public final class NewsRepositoryModule_CreateTableauRepositoryFactory implement
   }
 
   public static NewsRepositoryModule_CreateTableauRepositoryFactory create(
-      Provider<TimeSource<Long>> timeProvider,
+      Provider<Function0<Long>> timeProvider,
       Provider<Api> apiProvider,
       Provider<ProgramsRepository> programsRepositoryProvider,
       Provider<ChannelsRepositoryImplementation> channelsRepositoryProvider) {
@@ -54,7 +54,7 @@ public final class NewsRepositoryModule_CreateTableauRepositoryFactory implement
    * Takes the concrete ChannelsRepositoryImplementation, not an interface. A null module result
    * fails here.
    */
-  public static TableauRepository createTableauRepository(TimeSource<Long> timeProvider, Api api, ProgramsRepository programsRepository, ChannelsRepositoryImplementation channelsRepository) {
+  public static TableauRepository createTableauRepository(Function0<Long> timeProvider, Api api, ProgramsRepository programsRepository, ChannelsRepositoryImplementation channelsRepository) {
     return Preconditions.checkNotNullFromProvides(NewsRepositoryModule.INSTANCE.createTableauRepository(timeProvider, api, programsRepository, channelsRepository));
   }
 }

@@ -1,24 +1,24 @@
 package se.sr.repo.api.modules;
 
-import mf.HttpClient;
+import okhttp3.OkHttpClient;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.ProgramApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds the ProgramApi from an HttpClient and ApiUrls through ProgramApiModule.
+ * Builds the ProgramApi from an OkHttpClient and ApiUrls through ProgramApiModule.
  */
 public final class ProgramApiModule_CreateProgramApiFactory implements Factory<ProgramApi> {
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<ApiUrls> urlsProvider;
 
-  public ProgramApiModule_CreateProgramApiFactory(Provider<HttpClient> okHttpClientProvider,
+  public ProgramApiModule_CreateProgramApiFactory(Provider<OkHttpClient> okHttpClientProvider,
       Provider<ApiUrls> urlsProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.urlsProvider = urlsProvider;
@@ -31,7 +31,7 @@ public final class ProgramApiModule_CreateProgramApiFactory implements Factory<P
   }
 
   public static ProgramApiModule_CreateProgramApiFactory create(
-      Provider<HttpClient> okHttpClientProvider, Provider<ApiUrls> urlsProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<ApiUrls> urlsProvider) {
     return new ProgramApiModule_CreateProgramApiFactory(okHttpClientProvider, urlsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ProgramApiModule_CreateProgramApiFactory implements Factory<P
    * Static path for ready instances. A null module result is rejected rather than handed to the
    * program repositories.
    */
-  public static ProgramApi createProgramApi(HttpClient okHttpClient, ApiUrls urls) {
+  public static ProgramApi createProgramApi(OkHttpClient okHttpClient, ApiUrls urls) {
     return Preconditions.checkNotNullFromProvides(ProgramApiModule.INSTANCE.createProgramApi(okHttpClient, urls));
   }
 }

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules;
 
-import mf.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.StartApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StartApi from an OkHttpClient and ApiUrls by delegating to StartApiModule.INSTANCE; it

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules;
 
-import mf.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.modules.ApiUrls;
 import se.sr.repo.api.TopsyApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TopsyApi from an OkHttpClient and ApiUrls by delegating to TopsyApiModule.INSTANCE;

@@ -1,10 +1,10 @@
 package se.sr.repo.appapi.playlist;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaylistRepositoryImpl on every get(); any sharing of instances has to come from

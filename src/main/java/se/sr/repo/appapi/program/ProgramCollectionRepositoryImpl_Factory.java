@@ -1,10 +1,10 @@
 package se.sr.repo.appapi.program;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh ProgramCollectionRepositoryImpl per get() call; the api client comes from the

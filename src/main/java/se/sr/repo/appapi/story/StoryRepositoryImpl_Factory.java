@@ -1,10 +1,10 @@
 package se.sr.repo.appapi.story;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.AppApi;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new StoryRepositoryImpl built around the api client the provider supplies

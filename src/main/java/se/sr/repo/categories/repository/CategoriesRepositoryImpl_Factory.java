@@ -1,18 +1,18 @@
 package se.sr.repo.categories.repository;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.Api;
 
 /**
  * Returns a new CategoriesRepositoryImpl per get(), built over the Api from the provider.
  */
-public final class CategoriesRepositoryImpl_Factory implements b_2<CategoriesRepositoryImpl> {
-  private final a_2<Api> apiProvider;
+public final class CategoriesRepositoryImpl_Factory implements Factory<CategoriesRepositoryImpl> {
+  private final Provider<Api> apiProvider;
 
-  public CategoriesRepositoryImpl_Factory(a_2<Api> apiProvider) {
+  public CategoriesRepositoryImpl_Factory(Provider<Api> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CategoriesRepositoryImpl_Factory implements b_2<CategoriesRep
     return newInstance(apiProvider.get());
   }
 
-  public static CategoriesRepositoryImpl_Factory create(a_2<Api> apiProvider) {
+  public static CategoriesRepositoryImpl_Factory create(Provider<Api> apiProvider) {
     return new CategoriesRepositoryImpl_Factory(apiProvider);
   }
 

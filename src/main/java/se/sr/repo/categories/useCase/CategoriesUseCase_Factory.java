@@ -1,18 +1,18 @@
 package se.sr.repo.categories.useCase;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.categories.repository.CategoriesRepository;
 
 /**
  * Defers resolving the repository until get(), keeping construction of this factory cheap.
  */
-public final class CategoriesUseCase_Factory implements c_2<CategoriesUseCase> {
-  private final a_2<CategoriesRepository> repositoryProvider;
+public final class CategoriesUseCase_Factory implements Factory<CategoriesUseCase> {
+  private final Provider<CategoriesRepository> repositoryProvider;
 
-  public CategoriesUseCase_Factory(a_2<CategoriesRepository> repositoryProvider) {
+  public CategoriesUseCase_Factory(Provider<CategoriesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CategoriesUseCase_Factory implements c_2<CategoriesUseCase> {
   }
 
   public static CategoriesUseCase_Factory create(
-      a_2<CategoriesRepository> repositoryProvider) {
+      Provider<CategoriesRepository> repositoryProvider) {
     return new CategoriesUseCase_Factory(repositoryProvider);
   }
 

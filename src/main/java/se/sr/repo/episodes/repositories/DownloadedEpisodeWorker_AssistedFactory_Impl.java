@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import sc.ProviderUtils;
+import dagger.internal.InstanceFactory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Bridges the assisted factory interface to the generated factory, which supplies the injected
@@ -30,6 +30,6 @@ public final class DownloadedEpisodeWorker_AssistedFactory_Impl implements Downl
    */
   public static Provider<DownloadedEpisodeWorker_AssistedFactory> create(
       DownloadedEpisodeWorker_Factory delegateFactory) {
-    return ProviderUtils.a(new DownloadedEpisodeWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadedEpisodeWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

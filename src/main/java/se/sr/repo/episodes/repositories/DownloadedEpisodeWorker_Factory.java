@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import se.sr.core.settings.SettingsRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * The context and WorkerParameters come from each call because WorkManager supplies them per run,

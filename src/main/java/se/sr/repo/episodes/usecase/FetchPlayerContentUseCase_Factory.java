@@ -1,30 +1,31 @@
 package se.sr.repo.episodes.usecase;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.episodes.repositories.IEpisodeRepository;
 import se.sr.repo.stores.news.NewsRepository;
 import se.sr.repo.stores.tableau.TableauRepository;
+import kotlin.jvm.functions.Function0;
 
-public final class FetchPlayerContentUseCase_Factory implements c_2<FetchPlayerContentUseCase> {
+public final class FetchPlayerContentUseCase_Factory implements Factory<FetchPlayerContentUseCase> {
   /**
-   * Provides a ya.a_2 of Long, which is handed on as is, not a single time value, so the use case
+   * Provides a Function0 of Long, which is handed on as is, not a single time value, so the use case
    * can read the time whenever it needs.
    */
-  private final a_2<ya.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<NewsRepository> newsRepositoryProvider;
+  private final Provider<NewsRepository> newsRepositoryProvider;
 
-  private final a_2<IEpisodeRepository> episodeRepositoryProvider;
+  private final Provider<IEpisodeRepository> episodeRepositoryProvider;
 
-  private final a_2<TableauRepository> tableauRepositoryProvider;
+  private final Provider<TableauRepository> tableauRepositoryProvider;
 
-  public FetchPlayerContentUseCase_Factory(a_2<ya.a_2<Long>> currentTimeProvider,
-      a_2<NewsRepository> newsRepositoryProvider,
-      a_2<IEpisodeRepository> episodeRepositoryProvider,
-      a_2<TableauRepository> tableauRepositoryProvider) {
+  public FetchPlayerContentUseCase_Factory(Provider<Function0<Long>> currentTimeProvider,
+      Provider<NewsRepository> newsRepositoryProvider,
+      Provider<IEpisodeRepository> episodeRepositoryProvider,
+      Provider<TableauRepository> tableauRepositoryProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
     this.episodeRepositoryProvider = episodeRepositoryProvider;
@@ -39,14 +40,14 @@ public final class FetchPlayerContentUseCase_Factory implements c_2<FetchPlayerC
   }
 
   public static FetchPlayerContentUseCase_Factory create(
-      a_2<ya.a_2<Long>> currentTimeProvider,
-      a_2<NewsRepository> newsRepositoryProvider,
-      a_2<IEpisodeRepository> episodeRepositoryProvider,
-      a_2<TableauRepository> tableauRepositoryProvider) {
+      Provider<Function0<Long>> currentTimeProvider,
+      Provider<NewsRepository> newsRepositoryProvider,
+      Provider<IEpisodeRepository> episodeRepositoryProvider,
+      Provider<TableauRepository> tableauRepositoryProvider) {
     return new FetchPlayerContentUseCase_Factory(currentTimeProvider, newsRepositoryProvider, episodeRepositoryProvider, tableauRepositoryProvider);
   }
 
-  public static FetchPlayerContentUseCase newInstance(ya.a_2<Long> currentTimeProvider,
+  public static FetchPlayerContentUseCase newInstance(Function0<Long> currentTimeProvider,
       NewsRepository newsRepository, IEpisodeRepository episodeRepository,
       TableauRepository tableauRepository) {
     // Constructor order is time source, news, episodes, tableau; swapping same-typed arguments

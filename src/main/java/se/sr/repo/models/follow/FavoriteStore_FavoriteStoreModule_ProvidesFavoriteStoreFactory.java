@@ -1,9 +1,9 @@
 package se.sr.repo.models.follow;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.settings.SettingsRepository;
 import se.sr.domain.usecases.program.favorite.AddFavoriteProgramUseCase;

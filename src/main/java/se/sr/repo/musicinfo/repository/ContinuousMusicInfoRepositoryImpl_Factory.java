@@ -2,7 +2,7 @@ package se.sr.repo.musicinfo.repository;
 
 import java.util.List;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.Api;
 import se.sr.repo.api.CDNApi;
@@ -10,24 +10,25 @@ import se.sr.repo.cache.Cache;
 import se.sr.repo.models.musicinfo.MusicInfoModel;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a ContinuousMusicInfoRepositoryImpl from four providers; it holds no instance of its own,
  * so each get() call constructs a new repository.
  */
-public final class ContinuousMusicInfoRepositoryImpl_Factory implements b_2<ContinuousMusicInfoRepositoryImpl> {
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+public final class ContinuousMusicInfoRepositoryImpl_Factory implements Factory<ContinuousMusicInfoRepositoryImpl> {
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<Api> apiProvider;
+  private final Provider<Api> apiProvider;
 
-  private final a_2<CDNApi> cdnApiProvider;
+  private final Provider<CDNApi> cdnApiProvider;
 
-  private final a_2<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider;
+  private final Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider;
 
-  public ContinuousMusicInfoRepositoryImpl_Factory(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<Api> apiProvider, a_2<CDNApi> cdnApiProvider,
-      a_2<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
+  public ContinuousMusicInfoRepositoryImpl_Factory(Provider<Function0<Long>> currentTimeProvider,
+      Provider<Api> apiProvider, Provider<CDNApi> cdnApiProvider,
+      Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.apiProvider = apiProvider;
     this.cdnApiProvider = cdnApiProvider;
@@ -38,8 +39,8 @@ public final class ContinuousMusicInfoRepositoryImpl_Factory implements b_2<Cont
    * Only wraps the given providers; nothing is resolved until get() is called.
    */
   public static ContinuousMusicInfoRepositoryImpl_Factory create(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<Api> apiProvider, a_2<CDNApi> cdnApiProvider,
-      a_2<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<Api> apiProvider, Provider<CDNApi> cdnApiProvider,
+      Provider<Cache<List<MusicInfoModel>, StorageKey>> cacheProvider) {
     return new ContinuousMusicInfoRepositoryImpl_Factory(currentTimeProvider, apiProvider, cdnApiProvider, cacheProvider);
   }
 
@@ -47,7 +48,7 @@ public final class ContinuousMusicInfoRepositoryImpl_Factory implements b_2<Cont
    * Lets callers build the repository directly with already resolved values, bypassing the
    * providers.
    */
-  public static ContinuousMusicInfoRepositoryImpl newInstance(je.a_2<Long> currentTime, Api api,
+  public static ContinuousMusicInfoRepositoryImpl newInstance(Function0<Long> currentTime, Api api,
       CDNApi cdnApi, Cache<List<MusicInfoModel>, StorageKey> cache) {
     return new ContinuousMusicInfoRepositoryImpl(currentTime, api, cdnApi, cache);
   }

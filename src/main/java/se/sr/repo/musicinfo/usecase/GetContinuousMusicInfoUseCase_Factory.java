@@ -1,24 +1,24 @@
 package se.sr.repo.musicinfo.usecase;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.musicinfo.repository.ContinuousMusicInfoRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetContinuousMusicInfoUseCase around the ContinuousMusicInfoRepository interface, not
  * the concrete implementation.
  */
-public final class GetContinuousMusicInfoUseCase_Factory implements b_2<GetContinuousMusicInfoUseCase> {
-  private final a_2<ContinuousMusicInfoRepository> repoProvider;
+public final class GetContinuousMusicInfoUseCase_Factory implements Factory<GetContinuousMusicInfoUseCase> {
+  private final Provider<ContinuousMusicInfoRepository> repoProvider;
 
-  public GetContinuousMusicInfoUseCase_Factory(a_2<ContinuousMusicInfoRepository> repoProvider) {
+  public GetContinuousMusicInfoUseCase_Factory(Provider<ContinuousMusicInfoRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static GetContinuousMusicInfoUseCase_Factory create(
-      a_2<ContinuousMusicInfoRepository> repoProvider) {
+      Provider<ContinuousMusicInfoRepository> repoProvider) {
     return new GetContinuousMusicInfoUseCase_Factory(repoProvider);
   }
 

@@ -1,23 +1,23 @@
 package se.sr.repo.musicinfo.usecase;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetOnDemandMusicInfoUseCase around the OnDemandMusicInfoRepository interface.
  */
-public final class GetOnDemandMusicInfoUseCase_Factory implements b_2<GetOnDemandMusicInfoUseCase> {
-  private final a_2<OnDemandMusicInfoRepository> repoProvider;
+public final class GetOnDemandMusicInfoUseCase_Factory implements Factory<GetOnDemandMusicInfoUseCase> {
+  private final Provider<OnDemandMusicInfoRepository> repoProvider;
 
-  public GetOnDemandMusicInfoUseCase_Factory(a_2<OnDemandMusicInfoRepository> repoProvider) {
+  public GetOnDemandMusicInfoUseCase_Factory(Provider<OnDemandMusicInfoRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static GetOnDemandMusicInfoUseCase_Factory create(
-      a_2<OnDemandMusicInfoRepository> repoProvider) {
+      Provider<OnDemandMusicInfoRepository> repoProvider) {
     return new GetOnDemandMusicInfoUseCase_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package se.sr.repo.player.di;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.player.AudioObservable;
 

@@ -1,8 +1,8 @@
 package se.sr.repo.playing.handlers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 import se.sr.core.utils.IBuildConfigProvider;

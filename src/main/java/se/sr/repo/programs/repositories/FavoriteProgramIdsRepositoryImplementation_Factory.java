@@ -1,20 +1,20 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.dao.ProgramDao;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteProgramIdsRepositoryImplementation on each get call, reading the ProgramDao
  * from its provider at that moment rather than at factory construction.
  */
-public final class FavoriteProgramIdsRepositoryImplementation_Factory implements b_2<FavoriteProgramIdsRepositoryImplementation> {
-  private final a_2<ProgramDao> programDatabaseProvider;
+public final class FavoriteProgramIdsRepositoryImplementation_Factory implements Factory<FavoriteProgramIdsRepositoryImplementation> {
+  private final Provider<ProgramDao> programDatabaseProvider;
 
   public FavoriteProgramIdsRepositoryImplementation_Factory(
-      a_2<ProgramDao> programDatabaseProvider) {
+      Provider<ProgramDao> programDatabaseProvider) {
     this.programDatabaseProvider = programDatabaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FavoriteProgramIdsRepositoryImplementation_Factory implements
   }
 
   public static FavoriteProgramIdsRepositoryImplementation_Factory create(
-      a_2<ProgramDao> programDatabaseProvider) {
+      Provider<ProgramDao> programDatabaseProvider) {
     return new FavoriteProgramIdsRepositoryImplementation_Factory(programDatabaseProvider);
   }
 

@@ -1,22 +1,22 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramIdsRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call produces a new FavoriteProgramsUseCase and pulls both repositories from their
  * providers at that time.
  */
-public final class FavoriteProgramsUseCase_Factory implements b_2<FavoriteProgramsUseCase> {
-  private final a_2<FavoriteProgramIdsRepository> idRepoProvider;
+public final class FavoriteProgramsUseCase_Factory implements Factory<FavoriteProgramsUseCase> {
+  private final Provider<FavoriteProgramIdsRepository> idRepoProvider;
 
-  private final a_2<ProgramsRepository> programsRepoProvider;
+  private final Provider<ProgramsRepository> programsRepoProvider;
 
-  public FavoriteProgramsUseCase_Factory(a_2<FavoriteProgramIdsRepository> idRepoProvider,
-      a_2<ProgramsRepository> programsRepoProvider) {
+  public FavoriteProgramsUseCase_Factory(Provider<FavoriteProgramIdsRepository> idRepoProvider,
+      Provider<ProgramsRepository> programsRepoProvider) {
     this.idRepoProvider = idRepoProvider;
     this.programsRepoProvider = programsRepoProvider;
   }
@@ -29,7 +29,7 @@ public final class FavoriteProgramsUseCase_Factory implements b_2<FavoriteProgra
   }
 
   public static FavoriteProgramsUseCase_Factory create(
-      a_2<FavoriteProgramIdsRepository> idRepoProvider, a_2<ProgramsRepository> programsRepoProvider
+      Provider<FavoriteProgramIdsRepository> idRepoProvider, Provider<ProgramsRepository> programsRepoProvider
       ) {
     return new FavoriteProgramsUseCase_Factory(idRepoProvider, programsRepoProvider);
   }

@@ -1,17 +1,17 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a GetSingleProgramUseCase per get call from a ProgramRepository fetched from the
  * provider at call time.
  */
-public final class GetSingleProgramUseCase_Factory implements b_2<GetSingleProgramUseCase> {
-  private final a_2<ProgramRepository> repoProvider;
+public final class GetSingleProgramUseCase_Factory implements Factory<GetSingleProgramUseCase> {
+  private final Provider<ProgramRepository> repoProvider;
 
-  public GetSingleProgramUseCase_Factory(a_2<ProgramRepository> repoProvider) {
+  public GetSingleProgramUseCase_Factory(Provider<ProgramRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetSingleProgramUseCase_Factory implements b_2<GetSingleProgr
     return newInstance(repoProvider.get());
   }
 
-  public static GetSingleProgramUseCase_Factory create(a_2<ProgramRepository> repoProvider) {
+  public static GetSingleProgramUseCase_Factory create(Provider<ProgramRepository> repoProvider) {
     return new GetSingleProgramUseCase_Factory(repoProvider);
   }
 

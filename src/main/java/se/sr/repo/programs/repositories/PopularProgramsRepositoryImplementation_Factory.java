@@ -1,32 +1,33 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.ProgramApi;
 import se.sr.repo.api.models.v2.ProgramsResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a PopularProgramsRepositoryImplementation per get call, resolving the clock, API and
  * cache providers only when get runs.
  */
-public final class PopularProgramsRepositoryImplementation_Factory implements b_2<PopularProgramsRepositoryImplementation> {
+public final class PopularProgramsRepositoryImplementation_Factory implements Factory<PopularProgramsRepositoryImplementation> {
   /**
-   * The outer provider yields the inner je.a_2 itself, not a time value, so the repository
+   * The outer provider yields the inner Function0 itself, not a time value, so the repository
    * receives the supplier and can read the current time later.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<ProgramApi> programApiProvider;
+  private final Provider<ProgramApi> programApiProvider;
 
-  private final a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider;
+  private final Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider;
 
   public PopularProgramsRepositoryImplementation_Factory(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.programApiProvider = programApiProvider;
     this.programCacheProvider = programCacheProvider;
@@ -39,8 +40,8 @@ public final class PopularProgramsRepositoryImplementation_Factory implements b_
   }
 
   public static PopularProgramsRepositoryImplementation_Factory create(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
     return new PopularProgramsRepositoryImplementation_Factory(currentTimeProvider, programApiProvider, programCacheProvider);
   }
 
@@ -49,7 +50,7 @@ public final class PopularProgramsRepositoryImplementation_Factory implements b_
    * entity type does not compile.
    */
   public static PopularProgramsRepositoryImplementation newInstance(
-      je.a_2<Long> currentTimeProvider, ProgramApi programApi,
+      Function0<Long> currentTimeProvider, ProgramApi programApi,
       Cache<ProgramsResponseEntity, StorageKey> programCache) {
     return new PopularProgramsRepositoryImplementation(currentTimeProvider, programApi, programCache);
   }

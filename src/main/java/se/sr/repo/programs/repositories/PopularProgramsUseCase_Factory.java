@@ -1,17 +1,17 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a new PopularProgramsUseCase on each get call, taking the repository from the provider at
  * that time.
  */
-public final class PopularProgramsUseCase_Factory implements b_2<PopularProgramsUseCase> {
-  private final a_2<PopularProgramsRepository> repoProvider;
+public final class PopularProgramsUseCase_Factory implements Factory<PopularProgramsUseCase> {
+  private final Provider<PopularProgramsRepository> repoProvider;
 
-  public PopularProgramsUseCase_Factory(a_2<PopularProgramsRepository> repoProvider) {
+  public PopularProgramsUseCase_Factory(Provider<PopularProgramsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PopularProgramsUseCase_Factory implements b_2<PopularPrograms
   }
 
   public static PopularProgramsUseCase_Factory create(
-      a_2<PopularProgramsRepository> repoProvider) {
+      Provider<PopularProgramsRepository> repoProvider) {
     return new PopularProgramsUseCase_Factory(repoProvider);
   }
 

@@ -1,32 +1,33 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.ProgramApi;
 import se.sr.repo.api.models.v2.ProgramResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds ProgramRepositoryImpl for a single program, backed by a cache of ProgramResponseEntity
  * rather than the plural ProgramsResponseEntity.
  */
-public final class ProgramRepositoryImpl_Factory implements b_2<ProgramRepositoryImpl> {
+public final class ProgramRepositoryImpl_Factory implements Factory<ProgramRepositoryImpl> {
   /**
    * Holds a provider of the clock supplier; the supplier, not a timestamp, is handed to the
    * repository.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<ProgramApi> programApiProvider;
+  private final Provider<ProgramApi> programApiProvider;
 
-  private final a_2<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider;
+  private final Provider<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider;
 
-  public ProgramRepositoryImpl_Factory(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider) {
+  public ProgramRepositoryImpl_Factory(Provider<Function0<Long>> currentTimeProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.programApiProvider = programApiProvider;
     this.programCacheProvider = programCacheProvider;
@@ -39,9 +40,9 @@ public final class ProgramRepositoryImpl_Factory implements b_2<ProgramRepositor
     return newInstance(currentTimeProvider.get(), programApiProvider.get(), programCacheProvider.get());
   }
 
-  public static ProgramRepositoryImpl_Factory create(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider) {
+  public static ProgramRepositoryImpl_Factory create(Provider<Function0<Long>> currentTimeProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramResponseEntity, StorageKey>> programCacheProvider) {
     return new ProgramRepositoryImpl_Factory(currentTimeProvider, programApiProvider, programCacheProvider);
   }
 
@@ -49,7 +50,7 @@ public final class ProgramRepositoryImpl_Factory implements b_2<ProgramRepositor
    * The cache value type here is ProgramResponseEntity; a ProgramsResponseEntity cache is a
    * different type and is rejected.
    */
-  public static ProgramRepositoryImpl newInstance(je.a_2<Long> currentTimeProvider,
+  public static ProgramRepositoryImpl newInstance(Function0<Long> currentTimeProvider,
       ProgramApi programApi, Cache<ProgramResponseEntity, StorageKey> programCache) {
     return new ProgramRepositoryImpl(currentTimeProvider, programApi, programCache);
   }

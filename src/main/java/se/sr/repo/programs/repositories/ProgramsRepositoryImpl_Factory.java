@@ -1,32 +1,33 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.ProgramApi;
 import se.sr.repo.api.models.v2.ProgramsResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds ProgramsRepositoryImpl, whose cache holds ProgramsResponseEntity lists, distinct from the
  * single program cache used by ProgramRepositoryImpl.
  */
-public final class ProgramsRepositoryImpl_Factory implements b_2<ProgramsRepositoryImpl> {
+public final class ProgramsRepositoryImpl_Factory implements Factory<ProgramsRepositoryImpl> {
   /**
    * The repository receives the clock supplier itself so it can sample the time when it needs to,
    * not once at construction.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<ProgramApi> programApiProvider;
+  private final Provider<ProgramApi> programApiProvider;
 
-  private final a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider;
+  private final Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider;
 
-  public ProgramsRepositoryImpl_Factory(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
+  public ProgramsRepositoryImpl_Factory(Provider<Function0<Long>> currentTimeProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.programApiProvider = programApiProvider;
     this.programCacheProvider = programCacheProvider;
@@ -39,13 +40,13 @@ public final class ProgramsRepositoryImpl_Factory implements b_2<ProgramsReposit
     return newInstance(currentTimeProvider.get(), programApiProvider.get(), programCacheProvider.get());
   }
 
-  public static ProgramsRepositoryImpl_Factory create(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<ProgramApi> programApiProvider,
-      a_2<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
+  public static ProgramsRepositoryImpl_Factory create(Provider<Function0<Long>> currentTimeProvider,
+      Provider<ProgramApi> programApiProvider,
+      Provider<Cache<ProgramsResponseEntity, StorageKey>> programCacheProvider) {
     return new ProgramsRepositoryImpl_Factory(currentTimeProvider, programApiProvider, programCacheProvider);
   }
 
-  public static ProgramsRepositoryImpl newInstance(je.a_2<Long> currentTimeProvider,
+  public static ProgramsRepositoryImpl newInstance(Function0<Long> currentTimeProvider,
       ProgramApi programApi, Cache<ProgramsResponseEntity, StorageKey> programCache) {
     return new ProgramsRepositoryImpl(currentTimeProvider, programApi, programCache);
   }

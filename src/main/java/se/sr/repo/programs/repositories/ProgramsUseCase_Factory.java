@@ -1,17 +1,17 @@
 package se.sr.repo.programs.repositories;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a ProgramsUseCase per get call from a ProgramsRepository obtained from the provider at
  * that moment.
  */
-public final class ProgramsUseCase_Factory implements b_2<ProgramsUseCase> {
-  private final a_2<ProgramsRepository> repoProvider;
+public final class ProgramsUseCase_Factory implements Factory<ProgramsUseCase> {
+  private final Provider<ProgramsRepository> repoProvider;
 
-  public ProgramsUseCase_Factory(a_2<ProgramsRepository> repoProvider) {
+  public ProgramsUseCase_Factory(Provider<ProgramsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProgramsUseCase_Factory implements b_2<ProgramsUseCase> {
     return newInstance(repoProvider.get());
   }
 
-  public static ProgramsUseCase_Factory create(a_2<ProgramsRepository> repoProvider) {
+  public static ProgramsUseCase_Factory create(Provider<ProgramsRepository> repoProvider) {
     return new ProgramsUseCase_Factory(repoProvider);
   }
 

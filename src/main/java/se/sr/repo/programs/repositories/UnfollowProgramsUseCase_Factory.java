@@ -1,17 +1,17 @@
 package se.sr.repo.programs.repositories;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UnfollowProgramsUseCase per get call, pulling the repository from the provider each
  * time.
  */
-public final class UnfollowProgramsUseCase_Factory implements c_2<UnfollowProgramsUseCase> {
-  private final a_2<FavoriteProgramIdsRepository> idRepoProvider;
+public final class UnfollowProgramsUseCase_Factory implements Factory<UnfollowProgramsUseCase> {
+  private final Provider<FavoriteProgramIdsRepository> idRepoProvider;
 
-  public UnfollowProgramsUseCase_Factory(a_2<FavoriteProgramIdsRepository> idRepoProvider) {
+  public UnfollowProgramsUseCase_Factory(Provider<FavoriteProgramIdsRepository> idRepoProvider) {
     this.idRepoProvider = idRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UnfollowProgramsUseCase_Factory implements c_2<UnfollowProgra
     return newInstance(idRepoProvider.get());
   }
 
-  public static UnfollowProgramsUseCase_Factory create(a_2<FavoriteProgramIdsRepository> idRepoProvider) {
+  public static UnfollowProgramsUseCase_Factory create(Provider<FavoriteProgramIdsRepository> idRepoProvider) {
     return new UnfollowProgramsUseCase_Factory(idRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.repo.room.di;
 
-import Y2.e_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public final class DatabaseDiModule_ProvideDatabaseModuleFactory implements Fact
 
   public static AppDatabase provideDatabaseModule(DatabaseDiModule instance, Context context,
       SettingsRepository settingsRepository, IBuildConfigProvider buildconfig) {
-    // The module's result goes through e_2.d before the cast to AppDatabase.
-    return (AppDatabase) e_2.d(instance.provideDatabaseModule(context, settingsRepository, buildconfig));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast to AppDatabase.
+    return (AppDatabase) Preconditions.checkNotNullFromProvides(instance.provideDatabaseModule(context, settingsRepository, buildconfig));
   }
 }

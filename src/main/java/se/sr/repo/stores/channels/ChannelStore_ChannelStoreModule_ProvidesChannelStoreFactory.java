@@ -1,46 +1,46 @@
 package se.sr.repo.stores.channels;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.core.settings.SettingsRepository;
 import se.sr.repo.api.ApiModule;
 import se.sr.repo.room.DatabaseModule;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an IChannelStore by handing three provider-supplied dependencies to the module's
  * providesChannelStore. Every get() call runs the module method again; any sharing of one instance
  * has to come from outside this class.
  */
-public final class ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory implements b_2<IChannelStore> {
+public final class ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory implements Factory<IChannelStore> {
     private final ChannelStore.ChannelStoreModule module;
 
-    private final a_2<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    private final a_2<ApiModule> apiModuleProvider;
+    private final Provider<ApiModule> apiModuleProvider;
 
-    private final a_2<DatabaseModule> databaseModuleProvider;
+    private final Provider<DatabaseModule> databaseModuleProvider;
 
-    public ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory(ChannelStore.ChannelStoreModule module, a_2<SettingsRepository> settingsRepositoryProvider, a_2<ApiModule> apiModuleProvider, a_2<DatabaseModule> databaseModuleProvider) {
+    public ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory(ChannelStore.ChannelStoreModule module, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApiModule> apiModuleProvider, Provider<DatabaseModule> databaseModuleProvider) {
         this.module = module;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.apiModuleProvider = apiModuleProvider;
         this.databaseModuleProvider = databaseModuleProvider;
     }
 
-    public static ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory create(ChannelStore.ChannelStoreModule module, a_2<SettingsRepository> settingsRepositoryProvider, a_2<ApiModule> apiModuleProvider, a_2<DatabaseModule> databaseModuleProvider) {
+    public static ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory create(ChannelStore.ChannelStoreModule module, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApiModule> apiModuleProvider, Provider<DatabaseModule> databaseModuleProvider) {
 
         return new ChannelStore_ChannelStoreModule_ProvidesChannelStoreFactory(module, settingsRepositoryProvider, apiModuleProvider, databaseModuleProvider);
     }
 
     /**
      * Static entry so callers holding concrete dependencies can reach the module method without a
-     * factory instance. The result is passed through d_2.d before it is returned.
+     * factory instance. The result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IChannelStore providesChannelStore(ChannelStore.ChannelStoreModule instance, SettingsRepository settingsRepository, ApiModule apiModule, DatabaseModule databaseModule) {
-        return d_2.d(instance.providesChannelStore(settingsRepository, apiModule, databaseModule));
+        return Preconditions.checkNotNullFromProvides(instance.providesChannelStore(settingsRepository, apiModule, databaseModule));
     }
 
     @Override

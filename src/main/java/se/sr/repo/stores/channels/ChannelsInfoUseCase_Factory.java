@@ -1,17 +1,17 @@
 package se.sr.repo.stores.channels;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get yields a new ChannelsInfoUseCase; the repository is resolved from the provider at that
  * moment, not at construction.
  */
-public final class ChannelsInfoUseCase_Factory implements c_2<ChannelsInfoUseCase> {
-  private final a_2<ChannelsInfoRepository> repoProvider;
+public final class ChannelsInfoUseCase_Factory implements Factory<ChannelsInfoUseCase> {
+  private final Provider<ChannelsInfoRepository> repoProvider;
 
-  public ChannelsInfoUseCase_Factory(a_2<ChannelsInfoRepository> repoProvider) {
+  public ChannelsInfoUseCase_Factory(Provider<ChannelsInfoRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelsInfoUseCase_Factory implements c_2<ChannelsInfoUseCas
     return newInstance(repoProvider.get());
   }
 
-  public static ChannelsInfoUseCase_Factory create(a_2<ChannelsInfoRepository> repoProvider) {
+  public static ChannelsInfoUseCase_Factory create(Provider<ChannelsInfoRepository> repoProvider) {
     return new ChannelsInfoUseCase_Factory(repoProvider);
   }
 

@@ -2,36 +2,37 @@ package se.sr.repo.stores.channels;
 
 import java.util.List;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.models.channel.Channel;
 import se.sr.repo.api.Api;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds ChannelsRepositoryImplementation from a clock, an Api and a cache of channel lists keyed
  * by StorageKey.
  */
-public final class ChannelsRepositoryImplementation_Factory implements b_2<ChannelsRepositoryImplementation> {
+public final class ChannelsRepositoryImplementation_Factory implements Factory<ChannelsRepositoryImplementation> {
   /**
-   * Yields a je.a_2<Long> that the repository keeps as its time source, not a single time value.
+   * Yields a Function0<Long> that the repository keeps as its time source, not a single time value.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<Api> apiProvider;
+  private final Provider<Api> apiProvider;
 
-  private final a_2<Cache<List<Channel>, StorageKey>> cacheProvider;
+  private final Provider<Cache<List<Channel>, StorageKey>> cacheProvider;
 
-  public ChannelsRepositoryImplementation_Factory(a_2<je.a_2<Long>> currentTimeProvider, a_2<Api> apiProvider, a_2<Cache<List<Channel>, StorageKey>> cacheProvider) {
+  public ChannelsRepositoryImplementation_Factory(Provider<Function0<Long>> currentTimeProvider, Provider<Api> apiProvider, Provider<Cache<List<Channel>, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static ChannelsRepositoryImplementation_Factory create(a_2<je.a_2<Long>> currentTimeProvider, a_2<Api> apiProvider, a_2<Cache<List<Channel>, StorageKey>> cacheProvider) {
+  public static ChannelsRepositoryImplementation_Factory create(Provider<Function0<Long>> currentTimeProvider, Provider<Api> apiProvider, Provider<Cache<List<Channel>, StorageKey>> cacheProvider) {
     return new ChannelsRepositoryImplementation_Factory(currentTimeProvider, apiProvider, cacheProvider);
   }
 
@@ -39,7 +40,7 @@ public final class ChannelsRepositoryImplementation_Factory implements b_2<Chann
    * Passes the dependencies straight to the constructor, with no d_2.d step, unlike the
    * module-method factories.
    */
-  public static ChannelsRepositoryImplementation newInstance(je.a_2<Long> currentTimeProvider,
+  public static ChannelsRepositoryImplementation newInstance(Function0<Long> currentTimeProvider,
       Api api, Cache<List<Channel>, StorageKey> cache) {
     return new ChannelsRepositoryImplementation(currentTimeProvider, api, cache);
   }

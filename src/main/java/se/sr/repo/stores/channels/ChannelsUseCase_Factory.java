@@ -1,17 +1,17 @@
 package se.sr.repo.stores.channels;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get yields a new ChannelsUseCase; the repository is resolved lazily from the provider on
  * every call.
  */
-public final class ChannelsUseCase_Factory implements c_2<ChannelsUseCase> {
-  private final a_2<ChannelsRepository> repoProvider;
+public final class ChannelsUseCase_Factory implements Factory<ChannelsUseCase> {
+  private final Provider<ChannelsRepository> repoProvider;
 
-  public ChannelsUseCase_Factory(a_2<ChannelsRepository> repoProvider) {
+  public ChannelsUseCase_Factory(Provider<ChannelsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChannelsUseCase_Factory implements c_2<ChannelsUseCase> {
     return newInstance(repoProvider.get());
   }
 
-  public static ChannelsUseCase_Factory create(a_2<ChannelsRepository> repoProvider) {
+  public static ChannelsUseCase_Factory create(Provider<ChannelsRepository> repoProvider) {
     return new ChannelsUseCase_Factory(repoProvider);
   }
 

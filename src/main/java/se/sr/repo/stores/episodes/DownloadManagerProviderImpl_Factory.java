@@ -2,21 +2,21 @@ package se.sr.repo.stores.episodes;
 
 import android.content.Context;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a DownloadManagerProviderImpl from a Context on every get().
  */
-public final class DownloadManagerProviderImpl_Factory implements b_2<DownloadManagerProviderImpl> {
-  private final a_2<Context> contextProvider;
+public final class DownloadManagerProviderImpl_Factory implements Factory<DownloadManagerProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DownloadManagerProviderImpl_Factory(a_2<Context> contextProvider) {
+  public DownloadManagerProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DownloadManagerProviderImpl_Factory create(a_2<Context> contextProvider) {
+  public static DownloadManagerProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new DownloadManagerProviderImpl_Factory(contextProvider);
   }
 

@@ -2,21 +2,21 @@ package se.sr.repo.stores.episodes;
 
 import android.content.Context;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a DownloadTaskProviderImpl from a Context on every get().
  */
-public final class DownloadTaskProviderImpl_Factory implements b_2<DownloadTaskProviderImpl> {
-  private final a_2<Context> contextProvider;
+public final class DownloadTaskProviderImpl_Factory implements Factory<DownloadTaskProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DownloadTaskProviderImpl_Factory(a_2<Context> contextProvider) {
+  public DownloadTaskProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DownloadTaskProviderImpl_Factory create(a_2<Context> contextProvider) {
+  public static DownloadTaskProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new DownloadTaskProviderImpl_Factory(contextProvider);
   }
 

@@ -2,35 +2,35 @@ package se.sr.repo.stores.episodes;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the DownloadManagerProvider returned by EpisodeStoreModule rather than building an
  * implementation directly.
  */
-public final class EpisodeStoreModule_ProvidesDownloadManagerProviderFactory implements b_2<DownloadManagerProvider> {
+public final class EpisodeStoreModule_ProvidesDownloadManagerProviderFactory implements Factory<DownloadManagerProvider> {
     private final EpisodeStoreModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public EpisodeStoreModule_ProvidesDownloadManagerProviderFactory(EpisodeStoreModule module, a_2<Context> contextProvider) {
+    public EpisodeStoreModule_ProvidesDownloadManagerProviderFactory(EpisodeStoreModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static EpisodeStoreModule_ProvidesDownloadManagerProviderFactory create(EpisodeStoreModule module, a_2<Context> contextProvider) {
+    public static EpisodeStoreModule_ProvidesDownloadManagerProviderFactory create(EpisodeStoreModule module, Provider<Context> contextProvider) {
 
         return new EpisodeStoreModule_ProvidesDownloadManagerProviderFactory(module, contextProvider);
     }
 
     /**
-     * The module's result goes through d_2.d before it reaches callers.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it reaches callers.
      */
     public static DownloadManagerProvider providesDownloadManagerProvider(EpisodeStoreModule instance, Context context) {
-        return d_2.d(instance.providesDownloadManagerProvider(context));
+        return Preconditions.checkNotNullFromProvides(instance.providesDownloadManagerProvider(context));
     }
 
     @Override

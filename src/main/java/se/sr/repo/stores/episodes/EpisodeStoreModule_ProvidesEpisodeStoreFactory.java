@@ -49,6 +49,6 @@ public final class EpisodeStoreModule_ProvidesEpisodeStoreFactory implements Fac
       AppDatabase appDatabase) {
     // The module's result is passed through Preconditions.d, so providesEpisodeStore is not meant
     // to return null.
-    return Preconditions.d(instance.providesEpisodeStore(episodeMetaDataTransformer, apiModule, appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesEpisodeStore(episodeMetaDataTransformer, apiModule, appDatabase));
   }
 }

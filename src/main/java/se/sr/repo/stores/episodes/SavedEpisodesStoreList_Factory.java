@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import transform.Transformer;
+import io.reactivex.FlowableTransformer;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repo.stores.metadata.IMetaDataStore;
 
 /**
- * Builds a SavedEpisodesStoreList from the database, a metadata store and a Transformer. The
- * Transformer is whatever is bound to that type, for example the one produced by the
+ * Builds a SavedEpisodesStoreList from the database, a metadata store and a FlowableTransformer. The
+ * FlowableTransformer is whatever is bound to that type, for example the one produced by the
  * SavedEpisodeStoreModule factory.
  */
 public final class SavedEpisodesStoreList_Factory implements Factory<SavedEpisodesStoreList> {
@@ -19,10 +19,10 @@ public final class SavedEpisodesStoreList_Factory implements Factory<SavedEpisod
 
   private final Provider<IMetaDataStore> metaDataStoreProvider;
 
-  private final Provider<Transformer> transformerProvider;
+  private final Provider<FlowableTransformer> transformerProvider;
 
   public SavedEpisodesStoreList_Factory(Provider<AppDatabase> appDatabaseProvider,
-      Provider<IMetaDataStore> metaDataStoreProvider, Provider<Transformer> transformerProvider) {
+      Provider<IMetaDataStore> metaDataStoreProvider, Provider<FlowableTransformer> transformerProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.metaDataStoreProvider = metaDataStoreProvider;
     this.transformerProvider = transformerProvider;
@@ -36,12 +36,12 @@ public final class SavedEpisodesStoreList_Factory implements Factory<SavedEpisod
   }
 
   public static SavedEpisodesStoreList_Factory create(Provider<AppDatabase> appDatabaseProvider,
-      Provider<IMetaDataStore> metaDataStoreProvider, Provider<Transformer> transformerProvider) {
+      Provider<IMetaDataStore> metaDataStoreProvider, Provider<FlowableTransformer> transformerProvider) {
     return new SavedEpisodesStoreList_Factory(appDatabaseProvider, metaDataStoreProvider, transformerProvider);
   }
 
   public static SavedEpisodesStoreList newInstance(AppDatabase appDatabase,
-      IMetaDataStore metaDataStore, Transformer transformer) {
+      IMetaDataStore metaDataStore, FlowableTransformer transformer) {
     return new SavedEpisodesStoreList(appDatabase, metaDataStore, transformer);
   }
 }

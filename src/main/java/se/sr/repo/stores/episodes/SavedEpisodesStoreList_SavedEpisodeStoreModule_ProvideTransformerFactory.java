@@ -5,17 +5,17 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import transform.Transformer;
+import io.reactivex.FlowableTransformer;
 
 import se.sr.repo.stores.transformers.EpisodeDownloadMetaTransformer;
 import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer;
 
 /**
- * Supplies the Transformer binding by handing two transformers, saved-episode metadata and
+ * Supplies the FlowableTransformer binding by handing two transformers, saved-episode metadata and
  * download metadata, to SavedEpisodeStoreModule.provideTransformer, which decides how they are
  * combined.
  */
-public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransformerFactory implements Factory<Transformer> {
+public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransformerFactory implements Factory<FlowableTransformer> {
   private final SavedEpisodesStoreList.SavedEpisodeStoreModule module;
 
   private final Provider<SavedEpisodesMetaTransformer> savedEpisodesMetaTransformerProvider;
@@ -32,7 +32,7 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransfo
   }
 
   @Override
-  public Transformer get() {
+  public FlowableTransformer get() {
     // Both transformers are resolved on each call, in the order the module method's parameters
     // expect.
     return provideTransformer(module, savedEpisodesMetaTransformerProvider.get(), downloadMetaTransformerProvider.get());
@@ -45,12 +45,12 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransfo
     return new SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransformerFactory(module, savedEpisodesMetaTransformerProvider, downloadMetaTransformerProvider);
   }
 
-  public static Transformer provideTransformer(
+  public static FlowableTransformer provideTransformer(
       SavedEpisodesStoreList.SavedEpisodeStoreModule instance,
       SavedEpisodesMetaTransformer savedEpisodesMetaTransformer,
       EpisodeDownloadMetaTransformer downloadMetaTransformer) {
     // The module's result is passed through Preconditions.d, so provideTransformer is not meant to
     // return null.
-    return Preconditions.d(instance.provideTransformer(savedEpisodesMetaTransformer, downloadMetaTransformer));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransformer(savedEpisodesMetaTransformer, downloadMetaTransformer));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import transform.Transformer;
+import io.reactivex.FlowableTransformer;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repo.stores.metadata.IMetaDataStore;
@@ -22,12 +22,12 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedE
 
   private final Provider<IMetaDataStore> metaDataStoreProvider;
 
-  private final Provider<Transformer> transformerProvider;
+  private final Provider<FlowableTransformer> transformerProvider;
 
   public SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory(
       SavedEpisodesStoreList.SavedEpisodeStoreModule module,
       Provider<AppDatabase> appDatabaseProvider, Provider<IMetaDataStore> metaDataStoreProvider,
-      Provider<Transformer> transformerProvider) {
+      Provider<FlowableTransformer> transformerProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.metaDataStoreProvider = metaDataStoreProvider;
@@ -36,7 +36,7 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedE
 
   @Override
   public ISavedEpisodesStore get() {
-    // The transformer provider passed in here is the source of the Transformer binding used by
+    // The transformer provider passed in here is the source of the FlowableTransformer binding used by
     // this store.
     return providesSavedEpisodeStoreList(module, appDatabaseProvider.get(), metaDataStoreProvider.get(), transformerProvider.get());
   }
@@ -44,15 +44,15 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedE
   public static SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory create(
       SavedEpisodesStoreList.SavedEpisodeStoreModule module,
       Provider<AppDatabase> appDatabaseProvider, Provider<IMetaDataStore> metaDataStoreProvider,
-      Provider<Transformer> transformerProvider) {
+      Provider<FlowableTransformer> transformerProvider) {
     return new SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory(module, appDatabaseProvider, metaDataStoreProvider, transformerProvider);
   }
 
   public static ISavedEpisodesStore providesSavedEpisodeStoreList(
       SavedEpisodesStoreList.SavedEpisodeStoreModule instance, AppDatabase appDatabase,
-      IMetaDataStore metaDataStore, Transformer transformer) {
+      IMetaDataStore metaDataStore, FlowableTransformer transformer) {
     // The module's result is passed through Preconditions.d, so providesSavedEpisodeStoreList is
     // not meant to return null.
-    return Preconditions.d(instance.providesSavedEpisodeStoreList(appDatabase, metaDataStore, transformer));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavedEpisodeStoreList(appDatabase, metaDataStore, transformer));
   }
 }

@@ -38,6 +38,6 @@ public final class SavedEpisodesStore_SavedEpisodeStoreModule_ProvidesSavedEpiso
       SavedEpisodesStore.SavedEpisodeStoreModule instance, AppDatabase appDatabase) {
     // The module's result is passed through Preconditions.d, so providesSavedEpisodeStore is not
     // meant to return null.
-    return Preconditions.d(instance.providesSavedEpisodeStore(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavedEpisodeStore(appDatabase));
   }
 }

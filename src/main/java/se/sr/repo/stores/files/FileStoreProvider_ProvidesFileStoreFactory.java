@@ -1,33 +1,33 @@
 package se.sr.repo.stores.files;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an IFileStore through FileStoreProvider from a supplied SoundFileProvider.
  */
-public final class FileStoreProvider_ProvidesFileStoreFactory implements b_2<IFileStore> {
+public final class FileStoreProvider_ProvidesFileStoreFactory implements Factory<IFileStore> {
     private final FileStoreProvider module;
 
-    private final a_2<SoundFileProvider> soundFileProvider;
+    private final Provider<SoundFileProvider> soundFileProvider;
 
-    public FileStoreProvider_ProvidesFileStoreFactory(FileStoreProvider module, a_2<SoundFileProvider> soundFileProvider) {
+    public FileStoreProvider_ProvidesFileStoreFactory(FileStoreProvider module, Provider<SoundFileProvider> soundFileProvider) {
         this.module = module;
         this.soundFileProvider = soundFileProvider;
     }
 
-    public static FileStoreProvider_ProvidesFileStoreFactory create(FileStoreProvider module, a_2<SoundFileProvider> soundFileProvider) {
+    public static FileStoreProvider_ProvidesFileStoreFactory create(FileStoreProvider module, Provider<SoundFileProvider> soundFileProvider) {
 
         return new FileStoreProvider_ProvidesFileStoreFactory(module, soundFileProvider);
     }
 
     /**
-     * The module's result goes through d_2.d before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IFileStore providesFileStore(FileStoreProvider instance, SoundFileProvider soundFileProvider) {
-        return d_2.d(instance.providesFileStore(soundFileProvider));
+        return Preconditions.checkNotNullFromProvides(instance.providesFileStore(soundFileProvider));
     }
 
     @Override

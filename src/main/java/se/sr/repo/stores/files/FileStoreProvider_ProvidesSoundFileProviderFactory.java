@@ -2,32 +2,32 @@ package se.sr.repo.stores.files;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Obtains a SoundFileProvider from FileStoreProvider, given a Context.
  */
-public final class FileStoreProvider_ProvidesSoundFileProviderFactory implements b_2<SoundFileProvider> {
+public final class FileStoreProvider_ProvidesSoundFileProviderFactory implements Factory<SoundFileProvider> {
     private final FileStoreProvider module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public FileStoreProvider_ProvidesSoundFileProviderFactory(FileStoreProvider module, a_2<Context> contextProvider) {
+    public FileStoreProvider_ProvidesSoundFileProviderFactory(FileStoreProvider module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static FileStoreProvider_ProvidesSoundFileProviderFactory create(FileStoreProvider module, a_2<Context> contextProvider) {
+    public static FileStoreProvider_ProvidesSoundFileProviderFactory create(FileStoreProvider module, Provider<Context> contextProvider) {
 
         return new FileStoreProvider_ProvidesSoundFileProviderFactory(module, contextProvider);
     }
 
     public static SoundFileProvider providesSoundFileProvider(FileStoreProvider instance, Context context) {
-        // The module's result goes through d_2.d before it is returned.
-        return d_2.d(instance.providesSoundFileProvider(context));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providesSoundFileProvider(context));
     }
 
     @Override

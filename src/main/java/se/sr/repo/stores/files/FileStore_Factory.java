@@ -1,20 +1,20 @@
 package se.sr.repo.stores.files;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FileStore directly from a SoundFileProvider, with no module method or d_2.d step.
  */
-public final class FileStore_Factory implements b_2<FileStore> {
-  private final a_2<SoundFileProvider> soundFileProvider;
+public final class FileStore_Factory implements Factory<FileStore> {
+  private final Provider<SoundFileProvider> soundFileProvider;
 
-  public FileStore_Factory(a_2<SoundFileProvider> soundFileProvider) {
+  public FileStore_Factory(Provider<SoundFileProvider> soundFileProvider) {
     this.soundFileProvider = soundFileProvider;
   }
 
-  public static FileStore_Factory create(a_2<SoundFileProvider> soundFileProvider) {
+  public static FileStore_Factory create(Provider<SoundFileProvider> soundFileProvider) {
     return new FileStore_Factory(soundFileProvider);
   }
 

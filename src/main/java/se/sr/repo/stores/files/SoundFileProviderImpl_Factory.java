@@ -2,21 +2,21 @@ package se.sr.repo.stores.files;
 
 import android.content.Context;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a SoundFileProviderImpl from a Context on every get().
  */
-public final class SoundFileProviderImpl_Factory implements b_2<SoundFileProviderImpl> {
-  private final a_2<Context> contextProvider;
+public final class SoundFileProviderImpl_Factory implements Factory<SoundFileProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public SoundFileProviderImpl_Factory(a_2<Context> contextProvider) {
+  public SoundFileProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SoundFileProviderImpl_Factory create(a_2<Context> contextProvider) {
+  public static SoundFileProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new SoundFileProviderImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.itemprovider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.livearticles;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 

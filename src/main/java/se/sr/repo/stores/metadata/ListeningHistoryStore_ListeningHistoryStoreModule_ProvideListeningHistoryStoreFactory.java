@@ -1,9 +1,9 @@
 package se.sr.repo.stores.metadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer;

@@ -1,13 +1,14 @@
 package se.sr.repo.stores.news;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.StartCollectionResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds MixedNewsCollectionRepositoryImplementation from a clock, a StartApi and a
@@ -15,27 +16,27 @@ import yd.a_2;
  * NewsCollectionRepositoryImplementation_Factory type for type, so the two differ only in the
  * class they build.
  */
-public final class MixedNewsCollectionRepositoryImplementation_Factory implements b_2<MixedNewsCollectionRepositoryImplementation> {
+public final class MixedNewsCollectionRepositoryImplementation_Factory implements Factory<MixedNewsCollectionRepositoryImplementation> {
   /**
-   * Yields a je.a_2<Long> that the repository keeps as its time source, not a single time value.
+   * Yields a Function0<Long> that the repository keeps as its time source, not a single time value.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<StartApi> startApiProvider;
+  private final Provider<StartApi> startApiProvider;
 
-  private final a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider;
+  private final Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider;
 
   public MixedNewsCollectionRepositoryImplementation_Factory(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<StartApi> startApiProvider,
-      a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.startApiProvider = startApiProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MixedNewsCollectionRepositoryImplementation_Factory create(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<StartApi> startApiProvider,
-      a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
     return new MixedNewsCollectionRepositoryImplementation_Factory(currentTimeProvider, startApiProvider, cacheProvider);
   }
 
@@ -43,7 +44,7 @@ public final class MixedNewsCollectionRepositoryImplementation_Factory implement
    * Passes the dependencies straight to the constructor, with no d_2.d step.
    */
   public static MixedNewsCollectionRepositoryImplementation newInstance(
-      je.a_2<Long> currentTimeProvider, StartApi startApi,
+      Function0<Long> currentTimeProvider, StartApi startApi,
       Cache<StartCollectionResponseEntity, StorageKey> cache) {
     return new MixedNewsCollectionRepositoryImplementation(currentTimeProvider, startApi, cache);
   }

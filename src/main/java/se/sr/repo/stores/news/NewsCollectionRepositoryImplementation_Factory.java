@@ -1,40 +1,41 @@
 package se.sr.repo.stores.news;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.StartCollectionResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds NewsCollectionRepositoryImplementation. It takes the same three dependency types as the
  * mixed-news factory, so a change to one constructor's parameters likely needs the same change
  * here.
  */
-public final class NewsCollectionRepositoryImplementation_Factory implements b_2<NewsCollectionRepositoryImplementation> {
+public final class NewsCollectionRepositoryImplementation_Factory implements Factory<NewsCollectionRepositoryImplementation> {
   /**
-   * Yields a je.a_2<Long> that the repository keeps as its time source, not a single time value.
+   * Yields a Function0<Long> that the repository keeps as its time source, not a single time value.
    */
-  private final a_2<je.a_2<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
-  private final a_2<StartApi> startApiProvider;
+  private final Provider<StartApi> startApiProvider;
 
-  private final a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider;
+  private final Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider;
 
-  public NewsCollectionRepositoryImplementation_Factory(a_2<je.a_2<Long>> currentTimeProvider,
-      a_2<StartApi> startApiProvider,
-      a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
+  public NewsCollectionRepositoryImplementation_Factory(Provider<Function0<Long>> currentTimeProvider,
+      Provider<StartApi> startApiProvider,
+      Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.startApiProvider = startApiProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static NewsCollectionRepositoryImplementation_Factory create(
-      a_2<je.a_2<Long>> currentTimeProvider, a_2<StartApi> startApiProvider,
-      a_2<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Cache<StartCollectionResponseEntity, StorageKey>> cacheProvider) {
     return new NewsCollectionRepositoryImplementation_Factory(currentTimeProvider, startApiProvider, cacheProvider);
   }
 
@@ -42,7 +43,7 @@ public final class NewsCollectionRepositoryImplementation_Factory implements b_2
    * Passes the dependencies straight to the constructor, with no d_2.d step.
    */
   public static NewsCollectionRepositoryImplementation newInstance(
-      je.a_2<Long> currentTimeProvider, StartApi startApi,
+      Function0<Long> currentTimeProvider, StartApi startApi,
       Cache<StartCollectionResponseEntity, StorageKey> cache) {
     return new NewsCollectionRepositoryImplementation(currentTimeProvider, startApi, cache);
   }

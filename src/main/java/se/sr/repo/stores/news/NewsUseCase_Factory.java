@@ -1,8 +1,8 @@
 package se.sr.repo.stores.news;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NewsUseCase around a NewsRepository, fetching the repository from its provider on every

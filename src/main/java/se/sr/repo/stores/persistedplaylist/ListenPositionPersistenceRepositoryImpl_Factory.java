@@ -1,8 +1,8 @@
 package se.sr.repo.stores.persistedplaylist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.dao.OnDemandListeningRecordDao;
 

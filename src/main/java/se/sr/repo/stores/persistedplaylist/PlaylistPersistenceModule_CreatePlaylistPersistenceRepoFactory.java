@@ -1,9 +1,9 @@
 package se.sr.repo.stores.persistedplaylist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

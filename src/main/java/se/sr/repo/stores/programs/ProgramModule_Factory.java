@@ -1,8 +1,8 @@
 package se.sr.repo.stores.programs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repo.stores.channels.IChannelStore;

@@ -2,15 +2,15 @@ package se.sr.repo.stores.settings;
 
 import android.content.Context;
 
-import j9.c_2;
-import j9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import na.a_2;
+import javax.inject.Provider;
 
-public final class SettingsProviderModule_CreateCurrentTimeProviderFactory implements c_2<SettingsRepository> {
-  private final a_2<Context> contextProvider;
+public final class SettingsProviderModule_CreateCurrentTimeProviderFactory implements Factory<SettingsRepository> {
+  private final Provider<Context> contextProvider;
 
-  public SettingsProviderModule_CreateCurrentTimeProviderFactory(a_2<Context> contextProvider) {
+  public SettingsProviderModule_CreateCurrentTimeProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,13 +20,13 @@ public final class SettingsProviderModule_CreateCurrentTimeProviderFactory imple
     return createCurrentTimeProvider(contextProvider.get());
   }
 
-  public static SettingsProviderModule_CreateCurrentTimeProviderFactory create(a_2<Context> contextProvider) {
+  public static SettingsProviderModule_CreateCurrentTimeProviderFactory create(Provider<Context> contextProvider) {
     return new SettingsProviderModule_CreateCurrentTimeProviderFactory(contextProvider);
   }
 
   public static SettingsRepository createCurrentTimeProvider(Context context) {
-    // f_2.d wraps the module result; the class name says time provider but the returned type is
+    // Preconditions.checkNotNullFromProvides wraps the module result; the class name says time provider but the returned type is
     // SettingsRepository.
-    return f_2.d(SettingsProviderModule.INSTANCE.createCurrentTimeProvider(context));
+    return Preconditions.checkNotNullFromProvides(SettingsProviderModule.INSTANCE.createCurrentTimeProvider(context));
   }
 }

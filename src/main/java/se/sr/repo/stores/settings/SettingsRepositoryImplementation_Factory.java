@@ -1,17 +1,17 @@
 package se.sr.repo.stores.settings;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new SettingsRepositoryImplementation around whatever PreferencesProvider the
  * provider returns at that time.
  */
-public final class SettingsRepositoryImplementation_Factory implements c_2<SettingsRepositoryImplementation> {
-  private final a_2<PreferencesProvider> preferencesProvider;
+public final class SettingsRepositoryImplementation_Factory implements Factory<SettingsRepositoryImplementation> {
+  private final Provider<PreferencesProvider> preferencesProvider;
 
-  public SettingsRepositoryImplementation_Factory(a_2<PreferencesProvider> preferencesProvider) {
+  public SettingsRepositoryImplementation_Factory(Provider<PreferencesProvider> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsRepositoryImplementation_Factory implements c_2<Setti
   }
 
   public static SettingsRepositoryImplementation_Factory create(
-      a_2<PreferencesProvider> preferencesProvider) {
+      Provider<PreferencesProvider> preferencesProvider) {
     return new SettingsRepositoryImplementation_Factory(preferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh use case on each get(), pulling the repository from its provider at that moment

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers anew, so the two dependencies come from separate lookups and

@@ -1,28 +1,28 @@
 package se.sr.repo.stores.start;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.GreetingResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new repository per get(); the clock, the API client and the cache are each taken from
  * their own provider.
  */
 public final class GreetingRepositoryImpl_Factory implements Factory<GreetingRepositoryImpl> {
-  private final Provider<TimeSupplier<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   private final Provider<StartApi> startApiProvider;
 
   private final Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider;
 
-  public GreetingRepositoryImpl_Factory(Provider<TimeSupplier<Long>> currentTimeProvider,
+  public GreetingRepositoryImpl_Factory(Provider<Function0<Long>> currentTimeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
@@ -31,7 +31,7 @@ public final class GreetingRepositoryImpl_Factory implements Factory<GreetingRep
   }
 
   public static GreetingRepositoryImpl_Factory create(
-      Provider<TimeSupplier<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
       Provider<Cache<GreetingResponseEntity, StorageKey>> cacheProvider) {
     return new GreetingRepositoryImpl_Factory(currentTimeProvider, startApiProvider, cacheProvider);
   }
@@ -40,7 +40,7 @@ public final class GreetingRepositoryImpl_Factory implements Factory<GreetingRep
    * Parameter order follows the repository constructor: time source, StartApi, then the greeting
    * cache keyed by StorageKey.
    */
-  public static GreetingRepositoryImpl newInstance(TimeSupplier<Long> currentTime, StartApi startApi,
+  public static GreetingRepositoryImpl newInstance(Function0<Long> currentTime, StartApi startApi,
       Cache<GreetingResponseEntity, StorageKey> cache) {
     return new GreetingRepositoryImpl(currentTime, startApi, cache);
   }

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the GreetingRepository type rather than a concrete class, so which implementation is

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.stores.news.MixedNewsCollectionRepository;
 import se.sr.repo.stores.news.NewsCollectionRepository;
@@ -11,14 +11,14 @@ import se.sr.repo.stores.news.NewsCollectionRepository;
  * Needs both news repositories; each get resolves them from their providers and creates a new
  * NewsCollectionStartUseCase.
  */
-public final class NewsCollectionStartUseCase_Factory implements c_2<NewsCollectionStartUseCase> {
-  private final a_2<NewsCollectionRepository> newsCollectionRepositoryProvider;
+public final class NewsCollectionStartUseCase_Factory implements Factory<NewsCollectionStartUseCase> {
+  private final Provider<NewsCollectionRepository> newsCollectionRepositoryProvider;
 
-  private final a_2<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider;
+  private final Provider<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider;
 
   public NewsCollectionStartUseCase_Factory(
-      a_2<NewsCollectionRepository> newsCollectionRepositoryProvider,
-      a_2<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider) {
+      Provider<NewsCollectionRepository> newsCollectionRepositoryProvider,
+      Provider<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider) {
     this.newsCollectionRepositoryProvider = newsCollectionRepositoryProvider;
     this.mixedNewsCollectionRepositoryProvider = mixedNewsCollectionRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class NewsCollectionStartUseCase_Factory implements c_2<NewsCollect
   }
 
   public static NewsCollectionStartUseCase_Factory create(
-      a_2<NewsCollectionRepository> newsCollectionRepositoryProvider,
-      a_2<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider) {
+      Provider<NewsCollectionRepository> newsCollectionRepositoryProvider,
+      Provider<MixedNewsCollectionRepository> mixedNewsCollectionRepositoryProvider) {
     return new NewsCollectionStartUseCase_Factory(newsCollectionRepositoryProvider, mixedNewsCollectionRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.news.NewsRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsCollectionUseCase over the NewsRepository from the news package, creating a new

@@ -1,10 +1,10 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.news.NewsCollectionsRepository;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the NewsCollectionsRepository, not the NewsRepository used by NewsCollectionUseCase; the

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the PremiumRepository type, so the concrete class comes from the provider's binding.

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance suffices while get() still returns a new use

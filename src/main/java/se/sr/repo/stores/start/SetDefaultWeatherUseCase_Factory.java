@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Same dependencies as GetWeatherUseCase_Factory, but builds SetDefaultWeatherUseCase; each get()

@@ -1,29 +1,29 @@
 package se.sr.repo.stores.start;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.StartPageConfigurationResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the start-page configuration repository from a clock, StartApi and a cache of
  * StartPageConfigurationResponseEntity keyed by StorageKey.
  */
 public final class StartPageConfigurationRepositoryImpl_Factory implements Factory<StartPageConfigurationRepositoryImpl> {
-  private final Provider<TimeSupplier<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   private final Provider<StartApi> startApiProvider;
 
   private final Provider<Cache<StartPageConfigurationResponseEntity, StorageKey>> cacheProvider;
 
   public StartPageConfigurationRepositoryImpl_Factory(
-      Provider<TimeSupplier<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
       Provider<Cache<StartPageConfigurationResponseEntity, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.startApiProvider = startApiProvider;
@@ -31,7 +31,7 @@ public final class StartPageConfigurationRepositoryImpl_Factory implements Facto
   }
 
   public static StartPageConfigurationRepositoryImpl_Factory create(
-      Provider<TimeSupplier<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
       Provider<Cache<StartPageConfigurationResponseEntity, StorageKey>> cacheProvider) {
     return new StartPageConfigurationRepositoryImpl_Factory(currentTimeProvider, startApiProvider, cacheProvider);
   }
@@ -40,7 +40,7 @@ public final class StartPageConfigurationRepositoryImpl_Factory implements Facto
    * Order is time source, StartApi, cache, matching the repository constructor; reordering
    * parameters here must follow it.
    */
-  public static StartPageConfigurationRepositoryImpl newInstance(TimeSupplier<Long> currentTime,
+  public static StartPageConfigurationRepositoryImpl newInstance(Function0<Long> currentTime,
       StartApi startApi, Cache<StartPageConfigurationResponseEntity, StorageKey> cache) {
     return new StartPageConfigurationRepositoryImpl(currentTime, startApi, cache);
   }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.models.home.ModuleBlueprintModel;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other repository factories, this one also needs an Android Context, and takes the
@@ -24,12 +24,12 @@ public final class StartStructureRepositoryImplementation_Factory implements Fac
 
   private final Provider<StartApi> startApiProvider;
 
-  private final Provider<TimeSupplier<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   private final Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider;
 
   public StartStructureRepositoryImplementation_Factory(Provider<Context> contextProvider,
-      Provider<StartApi> startApiProvider, Provider<TimeSupplier<Long>> currentTimeProvider,
+      Provider<StartApi> startApiProvider, Provider<Function0<Long>> currentTimeProvider,
       Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider) {
     this.contextProvider = contextProvider;
     this.startApiProvider = startApiProvider;
@@ -39,7 +39,7 @@ public final class StartStructureRepositoryImplementation_Factory implements Fac
 
   public static StartStructureRepositoryImplementation_Factory create(
       Provider<Context> contextProvider, Provider<StartApi> startApiProvider,
-      Provider<TimeSupplier<Long>> currentTimeProvider,
+      Provider<Function0<Long>> currentTimeProvider,
       Provider<Cache<List<ModuleBlueprintModel>, StorageKey>> cacheProvider) {
     return new StartStructureRepositoryImplementation_Factory(contextProvider, startApiProvider, currentTimeProvider, cacheProvider);
   }
@@ -49,7 +49,7 @@ public final class StartStructureRepositoryImplementation_Factory implements Fac
    * repositories and must match this constructor.
    */
   public static StartStructureRepositoryImplementation newInstance(Context context,
-      StartApi startApi, TimeSupplier<Long> currentTime,
+      StartApi startApi, Function0<Long> currentTime,
       Cache<List<ModuleBlueprintModel>, StorageKey> cache) {
     return new StartStructureRepositoryImplementation(context, startApi, currentTime, cache);
   }

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.start;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the StartStructureRepository type; which implementation is used depends on the

@@ -1,28 +1,28 @@
 package se.sr.repo.stores.start;
 
-import je.TimeSupplier;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.StartApi;
 import se.sr.repo.api.models.startapi.WeatherResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new weather repository per get() from a clock, StartApi and a cache of
  * WeatherResponseEntity keyed by StorageKey.
  */
 public final class WeatherRepositoryImpl_Factory implements Factory<WeatherRepositoryImpl> {
-  private final Provider<TimeSupplier<Long>> currentTimeProvider;
+  private final Provider<Function0<Long>> currentTimeProvider;
 
   private final Provider<StartApi> startApiProvider;
 
   private final Provider<Cache<WeatherResponseEntity, StorageKey>> cacheProvider;
 
-  public WeatherRepositoryImpl_Factory(Provider<TimeSupplier<Long>> currentTimeProvider,
+  public WeatherRepositoryImpl_Factory(Provider<Function0<Long>> currentTimeProvider,
       Provider<StartApi> startApiProvider,
       Provider<Cache<WeatherResponseEntity, StorageKey>> cacheProvider) {
     this.currentTimeProvider = currentTimeProvider;
@@ -31,7 +31,7 @@ public final class WeatherRepositoryImpl_Factory implements Factory<WeatherRepos
   }
 
   public static WeatherRepositoryImpl_Factory create(
-      Provider<TimeSupplier<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
+      Provider<Function0<Long>> currentTimeProvider, Provider<StartApi> startApiProvider,
       Provider<Cache<WeatherResponseEntity, StorageKey>> cacheProvider) {
     return new WeatherRepositoryImpl_Factory(currentTimeProvider, startApiProvider, cacheProvider);
   }
@@ -39,7 +39,7 @@ public final class WeatherRepositoryImpl_Factory implements Factory<WeatherRepos
   /**
    * Order is time source, StartApi, cache, matching the WeatherRepositoryImpl constructor.
    */
-  public static WeatherRepositoryImpl newInstance(TimeSupplier<Long> currentTime, StartApi startApi,
+  public static WeatherRepositoryImpl newInstance(Function0<Long> currentTime, StartApi startApi,
       Cache<WeatherResponseEntity, StorageKey> cache) {
     return new WeatherRepositoryImpl(currentTime, startApi, cache);
   }

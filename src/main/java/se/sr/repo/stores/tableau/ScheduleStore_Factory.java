@@ -1,23 +1,23 @@
 package se.sr.repo.stores.tableau;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.repo.api.ApiModule;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ScheduleStore on every get call; the ApiModule provider is asked each time, so no
  * instance is cached.
  */
-public final class ScheduleStore_Factory implements b_2<ScheduleStore> {
-    private final a_2<ApiModule> apiModuleProvider;
+public final class ScheduleStore_Factory implements Factory<ScheduleStore> {
+    private final Provider<ApiModule> apiModuleProvider;
 
-    public ScheduleStore_Factory(a_2<ApiModule> apiModuleProvider) {
+    public ScheduleStore_Factory(Provider<ApiModule> apiModuleProvider) {
         this.apiModuleProvider = apiModuleProvider;
     }
 
-    public static ScheduleStore_Factory create(a_2<ApiModule> apiModuleProvider) {
+    public static ScheduleStore_Factory create(Provider<ApiModule> apiModuleProvider) {
         return new ScheduleStore_Factory(apiModuleProvider);
     }
 

@@ -1,35 +1,36 @@
 package se.sr.repo.stores.tableau;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.ChannelsRepository;
 import se.sr.repo.api.Api;
 import se.sr.repo.programs.repositories.ProgramsRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class TableauRepositoryImpl_Factory implements b_2<TableauRepositoryImpl> {
+public final class TableauRepositoryImpl_Factory implements Factory<TableauRepositoryImpl> {
     /**
-     * Holds a provider of a je.a_2 time source, not a time value; the time source itself is what
+     * Holds a provider of a Function0 time source, not a time value; the time source itself is what
      * reaches the repository.
      */
-    private final a_2<je.a_2<Long>> currentTimeProvider;
+    private final Provider<Function0<Long>> currentTimeProvider;
 
-    private final a_2<Api> apiProvider;
+    private final Provider<Api> apiProvider;
 
-    private final a_2<ProgramsRepository> programsRepositoryProvider;
+    private final Provider<ProgramsRepository> programsRepositoryProvider;
 
-    private final a_2<ChannelsRepository> channelsRepositoryProvider;
+    private final Provider<ChannelsRepository> channelsRepositoryProvider;
 
     /**
      * Constructor order must match create and newInstance: time source, api, programs repository,
      * channels repository.
      */
     public TableauRepositoryImpl_Factory(
-            a_2<je.a_2<Long>> currentTimeProvider,
-            a_2<Api> apiProvider,
-            a_2<ProgramsRepository> programsRepositoryProvider,
-            a_2<ChannelsRepository> channelsRepositoryProvider) {
+            Provider<Function0<Long>> currentTimeProvider,
+            Provider<Api> apiProvider,
+            Provider<ProgramsRepository> programsRepositoryProvider,
+            Provider<ChannelsRepository> channelsRepositoryProvider) {
         this.currentTimeProvider = currentTimeProvider;
         this.apiProvider = apiProvider;
         this.programsRepositoryProvider = programsRepositoryProvider;
@@ -37,10 +38,10 @@ public final class TableauRepositoryImpl_Factory implements b_2<TableauRepositor
     }
 
     public static TableauRepositoryImpl_Factory create(
-            a_2<je.a_2<Long>> currentTimeProvider,
-            a_2<Api> apiProvider,
-            a_2<ProgramsRepository> programsRepositoryProvider,
-            a_2<ChannelsRepository> channelsRepositoryProvider) {
+            Provider<Function0<Long>> currentTimeProvider,
+            Provider<Api> apiProvider,
+            Provider<ProgramsRepository> programsRepositoryProvider,
+            Provider<ChannelsRepository> channelsRepositoryProvider) {
         return new TableauRepositoryImpl_Factory(
                 currentTimeProvider,
                 apiProvider,
@@ -53,7 +54,7 @@ public final class TableauRepositoryImpl_Factory implements b_2<TableauRepositor
      * through providers.
      */
     public static TableauRepositoryImpl newInstance(
-            je.a_2<Long> currentTimeProvider,
+            Function0<Long> currentTimeProvider,
             Api api,
             ProgramsRepository programsRepository,
             ChannelsRepository channelsRepository) {

@@ -1,23 +1,23 @@
 package se.sr.repo.stores.tableau;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.TableauRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides TableauUseCase from whatever TableauRepository binding the graph supplies, not a
  * specific implementation.
  */
-public final class TableauUseCase_Factory implements b_2<TableauUseCase> {
-    private final a_2<TableauRepository> repoProvider;
+public final class TableauUseCase_Factory implements Factory<TableauUseCase> {
+    private final Provider<TableauRepository> repoProvider;
 
-    public TableauUseCase_Factory(a_2<TableauRepository> repoProvider) {
+    public TableauUseCase_Factory(Provider<TableauRepository> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static TableauUseCase_Factory create(a_2<TableauRepository> repoProvider) {
+    public static TableauUseCase_Factory create(Provider<TableauRepository> repoProvider) {
         return new TableauUseCase_Factory(repoProvider);
     }
 

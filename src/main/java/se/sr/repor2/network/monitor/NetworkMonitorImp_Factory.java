@@ -1,10 +1,10 @@
 package se.sr.repor2.network.monitor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

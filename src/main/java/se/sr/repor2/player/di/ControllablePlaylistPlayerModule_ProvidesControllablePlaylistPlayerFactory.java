@@ -1,9 +1,9 @@
 package se.sr.repor2.player.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.domain.repository.PlaylistRepository;
 import se.sr.domain.repository.player.ControllablePlaylistPlayer;

@@ -1,8 +1,8 @@
 package se.sr.repor2.push.aws;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package se.sr.repor2.push.repository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.core.settings.SettingsRepository;
 import se.sr.repor2.push.service.PushTopicService;

@@ -68,6 +68,6 @@ public final class FavoriteProgramRepositoryModule_ProvidesFavoriteProgramReposi
       PushTopicService pushTopicService, EpisodeService episodeService,
       SettingsRepository settingsRepository) {
     // Every result passes through Preconditions.d before it is returned, as in every factory here.
-    return Preconditions.d(instance.providesFavoriteProgramRepository(appDatabase, pushTopicService, episodeService, settingsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesFavoriteProgramRepository(appDatabase, pushTopicService, episodeService, settingsRepository));
   }
 }

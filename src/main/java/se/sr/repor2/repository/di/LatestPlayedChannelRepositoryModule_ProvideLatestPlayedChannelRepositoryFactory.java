@@ -45,6 +45,6 @@ public final class LatestPlayedChannelRepositoryModule_ProvideLatestPlayedChanne
    */
   public static LatestPlayedChannelRepository provideLatestPlayedChannelRepository(
       LatestPlayedChannelRepositoryModule instance, SettingsRepository settingsRepository) {
-    return Preconditions.d(instance.provideLatestPlayedChannelRepository(settingsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLatestPlayedChannelRepository(settingsRepository));
   }
 }

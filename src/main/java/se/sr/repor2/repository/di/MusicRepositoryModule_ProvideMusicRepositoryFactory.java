@@ -52,6 +52,6 @@ public final class MusicRepositoryModule_ProvideMusicRepositoryFactory implement
    */
   public static MusicRepository provideMusicRepository(MusicRepositoryModule instance,
       MusicService musicService, Function0<Long> time) {
-    return Preconditions.d(instance.provideMusicRepository(musicService, time));
+    return Preconditions.checkNotNullFromProvides(instance.provideMusicRepository(musicService, time));
   }
 }

@@ -53,6 +53,6 @@ public final class MyListRepositoryModule_ProvideNewsRepositoryFactory implement
    */
   public static MyListRepository provideNewsRepository(MyListRepositoryModule instance,
       AppDatabase appDatabase, EpisodeRepository episodeRepository) {
-    return Preconditions.d(instance.provideNewsRepository(appDatabase, episodeRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsRepository(appDatabase, episodeRepository));
   }
 }

@@ -51,6 +51,6 @@ public final class NPSRepositoryModule_ProvidesNPSRepositoryFactory implements F
    */
   public static NPSRepository providesNPSRepository(NPSRepositoryModule instance,
       SettingsRepository settingsRepository, FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.d(instance.providesNPSRepository(settingsRepository, firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providesNPSRepository(settingsRepository, firebaseRemoteConfig));
   }
 }

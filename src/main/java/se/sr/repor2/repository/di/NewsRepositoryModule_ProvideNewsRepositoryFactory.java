@@ -59,6 +59,6 @@ public final class NewsRepositoryModule_ProvideNewsRepositoryFactory implements 
   public static NewsRepository provideNewsRepository(NewsRepositoryModule instance,
       NewsService newsService, StartService startService,
       FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.d(instance.provideNewsRepository(newsService, startService, firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsRepository(newsService, startService, firebaseRemoteConfig));
   }
 }

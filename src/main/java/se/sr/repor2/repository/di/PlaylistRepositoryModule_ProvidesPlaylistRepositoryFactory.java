@@ -52,6 +52,6 @@ public final class PlaylistRepositoryModule_ProvidesPlaylistRepositoryFactory im
    */
   public static PlaylistRepository providesPlaylistRepository(PlaylistRepositoryModule instance,
       EpisodeRepository episodeRepository, NewsRepository newsRepository) {
-    return Preconditions.d(instance.providesPlaylistRepository(episodeRepository, newsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesPlaylistRepository(episodeRepository, newsRepository));
   }
 }

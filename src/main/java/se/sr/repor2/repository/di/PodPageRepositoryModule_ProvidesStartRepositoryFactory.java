@@ -42,6 +42,6 @@ public final class PodPageRepositoryModule_ProvidesStartRepositoryFactory implem
    */
   public static PodPageRepository providesStartRepository(PodPageRepositoryModule instance,
       PodPageService podPageService) {
-    return Preconditions.d(instance.providesStartRepository(podPageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesStartRepository(podPageService));
   }
 }

@@ -45,6 +45,6 @@ public final class ProgramCollectionRepositoryModule_ProvidesProgramCollectionRe
       ProgramCollectionRepositoryModule instance,
       ProgramCollectionService programCollectionService) {
     // The module's providesProgramCollectionRepository receives the service unchanged.
-    return Preconditions.d(instance.providesProgramCollectionRepository(programCollectionService));
+    return Preconditions.checkNotNullFromProvides(instance.providesProgramCollectionRepository(programCollectionService));
   }
 }

@@ -68,6 +68,6 @@ public final class ProgramRepositoryModule_ProvidesProgramRepositoryFactory impl
   public static ProgramRepository providesProgramRepository(ProgramRepositoryModule instance,
       ProgramService programService, ChannelService channelService, Function0<Long> time,
       ChannelGroupsRepository channelGroupsRepository) {
-    return Preconditions.d(instance.providesProgramRepository(programService, channelService, time, channelGroupsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesProgramRepository(programService, channelService, time, channelGroupsRepository));
   }
 }

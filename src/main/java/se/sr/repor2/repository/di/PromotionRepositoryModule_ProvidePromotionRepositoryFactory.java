@@ -57,6 +57,6 @@ public final class PromotionRepositoryModule_ProvidePromotionRepositoryFactory i
   public static PromotionRepository providePromotionRepository(PromotionRepositoryModule instance,
       PromotionService promotionService, AppDatabase appDatabase, Function0<Long> time) {
     // The time function is passed through without being called here.
-    return Preconditions.d(instance.providePromotionRepository(promotionService, appDatabase, time));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionRepository(promotionService, appDatabase, time));
   }
 }

@@ -52,6 +52,6 @@ public final class PushChannelRepositoryModule_ProvidesPushChannelRepositoryFact
   public static PushChannelRepository providesPushChannelRepository(
       PushChannelRepositoryModule instance, AppDatabase appDatabase,
       PushTopicService pushTopicService) {
-    return Preconditions.d(instance.providesPushChannelRepository(appDatabase, pushTopicService));
+    return Preconditions.checkNotNullFromProvides(instance.providesPushChannelRepository(appDatabase, pushTopicService));
   }
 }

@@ -42,6 +42,6 @@ public final class PushRepositoryModule_ProvidePushRepositoryFactory implements 
    */
   public static PushRepository providePushRepository(PushRepositoryModule instance,
       PushService pushService) {
-    return Preconditions.d(instance.providePushRepository(pushService));
+    return Preconditions.checkNotNullFromProvides(instance.providePushRepository(pushService));
   }
 }

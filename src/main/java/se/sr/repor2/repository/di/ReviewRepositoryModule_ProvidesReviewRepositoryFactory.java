@@ -48,6 +48,6 @@ public final class ReviewRepositoryModule_ProvidesReviewRepositoryFactory implem
    */
   public static ReviewRepository providesReviewRepository(ReviewRepositoryModule instance,
       SettingsRepository settingsRepository, FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.d(instance.providesReviewRepository(settingsRepository, firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providesReviewRepository(settingsRepository, firebaseRemoteConfig));
   }
 }

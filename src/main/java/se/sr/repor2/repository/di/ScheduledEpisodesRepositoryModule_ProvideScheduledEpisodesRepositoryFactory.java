@@ -1,9 +1,9 @@
 package se.sr.repor2.repository.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.domain.repository.ScheduledEpisodesRepository;
 import se.sr.repor2.services.ScheduledEpisodesService;

@@ -1,8 +1,8 @@
 package se.sr.repor2.room.maintenance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import androidx.work.WorkManager;
 

@@ -1,9 +1,9 @@
 package se.sr.repor2.services.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,9 +1,9 @@
 package se.sr.repor2.services.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repor2.api.endpoints.app.PromotionApi;
 import se.sr.repor2.services.PromotionService;

@@ -1,9 +1,9 @@
 package se.sr.android.alarm.triggered.di;
 
-import F3.Provider;
+import javax.inject.Provider;
 
-import Y2.Factory;
-import Y2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.media.AudioManager;
 
@@ -56,6 +56,6 @@ public final class AlarmTriggeredModule_ProvidesAlarmPlayManagerFactory implemen
   public static IAlarmPlayManager providesAlarmPlayManager(AlarmTriggeredModule instance,
       ObservePlayerStateUseCase observePlayerStateUseCase,
       PlayPlaylistUseCase playPlaylistUseCase, AudioManager audioManager) {
-    return (IAlarmPlayManager) Preconditions.d(instance.providesAlarmPlayManager(observePlayerStateUseCase, playPlaylistUseCase, audioManager));
+    return (IAlarmPlayManager) Preconditions.checkNotNullFromProvides(instance.providesAlarmPlayManager(observePlayerStateUseCase, playPlaylistUseCase, audioManager));
   }
 }

@@ -1,12 +1,13 @@
 package se.sr.android.develop.playground.bridgetest;
 
-import R2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import X2.b_2;
-import X2.c;
-import X2.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,9 +20,9 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
+public abstract class Hilt_BridgeTestFragment extends Fragment implements GeneratedComponentManager {
   /** The cached component manager, created lazily on first use. */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,11 +33,11 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
   // Used to ensure we are injecting fragments only as often as they need injecting.
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerImpl();
   }
 
-  public final g_2 getComponentManagerImpl() {
+  public final FragmentComponentManager getComponentManagerImpl() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures only one is ever created.
     if (componentManager == null) {
@@ -64,8 +65,8 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // A second attach is allowed only with the same activity; a different one means the fragment
     // outlived its host, and the check fails with this message.
-    c.d(componentContext == null ||
-        g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     // The context must be set up before inject(), because injection reads the component, which
@@ -87,13 +88,13 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -114,7 +115,7 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U2.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -123,7 +124,7 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BridgeTestFragment_GeneratedInjector) generatedComponent()).injectBridgeTestFragment((BridgeTestFragment) d.a(this));
+      ((BridgeTestFragment_GeneratedInjector) generatedComponent()).injectBridgeTestFragment((BridgeTestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -132,6 +133,6 @@ public abstract class Hilt_BridgeTestFragment extends Fragment implements b_2 {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the component context so views it inflates can reach the same
     // component.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

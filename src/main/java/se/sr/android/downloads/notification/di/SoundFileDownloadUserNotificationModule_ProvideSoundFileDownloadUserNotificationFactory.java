@@ -1,9 +1,9 @@
 package se.sr.android.downloads.notification.di;
 
-import Providers.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

@@ -1,22 +1,23 @@
 package se.sr.android.news.episode.page;
 
-import hc.a_2;
+import dagger.MembersInjector;
 
 import se.sr.tracker.model.EventTracker;
+import javax.inject.Provider;
 
 /**
  * Injects the event tracker into ArticlePageFragment's field after the fragment has been
  * constructed.
  */
-public final class ArticlePageFragment_MembersInjector implements a_2<ArticlePageFragment> {
-  private final yd.a_2<EventTracker> eventTrackerProvider;
+public final class ArticlePageFragment_MembersInjector implements MembersInjector<ArticlePageFragment> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public ArticlePageFragment_MembersInjector(yd.a_2<EventTracker> eventTrackerProvider) {
+  public ArticlePageFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a_2<ArticlePageFragment> create(
-      yd.a_2<EventTracker> eventTrackerProvider) {
+  public static MembersInjector<ArticlePageFragment> create(
+      Provider<EventTracker> eventTrackerProvider) {
     return new ArticlePageFragment_MembersInjector(eventTrackerProvider);
   }
 

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i9.b_2;
-import i9.c_2;
-import i9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import se.sr.android.structure.SRFragment;
 
-public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,19 +30,19 @@ public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements
     return lazyComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: volatile makes the unlocked read see a fully built manager, and the
    * inner check keeps creation to one thread.
    */
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements
     ContextWrapper wrappedContext = this.componentContext;
     // Guards against reattaching a retained fragment to a different activity, which would leave a
     // stale context wrapper.
-    c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -76,7 +76,7 @@ public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -94,19 +94,19 @@ public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through the component context lets inflated views reach the fragment's bindings.
-    return LayoutInflater.from(f_2.c(cloneInContext, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call inject(); the flag keeps members from being injected twice.
     if (!injected) {
       injected = true;
-      ((NewsArticlePageFragment_GeneratedInjector) generatedComponent()).injectNewsArticlePageFragment(d_2.a(this));
+      ((NewsArticlePageFragment_GeneratedInjector) generatedComponent()).injectNewsArticlePageFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,22 +2,22 @@ package se.sr.android.news.episode.page;
 
 import android.content.Context;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that asks the module for NewsArticlePageResources, using a Context taken from the
  * provider on each get().
  */
-public final class NewsArticlePageResourceModule_NewsArticlePageViewModelResourcesFactory implements b_2<NewsArticlePageResources> {
+public final class NewsArticlePageResourceModule_NewsArticlePageViewModelResourcesFactory implements Factory<NewsArticlePageResources> {
   private final NewsArticlePageResourceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NewsArticlePageResourceModule_NewsArticlePageViewModelResourcesFactory(
-      NewsArticlePageResourceModule module, a_2<Context> contextProvider) {
+      NewsArticlePageResourceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,16 +28,16 @@ public final class NewsArticlePageResourceModule_NewsArticlePageViewModelResourc
   }
 
   public static NewsArticlePageResourceModule_NewsArticlePageViewModelResourcesFactory create(
-      NewsArticlePageResourceModule module, a_2<Context> contextProvider) {
+      NewsArticlePageResourceModule module, Provider<Context> contextProvider) {
     return new NewsArticlePageResourceModule_NewsArticlePageViewModelResourcesFactory(module, contextProvider);
   }
 
   /**
-   * The d_2.d wrapper is applied to the module's return value, so a provides method must not hand
+   * The Preconditions.checkNotNullFromProvides wrapper is applied to the module's return value, so a provides method must not hand
    * back null here.
    */
   public static NewsArticlePageResources newsArticlePageViewModelResources(
       NewsArticlePageResourceModule instance, Context context) {
-    return d_2.d(instance.newsArticlePageViewModelResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.newsArticlePageViewModelResources(context));
   }
 }

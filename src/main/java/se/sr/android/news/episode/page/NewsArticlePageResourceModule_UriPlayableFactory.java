@@ -1,14 +1,14 @@
 package se.sr.android.news.episode.page;
 
-import sc.b_2;
-import sc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.utils.UriPlayable;
 
 /**
  * Factory for UriPlayable; it only needs the module instance, with no other dependencies.
  */
-public final class NewsArticlePageResourceModule_UriPlayableFactory implements b_2<UriPlayable> {
+public final class NewsArticlePageResourceModule_UriPlayableFactory implements Factory<UriPlayable> {
   private final NewsArticlePageResourceModule module;
 
   public NewsArticlePageResourceModule_UriPlayableFactory(NewsArticlePageResourceModule module) {
@@ -26,9 +26,9 @@ public final class NewsArticlePageResourceModule_UriPlayableFactory implements b
   }
 
   /**
-   * The module's result goes through d_2.d, so uriPlayable() must not return null.
+   * The module's result goes through Preconditions.checkNotNullFromProvides, so uriPlayable() must not return null.
    */
   public static UriPlayable uriPlayable(NewsArticlePageResourceModule instance) {
-    return d_2.d(instance.uriPlayable());
+    return Preconditions.checkNotNullFromProvides(instance.uriPlayable());
   }
 }

@@ -1,8 +1,8 @@
 package se.sr.android.news.episode.page;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.player.usecases.GetPlayerStateAndContentIdUseCase;
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
@@ -11,35 +11,35 @@ import se.sr.repo.stores.news.RelatedArticlesUseCase;
 import se.sr.repo.utils.UriPlayable;
 import se.sr.tracker.model.EventTracker;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NewsArticlePageViewModel from eight providers, including the SavedStateHandle of type
- * b0_2.
+ * SavedStateHandle.
  */
-public final class NewsArticlePageViewModel_Factory implements b_2<NewsArticlePageViewModel> {
-  private final a_2<NewsArticlePageResources> resourcesProvider;
+public final class NewsArticlePageViewModel_Factory implements Factory<NewsArticlePageViewModel> {
+  private final Provider<NewsArticlePageResources> resourcesProvider;
 
-  private final a_2<RelatedArticlesUseCase> relatedArticlesUseCaseProvider;
+  private final Provider<RelatedArticlesUseCase> relatedArticlesUseCaseProvider;
 
-  private final a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
+  private final Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider;
 
-  private final a_2<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider;
+  private final Provider<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider;
 
-  private final a_2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  private final a_2<UriPlayable> uriPlayableProvider;
+  private final Provider<UriPlayable> uriPlayableProvider;
 
-  private final a_2<NewsRepository> newsRepositoryProvider;
+  private final Provider<NewsRepository> newsRepositoryProvider;
 
-  private final a_2<b0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public NewsArticlePageViewModel_Factory(a_2<NewsArticlePageResources> resourcesProvider,
-      a_2<RelatedArticlesUseCase> relatedArticlesUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<UriPlayable> uriPlayableProvider,
-      a_2<NewsRepository> newsRepositoryProvider, a_2<b0_2> savedStateHandleProvider) {
+  public NewsArticlePageViewModel_Factory(Provider<NewsArticlePageResources> resourcesProvider,
+      Provider<RelatedArticlesUseCase> relatedArticlesUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<UriPlayable> uriPlayableProvider,
+      Provider<NewsRepository> newsRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.resourcesProvider = resourcesProvider;
     this.relatedArticlesUseCaseProvider = relatedArticlesUseCaseProvider;
     this.playPlaylistUseCaseProvider = playPlaylistUseCaseProvider;
@@ -60,12 +60,12 @@ public final class NewsArticlePageViewModel_Factory implements b_2<NewsArticlePa
   }
 
   public static NewsArticlePageViewModel_Factory create(
-      a_2<NewsArticlePageResources> resourcesProvider,
-      a_2<RelatedArticlesUseCase> relatedArticlesUseCaseProvider,
-      a_2<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
-      a_2<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider,
-      a_2<EventTracker> eventTrackerProvider, a_2<UriPlayable> uriPlayableProvider,
-      a_2<NewsRepository> newsRepositoryProvider, a_2<b0_2> savedStateHandleProvider) {
+      Provider<NewsArticlePageResources> resourcesProvider,
+      Provider<RelatedArticlesUseCase> relatedArticlesUseCaseProvider,
+      Provider<PlayPlaylistUseCase> playPlaylistUseCaseProvider,
+      Provider<GetPlayerStateAndContentIdUseCase> getPlayerStateAndContentIdUseCaseProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<UriPlayable> uriPlayableProvider,
+      Provider<NewsRepository> newsRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new NewsArticlePageViewModel_Factory(resourcesProvider, relatedArticlesUseCaseProvider, playPlaylistUseCaseProvider, getPlayerStateAndContentIdUseCaseProvider, eventTrackerProvider, uriPlayableProvider, newsRepositoryProvider, savedStateHandleProvider);
   }
 
@@ -77,7 +77,7 @@ public final class NewsArticlePageViewModel_Factory implements b_2<NewsArticlePa
   public static NewsArticlePageViewModel newInstance(NewsArticlePageResources resources,
       RelatedArticlesUseCase relatedArticlesUseCase, PlayPlaylistUseCase playPlaylistUseCase,
       GetPlayerStateAndContentIdUseCase getPlayerStateAndContentIdUseCase, EventTracker eventTracker,
-      UriPlayable uriPlayable, NewsRepository newsRepository, b0_2 savedStateHandle) {
+      UriPlayable uriPlayable, NewsRepository newsRepository, SavedStateHandle savedStateHandle) {
     return new NewsArticlePageViewModel(resources, relatedArticlesUseCase, playPlaylistUseCase, getPlayerStateAndContentIdUseCase, eventTracker, uriPlayable, newsRepository, savedStateHandle);
   }
 }

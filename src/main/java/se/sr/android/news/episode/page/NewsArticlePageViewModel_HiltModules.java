@@ -1,6 +1,6 @@
 package se.sr.android.news.episode.page;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the Hilt view-model key and binding; it cannot be instantiated.
@@ -26,9 +26,9 @@ public final class NewsArticlePageViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model into the j0_2 type.
+     * Binds the view model into the ViewModel type.
      */
-    public abstract j0_2 binds(
+    public abstract ViewModel binds(
         NewsArticlePageViewModel vm);
   }
 }

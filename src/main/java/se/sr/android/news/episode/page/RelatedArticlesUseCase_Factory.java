@@ -1,19 +1,19 @@
 package se.sr.android.news.episode.page;
 
-import j9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation;
 
 /**
  * Factory for RelatedArticlesUseCase, holding one provider for its repository.
  */
-public final class RelatedArticlesUseCase_Factory implements c_2<RelatedArticlesUseCase> {
-  private final a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider;
+public final class RelatedArticlesUseCase_Factory implements Factory<RelatedArticlesUseCase> {
+  private final Provider<RelatedNewsRepositoryImplementation> relatedRepositoryProvider;
 
   public RelatedArticlesUseCase_Factory(
-      a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
+      Provider<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
     this.relatedRepositoryProvider = relatedRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RelatedArticlesUseCase_Factory implements c_2<RelatedArticles
   }
 
   public static RelatedArticlesUseCase_Factory create(
-      a_2<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
+      Provider<RelatedNewsRepositoryImplementation> relatedRepositoryProvider) {
     return new RelatedArticlesUseCase_Factory(relatedRepositoryProvider);
   }
 

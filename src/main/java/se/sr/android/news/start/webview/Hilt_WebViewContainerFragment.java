@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b3.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e3.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f3.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h3.GeneratedComponentManager;
-import h3.Checks;
-import h3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for WebViewContainerFragment that sets up its component context, component manager
@@ -30,7 +30,7 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,8 +52,8 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
     ContextWrapper wrappedContext = componentContext;
     // A second attach to another activity would leave the cached context tied to the first, so
     // this throws in that case.
-    Checks.checkState(
-        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -73,13 +73,13 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
     // getContext call after attach.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists, and the second check inside the
     // lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -129,6 +129,6 @@ public abstract class Hilt_WebViewContainerFragment extends Fragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment's component.
-    return baseLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

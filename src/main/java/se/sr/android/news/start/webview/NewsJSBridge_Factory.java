@@ -1,8 +1,8 @@
 package se.sr.android.news.start.webview;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.app.boot.RouteEpisodeUseCase;
 import se.sr.android.episodes.PlayEpisodesUseCase;

@@ -1,6 +1,6 @@
 package se.sr.android.news.start.webview;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory for the NewsJSBridge key module's constant value.

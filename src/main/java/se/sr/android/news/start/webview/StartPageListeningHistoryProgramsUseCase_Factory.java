@@ -1,8 +1,8 @@
 package se.sr.android.news.start.webview;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import se.sr.repo.stores.metadata.IListeningHistoryStore;
 

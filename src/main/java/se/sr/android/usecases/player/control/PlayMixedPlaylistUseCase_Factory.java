@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.control;
 
-import P3.Provider;
+import javax.inject.Provider;
 
-import i3.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.NPSRepository;
 import se.sr.android.repository.player.ControllablePlaylistPlayer;

@@ -1,10 +1,10 @@
 package se.sr.android.usecases.player.control;
 
-import sc.Factory;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ControllablePlaylistPlayer;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PlayerLoadPlaylistByIdUseCase; the player instance comes from the

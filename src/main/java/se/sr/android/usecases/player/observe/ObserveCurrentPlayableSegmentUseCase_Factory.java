@@ -1,24 +1,24 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ObserveCurrentPlayableSegmentUseCase from three providers. The use case combines the
  * current playlist item, the currently playable segments and player progress, so all three must be
  * supplied.
  */
-public final class ObserveCurrentPlayableSegmentUseCase_Factory implements b_2<ObserveCurrentPlayableSegmentUseCase> {
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class ObserveCurrentPlayableSegmentUseCase_Factory implements Factory<ObserveCurrentPlayableSegmentUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider;
+  private final Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider;
 
-  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+  private final Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
 
-  public ObserveCurrentPlayableSegmentUseCase_Factory(a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+  public ObserveCurrentPlayableSegmentUseCase_Factory(Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observeCurrentlyPlayableSegmentsUseCaseProvider = observeCurrentlyPlayableSegmentsUseCaseProvider;
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
@@ -35,9 +35,9 @@ public final class ObserveCurrentPlayableSegmentUseCase_Factory implements b_2<O
    * Static entry point that wraps the three providers without calling any of them, so no
    * dependency is resolved until get() runs.
    */
-  public static ObserveCurrentPlayableSegmentUseCase_Factory create(a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+  public static ObserveCurrentPlayableSegmentUseCase_Factory create(Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     return new ObserveCurrentPlayableSegmentUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observeCurrentlyPlayableSegmentsUseCaseProvider, observePlayerProgressUseCaseProvider);
   }
 

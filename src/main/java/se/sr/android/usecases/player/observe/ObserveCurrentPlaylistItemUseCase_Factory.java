@@ -1,18 +1,18 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ObservablePlaylistPlayer;
 
 /**
  * Builds ObserveCurrentPlaylistItemUseCase around the player that exposes the playlist.
  */
-public final class ObserveCurrentPlaylistItemUseCase_Factory implements b_2<ObserveCurrentPlaylistItemUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObserveCurrentPlaylistItemUseCase_Factory implements Factory<ObserveCurrentPlaylistItemUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
-  public ObserveCurrentPlaylistItemUseCase_Factory(a_2<ObservablePlaylistPlayer> playerProvider) {
+  public ObserveCurrentPlaylistItemUseCase_Factory(Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveCurrentPlaylistItemUseCase_Factory implements b_2<Obse
     return newInstance(playerProvider.get());
   }
 
-  public static ObserveCurrentPlaylistItemUseCase_Factory create(a_2<ObservablePlaylistPlayer> playerProvider) {
+  public static ObserveCurrentPlaylistItemUseCase_Factory create(Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObserveCurrentPlaylistItemUseCase_Factory(playerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ObservablePlaylistPlayer;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.player.ObservablePlaylistPlayer;
  * Builds ObserveCurrentPlaylistUseCase around the same playlist-aware player type that the
  * current-item factory uses.
  */
-public final class ObserveCurrentPlaylistUseCase_Factory implements b_2<ObserveCurrentPlaylistUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObserveCurrentPlaylistUseCase_Factory implements Factory<ObserveCurrentPlaylistUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
-  public ObserveCurrentPlaylistUseCase_Factory(a_2<ObservablePlaylistPlayer> playerProvider) {
+  public ObserveCurrentPlaylistUseCase_Factory(Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveCurrentPlaylistUseCase_Factory implements b_2<ObserveC
     return newInstance(playerProvider.get());
   }
 
-  public static ObserveCurrentPlaylistUseCase_Factory create(a_2<ObservablePlaylistPlayer> playerProvider) {
+  public static ObserveCurrentPlaylistUseCase_Factory create(Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObserveCurrentPlaylistUseCase_Factory(playerProvider);
   }
 

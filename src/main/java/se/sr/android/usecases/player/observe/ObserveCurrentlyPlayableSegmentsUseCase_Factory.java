@@ -1,21 +1,21 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ObserveCurrentlyPlayableSegmentsUseCase from the current playlist and today's playable
  * segments. Its product is itself a dependency of the current-segment and upcoming-live factories.
  */
-public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements b_2<ObserveCurrentlyPlayableSegmentsUseCase> {
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements Factory<ObserveCurrentlyPlayableSegmentsUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
+  private final Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
 
   public ObserveCurrentlyPlayableSegmentsUseCase_Factory(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.observeTodaysPlayableSegmentsUseCaseProvider = observeTodaysPlayableSegmentsUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements b_
    * Wraps providers without resolving them, so building a dependency graph does not trigger
    * construction.
    */
-  public static ObserveCurrentlyPlayableSegmentsUseCase_Factory create(a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
+  public static ObserveCurrentlyPlayableSegmentsUseCase_Factory create(Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
     return new ObserveCurrentlyPlayableSegmentsUseCase_Factory(observeCurrentPlaylistUseCaseProvider, observeTodaysPlayableSegmentsUseCaseProvider);
   }
 

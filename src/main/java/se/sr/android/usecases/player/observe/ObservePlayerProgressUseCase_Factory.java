@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ObservablePlayer;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.player.ObservablePlayer;
  * Builds ObservePlayerProgressUseCase from the base ObservablePlayer rather than the playlist
  * player type.
  */
-public final class ObservePlayerProgressUseCase_Factory implements b_2<ObservePlayerProgressUseCase> {
-  private final a_2<ObservablePlayer> playerProvider;
+public final class ObservePlayerProgressUseCase_Factory implements Factory<ObservePlayerProgressUseCase> {
+  private final Provider<ObservablePlayer> playerProvider;
 
-  public ObservePlayerProgressUseCase_Factory(a_2<ObservablePlayer> playerProvider) {
+  public ObservePlayerProgressUseCase_Factory(Provider<ObservablePlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObservePlayerProgressUseCase_Factory implements b_2<ObservePl
     return newInstance(playerProvider.get());
   }
 
-  public static ObservePlayerProgressUseCase_Factory create(a_2<ObservablePlayer> playerProvider) {
+  public static ObservePlayerProgressUseCase_Factory create(Provider<ObservablePlayer> playerProvider) {
     return new ObservePlayerProgressUseCase_Factory(playerProvider);
   }
 

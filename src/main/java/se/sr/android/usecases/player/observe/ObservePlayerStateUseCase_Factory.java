@@ -1,18 +1,18 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ObservablePlayer;
 
 /**
  * Builds ObservePlayerStateUseCase from the base ObservablePlayer.
  */
-public final class ObservePlayerStateUseCase_Factory implements b_2<ObservePlayerStateUseCase> {
-  private final a_2<ObservablePlayer> playerProvider;
+public final class ObservePlayerStateUseCase_Factory implements Factory<ObservePlayerStateUseCase> {
+  private final Provider<ObservablePlayer> playerProvider;
 
-  public ObservePlayerStateUseCase_Factory(a_2<ObservablePlayer> playerProvider) {
+  public ObservePlayerStateUseCase_Factory(Provider<ObservablePlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObservePlayerStateUseCase_Factory implements b_2<ObservePlaye
     return newInstance(playerProvider.get());
   }
 
-  public static ObservePlayerStateUseCase_Factory create(a_2<ObservablePlayer> playerProvider) {
+  public static ObservePlayerStateUseCase_Factory create(Provider<ObservablePlayer> playerProvider) {
     return new ObservePlayerStateUseCase_Factory(playerProvider);
   }
 

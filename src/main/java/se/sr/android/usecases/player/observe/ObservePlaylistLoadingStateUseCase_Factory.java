@@ -1,18 +1,18 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ObservablePlaylistPlayer;
 
 /**
  * Builds ObservePlaylistLoadingStateUseCase from the playlist-aware player.
  */
-public final class ObservePlaylistLoadingStateUseCase_Factory implements b_2<ObservePlaylistLoadingStateUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObservePlaylistLoadingStateUseCase_Factory implements Factory<ObservePlaylistLoadingStateUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
-  public ObservePlaylistLoadingStateUseCase_Factory(a_2<ObservablePlaylistPlayer> playerProvider) {
+  public ObservePlaylistLoadingStateUseCase_Factory(Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ObservePlaylistLoadingStateUseCase_Factory implements b_2<Obs
    * Stores the provider without resolving it.
    */
   public static ObservePlaylistLoadingStateUseCase_Factory create(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObservePlaylistLoadingStateUseCase_Factory(playerProvider);
   }
 

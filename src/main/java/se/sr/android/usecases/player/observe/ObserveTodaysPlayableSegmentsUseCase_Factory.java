@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.tableau.TableauUseCase;
 
@@ -10,13 +10,13 @@ import se.sr.android.usecases.tableau.TableauUseCase;
  * Builds ObserveTodaysPlayableSegmentsUseCase from TableauUseCase and the current playlist. Its
  * product feeds both the currently-playable and upcoming-live factories.
  */
-public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements b_2<ObserveTodaysPlayableSegmentsUseCase> {
-  private final a_2<TableauUseCase> tableauUseCaseProvider;
+public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements Factory<ObserveTodaysPlayableSegmentsUseCase> {
+  private final Provider<TableauUseCase> tableauUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  public ObserveTodaysPlayableSegmentsUseCase_Factory(a_2<TableauUseCase> tableauUseCaseProvider,
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
+  public ObserveTodaysPlayableSegmentsUseCase_Factory(Provider<TableauUseCase> tableauUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
     this.tableauUseCaseProvider = tableauUseCaseProvider;
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
   }
@@ -32,8 +32,8 @@ public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements b_2<O
    * Keeps the providers for later resolution.
    */
   public static ObserveTodaysPlayableSegmentsUseCase_Factory create(
-      a_2<TableauUseCase> tableauUseCaseProvider,
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
+      Provider<TableauUseCase> tableauUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
     return new ObserveTodaysPlayableSegmentsUseCase_Factory(tableauUseCaseProvider, observeCurrentPlaylistUseCaseProvider);
   }
 

@@ -1,25 +1,25 @@
 package se.sr.android.usecases.player.observe;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ObserveUpcomingLivePlayableSegments. It depends on both today's segments and the
  * currently playable segments, which themselves depend on today's segments as well.
  */
-public final class ObserveUpcomingLivePlayableSegments_Factory implements b_2<ObserveUpcomingLivePlayableSegments> {
-  private final a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
+public final class ObserveUpcomingLivePlayableSegments_Factory implements Factory<ObserveUpcomingLivePlayableSegments> {
+  private final Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
 
   /**
    * The field name uses the singular "Segment" while its type is the plural segments use case. Go
    * by the type.
    */
-  private final a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider;
+  private final Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider;
 
   public ObserveUpcomingLivePlayableSegments_Factory(
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider) {
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider) {
     this.observeTodaysPlayableSegmentsUseCaseProvider = observeTodaysPlayableSegmentsUseCaseProvider;
     this.observeCurrentlyPlayableSegmentUseCaseProvider = observeCurrentlyPlayableSegmentUseCaseProvider;
   }
@@ -35,8 +35,8 @@ public final class ObserveUpcomingLivePlayableSegments_Factory implements b_2<Ob
    * Only stores the providers, so construction of the segment chain is deferred until get().
    */
   public static ObserveUpcomingLivePlayableSegments_Factory create(
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider) {
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentUseCaseProvider) {
     return new ObserveUpcomingLivePlayableSegments_Factory(observeTodaysPlayableSegmentsUseCaseProvider, observeCurrentlyPlayableSegmentUseCaseProvider);
   }
 

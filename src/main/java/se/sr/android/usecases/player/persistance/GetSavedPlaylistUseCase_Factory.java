@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.persistance;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.PlaylistPersistenceRepository;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.player.PlaylistPersistenceRepository;
  * Factory for GetSavedPlaylistUseCase. It holds only the provider, so each get() builds a new use
  * case around whatever the provider returns at that moment.
  */
-public final class GetSavedPlaylistUseCase_Factory implements b_2<GetSavedPlaylistUseCase> {
-  private final a_2<PlaylistPersistenceRepository> repositoryProvider;
+public final class GetSavedPlaylistUseCase_Factory implements Factory<GetSavedPlaylistUseCase> {
+  private final Provider<PlaylistPersistenceRepository> repositoryProvider;
 
-  public GetSavedPlaylistUseCase_Factory(a_2<PlaylistPersistenceRepository> repositoryProvider) {
+  public GetSavedPlaylistUseCase_Factory(Provider<PlaylistPersistenceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetSavedPlaylistUseCase_Factory implements b_2<GetSavedPlayli
   }
 
   public static GetSavedPlaylistUseCase_Factory create(
-      a_2<PlaylistPersistenceRepository> repositoryProvider) {
+      Provider<PlaylistPersistenceRepository> repositoryProvider) {
     return new GetSavedPlaylistUseCase_Factory(repositoryProvider);
   }
 

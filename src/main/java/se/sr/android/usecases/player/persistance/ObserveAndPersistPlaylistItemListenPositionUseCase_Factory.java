@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.persistance;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.ListenPositionPersistenceRepository;
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
@@ -12,17 +12,17 @@ import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase;
  * Factory for ObserveAndPersistPlaylistItemListenPositionUseCase. The three providers are stored
  * unresolved, so none of the dependencies is created until get() is called.
  */
-public final class ObserveAndPersistPlaylistItemListenPositionUseCase_Factory implements b_2<ObserveAndPersistPlaylistItemListenPositionUseCase> {
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class ObserveAndPersistPlaylistItemListenPositionUseCase_Factory implements Factory<ObserveAndPersistPlaylistItemListenPositionUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+  private final Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
 
-  private final a_2<ListenPositionPersistenceRepository> repositoryProvider;
+  private final Provider<ListenPositionPersistenceRepository> repositoryProvider;
 
   public ObserveAndPersistPlaylistItemListenPositionUseCase_Factory(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
-      a_2<ListenPositionPersistenceRepository> repositoryProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      Provider<ListenPositionPersistenceRepository> repositoryProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -41,9 +41,9 @@ public final class ObserveAndPersistPlaylistItemListenPositionUseCase_Factory im
    * nothing.
    */
   public static ObserveAndPersistPlaylistItemListenPositionUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
-      a_2<ListenPositionPersistenceRepository> repositoryProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      Provider<ListenPositionPersistenceRepository> repositoryProvider) {
     return new ObserveAndPersistPlaylistItemListenPositionUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observePlayerProgressUseCaseProvider, repositoryProvider);
   }
 

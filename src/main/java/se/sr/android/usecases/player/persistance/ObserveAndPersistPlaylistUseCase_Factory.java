@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.persistance;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase;
@@ -11,17 +11,17 @@ import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase;
  * Factory for ObserveAndPersistPlaylistUseCase. SavePlaylistUseCase arrives through its own
  * provider, so saving goes through that use case rather than a repository held here.
  */
-public final class ObserveAndPersistPlaylistUseCase_Factory implements b_2<ObserveAndPersistPlaylistUseCase> {
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class ObserveAndPersistPlaylistUseCase_Factory implements Factory<ObserveAndPersistPlaylistUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<SavePlaylistUseCase> savePlaylistUseCaseProvider;
+  private final Provider<SavePlaylistUseCase> savePlaylistUseCaseProvider;
 
   public ObserveAndPersistPlaylistUseCase_Factory(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<SavePlaylistUseCase> savePlaylistUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<SavePlaylistUseCase> savePlaylistUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.savePlaylistUseCaseProvider = savePlaylistUseCaseProvider;
@@ -35,9 +35,9 @@ public final class ObserveAndPersistPlaylistUseCase_Factory implements b_2<Obser
   }
 
   public static ObserveAndPersistPlaylistUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<SavePlaylistUseCase> savePlaylistUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<SavePlaylistUseCase> savePlaylistUseCaseProvider) {
     return new ObserveAndPersistPlaylistUseCase_Factory(observeCurrentPlaylistUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, savePlaylistUseCaseProvider);
   }
 

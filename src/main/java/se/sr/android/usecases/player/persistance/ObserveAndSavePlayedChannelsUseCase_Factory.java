@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.persistance;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.LatestPlayedChannelRepository;
 import se.sr.android.usecases.channel.GetChannelUseCaseOld;
@@ -12,17 +12,17 @@ import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
  * Factory for ObserveAndSavePlayedChannelsUseCase. It combines the current-item observer, the
  * GetChannelUseCaseOld lookup and the latest-played-channel repository.
  */
-public final class ObserveAndSavePlayedChannelsUseCase_Factory implements b_2<ObserveAndSavePlayedChannelsUseCase> {
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class ObserveAndSavePlayedChannelsUseCase_Factory implements Factory<ObserveAndSavePlayedChannelsUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<GetChannelUseCaseOld> getChannelUseCaseOldProvider;
+  private final Provider<GetChannelUseCaseOld> getChannelUseCaseOldProvider;
 
-  private final a_2<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider;
+  private final Provider<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider;
 
   public ObserveAndSavePlayedChannelsUseCase_Factory(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<GetChannelUseCaseOld> getChannelUseCaseOldProvider,
-      a_2<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<GetChannelUseCaseOld> getChannelUseCaseOldProvider,
+      Provider<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.getChannelUseCaseOldProvider = getChannelUseCaseOldProvider;
     this.latestPlayedChannelRepositoryProvider = latestPlayedChannelRepositoryProvider;
@@ -36,9 +36,9 @@ public final class ObserveAndSavePlayedChannelsUseCase_Factory implements b_2<Ob
   }
 
   public static ObserveAndSavePlayedChannelsUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<GetChannelUseCaseOld> getChannelUseCaseOldProvider,
-      a_2<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<GetChannelUseCaseOld> getChannelUseCaseOldProvider,
+      Provider<LatestPlayedChannelRepository> latestPlayedChannelRepositoryProvider) {
     return new ObserveAndSavePlayedChannelsUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, getChannelUseCaseOldProvider, latestPlayedChannelRepositoryProvider);
   }
 

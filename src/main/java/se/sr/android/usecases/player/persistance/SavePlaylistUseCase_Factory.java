@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.persistance;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.player.PlaylistPersistenceRepository;
 
@@ -10,10 +10,10 @@ import se.sr.android.repository.player.PlaylistPersistenceRepository;
  * Factory for SavePlaylistUseCase. It takes the same single repository provider type as
  * GetSavedPlaylistUseCase_Factory.
  */
-public final class SavePlaylistUseCase_Factory implements b_2<SavePlaylistUseCase> {
-  private final a_2<PlaylistPersistenceRepository> repositoryProvider;
+public final class SavePlaylistUseCase_Factory implements Factory<SavePlaylistUseCase> {
+  private final Provider<PlaylistPersistenceRepository> repositoryProvider;
 
-  public SavePlaylistUseCase_Factory(a_2<PlaylistPersistenceRepository> repositoryProvider) {
+  public SavePlaylistUseCase_Factory(Provider<PlaylistPersistenceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SavePlaylistUseCase_Factory implements b_2<SavePlaylistUseCas
   }
 
   public static SavePlaylistUseCase_Factory create(
-      a_2<PlaylistPersistenceRepository> repositoryProvider) {
+      Provider<PlaylistPersistenceRepository> repositoryProvider) {
     return new SavePlaylistUseCase_Factory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds AddPushToFavoriteProgramUseCase from a FavoriteProgramRepository provider, which is not
  * read until get().
  */
-public final class AddPushToFavoriteProgramUseCase_Factory implements b_2<AddPushToFavoriteProgramUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class AddPushToFavoriteProgramUseCase_Factory implements Factory<AddPushToFavoriteProgramUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public AddPushToFavoriteProgramUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public AddPushToFavoriteProgramUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static AddPushToFavoriteProgramUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static AddPushToFavoriteProgramUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new AddPushToFavoriteProgramUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds FollowPushSubscriptionStatusForProgramUseCase from a FavoriteProgramRepository provider.
  * The provider is held unread until get().
  */
-public final class FollowPushSubscriptionStatusForProgramUseCase_Factory implements b_2<FollowPushSubscriptionStatusForProgramUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class FollowPushSubscriptionStatusForProgramUseCase_Factory implements Factory<FollowPushSubscriptionStatusForProgramUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public FollowPushSubscriptionStatusForProgramUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public FollowPushSubscriptionStatusForProgramUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static FollowPushSubscriptionStatusForProgramUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static FollowPushSubscriptionStatusForProgramUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new FollowPushSubscriptionStatusForProgramUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds GetProgramFavoriteStateUseCase from a FavoriteProgramRepository provider. Only the
  * reference is kept at construction.
  */
-public final class GetProgramFavoriteStateUseCase_Factory implements b_2<GetProgramFavoriteStateUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class GetProgramFavoriteStateUseCase_Factory implements Factory<GetProgramFavoriteStateUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public GetProgramFavoriteStateUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public GetProgramFavoriteStateUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static GetProgramFavoriteStateUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static GetProgramFavoriteStateUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new GetProgramFavoriteStateUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

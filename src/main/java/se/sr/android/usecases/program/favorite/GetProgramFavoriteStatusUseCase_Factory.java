@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds GetProgramFavoriteStatusUseCase, a separate type from GetProgramFavoriteStateUseCase,
  * from a FavoriteProgramRepository provider.
  */
-public final class GetProgramFavoriteStatusUseCase_Factory implements b_2<GetProgramFavoriteStatusUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class GetProgramFavoriteStatusUseCase_Factory implements Factory<GetProgramFavoriteStatusUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public GetProgramFavoriteStatusUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public GetProgramFavoriteStatusUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static GetProgramFavoriteStatusUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static GetProgramFavoriteStatusUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new GetProgramFavoriteStatusUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds RemoveAllFavoriteProgramsUseCase from a FavoriteProgramRepository provider, kept unread
  * until get().
  */
-public final class RemoveAllFavoriteProgramsUseCase_Factory implements b_2<RemoveAllFavoriteProgramsUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class RemoveAllFavoriteProgramsUseCase_Factory implements Factory<RemoveAllFavoriteProgramsUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public RemoveAllFavoriteProgramsUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public RemoveAllFavoriteProgramsUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static RemoveAllFavoriteProgramsUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static RemoveAllFavoriteProgramsUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new RemoveAllFavoriteProgramsUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

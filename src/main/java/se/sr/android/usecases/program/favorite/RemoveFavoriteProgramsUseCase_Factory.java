@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds RemoveFavoriteProgramsUseCase from a FavoriteProgramRepository provider. Construction
  * only stores the reference.
  */
-public final class RemoveFavoriteProgramsUseCase_Factory implements b_2<RemoveFavoriteProgramsUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class RemoveFavoriteProgramsUseCase_Factory implements Factory<RemoveFavoriteProgramsUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public RemoveFavoriteProgramsUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public RemoveFavoriteProgramsUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static RemoveFavoriteProgramsUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static RemoveFavoriteProgramsUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new RemoveFavoriteProgramsUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds RemovePushFavoriteProgramUseCase from a FavoriteProgramRepository provider, stored
  * without being read.
  */
-public final class RemovePushFavoriteProgramUseCase_Factory implements b_2<RemovePushFavoriteProgramUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class RemovePushFavoriteProgramUseCase_Factory implements Factory<RemovePushFavoriteProgramUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public RemovePushFavoriteProgramUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public RemovePushFavoriteProgramUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static RemovePushFavoriteProgramUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static RemovePushFavoriteProgramUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new RemovePushFavoriteProgramUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

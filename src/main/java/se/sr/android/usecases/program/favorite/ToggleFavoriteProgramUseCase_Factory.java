@@ -1,8 +1,8 @@
 package se.sr.android.usecases.program.favorite;
 
-import P3.a_2;
+import javax.inject.Provider;
 
-import i3.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.repository.FavoriteProgramRepository;
 
@@ -10,14 +10,14 @@ import se.sr.android.repository.FavoriteProgramRepository;
  * Builds ToggleFavoriteProgramUseCase from a FavoriteProgramRepository provider. The reference is
  * kept until get() reads it.
  */
-public final class ToggleFavoriteProgramUseCase_Factory implements b_2<ToggleFavoriteProgramUseCase> {
-    private final a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
+public final class ToggleFavoriteProgramUseCase_Factory implements Factory<ToggleFavoriteProgramUseCase> {
+    private final Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider;
 
-    public ToggleFavoriteProgramUseCase_Factory(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public ToggleFavoriteProgramUseCase_Factory(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         this.favoriteProgramRepositoryProvider = favoriteProgramRepositoryProvider;
     }
 
-    public static ToggleFavoriteProgramUseCase_Factory create(a_2<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
+    public static ToggleFavoriteProgramUseCase_Factory create(Provider<FavoriteProgramRepository> favoriteProgramRepositoryProvider) {
         return new ToggleFavoriteProgramUseCase_Factory(favoriteProgramRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package se.sr.android.web.common.viewmodels;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.EpisodeRepository;
 
@@ -13,10 +13,10 @@ import se.sr.domain.repository.EpisodeRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EpisodeMenuViewModel_Factory implements b_2 {
-  private final a_2 episodeRepositoryProvider;
+public final class EpisodeMenuViewModel_Factory implements Factory {
+  private final Provider episodeRepositoryProvider;
 
-  public EpisodeMenuViewModel_Factory(a_2 episodeRepositoryProvider) {
+  public EpisodeMenuViewModel_Factory(Provider episodeRepositoryProvider) {
     this.episodeRepositoryProvider = episodeRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EpisodeMenuViewModel_Factory implements b_2 {
 
   // Only wraps the provider; nothing is resolved until get() is called.
   public static EpisodeMenuViewModel_Factory create(
-      a_2 episodeRepositoryProvider) {
+      Provider episodeRepositoryProvider) {
     return new EpisodeMenuViewModel_Factory(episodeRepositoryProvider);
   }
 

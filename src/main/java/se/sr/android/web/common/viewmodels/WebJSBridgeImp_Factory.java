@@ -1,8 +1,8 @@
 package se.sr.android.web.common.viewmodels;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.episodes.PlayEpisodeUseCase;
 import se.sr.android.news.start.webview.StartPageListeningHistoryProgramsUseCase;
@@ -37,86 +37,86 @@ import se.sr.repo.stores.recommendations.PersonalizationStore;
     "KotlinInternalInJava",
     "cast"
 })
-public final class WebJSBridgeImp_Factory implements b_2 {
+public final class WebJSBridgeImp_Factory implements Factory {
   // Each provider is stored unresolved, so creating the factory does no dependency work.
-  private final a_2 observeCurrentSegmentIDUseCaseProvider;
+  private final Provider observeCurrentSegmentIDUseCaseProvider;
 
-  private final a_2 observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2 observePlayerStateUseCaseProvider;
+  private final Provider observePlayerStateUseCaseProvider;
 
-  private final a_2 observeCurrentPlaylistUseCaseProvider;
+  private final Provider observeCurrentPlaylistUseCaseProvider;
 
-  private final a_2 appearanceUseCaseProvider;
+  private final Provider appearanceUseCaseProvider;
 
-  private final a_2 getChannelUseCaseProvider;
+  private final Provider getChannelUseCaseProvider;
 
-  private final a_2 playPlaylistUseCaseProvider;
+  private final Provider playPlaylistUseCaseProvider;
 
-  private final a_2 podPageListeningHistoryEpisodeUseCaseProvider;
+  private final Provider podPageListeningHistoryEpisodeUseCaseProvider;
 
-  private final a_2 podPageNewFavoriteEpisodeUseCaseProvider;
+  private final Provider podPageNewFavoriteEpisodeUseCaseProvider;
 
-  private final a_2 getLatestEpisodesSeenDateUseCaseProvider;
+  private final Provider getLatestEpisodesSeenDateUseCaseProvider;
 
-  private final a_2 setLatestEpisodesSeenUseCaseProvider;
+  private final Provider setLatestEpisodesSeenUseCaseProvider;
 
-  private final a_2 getEpisodeUseCaseProvider;
+  private final Provider getEpisodeUseCaseProvider;
 
-  private final a_2 playEpisodeUseCaseProvider;
+  private final Provider playEpisodeUseCaseProvider;
 
-  private final a_2 toggleFavoriteProgramUseCaseProvider;
+  private final Provider toggleFavoriteProgramUseCaseProvider;
 
-  private final a_2 getProgramFavoriteStatusUseCaseProvider;
+  private final Provider getProgramFavoriteStatusUseCaseProvider;
 
-  private final a_2 playMixedPlaylistUseCaseProvider;
+  private final Provider playMixedPlaylistUseCaseProvider;
 
-  private final a_2 editorialCollectionUseCaseProvider;
+  private final Provider editorialCollectionUseCaseProvider;
 
-  private final a_2 getArticleUseCaseProvider;
+  private final Provider getArticleUseCaseProvider;
 
-  private final a_2 personalizationStoreProvider;
+  private final Provider personalizationStoreProvider;
 
-  private final a_2 listeningHistoryProgramsUseCaseProvider;
+  private final Provider listeningHistoryProgramsUseCaseProvider;
 
-  private final a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final a_2 getCurrentWeatherStationUseCaseProvider;
+  private final Provider getCurrentWeatherStationUseCaseProvider;
 
-  private final a_2 getSavedP4ChannelIdUseCaseProvider;
+  private final Provider getSavedP4ChannelIdUseCaseProvider;
 
-  private final a_2 webViewTrackerProvider;
+  private final Provider webViewTrackerProvider;
 
-  private final a_2 saveSelectedStartPageUseCaseProvider;
+  private final Provider saveSelectedStartPageUseCaseProvider;
 
   // The arguments are assigned by position. Two adjacent providers swapped here would only fail at
   // the casts in get(), not at compile time.
   public WebJSBridgeImp_Factory(
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 observeCurrentPlaylistUseCaseProvider,
-      a_2 appearanceUseCaseProvider,
-      a_2 getChannelUseCaseProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 podPageListeningHistoryEpisodeUseCaseProvider,
-      a_2 podPageNewFavoriteEpisodeUseCaseProvider,
-      a_2 getLatestEpisodesSeenDateUseCaseProvider,
-      a_2 setLatestEpisodesSeenUseCaseProvider,
-      a_2 getEpisodeUseCaseProvider,
-      a_2 playEpisodeUseCaseProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 getProgramFavoriteStatusUseCaseProvider,
-      a_2 playMixedPlaylistUseCaseProvider,
-      a_2 editorialCollectionUseCaseProvider,
-      a_2 getArticleUseCaseProvider,
-      a_2 personalizationStoreProvider,
-      a_2 listeningHistoryProgramsUseCaseProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 getCurrentWeatherStationUseCaseProvider,
-      a_2 getSavedP4ChannelIdUseCaseProvider,
-      a_2 webViewTrackerProvider,
-      a_2 saveSelectedStartPageUseCaseProvider) {
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider observeCurrentPlaylistUseCaseProvider,
+      Provider appearanceUseCaseProvider,
+      Provider getChannelUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider podPageListeningHistoryEpisodeUseCaseProvider,
+      Provider podPageNewFavoriteEpisodeUseCaseProvider,
+      Provider getLatestEpisodesSeenDateUseCaseProvider,
+      Provider setLatestEpisodesSeenUseCaseProvider,
+      Provider getEpisodeUseCaseProvider,
+      Provider playEpisodeUseCaseProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider getProgramFavoriteStatusUseCaseProvider,
+      Provider playMixedPlaylistUseCaseProvider,
+      Provider editorialCollectionUseCaseProvider,
+      Provider getArticleUseCaseProvider,
+      Provider personalizationStoreProvider,
+      Provider listeningHistoryProgramsUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider getCurrentWeatherStationUseCaseProvider,
+      Provider getSavedP4ChannelIdUseCaseProvider,
+      Provider webViewTrackerProvider,
+      Provider saveSelectedStartPageUseCaseProvider) {
     this.observeCurrentSegmentIDUseCaseProvider = observeCurrentSegmentIDUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
@@ -157,31 +157,31 @@ public final class WebJSBridgeImp_Factory implements b_2 {
 
   // Takes the providers in the same order as the constructor and resolves none of them.
   public static WebJSBridgeImp_Factory create(
-      a_2 observeCurrentSegmentIDUseCaseProvider,
-      a_2 observeCurrentPlaylistItemUseCaseProvider,
-      a_2 observePlayerStateUseCaseProvider,
-      a_2 observeCurrentPlaylistUseCaseProvider,
-      a_2 appearanceUseCaseProvider,
-      a_2 getChannelUseCaseProvider,
-      a_2 playPlaylistUseCaseProvider,
-      a_2 podPageListeningHistoryEpisodeUseCaseProvider,
-      a_2 podPageNewFavoriteEpisodeUseCaseProvider,
-      a_2 getLatestEpisodesSeenDateUseCaseProvider,
-      a_2 setLatestEpisodesSeenUseCaseProvider,
-      a_2 getEpisodeUseCaseProvider,
-      a_2 playEpisodeUseCaseProvider,
-      a_2 toggleFavoriteProgramUseCaseProvider,
-      a_2 getProgramFavoriteStatusUseCaseProvider,
-      a_2 playMixedPlaylistUseCaseProvider,
-      a_2 editorialCollectionUseCaseProvider,
-      a_2 getArticleUseCaseProvider,
-      a_2 personalizationStoreProvider,
-      a_2 listeningHistoryProgramsUseCaseProvider,
-      a_2 firebaseRemoteConfigProvider,
-      a_2 getCurrentWeatherStationUseCaseProvider,
-      a_2 getSavedP4ChannelIdUseCaseProvider,
-      a_2 webViewTrackerProvider,
-      a_2 saveSelectedStartPageUseCaseProvider) {
+      Provider observeCurrentSegmentIDUseCaseProvider,
+      Provider observeCurrentPlaylistItemUseCaseProvider,
+      Provider observePlayerStateUseCaseProvider,
+      Provider observeCurrentPlaylistUseCaseProvider,
+      Provider appearanceUseCaseProvider,
+      Provider getChannelUseCaseProvider,
+      Provider playPlaylistUseCaseProvider,
+      Provider podPageListeningHistoryEpisodeUseCaseProvider,
+      Provider podPageNewFavoriteEpisodeUseCaseProvider,
+      Provider getLatestEpisodesSeenDateUseCaseProvider,
+      Provider setLatestEpisodesSeenUseCaseProvider,
+      Provider getEpisodeUseCaseProvider,
+      Provider playEpisodeUseCaseProvider,
+      Provider toggleFavoriteProgramUseCaseProvider,
+      Provider getProgramFavoriteStatusUseCaseProvider,
+      Provider playMixedPlaylistUseCaseProvider,
+      Provider editorialCollectionUseCaseProvider,
+      Provider getArticleUseCaseProvider,
+      Provider personalizationStoreProvider,
+      Provider listeningHistoryProgramsUseCaseProvider,
+      Provider firebaseRemoteConfigProvider,
+      Provider getCurrentWeatherStationUseCaseProvider,
+      Provider getSavedP4ChannelIdUseCaseProvider,
+      Provider webViewTrackerProvider,
+      Provider saveSelectedStartPageUseCaseProvider) {
     return new WebJSBridgeImp_Factory(observeCurrentSegmentIDUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider, observePlayerStateUseCaseProvider, observeCurrentPlaylistUseCaseProvider, appearanceUseCaseProvider, getChannelUseCaseProvider, playPlaylistUseCaseProvider, podPageListeningHistoryEpisodeUseCaseProvider, podPageNewFavoriteEpisodeUseCaseProvider, getLatestEpisodesSeenDateUseCaseProvider, setLatestEpisodesSeenUseCaseProvider, getEpisodeUseCaseProvider, playEpisodeUseCaseProvider, toggleFavoriteProgramUseCaseProvider, getProgramFavoriteStatusUseCaseProvider, playMixedPlaylistUseCaseProvider, editorialCollectionUseCaseProvider, getArticleUseCaseProvider, personalizationStoreProvider, listeningHistoryProgramsUseCaseProvider, firebaseRemoteConfigProvider, getCurrentWeatherStationUseCaseProvider, getSavedP4ChannelIdUseCaseProvider, webViewTrackerProvider, saveSelectedStartPageUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.android.web.common.viewmodels;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.android.web.common.WebTracker;
 import se.sr.core.utils.IBuildConfigProvider;
@@ -15,16 +15,16 @@ import se.sr.repor2.network.monitor.NetworkMonitor;
     "KotlinInternalInJava",
     "cast"
 })
-public final class WebViewModelImp_Factory implements b_2 {
-  private final a_2 networkMonitorProvider;
+public final class WebViewModelImp_Factory implements Factory {
+  private final Provider networkMonitorProvider;
 
-  private final a_2 webViewTrackerProvider;
+  private final Provider webViewTrackerProvider;
 
-  private final a_2 buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  public WebViewModelImp_Factory(a_2 networkMonitorProvider,
-      a_2 webViewTrackerProvider,
-      a_2 buildConfigProvider) {
+  public WebViewModelImp_Factory(Provider networkMonitorProvider,
+      Provider webViewTrackerProvider,
+      Provider buildConfigProvider) {
     this.networkMonitorProvider = networkMonitorProvider;
     this.webViewTrackerProvider = webViewTrackerProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -38,9 +38,9 @@ public final class WebViewModelImp_Factory implements b_2 {
   }
 
   // Only wraps the providers; nothing is resolved until get() is called.
-  public static WebViewModelImp_Factory create(a_2 networkMonitorProvider,
-      a_2 webViewTrackerProvider,
-      a_2 buildConfigProvider) {
+  public static WebViewModelImp_Factory create(Provider networkMonitorProvider,
+      Provider webViewTrackerProvider,
+      Provider buildConfigProvider) {
     return new WebViewModelImp_Factory(networkMonitorProvider, webViewTrackerProvider, buildConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.sr.android.web.common.viewmodels;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import Y2.b_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WebViewModelImp_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class WebViewModelImp_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   @SuppressWarnings("GoodTime")
   public Boolean get() {

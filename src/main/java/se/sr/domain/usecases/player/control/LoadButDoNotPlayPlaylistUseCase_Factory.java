@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.control;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ControllablePlaylistPlayer;
 
@@ -10,11 +10,11 @@ import se.sr.domain.repository.player.ControllablePlaylistPlayer;
  * Factory for LoadButDoNotPlayPlaylistUseCase; it depends on the controllable player alone, unlike
  * the play use cases that also take an NPS repository.
  */
-public final class LoadButDoNotPlayPlaylistUseCase_Factory implements b_2<LoadButDoNotPlayPlaylistUseCase> {
-  private final a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
+public final class LoadButDoNotPlayPlaylistUseCase_Factory implements Factory<LoadButDoNotPlayPlaylistUseCase> {
+  private final Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
 
   public LoadButDoNotPlayPlaylistUseCase_Factory(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
     this.controllablePlaylistPlayerProvider = controllablePlaylistPlayerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LoadButDoNotPlayPlaylistUseCase_Factory implements b_2<LoadBu
   }
 
   public static LoadButDoNotPlayPlaylistUseCase_Factory create(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
     return new LoadButDoNotPlayPlaylistUseCase_Factory(controllablePlaylistPlayerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.control;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.NPSRepository;
 import se.sr.domain.repository.player.ControllablePlaylistPlayer;
@@ -10,14 +10,14 @@ import se.sr.domain.repository.player.ControllablePlaylistPlayer;
 /**
  * Factory for PlayMixedPlaylistUseCase; needs both the controllable player and the NPS repository.
  */
-public final class PlayMixedPlaylistUseCase_Factory implements b_2<PlayMixedPlaylistUseCase> {
-  private final a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
+public final class PlayMixedPlaylistUseCase_Factory implements Factory<PlayMixedPlaylistUseCase> {
+  private final Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
 
-  private final a_2<NPSRepository> npsRepositoryProvider;
+  private final Provider<NPSRepository> npsRepositoryProvider;
 
   public PlayMixedPlaylistUseCase_Factory(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
-      a_2<NPSRepository> npsRepositoryProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
+      Provider<NPSRepository> npsRepositoryProvider) {
     this.controllablePlaylistPlayerProvider = controllablePlaylistPlayerProvider;
     this.npsRepositoryProvider = npsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class PlayMixedPlaylistUseCase_Factory implements b_2<PlayMixedPlay
   }
 
   public static PlayMixedPlaylistUseCase_Factory create(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
-      a_2<NPSRepository> npsRepositoryProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
+      Provider<NPSRepository> npsRepositoryProvider) {
     return new PlayMixedPlaylistUseCase_Factory(controllablePlaylistPlayerProvider, npsRepositoryProvider);
   }
 

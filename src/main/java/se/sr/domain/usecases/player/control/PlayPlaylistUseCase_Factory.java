@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.control;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.NPSRepository;
 import se.sr.domain.repository.ReviewRepository;
@@ -12,17 +12,17 @@ import se.sr.domain.repository.player.ControllablePlaylistPlayer;
  * Factory for PlayPlaylistUseCase, the only factory shown that also takes a ReviewRepository
  * alongside the player and NPS repository.
  */
-public final class PlayPlaylistUseCase_Factory implements b_2<PlayPlaylistUseCase> {
-  private final a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
+public final class PlayPlaylistUseCase_Factory implements Factory<PlayPlaylistUseCase> {
+  private final Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
 
-  private final a_2<NPSRepository> npsRepositoryProvider;
+  private final Provider<NPSRepository> npsRepositoryProvider;
 
-  private final a_2<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<ReviewRepository> reviewRepositoryProvider;
 
   public PlayPlaylistUseCase_Factory(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
-      a_2<NPSRepository> npsRepositoryProvider,
-      a_2<ReviewRepository> reviewRepositoryProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
+      Provider<NPSRepository> npsRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider) {
     this.controllablePlaylistPlayerProvider = controllablePlaylistPlayerProvider;
     this.npsRepositoryProvider = npsRepositoryProvider;
     this.reviewRepositoryProvider = reviewRepositoryProvider;
@@ -39,9 +39,9 @@ public final class PlayPlaylistUseCase_Factory implements b_2<PlayPlaylistUseCas
    * Wraps the three providers without resolving them; nothing is fetched until get() runs.
    */
   public static PlayPlaylistUseCase_Factory create(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
-      a_2<NPSRepository> npsRepositoryProvider,
-      a_2<ReviewRepository> reviewRepositoryProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider,
+      Provider<NPSRepository> npsRepositoryProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider) {
     return new PlayPlaylistUseCase_Factory(controllablePlaylistPlayerProvider, npsRepositoryProvider, reviewRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.sr.domain.usecases.player.control;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ControllablePlaylistPlayer;
 
 /**
  * Factory for PlayerReloadPlaylistUseCase; depends only on the controllable player.
  */
-public final class PlayerReloadPlaylistUseCase_Factory implements b_2<PlayerReloadPlaylistUseCase> {
-  private final a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
+public final class PlayerReloadPlaylistUseCase_Factory implements Factory<PlayerReloadPlaylistUseCase> {
+  private final Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider;
 
   public PlayerReloadPlaylistUseCase_Factory(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
     this.controllablePlaylistPlayerProvider = controllablePlaylistPlayerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PlayerReloadPlaylistUseCase_Factory implements b_2<PlayerRelo
   }
 
   public static PlayerReloadPlaylistUseCase_Factory create(
-      a_2<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
+      Provider<ControllablePlaylistPlayer> controllablePlaylistPlayerProvider) {
     return new PlayerReloadPlaylistUseCase_Factory(controllablePlaylistPlayerProvider);
   }
 

@@ -1,24 +1,24 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ObserveCurrentPlayableSegmentUseCase, which is composed from three other observe use
  * cases rather than from a repository directly.
  */
-public final class ObserveCurrentPlayableSegmentUseCase_Factory implements b_2<ObserveCurrentPlayableSegmentUseCase> {
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class ObserveCurrentPlayableSegmentUseCase_Factory implements Factory<ObserveCurrentPlayableSegmentUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider;
+  private final Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider;
 
-  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+  private final Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
 
   public ObserveCurrentPlayableSegmentUseCase_Factory(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observeCurrentlyPlayableSegmentsUseCaseProvider = observeCurrentlyPlayableSegmentsUseCaseProvider;
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
@@ -33,9 +33,9 @@ public final class ObserveCurrentPlayableSegmentUseCase_Factory implements b_2<O
   }
 
   public static ObserveCurrentPlayableSegmentUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObserveCurrentlyPlayableSegmentsUseCase> observeCurrentlyPlayableSegmentsUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     return new ObserveCurrentPlayableSegmentUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observeCurrentlyPlayableSegmentsUseCaseProvider, observePlayerProgressUseCaseProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ObservablePlaylistPlayer;
 
 /**
  * Factory for ObserveCurrentPlaylistItemUseCase, backed by the observable playlist player.
  */
-public final class ObserveCurrentPlaylistItemUseCase_Factory implements b_2<ObserveCurrentPlaylistItemUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObserveCurrentPlaylistItemUseCase_Factory implements Factory<ObserveCurrentPlaylistItemUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
   public ObserveCurrentPlaylistItemUseCase_Factory(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ObserveCurrentPlaylistItemUseCase_Factory implements b_2<Obse
   }
 
   public static ObserveCurrentPlaylistItemUseCase_Factory create(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObserveCurrentPlaylistItemUseCase_Factory(playerProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ObservablePlaylistPlayer;
 
 /**
  * Factory for ObserveCurrentPlaylistUseCase, backed by the observable playlist player.
  */
-public final class ObserveCurrentPlaylistUseCase_Factory implements b_2<ObserveCurrentPlaylistUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObserveCurrentPlaylistUseCase_Factory implements Factory<ObserveCurrentPlaylistUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
   public ObserveCurrentPlaylistUseCase_Factory(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObserveCurrentPlaylistUseCase_Factory implements b_2<ObserveC
   }
 
   public static ObserveCurrentPlaylistUseCase_Factory create(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObserveCurrentPlaylistUseCase_Factory(playerProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.tableau.TableauUseCase;
 
@@ -10,17 +10,17 @@ import se.sr.domain.usecases.tableau.TableauUseCase;
  * Factory for ObserveCurrentSegmentIDUseCase; combines the current playlist item, player progress
  * and TableauUseCase.
  */
-public final class ObserveCurrentSegmentIDUseCase_Factory implements b_2<ObserveCurrentSegmentIDUseCase> {
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+public final class ObserveCurrentSegmentIDUseCase_Factory implements Factory<ObserveCurrentSegmentIDUseCase> {
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
-  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+  private final Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
 
-  private final a_2<TableauUseCase> tableauUseCaseProvider;
+  private final Provider<TableauUseCase> tableauUseCaseProvider;
 
   public ObserveCurrentSegmentIDUseCase_Factory(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
-      a_2<TableauUseCase> tableauUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      Provider<TableauUseCase> tableauUseCaseProvider) {
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
     this.tableauUseCaseProvider = tableauUseCaseProvider;
@@ -34,9 +34,9 @@ public final class ObserveCurrentSegmentIDUseCase_Factory implements b_2<Observe
   }
 
   public static ObserveCurrentSegmentIDUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
-      a_2<TableauUseCase> tableauUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider,
+      Provider<TableauUseCase> tableauUseCaseProvider) {
     return new ObserveCurrentSegmentIDUseCase_Factory(observeCurrentPlaylistItemUseCaseProvider, observePlayerProgressUseCaseProvider, tableauUseCaseProvider);
   }
 

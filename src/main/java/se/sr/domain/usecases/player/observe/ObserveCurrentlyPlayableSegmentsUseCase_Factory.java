@@ -1,21 +1,21 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ObserveCurrentlyPlayableSegmentsUseCase; depends on the current playlist and today's
  * playable segments.
  */
-public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements b_2<ObserveCurrentlyPlayableSegmentsUseCase> {
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements Factory<ObserveCurrentlyPlayableSegmentsUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
+  private final Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider;
 
   public ObserveCurrentlyPlayableSegmentsUseCase_Factory(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.observeTodaysPlayableSegmentsUseCaseProvider = observeTodaysPlayableSegmentsUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ObserveCurrentlyPlayableSegmentsUseCase_Factory implements b_
   }
 
   public static ObserveCurrentlyPlayableSegmentsUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObserveTodaysPlayableSegmentsUseCase> observeTodaysPlayableSegmentsUseCaseProvider) {
     return new ObserveCurrentlyPlayableSegmentsUseCase_Factory(observeCurrentPlaylistUseCaseProvider, observeTodaysPlayableSegmentsUseCaseProvider);
   }
 

@@ -1,21 +1,21 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ObserveIsLiveUseCase; derives its result from the current playlist and player
  * progress use cases.
  */
-public final class ObserveIsLiveUseCase_Factory implements b_2<ObserveIsLiveUseCase> {
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+public final class ObserveIsLiveUseCase_Factory implements Factory<ObserveIsLiveUseCase> {
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
-  private final a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
+  private final Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider;
 
   public ObserveIsLiveUseCase_Factory(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
     this.observePlayerProgressUseCaseProvider = observePlayerProgressUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ObserveIsLiveUseCase_Factory implements b_2<ObserveIsLiveUseC
   }
 
   public static ObserveIsLiveUseCase_Factory create(
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
-      a_2<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider,
+      Provider<ObservePlayerProgressUseCase> observePlayerProgressUseCaseProvider) {
     return new ObserveIsLiveUseCase_Factory(observeCurrentPlaylistUseCaseProvider, observePlayerProgressUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ObservablePlayer;
 
@@ -10,10 +10,10 @@ import se.sr.domain.repository.player.ObservablePlayer;
  * Factory for ObservePlayerProgressUseCase, backed by the plain observable player rather than the
  * playlist player.
  */
-public final class ObservePlayerProgressUseCase_Factory implements b_2<ObservePlayerProgressUseCase> {
-  private final a_2<ObservablePlayer> playerProvider;
+public final class ObservePlayerProgressUseCase_Factory implements Factory<ObservePlayerProgressUseCase> {
+  private final Provider<ObservablePlayer> playerProvider;
 
-  public ObservePlayerProgressUseCase_Factory(a_2<ObservablePlayer> playerProvider) {
+  public ObservePlayerProgressUseCase_Factory(Provider<ObservablePlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObservePlayerProgressUseCase_Factory implements b_2<ObservePl
   }
 
   public static ObservePlayerProgressUseCase_Factory create(
-      a_2<ObservablePlayer> playerProvider) {
+      Provider<ObservablePlayer> playerProvider) {
     return new ObservePlayerProgressUseCase_Factory(playerProvider);
   }
 

@@ -1,21 +1,21 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ObservePlayerStateForEpisodeUseCase; pairs overall player state with the current
  * playlist item.
  */
-public final class ObservePlayerStateForEpisodeUseCase_Factory implements b_2<ObservePlayerStateForEpisodeUseCase> {
-  private final a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
+public final class ObservePlayerStateForEpisodeUseCase_Factory implements Factory<ObservePlayerStateForEpisodeUseCase> {
+  private final Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider;
 
   public ObservePlayerStateForEpisodeUseCase_Factory(
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
     this.observePlayerStateUseCaseProvider = observePlayerStateUseCaseProvider;
     this.observeCurrentPlaylistItemUseCaseProvider = observeCurrentPlaylistItemUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ObservePlayerStateForEpisodeUseCase_Factory implements b_2<Ob
   }
 
   public static ObservePlayerStateForEpisodeUseCase_Factory create(
-      a_2<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
-      a_2<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
+      Provider<ObservePlayerStateUseCase> observePlayerStateUseCaseProvider,
+      Provider<ObserveCurrentPlaylistItemUseCase> observeCurrentPlaylistItemUseCaseProvider) {
     return new ObservePlayerStateForEpisodeUseCase_Factory(observePlayerStateUseCaseProvider, observeCurrentPlaylistItemUseCaseProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ObservablePlayer;
 
 /**
  * Factory for ObservePlayerStateUseCase, backed by the plain observable player.
  */
-public final class ObservePlayerStateUseCase_Factory implements b_2<ObservePlayerStateUseCase> {
-  private final a_2<ObservablePlayer> playerProvider;
+public final class ObservePlayerStateUseCase_Factory implements Factory<ObservePlayerStateUseCase> {
+  private final Provider<ObservablePlayer> playerProvider;
 
-  public ObservePlayerStateUseCase_Factory(a_2<ObservablePlayer> playerProvider) {
+  public ObservePlayerStateUseCase_Factory(Provider<ObservablePlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObservePlayerStateUseCase_Factory implements b_2<ObservePlaye
   }
 
   public static ObservePlayerStateUseCase_Factory create(
-      a_2<ObservablePlayer> playerProvider) {
+      Provider<ObservablePlayer> playerProvider) {
     return new ObservePlayerStateUseCase_Factory(playerProvider);
   }
 

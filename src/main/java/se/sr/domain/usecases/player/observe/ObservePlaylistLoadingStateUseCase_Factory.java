@@ -1,19 +1,19 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.ObservablePlaylistPlayer;
 
 /**
  * Factory for ObservePlaylistLoadingStateUseCase, backed by the observable playlist player.
  */
-public final class ObservePlaylistLoadingStateUseCase_Factory implements b_2<ObservePlaylistLoadingStateUseCase> {
-  private final a_2<ObservablePlaylistPlayer> playerProvider;
+public final class ObservePlaylistLoadingStateUseCase_Factory implements Factory<ObservePlaylistLoadingStateUseCase> {
+  private final Provider<ObservablePlaylistPlayer> playerProvider;
 
   public ObservePlaylistLoadingStateUseCase_Factory(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     this.playerProvider = playerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObservePlaylistLoadingStateUseCase_Factory implements b_2<Obs
   }
 
   public static ObservePlaylistLoadingStateUseCase_Factory create(
-      a_2<ObservablePlaylistPlayer> playerProvider) {
+      Provider<ObservablePlaylistPlayer> playerProvider) {
     return new ObservePlaylistLoadingStateUseCase_Factory(playerProvider);
   }
 

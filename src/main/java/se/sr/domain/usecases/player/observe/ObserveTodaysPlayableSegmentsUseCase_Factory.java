@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.observe;
 
-import F3.a_2;
+import javax.inject.Provider;
 
-import Y2.b_2;
+import dagger.internal.Factory;
 
 import se.sr.domain.usecases.tableau.TableauUseCase;
 
@@ -10,14 +10,14 @@ import se.sr.domain.usecases.tableau.TableauUseCase;
  * Factory for ObserveTodaysPlayableSegmentsUseCase; note TableauUseCase comes first here, unlike
  * in ObserveCurrentSegmentIDUseCase_Factory.
  */
-public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements b_2<ObserveTodaysPlayableSegmentsUseCase> {
-  private final a_2<TableauUseCase> tableauUseCaseProvider;
+public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements Factory<ObserveTodaysPlayableSegmentsUseCase> {
+  private final Provider<TableauUseCase> tableauUseCaseProvider;
 
-  private final a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
+  private final Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider;
 
   public ObserveTodaysPlayableSegmentsUseCase_Factory(
-      a_2<TableauUseCase> tableauUseCaseProvider,
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
+      Provider<TableauUseCase> tableauUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
     this.tableauUseCaseProvider = tableauUseCaseProvider;
     this.observeCurrentPlaylistUseCaseProvider = observeCurrentPlaylistUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class ObserveTodaysPlayableSegmentsUseCase_Factory implements b_2<O
   }
 
   public static ObserveTodaysPlayableSegmentsUseCase_Factory create(
-      a_2<TableauUseCase> tableauUseCaseProvider,
-      a_2<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
+      Provider<TableauUseCase> tableauUseCaseProvider,
+      Provider<ObserveCurrentPlaylistUseCase> observeCurrentPlaylistUseCaseProvider) {
     return new ObserveTodaysPlayableSegmentsUseCase_Factory(tableauUseCaseProvider, observeCurrentPlaylistUseCaseProvider);
   }
 

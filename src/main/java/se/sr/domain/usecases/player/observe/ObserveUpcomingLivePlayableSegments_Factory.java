@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.observe;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ObserveUpcomingLivePlayableSegments from two providers. Nothing is cached here, so each

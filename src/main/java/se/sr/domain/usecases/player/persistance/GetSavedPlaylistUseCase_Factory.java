@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.persistance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import se.sr.domain.repository.player.PlaylistPersistenceRepository;
 

@@ -2,12 +2,12 @@ package se.sr.repo.api.modules.cache;
 
 import android.content.Context;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.room.DatabaseModule;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the DatabaseModule built from an Android Context; the episode storage factory depends

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules.cache;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.models.v2.EpisodeResponse;
 import se.sr.repo.cache.room.StorageInterface;
 import se.sr.repo.repository.base.StorageKey;
 import se.sr.repo.room.DatabaseModule;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Room-backed storage for EpisodeResponse keyed by StorageKey; unlike the time-based

@@ -1,15 +1,15 @@
 package se.sr.repo.api.modules.cache;
 
-import je.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.models.v2.ProgramResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the single-program cache keyed by StorageKey, separate from the all-programs cache,

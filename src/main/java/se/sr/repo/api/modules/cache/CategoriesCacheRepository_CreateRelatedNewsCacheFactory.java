@@ -1,9 +1,9 @@
 package se.sr.repo.api.modules.cache;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
-import NonNullChecker.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,16 +2,16 @@ package se.sr.repo.api.modules.cache;
 
 import java.util.List;
 
-import je.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.cache.Cache;
 import se.sr.repo.models.home.ModuleBlueprintModel;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the cache of the start page's ModuleBlueprintModel list per StorageKey, taking its time

@@ -1,15 +1,15 @@
 package se.sr.repo.api.modules.cache;
 
-import je.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repo.api.models.startapi.WeatherResponseEntity;
 import se.sr.repo.cache.Cache;
 import se.sr.repo.repository.base.StorageKey;
 
-import yd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the WeatherResponseEntity cache keyed by StorageKey, with its clock injected as a

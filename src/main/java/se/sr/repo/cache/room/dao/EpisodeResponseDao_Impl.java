@@ -12,12 +12,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n3.RxRoom;
+import androidx.room.RxRoom;
 
-import o3.CursorUtil;
-import o3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import se.sr.repo.api.models.v2.EpisodeResponse;
 import se.sr.repo.cache.room.converter.JsonConverters;
@@ -25,8 +25,8 @@ import se.sr.repo.cache.room.entity.CacheInfo;
 import se.sr.repo.cache.room.entity.EpisodeResponseDBEntity;
 import se.sr.repo.cache.room.entity.StoredEpisodeIDEntity;
 
-import xc.Flowable;
-import xc.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Room access for the EpisodeResponse table, where model and cacheInfo are stored as JSON text
@@ -58,23 +58,23 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
         // A null field binds SQL NULL, so every column index from 1 to 3 is always bound before
         // the statement runs.
         if (value.getStorageKey() == null) {
-          stmt.s0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a0(1, value.getStorageKey());
+          stmt.bindString(1, value.getStorageKey());
         }
         // The model is serialised to JSON here; a null converter result is stored as NULL rather
         // than as text.
         final String _tmp = __jsonConverters.fromEpisodeResponse(value.getModel());
         if (_tmp == null) {
-          stmt.s0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a0(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final String _tmp_1 = __jsonConverters.fromCacheInfo(value.getCacheInfo());
         if (_tmp_1 == null) {
-          stmt.s0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a0(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
       }
     };
@@ -102,7 +102,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
   public Single<Long> put(final EpisodeResponseDBEntity episodeResponse) {
     // Nothing touches the database until the Single is subscribed, and it runs again on every
     // subscription.
-    return Single.p(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -124,7 +124,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
    */
   @Override
   public Single<Integer> remove(final String id) {
-    return Single.p(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
@@ -132,13 +132,13 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
         // A null id binds NULL, and "storageKey = NULL" matches no row, so remove(null) deletes
         // nothing.
         if (id == null) {
-          _stmt.s0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.a0(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -156,13 +156,13 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
    */
   @Override
   public Single<Integer> clear() {
-    return Single.p(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -180,24 +180,24 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
   @Override
   public Flowable<List<EpisodeResponseDBEntity>> get(final String id) {
     final String _sql = "SELECT * FROM EpisodeResponse WHERE storageKey =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so get(null) always emits an empty list.
     if (id == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a0(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return RxRoom.e(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<EpisodeResponseDBEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<EpisodeResponseDBEntity>>() {
       @Override
       public List<EpisodeResponseDBEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name because the query uses SELECT *, which does not
           // fix the column order.
-          final int _cursorIndexOfStorageKey = CursorUtil.e(_cursor, "storageKey");
-          final int _cursorIndexOfModel = CursorUtil.e(_cursor, "model");
-          final int _cursorIndexOfCacheInfo = CursorUtil.e(_cursor, "cacheInfo");
+          final int _cursorIndexOfStorageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "storageKey");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfCacheInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheInfo");
           final List<EpisodeResponseDBEntity> _result = new ArrayList<EpisodeResponseDBEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final String _tmpStorageKey;
@@ -237,7 +237,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
       // Flowable reruns the same query on every table change.
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }
@@ -249,11 +249,11 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
   @Override
   public Flowable<List<StoredEpisodeIDEntity>> get() {
     final String _sql = "SELECT storageKey, cacheInfo FROM EpisodeResponse";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    return RxRoom.e(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<StoredEpisodeIDEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<StoredEpisodeIDEntity>>() {
       @Override
       public List<StoredEpisodeIDEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<StoredEpisodeIDEntity> _result = new ArrayList<StoredEpisodeIDEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -284,7 +284,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
 
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }

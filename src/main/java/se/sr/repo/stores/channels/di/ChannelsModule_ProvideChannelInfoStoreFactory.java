@@ -37,6 +37,6 @@ public final class ChannelsModule_ProvideChannelInfoStoreFactory implements Fact
       ApiModule apiModule) {
     // The module's result is passed through Preconditions.d before it is returned, so the provides
     // method is not meant to yield null.
-    return Preconditions.d(instance.provideChannelInfoStore(apiModule));
+    return Preconditions.checkNotNullFromProvides(instance.provideChannelInfoStore(apiModule));
   }
 }

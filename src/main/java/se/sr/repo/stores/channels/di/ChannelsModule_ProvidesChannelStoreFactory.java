@@ -37,6 +37,6 @@ public final class ChannelsModule_ProvidesChannelStoreFactory implements Factory
       AppDatabase appDatabase) {
     // The module's result is passed through Preconditions.d, so providesChannelStore is not meant
     // to return null.
-    return Preconditions.d(instance.providesChannelStore(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesChannelStore(appDatabase));
   }
 }

@@ -1,8 +1,8 @@
 package se.sr.repor2.download.soundfile.service;
 
-import components.GeneratedComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import casts.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,7 +29,7 @@ public abstract class Hilt_SoundFileDownloadReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((SoundFileDownloadReceiver_GeneratedInjector) GeneratedComponents.generatedComponent(context))
+          ((SoundFileDownloadReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                 .injectSoundFileDownloadReceiver(UnsafeCasts.<SoundFileDownloadReceiver>unsafeCast(this));
           // The flag is set only after injection succeeds, so if the component lookup throws, the
           // next onReceive tries again.

@@ -1,8 +1,8 @@
 package se.sr.repor2.download.soundfile.service;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the receiver's work manager field directly, so the field cannot be private.

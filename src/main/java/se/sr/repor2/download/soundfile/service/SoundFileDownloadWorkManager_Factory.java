@@ -1,8 +1,8 @@
 package se.sr.repor2.download.soundfile.service;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import NonNullChecker.Factory;
+import dagger.internal.Factory;
 
 import androidx.work.WorkManager;
 

@@ -1,8 +1,8 @@
 package se.sr.repor2.download.soundfile.util;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import android.app.DownloadManager;
 

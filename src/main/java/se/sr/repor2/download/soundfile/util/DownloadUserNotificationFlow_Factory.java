@@ -1,6 +1,6 @@
 package se.sr.repor2.download.soundfile.util;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state because DownloadUserNotificationFlow takes no constructor arguments.

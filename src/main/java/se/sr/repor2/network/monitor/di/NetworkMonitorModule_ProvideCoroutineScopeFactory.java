@@ -1,9 +1,9 @@
 package se.sr.repor2.network.monitor.di;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's provideCoroutineScope method as a factory.

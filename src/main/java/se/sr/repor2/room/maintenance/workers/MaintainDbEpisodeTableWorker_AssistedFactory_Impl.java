@@ -1,8 +1,8 @@
 package se.sr.repor2.room.maintenance.workers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class MaintainDbEpisodeTableWorker_AssistedFactory_Impl implements 
    * Same instance wrapping as create(), exposed through the internal Provider type for callers
    * that expect it.
    */
-  public static internal.Provider<MaintainDbEpisodeTableWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<MaintainDbEpisodeTableWorker_AssistedFactory> createFactoryProvider(
       MaintainDbEpisodeTableWorker_Factory delegateFactory) {
     return InstanceFactory.create(new MaintainDbEpisodeTableWorker_AssistedFactory_Impl(delegateFactory));
   }

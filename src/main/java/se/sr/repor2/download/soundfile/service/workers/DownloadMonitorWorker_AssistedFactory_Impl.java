@@ -1,9 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
-
-import NonNullChecker.Instances;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -32,13 +29,13 @@ public final class DownloadMonitorWorker_AssistedFactory_Impl implements Downloa
   }
 
   // Both static methods wrap one fixed instance, so every lookup returns the same factory object.
-  public static Provider<DownloadMonitorWorker_AssistedFactory> create(
+  public static javax.inject.Provider<DownloadMonitorWorker_AssistedFactory> create(
       DownloadMonitorWorker_Factory delegateFactory) {
-    return Instances.of(new DownloadMonitorWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadMonitorWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static LiveAnimationFlow<DownloadMonitorWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<DownloadMonitorWorker_AssistedFactory> createFactoryProvider(
       DownloadMonitorWorker_Factory delegateFactory) {
-    return Instances.of(new DownloadMonitorWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadMonitorWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
-
-import NonNullChecker.Instances;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -32,13 +29,13 @@ public final class DownloadReceiverWorker_AssistedFactory_Impl implements Downlo
   }
 
   // Both static methods wrap one fixed instance, so every lookup returns the same factory object.
-  public static Provider<DownloadReceiverWorker_AssistedFactory> create(
+  public static javax.inject.Provider<DownloadReceiverWorker_AssistedFactory> create(
       DownloadReceiverWorker_Factory delegateFactory) {
-    return Instances.of(new DownloadReceiverWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadReceiverWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static LiveAnimationFlow<DownloadReceiverWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<DownloadReceiverWorker_AssistedFactory> createFactoryProvider(
       DownloadReceiverWorker_Factory delegateFactory) {
-    return Instances.of(new DownloadReceiverWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DownloadReceiverWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

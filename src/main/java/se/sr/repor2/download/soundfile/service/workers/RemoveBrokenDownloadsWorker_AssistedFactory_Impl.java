@@ -1,9 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
-
-import NonNullChecker.Instances;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -32,13 +29,13 @@ public final class RemoveBrokenDownloadsWorker_AssistedFactory_Impl implements R
   }
 
   // Both static methods wrap one fixed instance, so every lookup returns the same factory object.
-  public static Provider<RemoveBrokenDownloadsWorker_AssistedFactory> create(
+  public static javax.inject.Provider<RemoveBrokenDownloadsWorker_AssistedFactory> create(
       RemoveBrokenDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveBrokenDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveBrokenDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static LiveAnimationFlow<RemoveBrokenDownloadsWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RemoveBrokenDownloadsWorker_AssistedFactory> createFactoryProvider(
       RemoveBrokenDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveBrokenDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveBrokenDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

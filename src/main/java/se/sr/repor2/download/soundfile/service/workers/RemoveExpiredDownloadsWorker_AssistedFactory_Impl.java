@@ -1,9 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
-
-import NonNullChecker.Instances;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -32,13 +29,13 @@ public final class RemoveExpiredDownloadsWorker_AssistedFactory_Impl implements 
   }
 
   // Both static methods wrap one fixed instance, so every lookup returns the same factory object.
-  public static Provider<RemoveExpiredDownloadsWorker_AssistedFactory> create(
+  public static javax.inject.Provider<RemoveExpiredDownloadsWorker_AssistedFactory> create(
       RemoveExpiredDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveExpiredDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveExpiredDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static LiveAnimationFlow<RemoveExpiredDownloadsWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RemoveExpiredDownloadsWorker_AssistedFactory> createFactoryProvider(
       RemoveExpiredDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveExpiredDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveExpiredDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.DownloadManager;
 import android.content.Context;

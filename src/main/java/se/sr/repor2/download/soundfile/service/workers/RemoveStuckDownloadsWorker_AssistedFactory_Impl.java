@@ -1,9 +1,6 @@
 package se.sr.repor2.download.soundfile.service.workers;
 
-import inject.Provider;
-
-import NonNullChecker.Instances;
-import NonNullChecker.LiveAnimationFlow;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -32,13 +29,13 @@ public final class RemoveStuckDownloadsWorker_AssistedFactory_Impl implements Re
   }
 
   // Both static methods wrap one fixed instance, so every lookup returns the same factory object.
-  public static Provider<RemoveStuckDownloadsWorker_AssistedFactory> create(
+  public static javax.inject.Provider<RemoveStuckDownloadsWorker_AssistedFactory> create(
       RemoveStuckDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveStuckDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveStuckDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static LiveAnimationFlow<RemoveStuckDownloadsWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RemoveStuckDownloadsWorker_AssistedFactory> createFactoryProvider(
       RemoveStuckDownloadsWorker_Factory delegateFactory) {
-    return Instances.of(new RemoveStuckDownloadsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoveStuckDownloadsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,7 +1,7 @@
 package se.sr.repor2.download.soundfile.util.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repor2.download.soundfile.util.DownloadUserNotificationFlow;
 

@@ -1,9 +1,9 @@
 package se.sr.repor2.download.soundfile.util.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import se.sr.repor2.download.soundfile.util.DownloadUserNotificationFlow;
 import se.sr.repor2.download.soundfile.util.DownloadUserNotificationPublisher;
