@@ -12,8 +12,8 @@ import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
 import se.sr.android.usecases.podpage.PodPageListeningHistoryEpisodeUseCase;
 import se.sr.android.usecases.podpage.PodPageNewFavoriteEpisodeUseCase;
-import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase;
-import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase;
+import se.sr.domain.usecases.program.favorite.GetProgramFavoriteStatusUseCase;
+import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase;
 import se.sr.android.webview.WebViewTracker;
 
 /**

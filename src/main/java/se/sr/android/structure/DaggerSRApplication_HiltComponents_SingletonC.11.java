@@ -47,7 +47,7 @@ import se.sr.metrics.personalization.IPersonalizationPlayerTracker;
 import se.sr.metrics.personalization.PeachCollectorWrapper;
 import se.sr.metrics.personalization.PeachTracker;
 import se.sr.metrics.personalization.di.PersonalizationPlayerTrackerModule_ProvidesPersonalizationPlayerTrackerFactory;
-import se.sr.player.AudioObservable;
+import se.sr.repo.player.AudioObservable;
 import se.sr.repo.api.modules.TimeProviderModule_CreateCurrentTimeProviderFactory;
 import se.sr.repo.api.modules.cache.CategoriesCacheRepository_CreateEpisodeResponseCacheFactory;
 import se.sr.repo.player.PlaylistPlayer;

@@ -57,7 +57,7 @@ import se.sr.domain.repository.PushChannelRepository;
 import se.sr.domain.repository.PushTopicsRepository;
 import se.sr.domain.usecases.episode.FollowUnseenNewEpisodesFromFavoriteProgramsUseCase;
 import se.sr.domain.usecases.program.SearchProgramUseCase;
-import se.sr.player.AudioObservable;
+import se.sr.repo.player.AudioObservable;
 import se.sr.player.AudioService;
 import se.sr.player.AudioService_MembersInjector;
 import se.sr.player.ItemProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import se.sr.player.AudioObservable;
+import se.sr.repo.player.AudioObservable;
 
 /**
  * Creates a fresh ObservePlayerInteractionUseCase for every get call from whatever AudioObservable

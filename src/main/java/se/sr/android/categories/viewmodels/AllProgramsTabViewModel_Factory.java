@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import se.sr.android.usecases.program.GetAllActiveProgramsUseCase;
+import se.sr.domain.usecases.program.GetAllActiveProgramsUseCase;
 
 /**
  * Builds a new view model on every get(), pulling a fresh use case from the provider each time.

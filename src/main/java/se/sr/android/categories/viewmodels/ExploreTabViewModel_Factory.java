@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import se.sr.android.categories.viewmodels.ExploreTabViewModel.ExploreTabResources;
 import se.sr.android.usecases.GetCategoriesUseCase;
-import se.sr.android.usecases.program.GetProgramCollectionUseCase;
+import se.sr.domain.usecases.program.GetProgramCollectionUseCase;
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.tracker.model.EventTracker;
 

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import se.sr.core.utils.IBuildConfigProvider;
 import se.sr.domain.usecases.episode.GetEpisodeLastPlayedPositionUseCase;
-import se.sr.player.AudioObservable;
+import se.sr.repo.player.AudioObservable;
 import se.sr.player.QualityUseCase;
 import se.sr.repo.player.PlaylistPlayer;
 

@@ -3,7 +3,7 @@ package se.sr.repo.player.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import se.sr.player.AudioObservable;
+import se.sr.repo.player.AudioObservable;
 
 /**
  * Exposes the module's createPlayerObservable, which takes no dependencies, as a provider of

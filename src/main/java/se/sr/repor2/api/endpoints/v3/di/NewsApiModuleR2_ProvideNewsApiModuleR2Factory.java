@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import se.sr.repor2.api.endpoints.v3.NewsApiR2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() call asks the client provider again, so whether the HttpClient is shared depends on
@@ -14,10 +15,10 @@ import se.sr.repor2.api.endpoints.v3.NewsApiR2;
 public final class NewsApiModuleR2_ProvideNewsApiModuleR2Factory implements Factory<NewsApiR2> {
   private final NewsApiModuleR2 module;
 
-  private final Provider<http.HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NewsApiModuleR2_ProvideNewsApiModuleR2Factory(NewsApiModuleR2 module,
-      Provider<http.HttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -28,12 +29,12 @@ public final class NewsApiModuleR2_ProvideNewsApiModuleR2Factory implements Fact
   }
 
   public static NewsApiModuleR2_ProvideNewsApiModuleR2Factory create(NewsApiModuleR2 module,
-      Provider<http.HttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NewsApiModuleR2_ProvideNewsApiModuleR2Factory(module, okHttpClientProvider);
   }
 
   public static NewsApiR2 provideNewsApiModuleR2(NewsApiModuleR2 instance,
-      http.HttpClient okHttpClient) {
+      OkHttpClient okHttpClient) {
     // A null return from the module method is rejected here with an exception instead of being
     // handed to dependents.
     return Preconditions.checkNotNull(instance.provideNewsApiModuleR2(okHttpClient));

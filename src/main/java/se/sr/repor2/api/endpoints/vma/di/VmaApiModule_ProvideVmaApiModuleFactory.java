@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import se.sr.repor2.api.endpoints.vma.VmaApi;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() call builds a new VmaApi unless the binding is scoped elsewhere; the client comes
@@ -14,10 +15,10 @@ import se.sr.repor2.api.endpoints.vma.VmaApi;
 public final class VmaApiModule_ProvideVmaApiModuleFactory implements Factory<VmaApi> {
   private final VmaApiModule module;
 
-  private final Provider<http.HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public VmaApiModule_ProvideVmaApiModuleFactory(VmaApiModule module,
-      Provider<http.HttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -28,11 +29,11 @@ public final class VmaApiModule_ProvideVmaApiModuleFactory implements Factory<Vm
   }
 
   public static VmaApiModule_ProvideVmaApiModuleFactory create(VmaApiModule module,
-      Provider<http.HttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new VmaApiModule_ProvideVmaApiModuleFactory(module, okHttpClientProvider);
   }
 
-  public static VmaApi provideVmaApiModule(VmaApiModule instance, http.HttpClient okHttpClient) {
+  public static VmaApi provideVmaApiModule(VmaApiModule instance, OkHttpClient okHttpClient) {
     // A null from the module's provideVmaApiModule fails here rather than later at a use site.
     return Preconditions.checkNotNull(instance.provideVmaApiModule(okHttpClient));
   }
