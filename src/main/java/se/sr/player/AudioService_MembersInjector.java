@@ -6,6 +6,7 @@ import dagger.MembersInjector;
 
 import se.sr.core.FirebaseRemoteConfig;
 import se.sr.core.utils.IBuildConfigProvider;
+import se.sr.repo.player.AudioObservable;
 import se.sr.tracker.data.TrackingDataLayer;
 
 /**

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase;
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase;
-import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase;
-import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase;
+import se.sr.domain.usecases.program.favorite.GetProgramFavoriteStatusUseCase;
+import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase;
 import se.sr.android.webview.WebViewTracker;
 
 /**
