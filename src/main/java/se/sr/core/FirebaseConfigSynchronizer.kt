@@ -1,7 +1,7 @@
 package se.sr.core
 
-import completion.AsyncCompletion
-import services.ServiceRoot
+import io.reactivex.rxjava3.core.Completable as AsyncCompletion
+import com.google.firebase.Firebase as ServiceRoot
 import settings.SettingsStore
 
 class FirebaseConfigSynchronizer {

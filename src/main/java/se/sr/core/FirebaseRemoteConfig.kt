@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-import config.SettingsStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SettingsStore
 import app.AppContextHolder
 
 import se.sr.android.di.IModule

@@ -1,8 +1,8 @@
 package se.sr.core
 
-import subjects.EventSubject
+import io.reactivex.rxjava3.processors.PublishProcessor as EventSubject
 
-import streams.EventStream
+import io.reactivex.rxjava3.core.Flowable as EventStream
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

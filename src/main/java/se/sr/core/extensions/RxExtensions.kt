@@ -1,12 +1,12 @@
 package se.sr.core.extensions
 
-import b3.AndroidSchedulers
-import c3.Completable
-import c3.Flowable
-import c3.Maybe
-import c3.Observable
-import c3.Single
-import g3.BiFunction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
 
 fun <T> Observable<T>.onMain() = observeOn(AndroidSchedulers.mainThread())

@@ -1,8 +1,8 @@
 package se.sr.core.utils
 
-import m9.h_2
-import m9.p_2
-import m9.t_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 inline fun <T> Outcome<T>.takeIfError(): Outcome.Error? {
     return this as? Outcome.Error

@@ -12,7 +12,7 @@ import se.sr.core.messages.analytics.firebase.Analytics
 import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.metrics.other.Tracker
 import se.sr.player.messaging.MediaSearch
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 class FirebaseAnalyticsTracker(context: Context) : Tracker {
 

@@ -1,6 +1,6 @@
 package se.sr.metrics.firebase
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import se.sr.metrics.MetricsInitializer
 import se.sr.metrics.other.Tracker
 

@@ -19,7 +19,7 @@ import u7.f_2
 
 import xe.l_2
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 /**
  * Forwards Tracking messages from Messaging to the analytics tracker between startTracker and
@@ -114,7 +114,7 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
         // Calling this twice without stopTracker replaces the stored subscription, and the first
         // one is then never disposed.
         Messaging.listenFor(Tracking::class)
-            .y0(vd.a_2.a())
+            .y0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .u0({
                 when (it) {
                     is Screen -> sendScreen(it)

@@ -1,10 +1,10 @@
 package se.sr.metrics.listening
 
 import android.util.Log
-import C3.a_2
-import c3.h_2
-import d3.b_2
-import g3.g_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds

@@ -2,9 +2,9 @@ package se.sr.metrics.other
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import ka.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import p9.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 import se.sr.core.Messaging
 import se.sr.core.messages.analytics.firebase.Analytics

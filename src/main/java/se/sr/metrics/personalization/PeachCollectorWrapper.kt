@@ -1,10 +1,10 @@
 package se.sr.metrics.personalization
 
 import android.app.Application
-import ch.ebu.peachcollector.d
-import ch.ebu.peachcollector.e_2
-import ch.ebu.peachcollector.l_2
-import ch.ebu.peachcollector.m_2
+import ch.ebu.peachcollector.Event as d
+import ch.ebu.peachcollector.EventContext as e_2
+import ch.ebu.peachcollector.PeachCollector as l_2
+import ch.ebu.peachcollector.Publisher as m_2
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.core.utils.IBuildConfigProvider
 

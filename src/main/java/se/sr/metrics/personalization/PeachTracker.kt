@@ -1,8 +1,8 @@
 package se.sr.metrics.personalization
 
-import C3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import android.util.Log
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.core.Messaging
 import se.sr.repo.stores.recommendations.IPersonalizationStore
 

@@ -1,6 +1,6 @@
 package se.sr.metrics.personalization
 
-import ch.ebu.peachcollector.i_2
+import ch.ebu.peachcollector.EventProperties as i_2
 
 data class PersonalizationMediaEvent(val eventType: EventType, val id: Int, val eventProperties: i_2, val metaData: Map<String, Any>) {
 

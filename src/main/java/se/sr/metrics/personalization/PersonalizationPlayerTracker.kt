@@ -1,9 +1,9 @@
 package se.sr.metrics.personalization
 
-import B3.a_2
-import c3.h_2
-import ch.ebu.peachcollector.i_2
-import d3.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import ch.ebu.peachcollector.EventProperties as i_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import java.util.concurrent.TimeUnit
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
@@ -200,7 +200,7 @@ class PersonalizationPlayerTracker(
 
     override fun getPersonalizationEventObservable(): h_2<PersonalizationMediaEvent> {
         return _personalizationEventObservable
-                .s0(C3.a_2.a())
+                .s0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }
 
     override fun startTracker() {
@@ -216,7 +216,7 @@ class PersonalizationPlayerTracker(
         observePlayerProgressUseCase.invoke()
                 .i0(1, TimeUnit.SECONDS)
                 .d0()
-                .W(C3.a_2.a())
+                .W(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .o0({
                     playbackProgress = it.positionInMillis
                     progressStateChanged()
@@ -226,7 +226,7 @@ class PersonalizationPlayerTracker(
                 }
 
         observePlayerStateUseCase.invoke()
-                .W(C3.a_2.a())
+                .W(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .o0({
                     lastState = it
                     onStateUpdate()

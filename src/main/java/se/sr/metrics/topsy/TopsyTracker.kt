@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import ud.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.Outcome
 import se.sr.android.models.player.PlaylistItem
@@ -61,7 +61,7 @@ class TopsyTracker : Tracker {
     override fun startTracker() {
         observePlayerStateUseCase()
             .x()
-            .c0(vd.a_2.a())
+            .c0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .u0(
                 {
                     onStateUpdate(it)
@@ -75,7 +75,7 @@ class TopsyTracker : Tracker {
             .L0(observeCurrentPlaylistItemUseCase()) { progress, playlistItem ->
                 ProgressWithEpisode(progress.positionInMillis, playlistItem)
             }
-            .c0(vd.a_2.a())
+            .c0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .u0(
                 {
                     onPlayheadUpdate(it)
@@ -113,7 +113,7 @@ class TopsyTracker : Tracker {
             ).let(disposables::c)
 
         Messaging.listenFor(TopsyPushOpenEvent::class)
-            .y0(vd.a_2.a())
+            .y0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .N { event ->
                 val cid = settingsRepository.getString("setting_device_information", "settings_client_id", "")
                 sendTopsyPushOpenEvent(TopsyPushEvent(cid, event.id))

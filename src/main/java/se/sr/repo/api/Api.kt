@@ -1,10 +1,10 @@
 package se.sr.repo.api
 
-import calls.ApiCall
-import calls.ApiStream
+import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Observable as ApiStream
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.k_2
+import com.google.gson.JsonObject as k_2
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package se.sr.repo.api
 
-import calls.ApiCall
+import io.reactivex.rxjava3.core.Single as ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

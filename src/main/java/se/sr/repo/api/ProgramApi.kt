@@ -1,12 +1,12 @@
 package se.sr.repo.api
 
-import gg.f_2
-import gg.s_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
 
 import se.sr.repo.api.models.v2.ProgramResponseEntity
 import se.sr.repo.api.models.v2.ProgramsResponseEntity
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 interface ProgramApi {
 

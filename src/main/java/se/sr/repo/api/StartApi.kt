@@ -1,7 +1,7 @@
 package se.sr.repo.api
 
-import gg.f_2
-import gg.s_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
 
 import se.sr.repo.api.models.startapi.GreetingResponseEntity
 import se.sr.repo.api.models.startapi.ModuleBlueprintEntity
@@ -10,7 +10,7 @@ import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity
 import se.sr.repo.api.models.startapi.StartPageConfigurationResponseEntity
 import se.sr.repo.api.models.startapi.WeatherResponseEntity
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 interface StartApi {
 
@@ -32,7 +32,7 @@ interface StartApi {
      * A null channelId leaves the localChannelId parameter off the request.
      */
     @f_2("news")
-    fun getNewsCollections(@gg.t_2(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<StartCollectionsResponseEntity>
+    fun getNewsCollections(@retrofit2.http.Query(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<StartCollectionsResponseEntity>
 
     @f_2("news/{id}")
     fun getNewsCollection(@s_2(ID) collectionId: String): t_2<StartCollectionResponseEntity>
@@ -41,17 +41,17 @@ interface StartApi {
      * Takes the channel id as a String here, while the other localChannelId endpoints take Int.
      */
     @f_2("mixed-top-news")
-    fun getMixedNewsCollection(@gg.t_2(LOCAL_CHANNEL_ID) channelId: String? = null): t_2<StartCollectionResponseEntity>
+    fun getMixedNewsCollection(@retrofit2.http.Query(LOCAL_CHANNEL_ID) channelId: String? = null): t_2<StartCollectionResponseEntity>
 
     /**
      * When versionNumber is null the parameter is left off the request.
      */
     @f_2("StartPageConfiguration")
-    fun getStartPageConfig(@gg.t_2(WEBVIEW_VERSION_NUMBER) versionNumber: String? = null): t_2<StartPageConfigurationResponseEntity>
+    fun getStartPageConfig(@retrofit2.http.Query(WEBVIEW_VERSION_NUMBER) versionNumber: String? = null): t_2<StartPageConfigurationResponseEntity>
 
     @f_2("api/weather")
-    fun getWeather(@gg.t_2(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<WeatherResponseEntity>
+    fun getWeather(@retrofit2.http.Query(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<WeatherResponseEntity>
 
     @f_2("greeting")
-    fun getGreeting(@gg.t_2(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<GreetingResponseEntity>
+    fun getGreeting(@retrofit2.http.Query(LOCAL_CHANNEL_ID) channelId: Int? = null): t_2<GreetingResponseEntity>
 }

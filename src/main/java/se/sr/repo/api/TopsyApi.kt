@@ -1,10 +1,10 @@
 package se.sr.repo.api
 
-import dg.a0_2
+import retrofit2.Response as a0_2
 
-import gg.f_2
+import retrofit2.http.GET as f_2
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 interface TopsyApi {
 
@@ -13,20 +13,20 @@ interface TopsyApi {
      */
     @f_2("listenduration")
     fun sendTopsyEvent(
-        @gg.t_2(PARAM_AUDIO_ID) audioId: Int,
-        @gg.t_2(PARAM_PUBLICATION_ID) publicationId: Int,
-        @gg.t_2(PARAM_START) start: Long,
-        @gg.t_2(PARAM_STOP) stop: Long,
-        @gg.t_2(PARAM_APP) app: String = KEY_APP,
-        @gg.t_2(PARAM_PLATFORM) platform: String = KEY_PLATFORM,
-        @gg.t_2(PARAM_CLIENT_ID) cid: String
+        @retrofit2.http.Query(PARAM_AUDIO_ID) audioId: Int,
+        @retrofit2.http.Query(PARAM_PUBLICATION_ID) publicationId: Int,
+        @retrofit2.http.Query(PARAM_START) start: Long,
+        @retrofit2.http.Query(PARAM_STOP) stop: Long,
+        @retrofit2.http.Query(PARAM_APP) app: String = KEY_APP,
+        @retrofit2.http.Query(PARAM_PLATFORM) platform: String = KEY_PLATFORM,
+        @retrofit2.http.Query(PARAM_CLIENT_ID) cid: String
     ): t_2<a0_2<Void>>
 
 
     @f_2("push/open")
     fun sendTopsyPushOpenEvent(
-        @gg.t_2(PARAM_CLIENT_ID) cid: String,
-        @gg.t_2(PARAM_PUSH_ID) pushid: Int,
+        @retrofit2.http.Query(PARAM_CLIENT_ID) cid: String,
+        @retrofit2.http.Query(PARAM_PUSH_ID) pushid: Int,
     ): t_2<a0_2<Void>>
 
     companion object {

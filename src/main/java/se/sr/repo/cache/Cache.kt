@@ -1,7 +1,7 @@
 package se.sr.repo.cache
 
-import c3.Observable
-import c3.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * A caching interface with some basic functionality.

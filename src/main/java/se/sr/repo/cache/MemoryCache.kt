@@ -1,9 +1,9 @@
 package se.sr.repo.cache
 
-import B3.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import c3.Observable
-import c3.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.repo.cache.CacheOutcome.Success
 

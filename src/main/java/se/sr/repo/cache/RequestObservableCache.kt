@@ -1,8 +1,8 @@
 package se.sr.repo.cache
 
-import c3.Observable
+import io.reactivex.rxjava3.core.Observable
 
-import x3.ConnectableObservable
+import io.reactivex.rxjava3.observables.ConnectableObservable
 
 /**
  * Shares one replayed request observable per key while that request is ongoing.

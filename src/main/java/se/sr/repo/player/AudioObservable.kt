@@ -1,8 +1,8 @@
 package se.sr.repo.player
 
-import ud.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor as c_2
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 /**
  * Each method pushes exactly one AudioEvent; nothing is checked or filtered, so a seek position or

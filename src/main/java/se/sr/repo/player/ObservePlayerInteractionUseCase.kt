@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.player.AudioEvent
 import se.sr.player.AudioObservable
 

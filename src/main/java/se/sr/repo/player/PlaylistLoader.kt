@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 interface PlaylistLoader {
     /**

@@ -5,11 +5,11 @@ import se.sr.android.models.player.Playlist
 import se.sr.android.models.player.PlaylistLoadingState
 import se.sr.android.usecases.GetPlaylistUseCase
 
-import ud.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 internal class PlaylistLoaderImpl(
     private val getPlaylistUseCase: GetPlaylistUseCase,

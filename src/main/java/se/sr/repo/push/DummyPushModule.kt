@@ -1,7 +1,7 @@
 package se.sr.repo.push
 
 import se.sr.repo.stores.SRModule
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 internal class DummyPushModule : SRModule(), IPushModule {
     companion object {

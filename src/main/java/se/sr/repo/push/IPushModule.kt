@@ -1,7 +1,7 @@
 package se.sr.repo.push
 
 import se.sr.android.di.IModule
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * Contract for push registration and topic subscription.

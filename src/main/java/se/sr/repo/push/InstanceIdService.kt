@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 @AndroidEntryPoint
 internal class InstanceIdService : Hilt_InstanceIdService() {

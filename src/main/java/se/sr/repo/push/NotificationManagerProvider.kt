@@ -1,6 +1,6 @@
 package se.sr.repo.push
 
-import androidx.core.app.q0_2
+import androidx.core.app.NotificationManagerCompat as q0_2
 
 /**
  * Lets the notification manager be supplied from outside, and it may be null.

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
 
-import androidx.core.app.q0_2
+import androidx.core.app.NotificationManagerCompat as q0_2
 
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -18,14 +18,14 @@ import se.sr.repo.push.tasks.EndpointCreator
 import se.sr.repo.push.tasks.Subscriber
 import se.sr.repo.stores.SRModule
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
-import yc.b_2
-import yc.d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
-import z3.e_2
-import z3.m_2
-import z3.n_2
+import androidx.work.ExistingWorkPolicy as e_2
+import androidx.work.NetworkType as m_2
+import androidx.work.OneTimeWorkRequest as n_2
 
 class PushModule(
         private val _amazonClient: AmazonClient,
@@ -240,7 +240,7 @@ class PushModule(
         // re-enabled only on success.
         registrationDisposable =
                 registrationObservable
-                        .A(vd.a_2.d())
+                        .A(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .u { e -> false }
                         .x({ success ->
                             if (success) {

@@ -1,8 +1,8 @@
 package se.sr.repo.push
 
 import android.content.Context
-import androidx.core.app.q0_2
-import z3.w_2
+import androidx.core.app.NotificationManagerCompat as q0_2
+import androidx.work.WorkManager as w_2
 
 internal fun Context.toNotificationManagerProvider(): NotificationManagerProvider =
     object : NotificationManagerProvider {

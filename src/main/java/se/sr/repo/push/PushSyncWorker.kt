@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import se.sr.core.Messaging
 import se.sr.core.Modules
 import se.sr.core.messages.PushRegister
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 internal class PushSyncWorker(context: Context, params: WorkerParameters) :
     RxWorker(context, params) {

@@ -1,6 +1,6 @@
 package se.sr.repo.push
 
-import z3.w_2
+import androidx.work.WorkManager as w_2
 
 /**
  * Supplies the work manager on demand so that tests can swap it out.

@@ -9,11 +9,11 @@ import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.stores.programs.ProgramModule
 import se.sr.repo.utils.ForegroundMonitor
 
-import vd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 class ChannelProgramUpdater(
 ) : Module(), ForegroundMonitor.Listener {

@@ -1,6 +1,6 @@
 package se.sr.repo.utils
 
-import m9.Single
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.utils.Outcome
 import se.sr.core.utils.mapFromSuccess
 import se.sr.repo.episodes.repositories.IEpisodeRepository

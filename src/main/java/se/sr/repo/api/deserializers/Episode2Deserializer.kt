@@ -1,9 +1,9 @@
 package se.sr.repo.api.deserializers
 
-import com.google.gson.h_2
-import com.google.gson.i_2
-import com.google.gson.j_2
-import com.google.gson.l_2
+import com.google.gson.JsonDeserializationContext as h_2
+import com.google.gson.JsonDeserializer as i_2
+import com.google.gson.JsonElement as j_2
+import com.google.gson.JsonObject as l_2
 import java.lang.reflect.Type
 import java.util.Date
 import se.sr.core.Modules

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules
 
-import com.google.gson.e_2
+import com.google.gson.GsonBuilder as e_2
 
-import dg.b0_2
+import retrofit2.Retrofit as b0_2
 
-import eg.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
 
-import fg.a_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 
-import mf.z_2
+import okhttp3.OkHttpClient as z_2
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.AppApi

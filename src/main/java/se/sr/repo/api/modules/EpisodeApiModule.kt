@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
-import b4.z_2
-import com.google.gson.e_2
+import okhttp3.OkHttpClient as z_2
+import com.google.gson.GsonBuilder as e_2
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

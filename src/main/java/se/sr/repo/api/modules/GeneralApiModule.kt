@@ -1,6 +1,6 @@
 package se.sr.repo.api.modules
 
-import b4.z_2
+import okhttp3.OkHttpClient as z_2
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

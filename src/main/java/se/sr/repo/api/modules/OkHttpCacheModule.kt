@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
 import android.content.Context
-import b4.c
+import okhttp3.Cache as c
 import java.io.File
 
 object OkHttpCacheModule {

@@ -1,10 +1,10 @@
 package se.sr.repo.api.modules
 
-import dg.b0_2
+import retrofit2.Retrofit as b0_2
 
-import eg.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
 
-import mf.z_2
+import okhttp3.OkHttpClient as z_2
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.TopsyApi

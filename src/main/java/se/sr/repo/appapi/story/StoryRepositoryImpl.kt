@@ -8,7 +8,7 @@ import se.sr.android.repository.StoryRepository
 import se.sr.repo.api.AppApi
 import se.sr.repo.repository.base.apiCall
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class StoryRepositoryImpl(private val apiClient: AppApi) : StoryRepository {
 

@@ -4,8 +4,8 @@ import se.sr.repo.cache.CacheKey
 import se.sr.repo.cache.CacheOutcome
 import se.sr.repo.cache.room.entity.CacheInfo
 
-import xc.h_2
-import xc.t_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /** Underlying storage for cache. */
 interface StorageInterface<Item, Key : CacheKey> {

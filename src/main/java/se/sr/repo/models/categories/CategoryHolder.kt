@@ -1,6 +1,6 @@
 package se.sr.repo.models.categories
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation maps the JSON key "programcategories" onto this property; the list may be null

@@ -1,6 +1,6 @@
 package se.sr.repo.models.editorialcollections
 
-import G2.c
+import com.google.gson.annotations.SerializedName as c
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

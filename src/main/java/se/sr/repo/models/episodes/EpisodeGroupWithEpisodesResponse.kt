@@ -1,6 +1,6 @@
 package se.sr.repo.models.episodes
 
-import G2.c
+import com.google.gson.annotations.SerializedName as c
 import se.sr.repo.models.Pagination
 
 /**

@@ -1,6 +1,6 @@
 package se.sr.repo.models.episodes
 
-import G2.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -4,7 +4,7 @@ import se.sr.android.Outcome
 import se.sr.repo.models.musicinfo.MusicInfoModel
 import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepository
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class GetOnDemandMusicInfoUseCase(private val repo: OnDemandMusicInfoRepository) {
 

@@ -2,7 +2,7 @@ package se.sr.repo.player.di
 
 import G3.K_2
 import G3.R0_2
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import android.content.Context
 

@@ -2,7 +2,7 @@ package se.sr.repo.playing.handlers
 
 import android.util.Log
 
-import d3.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.core.Messaging
 import se.sr.domain.models.player.PlayableSegment

@@ -2,11 +2,11 @@ package se.sr.repo.playing.handlers
 
 import android.util.Log
 
-import B3.BehaviorProcessor
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import c3.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 

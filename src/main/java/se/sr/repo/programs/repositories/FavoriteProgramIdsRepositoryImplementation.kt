@@ -5,7 +5,7 @@ import se.sr.android.repository.FavoriteProgramIdsRepository
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.room.dao.ProgramDao
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: ProgramDao) : FavoriteProgramIdsRepository {
 

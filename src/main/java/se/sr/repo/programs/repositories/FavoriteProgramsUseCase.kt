@@ -6,7 +6,7 @@ import se.sr.android.models.program.Program
 import se.sr.android.repository.FavoriteProgramIdsRepository
 import se.sr.repo.models.programs.mapToModel
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
                               private val programsRepo: ProgramsRepository) {

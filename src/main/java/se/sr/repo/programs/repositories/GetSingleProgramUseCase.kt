@@ -5,7 +5,7 @@ import se.sr.android.mapFromSuccess
 import se.sr.android.models.program.Program
 import se.sr.repo.models.programs.mapToModel
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class GetSingleProgramUseCase(private val repo: ProgramRepository) {
 

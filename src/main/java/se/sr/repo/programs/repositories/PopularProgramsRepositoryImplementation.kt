@@ -9,7 +9,7 @@ import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * By default this uses an in-memory cache on the same clock, so cached popular programs do not

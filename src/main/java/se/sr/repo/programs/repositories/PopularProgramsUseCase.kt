@@ -5,7 +5,7 @@ import se.sr.android.mapFromSuccess
 import se.sr.android.models.program.Program
 import se.sr.repo.models.programs.mapToModel
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 class PopularProgramsUseCase(private val repo: PopularProgramsRepository) {
     /**

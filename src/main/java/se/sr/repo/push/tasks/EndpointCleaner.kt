@@ -7,8 +7,8 @@ import se.sr.core.messages.PushUnregister
 import se.sr.core.settings.SettingsRepository
 import se.sr.repo.push.AmazonClient
 import se.sr.repo.push.PushTopic
-import vd.a_2 as Schedulers
-import xc.t_2 as Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Removes this device's push endpoint and its topic subscriptions, reporting the outcome through

@@ -4,9 +4,9 @@ import android.util.Log
 import com.amazonaws.services.sns.model.CreatePlatformEndpointRequest
 import se.sr.core.settings.SettingsRepository
 import se.sr.repo.push.AmazonClient
-import vd.a_2 as Schedulers
-import wc.b_2 as AndroidSchedulers
-import xc.p_2 as Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class EndpointCreator(private val client: AmazonClient, private val appArn: String, private val token: String, private val settingsRepository: SettingsRepository) {
 

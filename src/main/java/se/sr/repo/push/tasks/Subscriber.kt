@@ -7,10 +7,10 @@ import se.sr.core.extensions.delayEach
 import se.sr.core.settings.SettingsRepository
 import se.sr.repo.push.AmazonClient
 import se.sr.repo.push.PushTopic
-import vd.a_2 as Schedulers
-import wc.b_2 as AndroidSchedulers
-import xc.p_2 as Observable
-import xc.t_2 as Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 object Subscriber {
     private const val PROTOCOL = "application"

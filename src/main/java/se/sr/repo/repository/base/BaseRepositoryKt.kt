@@ -2,8 +2,8 @@
 
 package se.sr.repo.repository.base
 
-import C3.a_2
-import c3.C_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 
 /**

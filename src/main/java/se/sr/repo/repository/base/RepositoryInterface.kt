@@ -1,7 +1,7 @@
 package se.sr.repo.repository.base
 
-import c3.C_2
-import c3.h_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 
 interface RepositoryInterface<Model : Any, in Params : RepositoryParams> {

@@ -3,8 +3,8 @@ package se.sr.repo.repository.base
 import se.sr.android.Outcome
 import se.sr.repo.cache.takeIfSuccess
 
-import xc.h_2
-import xc.t_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /*
  * Base repository that caches the flow produced by [fetch] per storage key.

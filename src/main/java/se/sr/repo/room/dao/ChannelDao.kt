@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.repo.room.models.DbChannel
 
 /**

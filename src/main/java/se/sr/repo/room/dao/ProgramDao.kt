@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import c3.m_2
+import io.reactivex.rxjava3.core.Maybe as m_2
 import kotlinx.coroutines.flow.Flow
 import se.sr.repo.room.models.DbProgram
 

@@ -1,12 +1,12 @@
 package se.sr.repo.room.dao
 
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.repo.models.savedepisodes.MinimalSavedEpisode
 import se.sr.repo.room.models.DbSavedEpisode
 import se.sr.repo.room.models.FullDbEpisode

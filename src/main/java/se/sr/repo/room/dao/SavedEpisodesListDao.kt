@@ -6,8 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import c3.C_2
-import c3.h_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.repo.room.models.DbSavedEpisodesList
 
 @Dao

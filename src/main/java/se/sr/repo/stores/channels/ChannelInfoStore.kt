@@ -2,7 +2,7 @@ package se.sr.repo.stores.channels
 
 import app.dispatch.AppSchedulers
 import io.reactivex.rxjava3.core.Single
-import reactive.ReactiveSource
+import io.reactivex.rxjava3.core.Observable as ReactiveSource
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.channels.ChannelInfo

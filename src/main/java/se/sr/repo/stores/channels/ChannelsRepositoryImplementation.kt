@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import je.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel
@@ -13,7 +13,7 @@ import se.sr.repo.models.channels.toModel
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class ChannelsRepositoryImplementation(
     @TimeProvider currentTimeProvider: a_2<Long>,

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import bd.l_2
+import io.reactivex.rxjava3.functions.Predicate as l_2
 import java.util.Calendar
 import se.sr.core.time.Clock
 import se.sr.core.time.DateUtil

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.channels
 
 import io.reactivex.rxjava3.core.Single
-import reactive.ReactiveSource
+import io.reactivex.rxjava3.core.Observable as ReactiveSource
 import se.sr.android.di.IModule
 import se.sr.repo.models.channels.ChannelInfo
 import se.sr.repo.models.episodes.LegacyContinuousEpisode

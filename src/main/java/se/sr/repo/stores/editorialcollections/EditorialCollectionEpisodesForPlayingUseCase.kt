@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.editorialcollections
 
-import C3.a_2
-import c3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.core.Modules
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule

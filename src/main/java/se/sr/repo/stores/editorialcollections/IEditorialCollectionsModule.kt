@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.di.IModule
 import se.sr.repo.api.models.v2.EditorialCollectionEpisodesResponse
 

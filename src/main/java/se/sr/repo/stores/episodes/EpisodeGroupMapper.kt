@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodeModels
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.episodes
 
-import C3.a_2
-import c3.C_2
-import c3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes

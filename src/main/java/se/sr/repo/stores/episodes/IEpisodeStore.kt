@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import c3.C_2
-import c3.h_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.savedepisodes.MinimalSavedEpisode

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
 import java.util.Date
 

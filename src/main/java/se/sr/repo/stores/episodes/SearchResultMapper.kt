@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.search.SearchResultWithEpisodes
 import se.sr.repo.models.search.SearchResultWithOnDemandEpisodes

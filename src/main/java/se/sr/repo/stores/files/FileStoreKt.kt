@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.io.File
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.core.Settings
 import se.sr.core.utils.Outcome

@@ -3,12 +3,12 @@ package se.sr.repo.stores.itemprovider
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import e.a_2
-import h.c
-import p.b_2
-import p.f_2
-import p.h_2
-import p.p_2
+import coil.Coil as a_2
+import coil.decode.BitmapFactoryDecoder as c
+import coil.request.CachePolicy as b_2
+import coil.request.ErrorResult as f_2
+import coil.request.ImageRequest as h_2
+import coil.request.SuccessResult as p_2
 import se.sr.repo.room.dao.ImageCacheDao
 import se.sr.repo.room.models.DbImageCache
 

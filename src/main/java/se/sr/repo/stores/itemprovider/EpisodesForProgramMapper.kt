@@ -1,6 +1,6 @@
 package se.sr.repo.stores.itemprovider
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import kotlin.time.DurationUnit
 import se.sr.android.Outcome
 import se.sr.domain.models.episode.OfflineEpisode

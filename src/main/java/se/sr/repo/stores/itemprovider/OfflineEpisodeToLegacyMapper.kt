@@ -1,6 +1,6 @@
 package se.sr.repo.stores.itemprovider
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode

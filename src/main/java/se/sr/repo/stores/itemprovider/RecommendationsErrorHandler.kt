@@ -1,7 +1,7 @@
 package se.sr.repo.stores.itemprovider
 
 import android.util.Log
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Turns any failure while checking recommendations into false, so the recommendation section is

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.itemprovider
 
 import G3.R0_2
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers as Y_2
 import android.app.UiModeManager
 import android.content.Context
 import android.net.Uri

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.metadata
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.metadata
 
-import B3.a_2
-import c3.h_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.room.AppDatabase
 import se.sr.repo.stores.SRModule
@@ -26,7 +26,7 @@ class ListeningHistoryStore(
 
     init {
         getPersistedListeningHistory()
-            .s0(C3.a_2.d())
+            .s0(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .k(episodesMetaTransformer)
             .q0(_listeningHistoryStream)
     }
@@ -45,7 +45,7 @@ class ListeningHistoryStore(
                     }
                     .filter { !it.hasExpired() }
             }
-            .s0(C3.a_2.d())
+            .s0(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     class ListeningHistoryStoreModule {
         fun provideListeningHistoryStore(

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.metadata
 
 import android.util.Log
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import je.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import se.sr.android.Outcome
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
@@ -10,7 +10,7 @@ import se.sr.repo.cache.MemoryCache
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * The default cache is in-memory and shares the injected clock with the base repository, so entry

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import C3.a_2
-import c3.C_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.android.TransientError
 import se.sr.repo.api.NewsApi

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.repo.models.livearticles.RelatedArticlesModel
 

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.playing
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.IModule
 import se.sr.player.models.PlaybackState

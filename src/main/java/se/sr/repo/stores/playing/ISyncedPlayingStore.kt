@@ -1,8 +1,8 @@
 package se.sr.repo.stores.playing
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import oa.m_2
+import kotlin.Pair as m_2
 
 import se.sr.core.IModule
 import se.sr.player.models.PlaybackProgress

@@ -6,9 +6,9 @@ import android.util.Log
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import ka.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import p9.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.core.Module
 import se.sr.core.Modules

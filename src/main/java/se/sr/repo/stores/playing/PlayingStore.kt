@@ -5,11 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 
-import ja.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
-import oa.m_2
+import kotlin.Pair as m_2
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.Messaging.Messages.PlaybackError
 import se.sr.android.Messaging.Messages.UserDialog
@@ -105,9 +105,9 @@ class PlayingStore : Module(), IPlayerModule {
         val original = episode.original
         original as OnDemandEpisode
 
-        // The result is observed on the main thread (ka.a_2.a()); errors are swallowed.
+        // The result is observed on the main thread (io.reactivex.rxjava3.schedulers.Schedulers.computation()); errors are swallowed.
         metaDataStore.applyMetaDataToEpisodeAsync(original)
-            .t(ka.a_2.a())
+            .t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .z(
                 { episodeWithMetaData ->
                     val id = when {

@@ -3,20 +3,20 @@ package se.sr.repo.stores.playing
 import android.annotation.SuppressLint
 import android.util.Log
 
-import ja.BehaviorProcessor
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
 import kotlin.random.Random
 
-import m9.Flowable
-import m9.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
-import p9.CompositeDisposable
-import p9.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import ka.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.core.Modules
 import se.sr.core.time.Clock

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.prioritized
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.IModule
 import se.sr.repo.models.episodes.OnDemandEpisode

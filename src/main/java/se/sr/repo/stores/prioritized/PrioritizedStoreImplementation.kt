@@ -2,9 +2,9 @@ package se.sr.repo.stores.prioritized
 
 import android.util.Log
 
-import ka.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.Modules
 import se.sr.repo.api.Api

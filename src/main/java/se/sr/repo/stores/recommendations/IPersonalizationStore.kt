@@ -1,8 +1,8 @@
 package se.sr.repo.stores.recommendations
 
-import c3.C_2
-import c3.b_2
-import c3.h_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.di.IModule
 

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.recommendations
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
 import se.sr.repo.models.programs.ProgramsResponse

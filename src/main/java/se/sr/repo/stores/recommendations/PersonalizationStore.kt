@@ -1,10 +1,10 @@
 package se.sr.repo.stores.recommendations
 
-import B3.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
-import c3.C_2
-import c3.b_2
-import c3.h_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import retrofit2.HttpException
 
@@ -66,7 +66,7 @@ class PersonalizationStore(
         }
 
         return api.deletePersonalizationData(userId)
-                .t(C3.a_2.d())
+                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .g { r, t ->
                     when (r?.code()) {
                         // Response codes outside 409 and 200..300 leave the id untouched, so the
@@ -80,7 +80,7 @@ class PersonalizationStore(
 
     override fun fetchNewUserId(): C_2<String> {
         return api.newPersonalizationId()
-                .t(C3.a_2.d())
+                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .n {
                     val id = it.u(ID_KEY).k()
 

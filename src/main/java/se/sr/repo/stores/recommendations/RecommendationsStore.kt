@@ -1,6 +1,6 @@
 package se.sr.repo.stores.recommendations
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.repo.api.ApiModule
 import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
@@ -36,7 +36,7 @@ class RecommendationsStore(
             return h_2.T(ProgramsResponse(emptyList(), null, null))
 
         return api.getRecommendedPrograms(userId, pageSize, page)
-                .t(C3.a_2.d())
+                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .f { personalizationStore.handleApiError(it) }
                 .n { (programs, preferredProvider, pagination) ->
                     ProgramsResponse(programs, preferredProvider, pagination)
@@ -57,7 +57,7 @@ class RecommendationsStore(
             return h_2.T(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
 
         return api.getRecommendedEpisodes(userId, pageSize, page, preferred_provider)
-                .t(C3.a_2.d())
+                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .f { personalizationStore.handleApiError(it) }
                 .k { (episodes, listId, provider, pagination) ->
                     // Keep the provider reported by the API as the current one
@@ -79,7 +79,7 @@ class RecommendationsStore(
             episodeId: Int
     ): h_2<RecommendedEpisodesResponse> {
         return api.getRecommendationsBasedOnEpisode(episodeId)
-                .t(C3.a_2.d())
+                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .k { (episodes, listId, provider, pagination) ->
                     episodes
                             .map { LegacyOnDemandEpisode(it) }

@@ -11,8 +11,8 @@ import se.sr.repo.models.news.toNewsArticleModel
 import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.stores.news.NewsRepository
 import se.sr.repo.utils.ChannelUtils
-import xc.h_2
-import xc.t_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class NewsCollectionUseCase(
     private val newsRepository: NewsRepository

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.start
 
-import je.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.WeatherResponseEntity
 import se.sr.repo.api.modules.TimeProvider
@@ -10,7 +10,7 @@ import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 import se.sr.android.Outcome
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * The cache defaults to a MemoryCache built on the same time provider, so entry age is measured by

@@ -6,7 +6,7 @@ import se.sr.android.di.IModule
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.ScheduledEpisode
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 interface IScheduleStore: IModule {
     /**

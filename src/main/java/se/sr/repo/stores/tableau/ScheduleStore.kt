@@ -10,7 +10,7 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.ScheduledEpisode
 import se.sr.repo.stores.SRModule
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
 
@@ -23,7 +23,7 @@ class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
         } else 0L
         // Any failure yields an empty list instead of an error, so callers cannot tell a failed
         // request from an empty schedule.
-        return api.getScheduleForDate(channel.id, DateUtil.getDateString(date)).A(vd.a_2.d()).s {
+        return api.getScheduleForDate(channel.id, DateUtil.getDateString(date)).A(io.reactivex.rxjava3.schedulers.Schedulers.io()).s {
             val schedule = it.schedule
                     .filter { it.endTimestamp > fromTime }
             // Each episode gets the Channel passed in, so callers can read it without a separate

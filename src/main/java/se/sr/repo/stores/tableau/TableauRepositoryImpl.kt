@@ -2,7 +2,7 @@ package se.sr.repo.stores.tableau
 
 import java.util.Date
 
-import je.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
@@ -24,7 +24,7 @@ import se.sr.repo.repository.base.SimpleCache
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class TableauRepositoryImpl(
         @TimeProvider currentTimeProvider: a_2<Long>,

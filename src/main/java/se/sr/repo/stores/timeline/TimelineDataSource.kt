@@ -1,6 +1,6 @@
 package se.sr.repo.stores.timeline
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 import se.sr.repo.models.episodes.Episode
 import se.sr.repo.models.timeline.Reference
 

@@ -2,11 +2,11 @@ package se.sr.repo.stores.transformers
 
 import android.os.Bundle
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
-import g3.g_2
-import g3.o_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import se.sr.core.Messaging
 import se.sr.core.messages.Download
@@ -15,7 +15,7 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.stores.episodes.EpisodeStoreSimple
 import se.sr.repo.stores.metadata.IMetaDataStore
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 /**
  * Keeps a copy of the last upstream list so download messages can re-fetch and re-emit a single
@@ -31,9 +31,9 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     /**
      * Holds only the latest lookup; a new fetch overwrites it without disposing the previous one.
      */
-    private var storeDisposable: d3.c? = null
-    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
-    private var messagesDisposable: d3.c? = null
+    private var storeDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private val stream = io.reactivex.rxjava3.processors.PublishProcessor.create<List<LegacyOnDemandEpisode>>()
+    private var messagesDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var listeningForEvents = false
     private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
@@ -100,7 +100,7 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
                 episodes.clear()
                 episodes.addAll(input)
                 stream.m0(episodes)
-            }).z(g_2<t4.c> {
+            }).z(g_2<org.reactivestreams.Subscription> {
                 // The flag keeps a second subscription from registering a second message listener.
                 if (!listeningForEvents) {
                     addListeners()

@@ -1,11 +1,11 @@
 package se.sr.repo.stores.transformers
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 class EpisodeMetaDataTransformer(private val savedEpisodeTransformer: SavedEpisodesMetaTransformer,
                                  private val downloadMetaTransformer: EpisodeDownloadMetaTransformer) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {

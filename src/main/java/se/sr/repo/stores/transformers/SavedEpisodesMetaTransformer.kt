@@ -1,9 +1,9 @@
 package se.sr.repo.stores.transformers
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import java.util.concurrent.TimeUnit
 
@@ -13,11 +13,11 @@ import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.episodes.ISavedEpisodesStore
 import se.sr.repo.utils.belongsToMyList
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisodesStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
 
-    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
+    private val stream = io.reactivex.rxjava3.processors.PublishProcessor.create<List<LegacyOnDemandEpisode>>()
     private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
 
     /**
@@ -44,7 +44,7 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
                 })
                 .y0(DELAY, TimeUnit.MILLISECONDS),
             episodeAndListIds,
-            g3.c<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
+            io.reactivex.rxjava3.functions.BiFunction<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
                 episodesInStore.map { savedEpisode ->
                     episodeAndListId.find { it.episodeId == savedEpisode.id }?.let {
                         // A saved entry gives the episode a reference to the saved list with its

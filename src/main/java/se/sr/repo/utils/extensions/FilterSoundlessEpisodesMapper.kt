@@ -1,6 +1,6 @@
 package se.sr.repo.utils.extensions
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 
 internal object FilterSoundlessEpisodesMapper :

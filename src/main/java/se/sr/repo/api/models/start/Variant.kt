@@ -1,7 +1,7 @@
 package se.sr.repo.api.models.start
 
 import androidx.annotation.Keep
-import t8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names and their c_2 strings differ in case, so change a string only deliberately, never

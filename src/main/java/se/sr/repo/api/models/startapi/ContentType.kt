@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.startapi
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's annotation string differs from its name, so renaming a constant leaves its

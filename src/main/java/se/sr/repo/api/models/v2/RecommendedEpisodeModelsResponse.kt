@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.v2
 
-import G2.c
+import com.google.gson.annotations.SerializedName as c
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.episodes.EpisodeModel
 

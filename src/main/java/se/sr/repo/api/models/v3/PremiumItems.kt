@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.v3
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation value "listid" differs from the property name, so renaming listId must leave that

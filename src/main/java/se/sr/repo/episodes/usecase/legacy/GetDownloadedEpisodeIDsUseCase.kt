@@ -4,8 +4,8 @@ import se.sr.android.Outcome
 import se.sr.core.Modules
 import se.sr.repo.episodes.usecase.StoredEpisodeId
 import se.sr.repo.room.DatabaseModule
-import vd.a_2
-import xc.t_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * Flow of the Episode IDs for all Downloaded episodes.

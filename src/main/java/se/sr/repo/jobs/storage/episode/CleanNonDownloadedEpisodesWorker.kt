@@ -11,7 +11,7 @@ import se.sr.android.takeIfSuccess
 import se.sr.repo.episodes.usecase.RemoveStoredEpisodesUseCase
 import se.sr.repo.episodes.usecase.StoredEpisodeIDUseCase
 import se.sr.repo.episodes.usecase.legacy.GetDownloadedEpisodeIDsUseCase
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * Clean up the space used by stored episodes. Always keep the downloaded ones and the ones that
