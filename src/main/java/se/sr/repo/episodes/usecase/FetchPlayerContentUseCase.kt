@@ -7,6 +7,7 @@ import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.Outcome
 import se.sr.core.utils.mapFromSuccess
 import se.sr.core.utils.takeIfSuccess
+import se.sr.player.models.ContentId
 import se.sr.repo.api.models.NewsArticleResponseEntity
 import se.sr.repo.api.modules.TimeProvider
 import se.sr.repo.episodes.repositories.IEpisodeRepository
@@ -189,4 +190,13 @@ class FetchPlayerContentUseCase(
     private fun getTableauForADay(params: RequestParams.Channel, day: String) = tableauRepository
         .getSingle(params = TableauRepository.RepositoryParams(params.maxAge, params.id, day))
         .mapFromSuccess { it.schedule }
+}
+
+/**
+ * Only on-demand content carries a sound id; news and continuous content map by id alone.
+ */
+fun ContentId.toFetchParams() = when (this) {
+    is ContentId.NewsContentId -> FetchPlayerContentUseCase.RequestParams.News(id)
+    is ContentId.OnDemandContentId -> FetchPlayerContentUseCase.RequestParams.Episode(id, soundId)
+    is ContentId.ContinuousContentId -> FetchPlayerContentUseCase.RequestParams.Channel(id)
 }
