@@ -2,7 +2,7 @@ package se.sr.core
 
 import io.reactivex.rxjava3.core.Completable as AsyncCompletion
 import com.google.firebase.Firebase as ServiceRoot
-import settings.SettingsStore
+import com.google.firebase.remoteconfig.remoteConfig
 
 class FirebaseConfigSynchronizer {
 
@@ -16,14 +16,14 @@ class FirebaseConfigSynchronizer {
 
         fun synchronize(cacheExpiry: Long = DEFAULT_SYNC_INTERVAL): AsyncCompletion {
             return AsyncCompletion.create { emitter ->
-                val remoteConfig = SettingsStore.getRemoteConfig(ServiceRoot)
+                val remoteConfig = ServiceRoot.remoteConfig
                 // Defaults are set before fetching, so values stay readable even when the fetch
                 // fails.
-                remoteConfig.u(R.xml.remote_config_defaults)
+                remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
                 remoteConfig.fetch(cacheExpiry)
                     .addOnSuccessListener { fetchTask ->
-                        remoteConfig.e().addOnSuccessListener { activated ->
+                        remoteConfig.activate().addOnSuccessListener { activated ->
                             if (activated) {
                                 // Fetched values are now active
                             } else {

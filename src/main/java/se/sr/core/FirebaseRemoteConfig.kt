@@ -7,7 +7,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SettingsStore
-import app.AppContextHolder
 
 import se.sr.android.di.IModule
 import se.sr.core.settings.SettingsRepository
@@ -77,7 +76,7 @@ class FirebaseRemoteConfig(
     val keys: Set<String>
         get() = mutableSetOf<String>().apply {
             addAll(setValuesFromDeveloper.keys)
-            addAll(SettingsStore.getInstance(AppContextHolder.appContext).getAll().keys)
+            addAll(SettingsStore.getInstance().getAll().keys)
         }
 
     private val gson: Gson =
@@ -126,7 +125,7 @@ class FirebaseRemoteConfig(
         // The stored value is re-read here rather than taken from the caller, so a developer
         // override wins over the remote value.
         if (persistedTrackingParameters.containsKey(key)) {
-            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance(AppContextHolder.appContext).getString(key)
+            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
             persistedTrackingParameters[key] = value
 
             val updatedETrackingParameters = gson.toJson(persistedTrackingParameters)
@@ -173,7 +172,7 @@ class FirebaseRemoteConfig(
 
         // Fetch tracking parameters names from firebase
         val currentTrackingParametersStr =
-            setValuesFromDeveloper[EXPERIMENT_TRACKING_PARAMETER] ?: SettingsStore.getInstance(AppContextHolder.appContext)
+            setValuesFromDeveloper[EXPERIMENT_TRACKING_PARAMETER] ?: SettingsStore.getInstance()
                 .getString(EXPERIMENT_TRACKING_PARAMETER)
         // The stored value looks like "[a, b]"; brackets are stripped and each name trimmed. An
         // empty string yields a single empty name, not an empty list.
@@ -223,20 +222,20 @@ class FirebaseRemoteConfig(
         if (shouldExposeValue) {
             checkIfIsTrackingParameter(key)
         }
-        return setValuesFromDeveloper[key] ?: SettingsStore.getInstance(AppContextHolder.appContext).getString(key)
+        return setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
     }
 
     fun getBoolean(key: String): Boolean {
         checkIfIsTrackingParameter(key)
         // A developer override is parsed with toBoolean, so any text other than "true" (ignoring
         // case) reads as false.
-        return setValuesFromDeveloper[key]?.toBoolean() ?: SettingsStore.getInstance(AppContextHolder.appContext).getBoolean(key)
+        return setValuesFromDeveloper[key]?.toBoolean() ?: SettingsStore.getInstance().getBoolean(key)
     }
 
     fun getLong(key: String): Long {
         checkIfIsTrackingParameter(key)
         // A developer override that is not a whole number throws NumberFormatException here.
-        return setValuesFromDeveloper[key]?.toLong() ?: SettingsStore.getInstance(AppContextHolder.appContext).getLong(key)
+        return setValuesFromDeveloper[key]?.toLong() ?: SettingsStore.getInstance().getLong(key)
     }
 
     /**
@@ -303,7 +302,7 @@ class FirebaseRemoteConfig(
         val trackingParameters = HashMap<String, String?>() // HashMap to prevent duplicates
 
         startPageExperimentsKeys.forEach { key ->
-            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance(AppContextHolder.appContext).getString(key)
+            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
             // An empty remote value is stored as null so it reports the same as an unset
             // experiment.
             if (value.isNotEmpty()) {
@@ -321,7 +320,7 @@ class FirebaseRemoteConfig(
      * are reported.
      */
     private fun getStartPageExperimentKeysListFromFirebase(): List<String> {
-        val startPageExperimentsString = SettingsStore.getInstance(AppContextHolder.appContext).getString(START_PAGE_EXPERIMENTS)
+        val startPageExperimentsString = SettingsStore.getInstance().getString(START_PAGE_EXPERIMENTS)
         var startPageExperimentsKeys: List<String> = listOf()
         try {
             startPageExperimentsKeys = gson.fromJson(startPageExperimentsString, Array<String>::class.java).toList()

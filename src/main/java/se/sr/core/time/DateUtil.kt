@@ -1,6 +1,6 @@
 package se.sr.core.time
 
-import ab.a_2
+import kotlin.math.roundToInt
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -50,11 +50,11 @@ object DateUtil {
     fun getDateString(date: Long): String = getDateString(Clock.getCalendar(date))
 
     fun getMinutesFromDuration(durationInMilliSec: Long): String {
-        return a_2.b(durationInMilliSec / (60 * 1000).toFloat()).toString()
+        return (durationInMilliSec / (60 * 1000).toFloat()).roundToInt().toString()
     }
 
     fun getMinutesFromSeconds(seconds: Long): String {
-        return a_2.b((seconds / 60.0f)).toString()
+        return (seconds / 60.0f).roundToInt().toString()
     }
 
     /**

@@ -37,17 +37,17 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
     }
 
     private fun sendEvent(eventName: String, data: Bundle?) {
-        firebaseAnalytics.a(eventName, data)
+        firebaseAnalytics.logEvent(eventName, data)
         Log.d(TAG, "EventName: $eventName | parameters: ${bundleToLogMessage(data)}")
     }
 
     private fun setUserProperty(name: String, value: String) {
-        firebaseAnalytics.b(name, value)
+        firebaseAnalytics.setUserProperty(name, value)
     }
 
     override fun startTracker() {
         val analytics = Messaging.listenFor<Analytics>()
-            .u0(
+            .subscribe(
             {
                 // User parameters become user properties and never get screen names attached.
                 when (it) {
@@ -72,10 +72,10 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
         )
-        disposables.c(analytics)
+        disposables.add(analytics)
 
         val screen = Messaging.listenFor<Tracking.Screen>()
-            .u0(
+            .subscribe(
                 {
                     // A repeated screen with the same name keeps the older previous screen instead
                     // of pointing to itself.
@@ -92,10 +92,10 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
             )
-        disposables.c(screen)
+        disposables.add(screen)
 
         val mediaSearch = Messaging.listenFor<MediaSearch>()
-            .u0(
+            .subscribe(
                 {
                     // Voice searches are logged straight away, without the screen-name parameters.
                     Analytics.VoiceSearch(
@@ -109,10 +109,10 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
             )
-        disposables.c(mediaSearch)
+        disposables.add(mediaSearch)
     }
 
     override fun stopTracker() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -13,11 +13,9 @@ import se.sr.core.messages.analytics.ga.Tracking.Event
 import se.sr.core.messages.analytics.ga.Tracking.Screen
 import se.sr.metrics.other.Tracker
 
-import u7.a_2
-import u7.b_2
-import u7.f_2
-
-import xe.l_2
+import com.google.android.gms.analytics.GoogleAnalytics as a_2
+import com.google.android.gms.analytics.HitBuilders.EventBuilder as b_2
+import com.google.android.gms.analytics.Tracker as f_2
 
 import io.reactivex.rxjava3.disposables.Disposable as d_2
 
@@ -42,13 +40,13 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
     private var lastTrackedScreenName: String = ""
 
     init {
-        tracker = a_2.i(context)
+        tracker = a_2.getInstance(context)
             .apply {
-                m(120)
-                l(false)
+                setLocalDispatchPeriod(120)
+                setDryRun(false)
             }
-            .k(KEY)
-        tracker.o(true)
+            .newTracker(KEY)
+        tracker.setAnonymizeIp(true)
     }
 
     private fun sendCustomDimension(customDimension: CustomDimension, logOnly: Boolean = true) {
@@ -58,7 +56,7 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
 
         // Builds a dimension key such as "&cd3" for xid 3 and sets it on the tracker, so it rides
         // along with every later hit rather than being sent now.
-        tracker.h(
+        tracker.set(
             "&cd%d".format(customDimension.xid),
             customDimension.value
         )
@@ -72,29 +70,29 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
         b_2(event.category, event.event)
             .apply {
                 // A blank label is left off the hit instead of sent as an empty string.
-                if (!l_2.v(event.label)) i(event.label)
+                if (!event.label.isBlank()) setLabel(event.label)
                 // trackingValue is optional; when present it is widened to Long before being set.
-                event.trackingValue?.apply { j(this.toLong()) }
-                event.customMetric.forEach { this.e(it.id, it.number) }
-                event.customDimension.forEach { this.d(it.id, it.text) }
+                event.trackingValue?.apply { setValue(this.toLong()) }
+                event.customMetric.forEach { this.setCustomMetric(it.id, it.number) }
+                event.customDimension.forEach { this.setCustomDimension(it.id, it.text) }
 
-                this.c(event.campaignUrl)
+                this.setCampaignParamsFromUrl(event.campaignUrl)
             }
-            .also { tracker.e(it.a()) }
+            .also { tracker.send(it.build()) }
     }
 
     private fun sendScreen(screen: Screen, logOnly: Boolean = false) {
         if (logOnly) {
             "Got something to track from the stream: Screen(name=${screen.name})"
         }
-        // Fully qualified because d_2 is already imported from yc for the subscription field.
-        u7.d_2()
+        // Fully qualified because d_2 is already imported as the Disposable of the subscription field.
+        com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
             .apply {
                 // Only set the screen name when it has changed
                 if (lastTrackedScreenName != screen.name) {
                     // Compared on the original name but sent lowercased with Locale.ROOT, so the
                     // result does not depend on the device language.
-                    tracker.p(screen.name.lowercase(Locale.ROOT))
+                    tracker.setScreenName(screen.name.lowercase(Locale.ROOT))
                     // Remembered in its original case; a name differing only in case still counts
                     // as a change.
                     lastTrackedScreenName = screen.name
@@ -102,11 +100,11 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
 
                 // Custom dimensions are attached to this hit only, unlike sendCustomDimension.
                 screen.custom.forEach {
-                    d(it.id, it.text)
+                    setCustomDimension(it.id, it.text)
                 }
             }
             .also {
-                tracker.e(it.a())
+                tracker.send(it.build())
             }
     }
 
@@ -114,8 +112,8 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
         // Calling this twice without stopTracker replaces the stored subscription, and the first
         // one is then never disposed.
         Messaging.listenFor(Tracking::class)
-            .y0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .u0({
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe({
                 when (it) {
                     is Screen -> sendScreen(it)
                     is Event -> sendEvent(it)

@@ -59,7 +59,7 @@ class ListeningTracker(
      * Pairs the current playlist item with its playlist's title and content type, so both
      * pipelines in startTracker see the same item.
      */
-    private val currentTrackableItemFlow = h_2.h(
+    private val currentTrackableItemFlow = h_2.combineLatest(
         playlistItemUseCase(),
         playlistUseCase()
     ) { playlistItem: PlaylistItem, playlist: Playlist ->
@@ -67,7 +67,7 @@ class ListeningTracker(
             playlistItem,
             playlist.title,
             playlist.contentType)
-    }.n(5, TimeUnit.MILLISECONDS)
+    }.debounce(5, TimeUnit.MILLISECONDS)
 
 
     data class StateWithPlaylistItem(val state: PlayerState, val trackableItem: TrackableItem)
@@ -459,33 +459,33 @@ class ListeningTracker(
 
     override fun startTracker() {
         // State and current item are combined, and the result is delivered on a scheduler from
-        // a_2.a(). Errors are swallowed, which ends the subscription silently.
-        disposables.b(
-            h_2.h(
+        // Schedulers.computation(). Errors are swallowed, which ends the subscription silently.
+        disposables.add(
+            h_2.combineLatest(
                 playerStateUseCase(),
                 currentTrackableItemFlow
             ) { playerState, currentPlaylistItem ->
                 StateWithPlaylistItem(playerState, currentPlaylistItem)
             }
-            .n(100, TimeUnit.MILLISECONDS)
-            .s()
-            .W(a_2.a())
-            .o0(
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .observeOn(a_2.computation())
+            .subscribe(
                 g_2 { state -> onStateUpdate(state)},
                 // errors are ignored
                 g_2<Throwable> { })
                 )
         // Progress ticks are paired with the latest item, and ticks with an unchanged position are
         // dropped. A stalled playhead therefore adds no listened seconds.
-        disposables.b(playlistPlayer.getCurrentPlaybackProgressFlow()
-            .i0(1L, TimeUnit.SECONDS)
-            .d0()
-            .B0(currentTrackableItemFlow) { progress: PlaybackProgress, playlistItem: TrackableItem ->
+        disposables.add(playlistPlayer.getCurrentPlaybackProgressFlow()
+            .sample(1L, TimeUnit.SECONDS)
+            .onBackpressureLatest()
+            .withLatestFrom(currentTrackableItemFlow) { progress: PlaybackProgress, playlistItem: TrackableItem ->
                 ProgressWithPlaylistItem(progress, playlistItem)
             }
-                        .t { item: ProgressWithPlaylistItem -> item.progress.progress}
-            .W(a_2.a())
-            .o0(
+                        .distinctUntilChanged { item: ProgressWithPlaylistItem -> item.progress.progress}
+            .observeOn(a_2.computation())
+            .subscribe(
                 g_2 { playHead ->
                 onPlayHeadUpdate(playHead)},
                 // errors are ignored
@@ -501,7 +501,7 @@ class ListeningTracker(
 
     override fun stopTracker() {
         // Ends both subscriptions. Counters and flags are kept in memory.
-        disposables.d()
+        disposables.clear()
     }
 
     data class ProgressWithPlaylistItem(val progress: PlaybackProgress, val trackableItem: TrackableItem)

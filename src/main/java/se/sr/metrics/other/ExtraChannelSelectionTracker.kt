@@ -16,7 +16,7 @@ class ExtraChannelSelectionTracker : Tracker {
     override fun startTracker() {
         // Each emission updates tracking with the current selection; stream errors go to
         // Crashlytics, not to the caller.
-        disposable = ChannelUtils.getSelectedExtraChannel().u0({
+        disposable = ChannelUtils.getSelectedExtraChannel().subscribe({
             "Setting the selected extra channel to $it"
             // The string above is an unused expression and has no effect.
             trackSelectedP4Channel(it)

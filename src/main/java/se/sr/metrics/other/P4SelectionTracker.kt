@@ -16,8 +16,8 @@ class P4SelectionTracker : Tracker {
     private var disposable: c_2? = null
 
     override fun startTracker() {
-        // Emissions are delivered on the scheduler from a_2.c() before tracking runs.
-        disposable = ChannelUtils.getSelectedP4Channel().y0(a_2.c()).u0({
+        // Emissions are delivered on the scheduler from Schedulers.io() before tracking runs.
+        disposable = ChannelUtils.getSelectedP4Channel().subscribeOn(a_2.io()).subscribe({
             "Setting the selected P4 Channel to $it"
             trackSelectedP4Channel(it)
         }, { FirebaseCrashlytics.getInstance().recordException(it) })

@@ -35,7 +35,7 @@ class PeachCollectorWrapper constructor(
     fun sendPersonalizationMediaEvent(event: PersonalizationMediaEvent) {
         when (event.eventType) {
             PersonalizationMediaEvent.EventType.PLAY -> {
-                d.m(
+                d.sendMediaPlay(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -43,7 +43,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.PAUSE -> {
-                d.l(
+                d.sendMediaPause(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -51,7 +51,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.STOP -> {
-                d.n(
+                d.sendMediaStop(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -59,7 +59,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.END -> {
-                d.k(
+                d.sendMediaEnd(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -77,7 +77,7 @@ class PeachCollectorWrapper constructor(
     fun sendRecommendationInteractionEvent(event: RecommendationInteractionEvent) {
         when (event) {
             is RecommendationInteractionEvent.Displayed -> {
-                d.o(
+                d.sendRecommendationDisplayed(
                     event.eventId,
                     event.itemIds,
                     event.appSection.value,
@@ -85,7 +85,7 @@ class PeachCollectorWrapper constructor(
                     null)
             }
             is RecommendationInteractionEvent.Tapped -> {
-                d.p(
+                d.sendRecommendationHit(
                     event.eventId,
                     event.itemId,
                     event.hitIndex,
@@ -96,7 +96,7 @@ class PeachCollectorWrapper constructor(
             is RecommendationInteractionEvent.ReadMore -> {
                 // Read-more has no dedicated call, so section, source, hit index and item id
                 // travel as custom metadata on a named "read_more" event.
-                val customMetaData = e_2.b(
+                val customMetaData = e_2.recommendationContext(
                     null,
                     event.appSection.value,
                     event.source.value,
@@ -105,7 +105,7 @@ class PeachCollectorWrapper constructor(
                     event.itemId
                 )
 
-                d.j(
+                d.send(
                     READ_MORE_EVENT_NAME,
                     event.eventId,
                     null,
@@ -122,7 +122,7 @@ class PeachCollectorWrapper constructor(
     fun sendRecommendationInteractionEventGeneric(event: RecommendationInteractionEventGeneric) {
         when(event) {
             is RecommendationInteractionEventGeneric.Displayed -> {
-                d.o(
+                d.sendRecommendationDisplayed(
                     event.eventId,
                     event.itemIds,
                     event.appSection,
@@ -132,7 +132,7 @@ class PeachCollectorWrapper constructor(
             }
 
             is RecommendationInteractionEventGeneric.Tapped -> {
-                d.p(
+                d.sendRecommendationHit(
                     event.eventId,
                     event.itemId,
                     event.hitIndex,
@@ -143,7 +143,7 @@ class PeachCollectorWrapper constructor(
             }
 
             is RecommendationInteractionEventGeneric.ReadMore -> {
-                val customMetaData = e_2.b(
+                val customMetaData = e_2.recommendationContext(
                     null,
                     event.appSection,
                     event.source,
@@ -152,7 +152,7 @@ class PeachCollectorWrapper constructor(
                     event.itemId
                 )
 
-                d.j(
+                d.send(
                     READ_MORE_EVENT_NAME,
                     event.eventId,
                     null,
@@ -169,12 +169,12 @@ class PeachCollectorWrapper constructor(
      * starts or stops.
      */
     internal fun setCollectorUserId(newUserId: String?) {
-        l_2.n = newUserId
+        l_2.userID = newUserId
 
         // Null or empty means personalization is off: stop only if started, and never start.
         if (newUserId.isNullOrEmpty()) {
             if (peachStarted) {
-                l_2.s()
+                l_2.clean()
                 stop()
             }
 
@@ -189,21 +189,21 @@ class PeachCollectorWrapper constructor(
     }
 
     fun start() {
-        l_2.z(application)
+        l_2.init(application)
 
         // Set before the publisher is created and registered.
-        l_2.m = "0"
+        l_2.implementationVersion = "0"
 
         peachPublisher = m_2(siteKey).also {
             // Remote config returns Long; toInt() truncates values above Int range.
-            it.d = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE_OFFLINE).toInt()
-            it.c = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE).toInt()
-            it.b = firebaseRemoteConfig.getLong(RECOMMENDATION_INTERVAL).toInt()
+            it.maxEventsPerBatchAfterOfflineSession = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE_OFFLINE).toInt()
+            it.maxEventsPerBatch = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE).toInt()
+            it.interval = firebaseRemoteConfig.getLong(RECOMMENDATION_INTERVAL).toInt()
         }
 
         // Registration happens after the batch and interval settings so the publisher starts with
         // them.
-        l_2.n(peachPublisher, "PeachPublisher")
+        l_2.addPublisher(peachPublisher, "PeachPublisher")
 
         peachStarted = true
     }
@@ -212,7 +212,7 @@ class PeachCollectorWrapper constructor(
      * Must only run after start(): peachPublisher is lateinit and throws if never assigned.
      */
     internal fun stop() {
-        peachPublisher.a = null
+        peachPublisher.serviceURL = null
         peachStarted = false
     }
 

@@ -27,21 +27,21 @@ class PeachTracker(
         if (enabled && userId.isEmpty()) {
             val fetchNewId = personalizationStore
                 .fetchNewUserId()
-                .r(
+                .subscribe(
                     { peachCollectorWrapper.setCollectorUserId(it) },
                     { peachCollectorWrapper.setCollectorUserId("") }
                 )
 
-            disposables.b(fetchNewId)
+            disposables.add(fetchNewId)
         } else if (!enabled) {
             userId = ""
             peachCollectorWrapper.setCollectorUserId("")
 
             val disposable = personalizationStore
                 .deleteUserData()
-                .f({}, { TAG })
+                .subscribe({}, { TAG })
 
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 
@@ -69,11 +69,11 @@ class PeachTracker(
         userId = personalizationStore.userId
         // MEDIA EVENTS
         personalizationPlayerTracker.personalizationEventObservable
-            .W(a_2.a())
-            .o0({ sendPersonalizationMediaEvent(it) },
+            .observeOn(a_2.computation())
+            .subscribe({ sendPersonalizationMediaEvent(it) },
                 { TAG })
             .also {
-                disposables.b(it)
+                disposables.add(it)
             }
 
         // Handle early initialization and changes to personalization status
@@ -84,32 +84,32 @@ class PeachTracker(
         } else if (!personalizationStore.enabled && personalizationStore.hasUserId) {
             val disposable = personalizationStore
                 .deleteUserData()
-                .f({}, { TAG })
+                .subscribe({}, { TAG })
 
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
         // RECOMMENDATION EVENTS
         Messaging.listenFor(RecommendationInteractionEvent::class)
-            .s0(a_2.a())
-            .o0(
+            .subscribeOn(a_2.computation())
+            .subscribe(
                 { sendRecommendationInteractionEvent(it) },
                 { Log.e(TAG, "Got error while listening to RecommendationInteractionEvent", it) })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
 
 
         Messaging.listenFor(RecommendationInteractionEventGeneric::class)
-            .s0(a_2.a())
-            .o0(
+            .subscribeOn(a_2.computation())
+            .subscribe(
                 { sendRecommendationInteractionEventGeneric(it) },
                 { Log.e(TAG, "Got error while listening to RecommendationInteractionEventGeneric", it) })
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
     }
 
     override fun stopTracker() {
         // Disposes every subscription added in startTracker, including pending id fetches and
         // deletes.
-        disposables.d()
+        disposables.clear()
     }
 
     companion object {

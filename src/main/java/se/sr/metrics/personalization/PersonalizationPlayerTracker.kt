@@ -29,7 +29,7 @@ class PersonalizationPlayerTracker(
     private var didCheckEndOrStop: Boolean = false
     private var playbackProgress: Long = 0
     private var shouldSendPlayEventAfterProgressUpdate: Boolean = false
-    private val _personalizationEventObservable: a_2<PersonalizationMediaEvent> = a_2.G0()
+    private val _personalizationEventObservable: a_2<PersonalizationMediaEvent> = a_2.create()
     private var disposables: b_2 = b_2()
     private var lastPlayPauseState: PlayerState = PlayerState.PLAYING
     private var lastState: PlayerState = PlayerState.NONE
@@ -186,7 +186,7 @@ class PersonalizationPlayerTracker(
         )
         val eventProperties = i_2()
         // Position is sent in seconds, so 1500 ms becomes 1.5.
-        eventProperties.d = millisecondsToSeconds(segmentProgressInMillis.toDouble())
+        eventProperties.playbackPosition = millisecondsToSeconds(segmentProgressInMillis.toDouble())
 
         val event = PersonalizationMediaEvent(
                 eventType = eventType,
@@ -200,44 +200,44 @@ class PersonalizationPlayerTracker(
 
     override fun getPersonalizationEventObservable(): h_2<PersonalizationMediaEvent> {
         return _personalizationEventObservable
-                .s0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }
 
     override fun startTracker() {
         observeCurrentPlayableSegmentUseCase.invoke()
-                .o0({ playlistItem ->
+                .subscribe({ playlistItem ->
                     currentPlaylistItem = playlistItem
                 }, { TAG })
                 .also {
-                    disposables.b(it)
+                    disposables.add(it)
                 }
 
         // Progress is throttled to one update per second before it drives PLAY events.
         observePlayerProgressUseCase.invoke()
-                .i0(1, TimeUnit.SECONDS)
-                .d0()
-                .W(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .o0({
+                .sample(1, TimeUnit.SECONDS)
+                .onBackpressureLatest()
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribe({
                     playbackProgress = it.positionInMillis
                     progressStateChanged()
                 }, { TAG })
                 .also {
-                    disposables.b(it)
+                    disposables.add(it)
                 }
 
         observePlayerStateUseCase.invoke()
-                .W(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .o0({
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribe({
                     lastState = it
                     onStateUpdate()
                 }, { TAG })
                 .also {
-                    disposables.b(it)
+                    disposables.add(it)
                 }
     }
 
     override fun stopTracker() {
         // Clears every subscription; startTracker can be called again to resubscribe.
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -54,47 +54,47 @@ class TopsyTracker : Tracker {
     private var previous: PlaylistItem? = null
     private var lastPlaybackState = PlayerState.NONE
 
-    private val events = a_2.R0<TopsyEvent>()
+    private val events = a_2.create<TopsyEvent>()
 
     private val topsyApi = Modules.require(ApiModule::class.java).topsyApi
 
     override fun startTracker() {
         observePlayerStateUseCase()
-            .x()
-            .c0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .u0(
+            .distinctUntilChanged()
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe(
                 {
                     onStateUpdate(it)
                 },
                 {
                     Log.d(TAG, "Got error while observing the player state", it)
                 }
-            ).let(disposables::c)
+            ).let(disposables::add)
 
         observePlayerProgressUseCase()
-            .L0(observeCurrentPlaylistItemUseCase()) { progress, playlistItem ->
+            .withLatestFrom(observeCurrentPlaylistItemUseCase()) { progress, playlistItem ->
                 ProgressWithEpisode(progress.positionInMillis, playlistItem)
             }
-            .c0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .u0(
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe(
                 {
                     onPlayheadUpdate(it)
                 },
                 {
                     Log.d(TAG, "Got error while observing the player progress", it)
                 }
-            ).let(disposables::c)
+            ).let(disposables::add)
 
         // No Topsy events while casting
         events.filterWithLatestFrom(castModule.isCastingStream()) { _, isCasting ->
             !isCasting
         }
-            .N { event ->
+            .flatMap { event ->
                 sendTopsyEvent(event)
-                    .u { Outcome.Error(toSendError(event), it) }
-                    .D()
+                    .onErrorReturn { Outcome.Error(toSendError(event), it) }
+                    .toFlowable()
             }
-            .u0(
+            .subscribe(
                 {
                     when (it) {
                         is Outcome.Success -> {
@@ -110,28 +110,28 @@ class TopsyTracker : Tracker {
                     // ends.
                     Log.e(TAG, "Unexpected Exception within TopsyTracker flow, no more Topsy events will be sent.", it)
                 }
-            ).let(disposables::c)
+            ).let(disposables::add)
 
         Messaging.listenFor(TopsyPushOpenEvent::class)
-            .y0(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .N { event ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .flatMap { event ->
                 val cid = settingsRepository.getString("setting_device_information", "settings_client_id", "")
                 sendTopsyPushOpenEvent(TopsyPushEvent(cid, event.id))
-                    .u { Outcome.Error("Failed to send Topsy Push event: cid ${cid}, pushId ${event.id}", it) }
-                    .f { Log.v(TAG, "Succeeded in sending Topsy Push event: cid ${cid}, pushId ${event.id}") }
-                    .D()
+                    .onErrorReturn { Outcome.Error("Failed to send Topsy Push event: cid ${cid}, pushId ${event.id}", it) }
+                    .doAfterSuccess { Log.v(TAG, "Succeeded in sending Topsy Push event: cid ${cid}, pushId ${event.id}") }
+                    .toFlowable()
             }
-            .u0(
+            .subscribe(
                 {},
                 {
                     Log.e(TAG, "Got error while listening to TopsyPushOpenedEvent", it)
                 }
-            ).let(disposables::c)
+            ).let(disposables::add)
     }
 
     override fun stopTracker() {
         // Disposes every subscription made in startTracker; the tracking fields keep their values.
-        disposables.d()
+        disposables.clear()
     }
 
     private fun onPlayheadUpdate(episode: ProgressWithEpisode) {
@@ -215,11 +215,11 @@ class TopsyTracker : Tracker {
     private fun toSendSuccess(event: TopsyEvent) =
         """Sending TOPSY event: audio ${event.audioId}, publisher ${event.publisherId}, from ${event.start} to ${event.stop}, cid ${event.cid}"""
 
-    private fun sendTopsyEvent(event: TopsyEvent): t_2<Outcome<TopsyEvent>> = topsyApi.sendTopsyEvent(event.audioId, event.publisherId, event.start, event.stop, cid = event.cid).s {
+    private fun sendTopsyEvent(event: TopsyEvent): t_2<Outcome<TopsyEvent>> = topsyApi.sendTopsyEvent(event.audioId, event.publisherId, event.start, event.stop, cid = event.cid).map {
         Outcome.Success(event)
     }
 
-    private fun sendTopsyPushOpenEvent(pushEvent: TopsyPushEvent): t_2<Outcome<TopsyPushEvent>> = topsyApi.sendTopsyPushOpenEvent(pushEvent.cid, pushEvent.pushId).s {
+    private fun sendTopsyPushOpenEvent(pushEvent: TopsyPushEvent): t_2<Outcome<TopsyPushEvent>> = topsyApi.sendTopsyPushOpenEvent(pushEvent.cid, pushEvent.pushId).map {
         Outcome.Success(pushEvent)
     }
 

@@ -4,12 +4,8 @@ import android.net.Uri
 
 import java.io.Serializable
 
-import kotlin.collections.q0_2
-
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-
-import zd.w_2
 
 class HttpUtils: Serializable {
 
@@ -21,18 +17,18 @@ class HttpUtils: Serializable {
          * Fixed parameters added to every URL passed to addTopsyQueryParameters; they are appended
          * in this listed order.
          */
-        private val TOPSY_PARAMS = q0_2.k(
-            w_2.a(TopsyApi.PARAM_APP, TopsyApi.KEY_APP),
-            w_2.a(
+        private val TOPSY_PARAMS = mapOf(
+            Pair(TopsyApi.PARAM_APP, TopsyApi.KEY_APP),
+            Pair(
                 TopsyApi.PARAM_PLATFORM,
                 TopsyApi.KEY_PLATFORM
             ),
-            w_2.a(TopsyApi.PARAM_SOURCE, TopsyApi.KEY_SOURCE),
-            w_2.a(
+            Pair(TopsyApi.PARAM_SOURCE, TopsyApi.KEY_SOURCE),
+            Pair(
                 TopsyApi.PARAM_CATEGORY,
                 TopsyApi.KEY_CATEGORY
             ),
-            w_2.a(
+            Pair(
                 TopsyApi.PARAM_SUBCATEGORY,
                 TopsyApi.KEY_SUBCATEGORY
             )

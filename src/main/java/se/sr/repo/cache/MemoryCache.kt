@@ -67,7 +67,7 @@ class MemoryCache<Item : Any, Key : CacheKey>(private val currentUnixTimestampPr
      */
     override fun putSingle(key: Key, item: Item) =
         Single.just(
-            getOrCreateCache(key).push(
+            getOrCreateCache(key).onNext(
                 Success(item, currentUnixTimestampProvider())
             )
         ).map { Unit }
@@ -80,7 +80,7 @@ class MemoryCache<Item : Any, Key : CacheKey>(private val currentUnixTimestampPr
         cacheMap[key]?.let { cache ->
             containsSingle(key)
                 .map { hasItem ->
-                    if (hasItem) cache.push(removedError(key))
+                    if (hasItem) cache.onNext(removedError(key))
                     hasItem
                 }
         }

@@ -45,6 +45,6 @@ internal class DummyPushModule : SRModule(), IPushModule {
 
     override fun createAmazonEndpoint(token: String): t_2<Boolean> {
         // Yields false at once, meaning no endpoint was created.
-        return t_2.r(false)
+        return t_2.just(false)
     }
 }

@@ -30,7 +30,7 @@ internal class InstanceIdService : Hilt_InstanceIdService() {
         settingsRepository.setString("setting_push", "gcm_registration_id", token)
         // A second token arriving before the first finishes overwrites the handle, and only the
         // latest one is disposed in onDestroy.
-        endpointDisposable = Modules.require<IPushModule>().createAmazonEndpoint(token).w()
+        endpointDisposable = Modules.require<IPushModule>().createAmazonEndpoint(token).subscribe()
     }
 
 }

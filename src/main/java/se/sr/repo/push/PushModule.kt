@@ -38,7 +38,7 @@ class PushModule(
     private var compositeDisposable: b_2 = b_2()
     private var creatorDisposable: d_2? = null
     private var cleanerSubscription: d_2? = null
-    private var amazonEndpointSubject: wd.a_2<String> = wd.a_2.T()
+    private var amazonEndpointSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
     private var registrationDisposable: d_2? = null
     private var unsubscribeDisposable: d_2? = null
 
@@ -52,7 +52,7 @@ class PushModule(
         get() {
             // Both system-level notification permission and the app's own push_disabled flag must
             // allow push.
-            return (notificationManagerCompat.a() && !settingsRepository.getBoolean("setting_push", "push_disabled", false))
+            return (notificationManagerCompat.areNotificationsEnabled() && !settingsRepository.getBoolean("setting_push", "push_disabled", false))
         }
 
     override val initiated: Boolean
@@ -64,7 +64,7 @@ class PushModule(
         // From API 26 a channel counts as subscribed only if it exists and its importance is not
         // NONE. Below that, the app-wide enabled state is used.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = notificationManagerCompat.d(notificationChannelId)
+            val notificationChannel = notificationManagerCompat.getNotificationChannel(notificationChannelId)
             notificationChannel != null && notificationChannel.importance != NotificationManager.IMPORTANCE_NONE
         } else {
             arePushNotificationsEnabled
@@ -113,17 +113,17 @@ class PushModule(
 
         // The cleaner emits only from its success callback. If the clean flow errors, it is logged
         // and nothing is emitted, so this job never completes and the combined job waits.
-        val cleanerJob = t_2.e<Boolean> { emitter ->
+        val cleanerJob = t_2.create<Boolean> { emitter ->
             if (currentEndpoint.isNotEmpty()) {
                 "Starting Cleaner Job for endpoint: $currentEndpoint".e()
                 cleanerSubscription = EndpointCleaner(_amazonClient, currentEndpoint, allPushTopics, settingsRepository)
-                    .clean().y({ didClean ->
+                    .clean().subscribe({ didClean ->
                         if (!didClean) {
                             enable()
                         }
 
                         "Completed Cleaner Job for endpoint: $currentEndpoint".e(TAG)
-                        emitter.a(true)
+                        emitter.onSuccess(true)
                         // The subscription field is assigned only after subscribe returns, so this
                         // dispose can see null when the callback runs synchronously.
                         cleanerSubscription?.dispose()
@@ -131,36 +131,36 @@ class PushModule(
                         Log.e(TAG, "Failed to clean endpoint due to error from EndpointCleaner flow: ${error.message}", error)
                     })
             }
-        }.u {
+        }.onErrorReturn {
             Log.e(TAG, "Error in EndpointCreator flow: ${it.message}", it)
             false
-        }.s { didClean ->
+        }.map { didClean ->
             "Cleaner job completed successfully: $didClean".e(TAG)
             didClean
         }
 
         // The creator emits only on success. An error from EndpointCreator is logged here but
         // never reaches the emitter, so this job does not complete in that case.
-        val creatorJob = t_2.e<Boolean> { emitter ->
+        val creatorJob = t_2.create<Boolean> { emitter ->
             //Create the endpoint arn
             creatorDisposable = EndpointCreator(_amazonClient, APPLICATION_ARN, token, settingsRepository)
                 .create()
-                .B(1)
-                .F({ endpointArn ->
+                .retry(1)
+                .subscribe({ endpointArn ->
                     amazonEndpointSubject.onNext(endpointArn)
                     amazonEndpoint = endpointArn
 
                     "Completed Creator Job for endpoint: $currentEndpoint".e(TAG)
-                    emitter.a(true)
+                    emitter.onSuccess(true)
                     creatorDisposable?.dispose()
                 }, {
                     "Failed to create endpoint arn due to error".e(TAG)
                 })
-        }.u {
+        }.onErrorReturn {
             Log.e(TAG, "Error in EndpointCreator flow: ${it.message}", it)
             false
         }
-        .s { didCreate ->
+        .map { didCreate ->
             "Creation job completed successfully: $didCreate".e(TAG)
             didCreate
         }
@@ -169,8 +169,8 @@ class PushModule(
         // emits; their results are combined with AND. With no stored endpoint, only the creator
         // runs.
         return if (currentEndpoint.isNotEmpty()) {
-            cleanerJob.m { cleanerHasDoneItsThing ->
-                creatorJob.s { creatorHasDoneItsThing ->
+            cleanerJob.flatMap { cleanerHasDoneItsThing ->
+                creatorJob.map { creatorHasDoneItsThing ->
                     cleanerHasDoneItsThing && creatorHasDoneItsThing
                 }
             }
@@ -183,23 +183,23 @@ class PushModule(
         amazonEndpoint = getEndpoint(false)
         // The token is stored before checking the enabled state, so a later register() can read it
         // even when push is off.
-        val getTokenTask = FirebaseMessaging.l().o()
-        getTokenTask.f { token ->
+        val getTokenTask = FirebaseMessaging.getInstance().token
+        getTokenTask.addOnSuccessListener { token ->
             firebaseToken = token
             "Fetched a new token! $firebaseToken".e(TAG)
             settingsRepository.setString("setting_push", "gcm_registration_id", firebaseToken)
             if (arePushNotificationsEnabled) {
-                val connectedConstraint = z3.b_2.a_2()
-                        .b(m_2.CONNECTED)
-                        .a()
+                val connectedConstraint = androidx.work.Constraints.Builder()
+                        .setRequiredNetworkType(m_2.CONNECTED)
+                        .build()
 
-                val myWork = n_2.a_2(PushSyncWorker::class.java)
-                        .e(connectedConstraint)
-                        .b()
+                val myWork = n_2.Builder(PushSyncWorker::class.java)
+                        .setConstraints(connectedConstraint)
+                        .build()
 
                 // KEEP leaves an already queued registration job in place, so repeated token
                 // callbacks do not stack work.
-                workManagerProvider.get().e(PUSH_REGISTER_WORK_KEY, e_2.KEEP, myWork)
+                workManagerProvider.get().enqueueUniqueWork(PUSH_REGISTER_WORK_KEY, e_2.KEEP, myWork)
             }
         }
     }
@@ -214,21 +214,21 @@ class PushModule(
         // Re-enable is tried only when both a token and a current endpoint exist. If re-enable
         // fails, a new endpoint is created from the same token.
         val registrationObservable = if (!firebaseToken.isEmpty() && !amazonEndpoint.isEmpty()) {
-            t_2.r(amazonEndpoint)
-                .s { endpoint -> if (firebaseToken.isNotEmpty()) _amazonClient.reenableEndpoint(endpoint, firebaseToken) else false }
-                .m { reEnableSuccessful ->
+            t_2.just(amazonEndpoint)
+                .map { endpoint -> if (firebaseToken.isNotEmpty()) _amazonClient.reenableEndpoint(endpoint, firebaseToken) else false }
+                .flatMap { reEnableSuccessful ->
                     if (!reEnableSuccessful && firebaseToken.isNotEmpty()) {
                         createAmazonEndpoint(firebaseToken)
                     } else {
                         "Completing re-enable job with status: $reEnableSuccessful".e(TAG)
-                        t_2.r(reEnableSuccessful)
+                        t_2.just(reEnableSuccessful)
                     }
                 }
         } else {
             // The registration id, versionCode and push_initiated flag are written only on this
             // create path, and the mapping returns true whatever createAmazonEndpoint emitted.
             createAmazonEndpoint(firebaseToken)
-                .s {
+                .map {
                     settingsRepository.setString("setting_push", "gcm_registration_id", firebaseToken)
                     settingsRepository.setInt("setting_push", "gcm_version", buildConfig.versionCode())
                     settingsRepository.setBoolean("setting_push", "push_initiated", true)
@@ -240,9 +240,9 @@ class PushModule(
         // re-enabled only on success.
         registrationDisposable =
                 registrationObservable
-                        .A(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .u { e -> false }
-                        .x({ success ->
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .onErrorReturn { e -> false }
+                        .subscribe({ success ->
                             if (success) {
                                 enable()
                             }
@@ -268,12 +268,12 @@ class PushModule(
         // This waits for the first non-empty endpoint from amazonEndpointSubject, so subscription
         // is held until getEndpoint or the creator publishes one.
         val subscriptionFlow = amazonEndpointSubject
-                .m { endpoint -> endpoint.isNotEmpty() }
-                .J { endpoint: String -> Subscriber.subscribe(_amazonClient, endpoint, topic, settingsRepository)
-                        .g { error -> Log.e(TAG, "Couldn't subscribe to Amazons topics: $topic, error: ", error) }
-                        .E()
+                .filter { endpoint -> endpoint.isNotEmpty() }
+                .switchMap { endpoint: String -> Subscriber.subscribe(_amazonClient, endpoint, topic, settingsRepository)
+                        .doOnError { error -> Log.e(TAG, "Couldn't subscribe to Amazons topics: $topic, error: ", error) }
+                        .toObservable()
                 }
-                .F({ unsubscribedTopics ->
+                .subscribe({ unsubscribedTopics ->
                     if (unsubscribedTopics.isNotEmpty()) {
                         for (unsubscribedTopic in unsubscribedTopics) {
                             block?.invoke(unsubscribedTopic)
@@ -284,7 +284,7 @@ class PushModule(
                             block?.invoke(null)
                         })
 
-        compositeDisposable.c(subscriptionFlow)
+        compositeDisposable.add(subscriptionFlow)
     }
 
     override fun unsubscribeFromTopic(arn: String, block: ((PushTopic?) -> Unit)?) {
@@ -299,7 +299,7 @@ class PushModule(
         val topics = listOf(pushTopic)
         unsubscribeDisposable = Subscriber
                 .unsubscribe(_amazonClient, topics, settingsRepository, false)
-                .y({ nonUnsubscribedTopics ->
+                .subscribe({ nonUnsubscribedTopics ->
                     block?.invoke(nonUnsubscribedTopics.find { it.arn == arn })
                     unsubscribeDisposable?.dispose()
                 },
@@ -365,12 +365,12 @@ class PushModule(
     override fun disable() {
         // Pending topic subscriptions are cleared first so none complete against the endpoint
         // being cleaned.
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         val currentEndpoint = settingsRepository.getString("setting_push", "aws_enpoint", "")
         cleanerSubscription = EndpointCleaner(_amazonClient, currentEndpoint, pushTopicModule.getAllPushTopics(), settingsRepository)
                 .clean()
-                .x { didClean ->
+                .subscribe { didClean ->
                     if (!didClean) {
                         enable()
                     }

@@ -21,16 +21,16 @@ internal class PushSyncWorker(context: Context, params: WorkerParameters) :
     /**
      * Listening starts before register() is called so that the PushRegister result is not missed.
      */
-    override fun createWork(): t_2<ListenableWorker.a_2?> {
+    override fun createWork(): t_2<ListenableWorker.Result?> {
         val module = Modules.require<IPushModule>()
         val result =
             Messaging.listenFor(PushRegister::class)
-                .a0 { if (it.success) ListenableWorker.a_2.c() else ListenableWorker.a_2.a() }
-                .G0(ONE_MINUTE, TimeUnit.MINUTES)
-                .k0 { ListenableWorker.a_2.a() }
+                .map { if (it.success) ListenableWorker.Result.success() else ListenableWorker.Result.failure() }
+                .timeout(ONE_MINUTE, TimeUnit.MINUTES)
+                .onErrorReturn { ListenableWorker.Result.failure() }
         module.register()
         // If the stream ends without emitting, the work also counts as failed.
-        return result.L(ListenableWorker.a_2.a())
+        return result.first(ListenableWorker.Result.failure())
     }
 
 }

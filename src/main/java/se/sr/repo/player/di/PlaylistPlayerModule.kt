@@ -1,7 +1,7 @@
 package se.sr.repo.player.di
 
-import G3.K_2
-import G3.R0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers as Y_2
 
 import android.content.Context
@@ -25,8 +25,8 @@ class PlaylistPlayerModule {
     fun createPlayerObservable(): AudioObservable = AudioObservable()
 
     /**
-     * The SRPlayer gets the app user agent plus the literal arguments 15000L and 15; K_2, R0_2 and
-     * Y_2 build the last argument passed to PlaylistPlayer.
+     * The SRPlayer gets the app user agent plus the literal arguments 15000L and 15; CoroutineScope,
+     * SupervisorJob and Dispatchers.Default build the last argument passed to PlaylistPlayer.
      */
     fun createPlayer(
         context: Context,
@@ -45,7 +45,7 @@ class PlaylistPlayerModule {
             qualityUseCase = qualityUseCase,
             audioObservable = audioObservable,
             getEpisodeLastPlayedPositionUseCase = getEpisodeLastPlayedPositionUseCase,
-            K_2.a(R0_2.b(null, 1, null).plus(Y_2.a()))
+            CoroutineScope(SupervisorJob().plus(Y_2.Default))
         )
 
     /**

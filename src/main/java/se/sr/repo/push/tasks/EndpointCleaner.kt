@@ -26,7 +26,7 @@ class EndpointCleaner(private val client: AmazonClient, private val endpoint: St
      * A blank endpoint skips the remote delete, but the stored endpoint setting is still removed
      * and the result is true.
      */
-    private fun delete(): Single<Boolean> = Single.e<Boolean> {
+    private fun delete(): Single<Boolean> = Single.create<Boolean> {
         if (!endpoint.isBlank()) {
             val request = DeleteEndpointRequest()
             request.endpointArn = endpoint
@@ -34,8 +34,8 @@ class EndpointCleaner(private val client: AmazonClient, private val endpoint: St
         }
 
         settingsRepository.remove("setting_push", "aws_enpoint")
-        it.a(true)
-    }.A(Schedulers.d())
+        it.onSuccess(true)
+    }.subscribeOn(Schedulers.io())
 
     /**
      * Subscriptions are removed before the endpoint is deleted; any failure sends
@@ -44,11 +44,11 @@ class EndpointCleaner(private val client: AmazonClient, private val endpoint: St
     fun clean(): Single<Boolean> =
 
         Subscriber.unsubscribe(client, subscriptions, settingsRepository, isOlderThanOreo)
-            .m { delete() }
-            .A(Schedulers.d())
-            .t(Schedulers.d())
-            .i { Messaging.send(PushUnregister(true)) }
-            .u {
+            .flatMap { delete() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess { Messaging.send(PushUnregister(true)) }
+            .onErrorReturn {
                 Messaging.send(PushUnregister(false))
                 false
             }

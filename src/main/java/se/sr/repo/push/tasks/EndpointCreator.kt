@@ -18,9 +18,9 @@ class EndpointCreator(private val client: AmazonClient, private val appArn: Stri
      * Creates the platform endpoint for the token, stores its ARN under the "aws_enpoint" setting
      * and emits it.
      */
-    fun create(): Observable<String> = Observable.w(appArn)
-        .I(Schedulers.d())
-        .x {
+    fun create(): Observable<String> = Observable.just(appArn)
+        .subscribeOn(Schedulers.io())
+        .map {
             val request = CreatePlatformEndpointRequest()
             request.platformApplicationArn = appArn
             request.token = token
@@ -31,9 +31,9 @@ class EndpointCreator(private val client: AmazonClient, private val appArn: Stri
             settingsRepository.setString("setting_push", "aws_enpoint", endpoint)
             endpoint
         }
-        .h {
+        .doOnError {
             // Logs the failure only; the error is still passed downstream.
             Log.e(TAG, "Couldn't subscribe to Amazons endpoint, error: ", it)
         }
-        .y(AndroidSchedulers.e())
+        .observeOn(AndroidSchedulers.mainThread())
 }

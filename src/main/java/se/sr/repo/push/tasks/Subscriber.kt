@@ -26,12 +26,12 @@ object Subscriber {
      * false rather than failing the whole list.
      */
     fun subscribe(client: AmazonClient, endpoint: String, subscriptions: List<PushTopic>, settingsRepository: SettingsRepository): Single<List<PushTopic>> =
-        Observable.s(subscriptions)
-            .I(Schedulers.d())
-            .m { it.checked }
+        Observable.fromIterable(subscriptions)
+            .subscribeOn(Schedulers.io())
+            .filter { it.checked }
             .delayEach(REGISTRATION_DELAY_MS, TimeUnit.MILLISECONDS)
-            .o { topic ->
-                Single.p {
+            .flatMap { topic ->
+                Single.fromCallable {
                     val request = SubscribeRequest(topic.arn, PROTOCOL, endpoint)
                     val result = client.subscribeAsync(request, null).get()
 
@@ -41,7 +41,7 @@ object Subscriber {
 
                     topic
                 }
-                    .s {
+                    .map {
                         topic.checked = true
                         settingsRepository.setString("setting_push", topic.arn, it.subscription)
                         // The key is the topic ARN with "push_checked" appended, matching the key
@@ -49,26 +49,26 @@ object Subscriber {
                         settingsRepository.setBoolean("setting_push", topic.arn + "push_checked", true)
                         topic
                     }
-                    .u {
+                    .onErrorReturn {
                         topic.checked = false
                         topic
                     }
-                    .E()
+                    .toObservable()
             }
-            .O()
-            .t(AndroidSchedulers.e())
+            .toList()
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Each topic's failure is swallowed and the topic is still returned, so the resulting list
      * always holds every topic that had a subscription.
      */
     fun unsubscribe(client: AmazonClient, subscriptions: List<PushTopic>, settingsRepository: SettingsRepository, leaveCheckUnchanged: Boolean = false): Single<List<PushTopic>> =
-        Observable.s(subscriptions)
-            .I(Schedulers.d())
-            .m { !it.subscription.isBlank() }
+        Observable.fromIterable(subscriptions)
+            .subscribeOn(Schedulers.io())
+            .filter { !it.subscription.isBlank() }
             .delayEach(REGISTRATION_DELAY_MS, TimeUnit.MILLISECONDS)
-            .o { topic ->
-                Single.p {
+            .flatMap { topic ->
+                Single.fromCallable {
                     val request = UnsubscribeRequest(topic.subscription)
                     client.unsubscribeAsync(request, null).get()
 
@@ -86,11 +86,11 @@ object Subscriber {
 
                     topic
                 }
-                    .s {
+                    .map {
                         settingsRepository.remove("setting_push", it.arn)
                         topic
                     }
-                    .u {
+                    .onErrorReturn {
                         // Undoes the earlier unchecking when the remote call fails, since the
                         // topic is still subscribed.
                         if (!leaveCheckUnchanged) {
@@ -99,8 +99,8 @@ object Subscriber {
 
                         topic
                     }
-                    .E()
+                    .toObservable()
             }
-            .O()
-            .t(AndroidSchedulers.e())
+            .toList()
+            .observeOn(AndroidSchedulers.mainThread())
 }

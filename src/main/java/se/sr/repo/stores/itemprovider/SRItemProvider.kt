@@ -1,12 +1,11 @@
 package se.sr.repo.stores.itemprovider
 
-import G3.R0_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers as Y_2
 import android.app.UiModeManager
 import android.content.Context
 import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
-import c4.d
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -125,7 +124,7 @@ class SRItemProvider(
     /**
      * Coroutine Scope for running cache tasks detached from any lifecycle
      */
-    private val scope = CoroutineScope(R0_2.b() + Y_2.b())
+    private val scope = CoroutineScope(SupervisorJob() + Y_2.IO)
 
     /**
      * Keeps the current playlist of items as last loaded
@@ -521,7 +520,7 @@ class SRItemProvider(
             it.toMutableList().apply {
                 // The news playlists entry is appended after the latest news episodes.
                 add(BROWSABLE_NEWS_PLAYLISTS)
-            }.let { items -> d.S(items) }
+            }.let { items -> items.toList() }
         }
     }
 
@@ -874,7 +873,7 @@ class SRItemProvider(
             // Don't cache live images
             if (!contentId.startsWith("LIVE")) {
                 // Start the image download in the background
-                scope.launch(Y_2.b()) {
+                scope.launch(Y_2.IO) {
                     imageDownloader.downloadImage(contentId, imageUri)
                 }
             }
