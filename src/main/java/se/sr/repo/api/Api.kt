@@ -193,15 +193,15 @@ interface Api {
         // for that type, so models listed here must be parsed through this instance.
         val gson: Gson by lazy {
             GsonBuilder()
-                .d(EpisodeModel::class.java, EpisodeDeserializer())
-                .d(Channel::class.java, ChannelDeserializer())
-                .d(ChannelInfo::class.java, ChannelInfoDeserializer())
-                .d(LegacyContinuousEpisode::class.java, ContinuousEpisodeDeserializer())
-                .d(LegacyOnDemandEpisode::class.java, OnDemandEpisodeDeserializer())
-                .d(LegacyScheduledEpisode::class.java, FutureEpisodeDeserializer())
-                .d(IProgram::class.java, ProgramDeserializer())
-                .d(SearchResultWithEpisodeModels::class.java, SearchDeserializer())
-                .d(LiveEpisode::class.java, LiveEpisodeDeserializer())
+                .registerTypeAdapter(EpisodeModel::class.java, EpisodeDeserializer())
+                .registerTypeAdapter(Channel::class.java, ChannelDeserializer())
+                .registerTypeAdapter(ChannelInfo::class.java, ChannelInfoDeserializer())
+                .registerTypeAdapter(LegacyContinuousEpisode::class.java, ContinuousEpisodeDeserializer())
+                .registerTypeAdapter(LegacyOnDemandEpisode::class.java, OnDemandEpisodeDeserializer())
+                .registerTypeAdapter(LegacyScheduledEpisode::class.java, FutureEpisodeDeserializer())
+                .registerTypeAdapter(IProgram::class.java, ProgramDeserializer())
+                .registerTypeAdapter(SearchResultWithEpisodeModels::class.java, SearchDeserializer())
+                .registerTypeAdapter(LiveEpisode::class.java, LiveEpisodeDeserializer())
                 .create()
         }
     }

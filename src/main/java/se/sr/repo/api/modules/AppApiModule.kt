@@ -18,11 +18,11 @@ import se.sr.repo.api.AppApi
  * whether to share it.
  */
 object AppApiModule {
-    fun createAppApi(okHttpClient: z_2, urls: ApiUrls): AppApi = b0_2.b_2()
-        .c(urls.baseAppApiUrl)
-        .g(okHttpClient)
-        .b(a_2.f(e_2().b()))
-        .a(g_2.d())
-        .e()
-        .b(AppApi::class.java)
+    fun createAppApi(okHttpClient: z_2, urls: ApiUrls): AppApi = b0_2.Builder()
+        .baseUrl(urls.baseAppApiUrl)
+        .client(okHttpClient)
+        .addConverterFactory(a_2.create(e_2().create()))
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(AppApi::class.java)
 }

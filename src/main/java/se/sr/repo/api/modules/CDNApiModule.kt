@@ -17,11 +17,11 @@ import se.sr.repo.api.CDNApi
  * Uses cdnBaseUrl rather than baseUrl, so CDN paths resolve against a separate host root.
  */
 object CDNApiModule {
-    fun createCDNApi(okHttpClient: z_2, urls: ApiUrls): CDNApi = b0_2.b_2()
-        .c(urls.cdnBaseUrl)
-        .g(okHttpClient)
-        .b(a_2.f(e_2().b()))
-        .a(g_2.d())
-        .e()
-        .b(CDNApi::class.java)
+    fun createCDNApi(okHttpClient: z_2, urls: ApiUrls): CDNApi = b0_2.Builder()
+        .baseUrl(urls.cdnBaseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(a_2.create(e_2().create()))
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(CDNApi::class.java)
 }

@@ -23,7 +23,7 @@ object EpisodeApiModule {
         return Retrofit.Builder()
             .baseUrl(urls.cdnBaseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(e_2().b()))
+            .addConverterFactory(GsonConverterFactory.create(e_2().create()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(EpisodeApi::class.java)

@@ -21,7 +21,7 @@ object NewsApiModule {
         return Retrofit.Builder()
             .baseUrl(urls.cdnBaseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(e_2().b()))
+            .addConverterFactory(GsonConverterFactory.create(e_2().create()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(NewsApi::class.java)

@@ -16,18 +16,18 @@ object OkHttpClientModule {
         // The logging level depends on the build: BASIC for debuggable builds, NONE otherwise.
         val loggingInterceptor = a_2()
         if (config.isDebuggable) {
-            loggingInterceptor.c(a_2.a_3.BASIC)
+            loggingInterceptor.setLevel(a_2.Level.BASIC)
         } else {
-            loggingInterceptor.c(a_2.a_3.NONE)
+            loggingInterceptor.setLevel(a_2.Level.NONE)
         }
 
         // The logging interceptor is added before the user-agent interceptor, and the two are
         // added through separate builder calls.
         return z_2
-            .a_2()
-            .d(cache)
-            .a(loggingInterceptor)
-            .b(UserAgentInterceptor(config.userAgent))
-            .c()
+            .Builder()
+            .cache(cache)
+            .addInterceptor(loggingInterceptor)
+            .addNetworkInterceptor(UserAgentInterceptor(config.userAgent))
+            .build()
     }
 }

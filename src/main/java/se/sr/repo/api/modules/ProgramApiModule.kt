@@ -18,11 +18,11 @@ import se.sr.repo.api.ProgramApi
  * instance.
  */
 object ProgramApiModule {
-    fun createProgramApi(okHttpClient: z_2, urls: ApiUrls): ProgramApi = b0_2.b_2()
-        .c(urls.baseUrl)
-        .g(okHttpClient)
-        .b(a_2.f(e_2().b()))
-        .a(g_2.d())
-        .e()
-        .b(ProgramApi::class.java)
+    fun createProgramApi(okHttpClient: z_2, urls: ApiUrls): ProgramApi = b0_2.Builder()
+        .baseUrl(urls.baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(a_2.create(e_2().create()))
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(ProgramApi::class.java)
 }

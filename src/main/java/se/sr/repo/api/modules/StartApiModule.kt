@@ -17,11 +17,11 @@ import se.sr.repo.api.StartApi
  * Rooted at startUrl; keep the chain order matching the other modules when changing any step.
  */
 object StartApiModule {
-    fun createStartApi(okHttpClient: z_2, urls: ApiUrls): StartApi = b0_2.b_2()
-        .c(urls.startUrl)
-        .g(okHttpClient)
-        .b(a_2.f(e_2().b()))
-        .a(g_2.d())
-        .e()
-        .b(StartApi::class.java)
+    fun createStartApi(okHttpClient: z_2, urls: ApiUrls): StartApi = b0_2.Builder()
+        .baseUrl(urls.startUrl)
+        .client(okHttpClient)
+        .addConverterFactory(a_2.create(e_2().create()))
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(StartApi::class.java)
 }

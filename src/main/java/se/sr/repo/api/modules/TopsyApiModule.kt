@@ -14,10 +14,10 @@ import se.sr.repo.api.TopsyApi
  */
 object TopsyApiModule {
     // No converter factory is registered for this API
-    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.b_2()
-        .c(urls.topsyUrl)
-        .g(okHttpClient)
-        .a(g_2.d())
-        .e()
-        .b(TopsyApi::class.java)
+    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.Builder()
+        .baseUrl(urls.topsyUrl)
+        .client(okHttpClient)
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(TopsyApi::class.java)
 }

@@ -1,5 +1,6 @@
 package se.sr.repo.repository.base
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Single as C_2
 import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
@@ -30,11 +31,11 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
 
     override fun get(params: Params): h_2<Outcome<Model>> =
         getNetworkResult(params)
-            .w()
-            .I { newNetworkResult ->
+            .toFlowable()
+            .flatMap { newNetworkResult ->
                 getLocal(params)
                     .mapExpired(params)
-                    .U { local ->
+                    .map { local ->
                         val originalNetworkResult = newNetworkResult.result
                         // Network error wins only when local also failed, so a stale-but-usable
                         // cache hides a failed refresh.
@@ -48,36 +49,36 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
 
     override fun getSingle(params: Params): C_2<Outcome<Model>> =
         get(params)
-            .G(Outcome.Error("Flow completed without returning any values for params: $params"))
-            .p { error -> Outcome.Error("Error within the [get] flow for the repository", error) }
+            .first(Outcome.Error("Flow completed without returning any values for params: $params"))
+            .onErrorReturn { error -> Outcome.Error("Error within the [get] flow for the repository", error) }
 
     override fun <T : RepositoryRemovalParams> remove(params: T): C_2<Unit> =
         cache
             .removeForKeySingle(params.storageKey)
-            .n { TAG.v { "Deleted local contents for params: $params" } }
+            .map { TAG.v { "Deleted local contents for params: $params" } }
 
     protected open fun getLocal(params: Params): h_2<CacheOutcome<Model>> =
-        cache.getFlow(params.storageKey)
+        cache.getFlow(params.storageKey).toFlowable(BackpressureStrategy.LATEST)
 
     private fun getNetworkResult(params: Params): C_2<NetworkResult<Model>> =
         getLocal(params)
-            .H()
-            .n { it.logLocalResult(params) }
-            .j { local ->
+            .firstOrError()
+            .map { it.logLocalResult(params) }
+            .flatMap { local ->
                 if (shouldRefresh(local, params)) {
                     // Only successful results are stored; errors pass through without touching the
                     // cache.
                     fetch(params)
-                        .j { result ->
+                        .flatMap { result ->
                             result.logNetworkResult(params)
                             when (result) {
-                                is Outcome.Success<Model> -> putInStorage(params, result.result).n { NetworkResult(result) }
-                                else -> C_2.m(NetworkResult(result))
+                                is Outcome.Success<Model> -> putInStorage(params, result.result).map { NetworkResult(result) }
+                                else -> C_2.just(NetworkResult(result))
                             }
                         }
                 } else {
                     // Null means no fetch was attempted, so local data is always emitted as-is.
-                    C_2.m(NetworkResult(null))
+                    C_2.just(NetworkResult(null))
                 }
             }
 
@@ -86,7 +87,7 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
     protected open fun isNetworkFetchAllowed() = true
 
     private fun <T> h_2<CacheOutcome<T>>.mapExpired(params: Params): h_2<Outcome<T>> =
-        U { local ->
+        map { local ->
             when (local) {
                 is CacheOutcome.Success<T> -> {
                     // Data older than maxAllowedAge becomes an error even though it is still in

@@ -13,8 +13,8 @@ import se.sr.android.Outcome
  */
 fun <Model, Request : C_2<Model>> Request.apiCall():
     C_2<Outcome<Model>> =
-    n<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
-        .p { throwable ->
+    map<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
+        .onErrorReturn { throwable ->
             Outcome.Error("Api Error when performing request", throwable)
         }
-        .t(a_2.d())
+        .subscribeOn(a_2.io())

@@ -13,7 +13,7 @@ interface RepositoryInterface<Model : Any, in Params : RepositoryParams> {
      * Default removal does nothing and succeeds.
      */
     fun <T : RepositoryRemovalParams> remove(params: T): C_2<Unit> =
-        C_2.m(Unit)
+        C_2.just(Unit)
 
     fun fetch(params: Params): C_2<Outcome<Model>>
 

@@ -24,14 +24,14 @@ abstract class SimpleBaseRepository<Model, Params : RepositoryParams>(
             params.storageKey,
             params.maxAllowedAge
         ).takeIfSuccess()?.result
-            ?: fetch(params).D().D {
+            ?: fetch(params).toFlowable().doOnNext {
                 when (it) {
                     is Outcome.Success -> {
                         // A success replaces the cached entry with a flow holding only that
                         // result, so later calls skip the fetch.
                         cache.set(
                             params.storageKey,
-                            h_2.Z(Outcome.Success(it.result))
+                            h_2.just(Outcome.Success(it.result))
                         )
 
                     }
@@ -41,7 +41,7 @@ abstract class SimpleBaseRepository<Model, Params : RepositoryParams>(
                         cache.delete(params.storageKey)
                     }
                 }
-            }.q0().also {
+            }.share().also {
                 cache.set(
                     params.storageKey,
                     it
@@ -59,8 +59,8 @@ abstract class SimpleBaseRepository<Model, Params : RepositoryParams>(
         params: Params
     ): t_2<Outcome<Model>> =
         get(params)
-            .L(Outcome.Error("Flow completed without returning any values for params: $params"))
-            .u { Outcome.Error("Error within the [get] flow for the repository", it) }
+            .first(Outcome.Error("Flow completed without returning any values for params: $params"))
+            .onErrorReturn { Outcome.Error("Error within the [get] flow for the repository", it) }
 
     companion object {
         @Suppress("unused")

@@ -27,14 +27,14 @@ class EditorialCollectionEpisodesForPlayingUseCase {
     private fun fetchPage(page: Int, collectionId: Int) =
             editorialCollectionModule.getEpisodes(firebaseRemoteConfig.personalizeTheme,
                     collectionId, PAGINATION_SIZE, page)
-                    .Y { response ->
+                    .map { response ->
                         when (response.pagination.totalPages >= response.pagination.page) {
                             true -> Outcome.Success(response.episodes)
                             else -> Outcome.Error("We should not propagate data from non-existent page, bug in API")
                         }
                     }
-                    .J()
-                    .u {
+                    .firstOrError()
+                    .onErrorReturn {
                         // Fetch failures become an Error outcome instead of an error signal, so
                         // the paired fetch is not cut short.
                         Outcome.Error("Error while fetching episodes from editorialCollectionModule", it)
@@ -46,7 +46,7 @@ class EditorialCollectionEpisodesForPlayingUseCase {
         val currentPage = params.position / PAGINATION_SIZE
 
         // Pages are one-based: fetch the page holding the position and the one after it
-        return t_2.I(fetchPage(currentPage + 1,
+        return t_2.zip(fetchPage(currentPage + 1,
                 params.collectionId), fetchPage(currentPage + 2,
                 params.collectionId)) { first, second ->
             val results = listOf(first, second)

@@ -50,15 +50,15 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
             else
                 api.getEditorialCollection(id, size, page)
             )
-            .w()
-            .s0(a_2.d())
-            .U { response ->
+            .toFlowable()
+            .subscribeOn(a_2.io())
+            .map { response ->
                 metaDataStore.applyMetaDataToEpisodes(response.episodes)
                 // Metadata is applied to the episodes before they are tagged below, so both steps
                 // act on the same episode objects.
                 response
             }
-            .U { response ->
+            .map { response ->
                 // Mark each episode as part of this collection, with its overall position.
                 response.episodes.mapIndexed { idx, episode ->
                     episode.partOf = Reference.EpisodeCollection(
@@ -77,6 +77,6 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
                 // mapIndexed only sets partOf on each episode, and its result is not used.
                 response
             }
-            .f0(EMPTY)
+            .onErrorReturnItem(EMPTY)
     }
 }

@@ -30,7 +30,7 @@ class EditorialCollectionRepositoryImplementation(
     private val premiumRequestObservableCache = RequestObservableCache<EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams, Outcome<EditorialCollectionsResponse>> { params ->
         api.getEditorialCollections(params.size)
             .apiCall()
-            .x()
+            .toObservable()
     }
 
     /**

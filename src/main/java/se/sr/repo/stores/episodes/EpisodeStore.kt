@@ -41,11 +41,11 @@ class EpisodeStore(
         // Each page is transformed as a batch, then EpisodeGroupMapper stamps list positions using
         // the requested page and pageSize.
         return api.getEpisodeGroupWithEpisodes(groupId, pageSize, page)
-            .t(a_2.d()).k { (episodeGroup, pagination) ->
+            .subscribeOn(a_2.io()).flatMapPublisher { (episodeGroup, pagination) ->
                 episodeGroup.episodes.map(::LegacyOnDemandEpisode).let { items ->
-                    h_2.T(items).k(
+                    h_2.just(items).compose(
                         episodeMetaDataTransformer
-                    ).U(
+                    ).map(
                         EpisodeGroupMapper(
                             episodeGroup = episodeGroup,
                             pagination = pagination,
@@ -64,15 +64,15 @@ class EpisodeStore(
         // A cache hit skips both the network call and the metadata transform, so the cached entry
         // is returned as stored.
         return EpisodesCache.getEpisode(id)?.let {
-            h_2.T(it as LegacyOnDemandEpisode)
+            h_2.just(it as LegacyOnDemandEpisode)
         } ?: api
             .getEpisode(id)
-            .t(a_2.d())
-            .n { it.episode }
-            .w()
-            .U { listOf(it) }
-            .k(episodeMetaDataTransformer)
-            .U { metadataEpisodes ->
+            .subscribeOn(a_2.io())
+            .map { it.episode }
+            .toFlowable()
+            .map { listOf(it) }
+            .compose(episodeMetaDataTransformer)
+            .map { metadataEpisodes ->
                 EpisodesCache.updateWith(metadataEpisodes)
                 // The list always holds exactly the one fetched episode here, so first() cannot
                 // throw on an empty list.
@@ -83,18 +83,18 @@ class EpisodeStore(
     /**
      * Single-value view of getEpisodeStream, with the same cache-first lookup.
      */
-    override fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode> = getEpisodeStream(id).H()
+    override fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode> = getEpisodeStream(id).firstOrError()
 
     override fun searchForEpisodes(searchString: String, page: Int): h_2<SearchResultWithOnDemandEpisodes> =
         api.search(searchQuery = searchString, page = page)
-            .t(a_2.d())
-            .n(SearchModelsMapper)
-            .k { result ->
+            .subscribeOn(a_2.io())
+            .map(SearchModelsMapper)
+            .flatMapPublisher { result ->
                 val episodes = result.episodes.filterIsInstance<LegacyOnDemandEpisode>()
                 // Only LegacyOnDemandEpisode items are kept, so other episode types in the result
                 // are dropped before the transform.
-                h_2.T(episodes)
-                    .k(episodeMetaDataTransformer)
-                    .U(SearchResultMapper(result = result))
+                h_2.just(episodes)
+                    .compose(episodeMetaDataTransformer)
+                    .map(SearchResultMapper(result = result))
             }
 }

@@ -18,9 +18,9 @@ class EpisodeStoreSimple(
      */
     fun getSingleSimpleEpisode(id: Int): C_2<LegacyOnDemandEpisode> =
         EpisodesCache.getEpisode(id)?.let {
-            C_2.m(it as LegacyOnDemandEpisode)
+            C_2.just(it as LegacyOnDemandEpisode)
         } ?: api
             .getEpisode(id)
-            .t(a_2.d())
-            .n { it.episode }
+            .subscribeOn(a_2.io())
+            .map { it.episode }
 }

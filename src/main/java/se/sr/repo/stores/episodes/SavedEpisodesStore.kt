@@ -30,8 +30,8 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
     private val episodeDao: EpisodesDao = appDatabase.episodesDao()
 
     override val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>> =
-        savedEpisodesListDao.allLists.s0(PlayExecutors.DB_SCHEDULER)
-            .U { lists ->
+        savedEpisodesListDao.allLists.subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .map { lists ->
                 lists.map { list ->
                     val numberOfEpisodes = savedEpisodeDao.getNumberOfEpisodesForList(list.id)
                     // The episode count is read once per list each time allLists emits, on the DB
@@ -39,7 +39,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
                     SavedEpisodesList.SavedEpisodesListWithoutEpisodes(list.name, list.id, list.date, numberOfEpisodes)
                 }
             }
-            .k0()
+            .share()
 
     override fun createList(list: SavedEpisodesList) {
         PlayExecutors.dbThread {
@@ -130,7 +130,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
      * without loading full rows.
      */
     override val episodeAndListIds: h_2<List<MinimalSavedEpisode>> =
-        savedEpisodeDao.minimalEpisodes.s0(PlayExecutors.DB_SCHEDULER)
+        savedEpisodeDao.minimalEpisodes.subscribeOn(PlayExecutors.DB_SCHEDULER)
 
     class SavedEpisodeStoreModule {
         fun providesSavedEpisodeStore(appDatabase: AppDatabase): ISavedEpisodesStore = SavedEpisodesStore(appDatabase)

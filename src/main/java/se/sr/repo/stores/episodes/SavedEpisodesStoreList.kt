@@ -63,7 +63,7 @@ class SavedEpisodesStoreList constructor(
      */
     override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
         savedEpisodeDao.getDbEpisodesForList(id)
-            .U { dbSavedEpisodes: List<FullDbEpisode> ->
+            .map { dbSavedEpisodes: List<FullDbEpisode> ->
                 dbSavedEpisodes.map { episode: FullDbEpisode ->
                     metaDataStore.applyMetaDataToEpisode(
                         LegacyOnDemandEpisode(
@@ -71,7 +71,7 @@ class SavedEpisodesStoreList constructor(
                         )
                     )
                 }
-            }.k(transformer)
+            }.compose(transformer)
 
     override fun saveListWithNewOrder(newListOrdered: List<LegacyOnDemandEpisode>, listId: Int) {
         TODO("Not yet implemented")

@@ -32,7 +32,7 @@ class LiveArticleRepositoryImplementation(
     ): C_2<Outcome<LiveArticleEntity>> {
 
         return liveArticleCache.putSingle(key, item)
-            .n {
+            .map {
                 Timber.tag(TAG).e("Updated live article cache for key: $key")
                 Outcome.Success(item)
             }
@@ -61,30 +61,30 @@ class LiveArticleRepositoryImplementation(
         val key = LiveArticleCacheKey(LIVE_ARTICLE, params.articleId)
 
         return liveArticleCache.getFlow(key)
-            .H()
+            .firstOrError()
             .logAge(key.toString())
             .mapExpired(params.maxAge)
-            .j { outcome ->
+            .flatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
-                        C_2.m(Outcome.Success(outcome.result))
+                        C_2.just(Outcome.Success(outcome.result))
                     }
                     is Outcome.Error -> {
                         Timber.tag(TAG).e("Requesting fresh data for key: $key")
                         api.getLiveArticleEntities()
-                            .t(a_2.d())
-                            .j { freshData: List<LiveArticleEntity> ->
+                            .subscribeOn(a_2.io())
+                            .flatMap { freshData: List<LiveArticleEntity> ->
                                 freshData.firstOrNull { it.id == params.articleId }
                                     ?.let { freshLiveArticle ->
                                         addLiveArticleToCache(key, freshLiveArticle)
-                                    } ?: C_2.m(
+                                    } ?: C_2.just(
                                     Outcome.Error(
                                         "Article ID is not present: $params",
                                         ArticleNotPresentException()
                                     )
                                 )
                             }
-                            .p { error ->
+                            .onErrorReturn { error ->
                                 (if (error is NullPointerException) {
                                     ApiParsingException(cause = error)
                                 } else error).let {

@@ -11,7 +11,7 @@ class LiveArticleUseCase(private val repo: LiveArticleRepoImpl) {
      */
     fun invoke(episodeId: Int): C_2<Outcome<LiveArticleModel>> {
         return repo.getSingle(LiveArticleRepo.RepositoryParams(LIVE_ARTICLES_MAX_AGE))
-            .n {
+            .map {
                 when (it) {
                     is Outcome.Success -> {
                         // An empty or fresh list without a match gives an error outcome, not an

@@ -17,7 +17,7 @@ class ListeningHistoryStore(
     private val metaDataStore: IMetaDataStore
 ) : SRModule(), IListeningHistoryStore {
 
-    private val _listeningHistoryStream = a_2.G0<List<LegacyOnDemandEpisode>>()
+    private val _listeningHistoryStream = a_2.create<List<LegacyOnDemandEpisode>>()
     override val listeningHistoryStream: h_2<List<LegacyOnDemandEpisode>>
         get() = _listeningHistoryStream
 
@@ -26,9 +26,9 @@ class ListeningHistoryStore(
 
     init {
         getPersistedListeningHistory()
-            .s0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .k(episodesMetaTransformer)
-            .q0(_listeningHistoryStream)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .compose(episodesMetaTransformer)
+            .subscribe(_listeningHistoryStream)
     }
 
     /**
@@ -37,7 +37,7 @@ class ListeningHistoryStore(
      */
     private fun getPersistedListeningHistory(): h_2<List<LegacyOnDemandEpisode>> =
         onDemandListeningRecordDao.getListenedEpisodeIdsWithLimit(MAX_NUMBER_OF_EPISODES_IN_LIST)
-            .U { historyList ->
+            .map { historyList ->
                 historyList
                     .mapNotNull { id ->
                         episodesDao.getEpisodeById(id)?.let { LegacyOnDemandEpisode(it) }
@@ -45,7 +45,7 @@ class ListeningHistoryStore(
                     }
                     .filter { !it.hasExpired() }
             }
-            .s0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     class ListeningHistoryStoreModule {
         fun provideListeningHistoryStore(

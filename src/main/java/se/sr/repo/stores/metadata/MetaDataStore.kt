@@ -38,17 +38,17 @@ class MetaDataStore(
         episodes.map { applyMetaDataToEpisode(it) }
 
     override fun applyMetaDataToEpisodesAsync(episodes: List<LegacyOnDemandEpisode>) =
-        C_2.m(episodes)
-            .t(PlayExecutors.DB_SCHEDULER)
-            .n { applyMetaDataToEpisodes(it) }
+        C_2.just(episodes)
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .map { applyMetaDataToEpisodes(it) }
 
     /**
      * Mutates the passed episode on the database scheduler and emits that same instance.
      */
     override fun applyMetaDataToEpisodeAsync(episode: LegacyOnDemandEpisode) =
-        C_2.m(episode.id)
-            .t(PlayExecutors.DB_SCHEDULER)
-            .n {
+        C_2.just(episode.id)
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .map {
                 this.getMetaData(
                     onDemandListeningRecordDao.getOnDemandListeningHistoryByEpisodeId(it),
                     it,

@@ -67,8 +67,8 @@ class NewsModule(
      * episodes.
      */
     fun getLatestNewsEpisodes(size: Int = 10): h_2<List<LegacyOnDemandEpisode>> {
-        return api.getLatestNewsEpisodes(size).t(a_2.d())
-            .n {
+        return api.getLatestNewsEpisodes(size).subscribeOn(a_2.io())
+            .map {
                 it.episodes.map { entity -> LegacyOnDemandEpisode(entity) }.filter { episode ->
                     episode.channel.type == Channel.Type.NATIONAL || p4ChannelIds.contains(
                         episode.channel.id
@@ -76,13 +76,13 @@ class NewsModule(
                 }
             }
             .filterSoundlessEpisodes()
-            .w()
-            .k(episodesMetaTransformer)
+            .toFlowable()
+            .compose(episodesMetaTransformer)
     }
 
     fun getSortedLatestNewsEpisodes(size: Int = 10): h_2<List<LegacyOnDemandEpisode>> = api.getLatestNewsEpisodes(size)
-        .t(a_2.d())
-        .n {
+        .subscribeOn(a_2.io())
+        .map {
             // Same filter as getLatestNewsEpisodes: national channels, listed P4 channels, or the
             // exempt program.
             it.episodes.map { entity -> LegacyOnDemandEpisode(entity) }.filter { episode ->
@@ -92,19 +92,19 @@ class NewsModule(
             }
         }
         .filterSoundlessEpisodes()
-        .j { unsortedEpisodes: List<LegacyOnDemandEpisode> ->
+        .flatMap { unsortedEpisodes: List<LegacyOnDemandEpisode> ->
             api.getNewsPrograms()
-                .n {
+                .map {
                     sortEpisodesByProgram(unsortedEpisodes, it.component1())
                 }
-                .p {
+                .onErrorReturn {
                     // If the programs request fails, the unsorted filtered list is returned
                     // instead of an error.
                     unsortedEpisodes
                 }
         }
-        .w()
-        .k(episodesMetaTransformer)
+        .toFlowable()
+        .compose(episodesMetaTransformer)
 
     companion object {
         private val TAG = NewsModule::class.java.simpleName

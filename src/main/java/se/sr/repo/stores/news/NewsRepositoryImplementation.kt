@@ -72,27 +72,27 @@ internal class NewsRepositoryImplementation(
 
     return newsCollectionCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         // A fresh cached value is passed on as it is; an Error here means the entry is missing or
         // older than maxAge, and only then does the network request run.
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             // The response is written to the cache before it is emitted, so any collector of this
             // cache key sees it as a fresh entry; a failed request writes nothing and keeps any
             // previous entry.
             newsApi.getCuratedNewsCollection(params.id)
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while fetching curated articles", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }
@@ -103,24 +103,24 @@ internal class NewsRepositoryImplementation(
 
     return newsArticleCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             // The remote result is mapped to Success or Error, so a network failure reaches the
             // caller as an Outcome.Error wrapping a TransientError.
             newsApi.getNewsArticle(params.id)
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putArticleInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while fetching article by id", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }
@@ -131,22 +131,22 @@ internal class NewsRepositoryImplementation(
 
     return newsCollectionsCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollections(params.localChannelId)
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putCollectionsInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while fetching news collections", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }
@@ -159,22 +159,22 @@ internal class NewsRepositoryImplementation(
 
     return curatedCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getCuratedCollections()
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putCuratedCollectionsInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while fetching news collections", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }
@@ -187,22 +187,22 @@ internal class NewsRepositoryImplementation(
 
     return newsCollectionCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getLocalNewsCollection(params.id)
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while local articles by id", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }
@@ -213,22 +213,22 @@ internal class NewsRepositoryImplementation(
 
     return newsCollectionCache
       .getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired(params.maxAge)
-      .j {
+      .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.m(it)
+          is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollectionByType(params.type)
-              .n { remoteResponse ->
+              .map { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
-              .p { error ->
+              .onErrorReturn { error ->
                 Outcome.Error("Error while fetching articles by id", TransientError(error))
               }
-              .t(a_2.d())
+              .subscribeOn(a_2.io())
           }
         }
       }

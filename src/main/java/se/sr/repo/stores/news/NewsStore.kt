@@ -19,8 +19,8 @@ class NewsStore : SRModule(), INewsStore {
 
     override fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip> =
         api.getNewsArticle(id)
-            .t(a_2.d())
-            .n { newsArticleResponse ->
+            .subscribeOn(a_2.io())
+            .map { newsArticleResponse ->
 
                 val program = newsArticleResponse.data
                 // The program's own id and name stand in for a channel, so the clip's channel and

@@ -38,7 +38,7 @@ class RelatedNewsRepositoryImplementation(
     item: RelatedArticlesModel
   ): C_2<Outcome<RelatedArticlesModel>> {
     return relatedNewsCache
-      .putSingle(key, item).n {
+      .putSingle(key, item).map {
         Outcome.Success(item)
       }
   }
@@ -66,25 +66,25 @@ class RelatedNewsRepositoryImplementation(
   override fun getRelatedNews(params: RelatedNewsRepository.RelatedNewsRepositoryParams): C_2<Outcome<RelatedArticlesModel>> {
     val key = RelatedNewsCacheKey(requestType = RELATED_ARTICLE, identifyingId = params.articleId)
     return relatedNewsCache.getFlow(key)
-      .H()
+      .firstOrError()
       .logAge(key.toString())
       .mapExpired<RelatedArticlesModel>(params.maxAge)
-      .j { cacheResult ->
+      .flatMap { cacheResult ->
         when (cacheResult) {
-          is Outcome.Success -> C_2.m(Outcome.Success(cacheResult.result))
+          is Outcome.Success -> C_2.just(Outcome.Success(cacheResult.result))
           is Outcome.Error -> {
             // The fetched articles are stored under the same key before being emitted, so the next
             // call within maxAge is served from the cache.
             newsApi
               .getRelatedNewsArticles(params.articleId)
-              .t(a_2.d())
-              .j { relatedNewsArticlesResponse ->
+              .subscribeOn(a_2.io())
+              .flatMap { relatedNewsArticlesResponse ->
                 val news = relatedNewsArticlesResponse.data.map { it.toNewsArticleModel() }
                 // The Success is emitted only after putSingle completes, so a caller never sees
                 // data that is not yet cached.
                 addRelatedArticleToCache(key, RelatedArticlesModel(news))
               }
-              .p { throwable ->
+              .onErrorReturn { throwable ->
                 Outcome.Error(
                   "Error trying to fetch related articles for ID: ${params.articleId}",
                   throwable

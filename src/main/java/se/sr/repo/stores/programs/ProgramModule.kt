@@ -38,9 +38,9 @@ class ProgramModule(
 
     fun getProgram(id: Int): C_2<IProgram> =
             programDao.getProgram(id)
-                    .h(PlayExecutors.DB_SCHEDULER)
-                    .d(DbProgram.EMPTY)
-                    .n { mapToProgram(it, id) }
+                    .subscribeOn(PlayExecutors.DB_SCHEDULER)
+                    .defaultIfEmpty(DbProgram.EMPTY)
+                    .map { mapToProgram(it, id) }
 
     /**
      * Synchronous variant: performs the database read and channel lookup on the calling thread.

@@ -26,7 +26,7 @@ class PersonalizationStore(
     /**
      * Seeded from settings so subscribers get the persisted value immediately.
      */
-    private val _personalizationEnabled = a_2.H0(settingsRepository.getBoolean("setting_personalization", "enablePersonalization", false))
+    private val _personalizationEnabled = a_2.createDefault(settingsRepository.getBoolean("setting_personalization", "enablePersonalization", false))
     override val personalizationEnabled: h_2<Boolean>
         get() = _personalizationEnabled
 
@@ -62,12 +62,12 @@ class PersonalizationStore(
             // Re-read from settings in case the in-memory id was cleared while the saved one
             // remains.
             userId = settingsRepository.getString("setting_personalization", "personalizationDeviceId", "")
-            if (userId.isEmpty()) return b_2.c()
+            if (userId.isEmpty()) return b_2.complete()
         }
 
         return api.deletePersonalizationData(userId)
-                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .g { r, t ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnEvent { r, t ->
                     when (r?.code()) {
                         // Response codes outside 409 and 200..300 leave the id untouched, so the
                         // deletion can be retried.
@@ -75,14 +75,14 @@ class PersonalizationStore(
                         in (200..300) -> deleteSavedUserId()
                     }
                 }
-                .l()
+                .ignoreElement()
     }
 
     override fun fetchNewUserId(): C_2<String> {
         return api.newPersonalizationId()
-                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .n {
-                    val id = it.u(ID_KEY).k()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .map {
+                    val id = it.get(ID_KEY).asString
 
                     // Memory is updated before settings; a reader in between sees the new id
                     // already.
@@ -103,7 +103,7 @@ class PersonalizationStore(
     /**
      * Falls back to false when the subject holds no value.
      */
-    override fun getEnabled() = _personalizationEnabled.I0() ?: false
+    override fun getEnabled() = _personalizationEnabled.getValue() ?: false
 
     override fun handleApiError(e: Throwable) {
         if (e is HttpException && e.code() == 409)

@@ -33,16 +33,16 @@ class RecommendationsStore(
         // Without an id the API is not called; an empty response with no provider or pagination is
         // returned instead.
         if (userId.isEmpty())
-            return h_2.T(ProgramsResponse(emptyList(), null, null))
+            return h_2.just(ProgramsResponse(emptyList(), null, null))
 
         return api.getRecommendedPrograms(userId, pageSize, page)
-                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .f { personalizationStore.handleApiError(it) }
-                .n { (programs, preferredProvider, pagination) ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnError { personalizationStore.handleApiError(it) }
+                .map { (programs, preferredProvider, pagination) ->
                     ProgramsResponse(programs, preferredProvider, pagination)
                 }
-                .q(ProgramsResponse(emptyList(), null, null))
-                .w()
+                .onErrorReturnItem(ProgramsResponse(emptyList(), null, null))
+                .toFlowable()
     }
 
     override fun getRecommendedEpisodes(
@@ -54,12 +54,12 @@ class RecommendationsStore(
 
         if (userId.isEmpty())
             // Echoes the requested provider so the caller keeps its choice even with no id.
-            return h_2.T(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
+            return h_2.just(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
 
         return api.getRecommendedEpisodes(userId, pageSize, page, preferred_provider)
-                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .f { personalizationStore.handleApiError(it) }
-                .k { (episodes, listId, provider, pagination) ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnError { personalizationStore.handleApiError(it) }
+                .flatMapPublisher { (episodes, listId, provider, pagination) ->
                     // Keep the provider reported by the API as the current one
                     if (provider != null)
                         // A null provider keeps the previously reported one; unlike
@@ -69,9 +69,9 @@ class RecommendationsStore(
                     // wrapped, so the response carries the enriched list.
                     episodes
                             .map { LegacyOnDemandEpisode(it) }
-                            .let { h_2.T(it) }
-                            .k(episodesMetaTransformer)
-                            .U { RecommendedEpisodesResponse(it, listId, provider, pagination) }
+                            .let { h_2.just(it) }
+                            .compose(episodesMetaTransformer)
+                            .map { RecommendedEpisodesResponse(it, listId, provider, pagination) }
                 }
     }
 
@@ -79,13 +79,13 @@ class RecommendationsStore(
             episodeId: Int
     ): h_2<RecommendedEpisodesResponse> {
         return api.getRecommendationsBasedOnEpisode(episodeId)
-                .t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .k { (episodes, listId, provider, pagination) ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .flatMapPublisher { (episodes, listId, provider, pagination) ->
                     episodes
                             .map { LegacyOnDemandEpisode(it) }
-                            .let { h_2.T(it) }
-                            .k(episodesMetaTransformer)
-                            .U {
+                            .let { h_2.just(it) }
+                            .compose(episodesMetaTransformer)
+                            .map {
                                 // Every episode is tagged as part of a recommendations collection
                                 // whose target is the source episode id, e.g. episode 42 gives
                                 // target "42".

@@ -8,7 +8,7 @@ import se.sr.domain.models.episode.hasSound
 class PrioritizedEpisodesUseCase(private val repo: PrioritizedEpisodesRepo) {
     operator fun invoke(): C_2<Outcome<List<Episode>>> {
         // The cached list is reused for up to MAX_AGE before the repository fetches again.
-        return repo.getSingle(PrioritizedEpisodesRepo.Params(MAX_AGE)).n { outcome ->
+        return repo.getSingle(PrioritizedEpisodesRepo.Params(MAX_AGE)).map { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
                     // Only episodes with sound are kept, and their order is unchanged.

@@ -41,15 +41,15 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     private fun addListeners() {
         // Errors from the message stream are ignored
         messagesDisposable = Messaging.listenFor(Download::class)
-            .o0(g_2 { onMessage(it) }, g_2<Throwable> { })
+            .subscribe(g_2 { onMessage(it) }, g_2<Throwable> { })
 
     }
 
     private fun fetchAndUpdateEpisode(episodeIndex: Int, episodeId: Int) {
         // A failed lookup leaves the episode unchanged
         storeDisposable = episodeStore.getSingleSimpleEpisode(episodeId)
-            .t(PlayExecutors.DB_SCHEDULER)
-            .r(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .subscribe(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
     }
 
     private fun handleEpisodeUpdated(episodeIndex: Int, episode: LegacyOnDemandEpisode) {
@@ -94,19 +94,19 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
 
         return upstream
-            .U(o_2 {
+            .map(o_2 {
                 mapMetaData(it)
-            }).u0(o_2 { input ->
+            }).switchMap(o_2 { input ->
                 episodes.clear()
                 episodes.addAll(input)
-                stream.m0(episodes)
-            }).z(g_2<org.reactivestreams.Subscription> {
+                stream.startWithItem(episodes)
+            }).doOnSubscribe(g_2<org.reactivestreams.Subscription> {
                 // The flag keeps a second subscription from registering a second message listener.
                 if (!listeningForEvents) {
                     addListeners()
                     listeningForEvents = true
                 }
-            }).u {
+            }).doFinally {
                 // Teardown stops the listener and allows the next subscription to register again.
                 removeListeners()
                 listeningForEvents = false

@@ -12,7 +12,7 @@ class EpisodeMetaDataTransformer(private val savedEpisodeTransformer: SavedEpiso
     override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
         // Download metadata is applied first, and saved-list references are then set on the lists
         // it emits.
-        return upstream.k(downloadMetaTransformer)
-                .k(savedEpisodeTransformer)
+        return upstream.compose(downloadMetaTransformer)
+                .compose(savedEpisodeTransformer)
     }
 }

@@ -32,17 +32,17 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
     override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
 
         val DELAY: Long = 200
-        // Both sources are delayed by the same 200 ms before they are combined.
-        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().y0(DELAY, TimeUnit.MILLISECONDS)
-        return h_2.h(
+        // Both sources are throttled to the same 200 ms window before they are combined.
+        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().throttleLast(DELAY, TimeUnit.MILLISECONDS)
+        return h_2.combineLatest(
             upstream
-                .u0(o_2 { input ->
+                .switchMap(o_2 { input ->
                     episodes.clear()
                     episodes.addAll(input)
                     // Later emissions of the merged stream pick up each new upstream list.
-                    stream.m0(episodes)
+                    stream.startWithItem(episodes)
                 })
-                .y0(DELAY, TimeUnit.MILLISECONDS),
+                .throttleLast(DELAY, TimeUnit.MILLISECONDS),
             episodeAndListIds,
             io.reactivex.rxjava3.functions.BiFunction<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
                 episodesInStore.map { savedEpisode ->
