@@ -40,7 +40,7 @@ class ChannelsRepositoryImplementation(
      * the list is fresh.
      */
     override fun getChannel(id: Int): t_2<Outcome<Channel>> =
-        getAllChannels().s { channels ->
+        getAllChannels().map { channels ->
             when (channels) {
                 is Outcome.Error -> channels
                 is Outcome.Success -> {

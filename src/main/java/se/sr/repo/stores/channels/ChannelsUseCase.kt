@@ -28,7 +28,7 @@ class ChannelsUseCase(private val repo: ChannelsRepository) {
     fun getChannel(params: RequestParams.GetOneChannel): t_2<Outcome<ChannelModel>> {
         // Fetches the whole channel list and then picks one by id, so a single channel uses the
         // same stored list.
-        return getAllChannels().s { outcome ->
+        return getAllChannels().map { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
                     // find returns the first match if ids repeat.

@@ -17,23 +17,23 @@ fun Context.toCacheProvider(): CacheProvider = object : CacheProvider {
     }
 
     override fun getCurrentCacheJob(): t_2<Outcome<PlayingEpisode>> {
-        return t_2.e { emitter ->
+        return t_2.create { emitter ->
             getCurrentCache {
                 // An id of -1 counts as no saved episode.
                 if (it != null && it.id != -1) {
-                    emitter.a(Outcome.Success(it))
+                    emitter.onSuccess(Outcome.Success(it))
                 } else {
-                    emitter.a(Outcome.Error("No episode exists to restore"))
+                    emitter.onSuccess(Outcome.Error("No episode exists to restore"))
                 }
             }.execute()
         }
     }
 
     override fun saveCacheFileJob(episodeToSave: PlayingEpisode): t_2<Outcome<Unit>> {
-        return t_2.e { emitter ->
+        return t_2.create { emitter ->
             getCurrentCache {
                 // Success is emitted from the callback, only after the cache reports the write.
-                emitter.a(Outcome.Success(Unit))
+                emitter.onSuccess(Outcome.Success(Unit))
             }.execute(episodeToSave)
         }
     }

@@ -24,42 +24,42 @@ class CoilImageDownloader(private val context: Context, private val imageCacheDa
 
         // The key is used as the disk cache key, so the snapshot lookup below can find the file
         // under it.
-        val request = h_2.a_2(context)
-            .d(url)
-            .e(c.c_2())
-            .i(b_2.DISABLED)
-            .g(key)
-            .q(IMAGE_SIZE, IMAGE_SIZE)
-            .a()
+        val request = h_2.Builder(context)
+            .data(url)
+            .decoderFactory(c.Factory())
+            .memoryCachePolicy(b_2.DISABLED)
+            .diskCacheKey(key)
+            .size(IMAGE_SIZE, IMAGE_SIZE)
+            .build()
 
         // A failed request returns without writing a database row, so a later call tries again.
-        when (a_2.a(context).d(request)) {
+        when (a_2.imageLoader(context).execute(request)) {
             is p_2 -> { /* nothing */
             }
 
             is f_2 -> {
-                Log.e(TAG, "Couldn't download ${request.r()}")
+                Log.e(TAG, "Couldn't download ${request.data}")
                 return
             }
         }
 
         // The request finishing does not by itself give a file path; the disk cache is still
         // needed to locate the file.
-        val diskCache = a_2.a(context).c()
+        val diskCache = a_2.imageLoader(context).diskCache
         if (diskCache == null) {
             Log.e(TAG, "Image: $url downloaded to cache failed. Did not get path to diskCache")
             return
         }
 
-        val cachePath = diskCache.d().p().path
-        val snapshot = diskCache.b(key)
+        val cachePath = diskCache.directory.toFile().path
+        val snapshot = diskCache.openSnapshot(key)
         if (snapshot == null) {
             Log.e(TAG, "Image: $url downloaded to cache failed. Did not get diskCache snapshot")
             return
         }
 
         snapshot.use {
-            val fileName = snapshot.data.i()
+            val fileName = snapshot.data.name
             // The snapshot is closed inside use, before the database insert, and use closes it
             // again on exit.
             snapshot.close()

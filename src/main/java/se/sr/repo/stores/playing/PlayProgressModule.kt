@@ -56,18 +56,18 @@ class PlayProgressModule : Module() {
 
         // Each new episode updates lastEpisode, then re-runs syncState against the latest playback
         // state.
-        disposable.c(syncedPlayingStore.currentEpisodeStream
-            .u0({
+        disposable.add(syncedPlayingStore.currentEpisodeStream
+            .subscribe({
                 lastEpisode = it
                 syncState()
             }, {
                 Log.e(TAG, "Error in flow from CurrentEpisodeStream: ${it.message}", it)
             })
         )
-        // E0 with 500 ms, applied before u0, keeps rapid state flips from each opening or closing
+        // throttleLast with 500 ms, applied before subscribe, keeps rapid state flips from each opening or closing
         // a timed stretch.
-        disposable.c(playingStore.playbackStateStream.E0(500L, TimeUnit.MILLISECONDS, a_2.a())
-            .u0({
+        disposable.add(playingStore.playbackStateStream.throttleLast(500L, TimeUnit.MILLISECONDS, a_2.computation())
+            .subscribe({
                 lastState = it
                 syncState()
             }, {

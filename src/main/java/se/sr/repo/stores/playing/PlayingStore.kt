@@ -54,7 +54,7 @@ class PlayingStore : Module(), IPlayerModule {
         GetEpisodeFromChannelUseCase()
 
     private val _currentEpisodeStream: a_2<PlayingEpisode> =
-        a_2.T0(PlayingEpisode.EMPTY)
+        a_2.createDefault(PlayingEpisode.EMPTY)
 
     /**
      * This method checks what kind of episode it is and picks the appropriate play method for that type
@@ -105,10 +105,10 @@ class PlayingStore : Module(), IPlayerModule {
         val original = episode.original
         original as OnDemandEpisode
 
-        // The result is observed on the main thread (io.reactivex.rxjava3.schedulers.Schedulers.computation()); errors are swallowed.
+        // The result is observed on Schedulers.computation(); errors are swallowed.
         metaDataStore.applyMetaDataToEpisodeAsync(original)
-            .t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-            .z(
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe(
                 { episodeWithMetaData ->
                     val id = when {
                         // -1 means no sound was chosen, so the episode's preferred sound id is
@@ -248,7 +248,7 @@ class PlayingStore : Module(), IPlayerModule {
     @SuppressLint("CheckResult", "RxLeakedSubscription")
     override fun doPlayChannel(channelId: Int, position: Long) {
         getEpisodeFromChannelUseCase.getAsContinuousEpisode(channelId)
-            .z({
+            .subscribe({
                 if (it is Outcome.Success) {
                     // Live audio quality is raised before the channel stream is started.
                     playHandler.setMaxLiveAudioQuality()
@@ -264,24 +264,24 @@ class PlayingStore : Module(), IPlayerModule {
 
     override fun getCurrent(): Episode {
         // Falls back to an empty continuous episode so callers never get null.
-        return _currentEpisodeStream.U0()?.original ?: ContinuousEpisode.EMPTY
+        return _currentEpisodeStream.getValue()?.original ?: ContinuousEpisode.EMPTY
     }
 
     override fun getCurrentEpisodeStream(): h_2<PlayingEpisode> {
-        return _currentEpisodeStream.T()
+        return _currentEpisodeStream.hide()
     }
 
     override fun getPlaybackStateStream(): h_2<PlaybackState> {
-        return srPlayer.playbackStateFlow.t0(PlaybackState.UNKNOWN)
+        return srPlayer.playbackStateFlow.startWithItem(PlaybackState.UNKNOWN)
     }
 
     override fun isCurrentlyPlayingLive(): h_2<LiveState> {
 
-        // Emits whenever either the playback state or the current episode changes; x() drops
+        // Emits whenever either the playback state or the current episode changes; distinctUntilChanged() drops
         // repeated equal values.
-        return h_2.l(srPlayer.playbackStateFlow, _currentEpisodeStream) { playbackState, playingEpisode ->
+        return h_2.combineLatest(srPlayer.playbackStateFlow, _currentEpisodeStream) { playbackState, playingEpisode ->
             LiveState(playbackState.isPlaying, playingEpisode.isContinuous())
-        }.x()
+        }.distinctUntilChanged()
     }
 
     @SuppressLint("CheckResult", "RxLeakedSubscription")
@@ -289,12 +289,12 @@ class PlayingStore : Module(), IPlayerModule {
         // Keeps the current episode in step with what the player reports as playing, resolved
         // through the timeline; content ids with no matching playable are ignored.
         srPlayer.contentIdFlow
-            .N0(timelineModule.timelineState) { contentId, state ->
+            .withLatestFrom(timelineModule.timelineState) { contentId, state ->
                 m_2(contentId, state.takeIfSuccess()?.result)
             }
-            .u0({
-                val contentId = it.a()
-                val state: TimelineState? = it.b()
+            .subscribe({
+                val contentId = it.first
+                val state: TimelineState? = it.second
 
                 // Nothing is emitted until the timeline has loaded successfully.
                 if (state != null) {
@@ -305,7 +305,7 @@ class PlayingStore : Module(), IPlayerModule {
             }, {})
 
         // Restore episode using EpisodeRestoreFromFileUseCase
-        EpisodeRestoreFromFileUseCase().get().z({
+        EpisodeRestoreFromFileUseCase().get().subscribe({
             if (it is Outcome.Success) {
                 _currentEpisodeStream.onNext(it.result)
             }
@@ -318,7 +318,7 @@ class PlayingStore : Module(), IPlayerModule {
     override fun remoteChannel(channelId: Int) {
         // TODO should play handler change the quality when we load the metadata
         getEpisodeFromChannelUseCase.getAsContinuousEpisode(channelId)
-            .z({
+            .subscribe({
                 if (it is Outcome.Success) {
                     // Only updates the shown episode; nothing is sent to the player.
                     _currentEpisodeStream.onNext(PlayingEpisode(it.result))
@@ -336,10 +336,10 @@ class PlayingStore : Module(), IPlayerModule {
             // The mapped audio source is not used; only the current episode is updated, and it
             // uses the episode as passed in rather than the one with metadata applied.
             metaDataStore.applyMetaDataToEpisodeAsync(onDemandEpisode)
-                .B(PlayExecutors.DB_SCHEDULER)
-                .s { episodeWithMetaData ->
+                .subscribeOn(PlayExecutors.DB_SCHEDULER)
+                .map { episodeWithMetaData ->
                     mapOnDemandToAudioSourceWithMetaData(episodeWithMetaData)
-                }.z(
+                }.subscribe(
                     { audioSourceWithMetaData: AudioSourceWithMetaData ->
                         // set the playing episode
                         _currentEpisodeStream.onNext(PlayingEpisode(onDemandEpisode))
@@ -372,8 +372,8 @@ class PlayingStore : Module(), IPlayerModule {
             // Runs the metadata work on the DB scheduler; errors are dropped, so a failure here
             // silently plays nothing.
             metaDataStore.applyMetaDataToEpisodesAsync(onDemandPlayables)
-                .B(PlayExecutors.DB_SCHEDULER)
-                .s { episodesWithMetaData ->
+                .subscribeOn(PlayExecutors.DB_SCHEDULER)
+                .map { episodesWithMetaData ->
                     val audioSourcesAndMetaData = playables.map { playable ->
                         val onDemandIPlayable = playable as Episode
 
@@ -403,7 +403,7 @@ class PlayingStore : Module(), IPlayerModule {
 
                     }
                     audioSourcesAndMetaData
-                }.z(
+                }.subscribe(
                     { audioSourcesAndMetaData ->
                         // set the playing episode
                         playPlayablesStartingFromId(

@@ -28,12 +28,12 @@ class PrioritizedStoreImplementation : PrioritizedStore {
     override fun getPrioritizedEpisodes(size: Int, page: Int) : h_2<List<OnDemandEpisode>> {
         val episodes = api
             .getPrioritizedEpisodes(size, page)
-            .y0(a_2.c())
-            .K {
-                h_2.X(it.episodes)
-                    .o(EpisodeMetaDataTransformer())
+            .subscribeOn(a_2.io())
+            .flatMap {
+                h_2.just(it.episodes)
+                    .compose(EpisodeMetaDataTransformer())
             }
-            .j0 {
+            .onErrorReturn {
                 Log.e(TAG, "Error while fetching prioritized stories",it)
                 emptyList()
             }

@@ -47,7 +47,7 @@ class NewsCollectionStartUseCase(
 
     // The "ekot" collection is the mixed top news, which also depends on the saved P4 channel.
     return (if (collectionType == "ekot") getMixedTopNewsCollection(reference.collectionId) else getNewsCollection(reference.collectionId))
-      .s {
+      .map {
         when (it) {
           is Outcome.Success -> {
             // Articles without audio cannot become playable clips, so they are logged and dropped

@@ -25,25 +25,25 @@ class NewsCollectionUseCase(
     fun getNewsCollectionsByType(newsCarouselType: NewsCarouselType): h_2<List<Outcome<NewsCollectionModel>>> =
         when (newsCarouselType) {
             NewsCarouselType.STANDARD -> getStandardNewsCollections()
-            NewsCarouselType.CURATED -> getCuratedNewsCollections().D()
+            NewsCarouselType.CURATED -> getCuratedNewsCollections().toFlowable()
         }
 
     private fun getStandardNewsCollections(): h_2<List<Outcome<NewsCollectionModel>>> {
         val ekotNewsCollection =
-            getNewsCollectionByNewsType("ekot").D()
+            getNewsCollectionByNewsType("ekot").toFlowable()
         val localNewsCollection =
-            getLocalNewsCollection().D()
+            getLocalNewsCollection().toFlowable()
         val sportNewsCollection =
-            getNewsCollectionByNewsType("sports").D()
+            getNewsCollectionByNewsType("sports").toFlowable()
         val scienceNewsCollection =
-            getNewsCollectionByNewsType("science").D()
+            getNewsCollectionByNewsType("science").toFlowable()
         val kulturNewsCollection =
-            getNewsCollectionByNewsType("arts").D()
+            getNewsCollectionByNewsType("arts").toFlowable()
 
         // The list order (ekot, local, sports, science, arts) follows the argument order, so
         // reordering the arguments reorders the carousel.
         @Suppress("UNCHECKED_CAST")
-        return h_2.l(
+        return h_2.combineLatest(
             ekotNewsCollection, localNewsCollection, sportNewsCollection,
             scienceNewsCollection, kulturNewsCollection
         ) { ekotOutcome, localOutcome, sportsOutcome, scienceOutcome, artsOutcome ->
@@ -63,7 +63,7 @@ class NewsCollectionUseCase(
 
         // Each curated item is wrapped in its own success, and an error becomes a one-element
         // list, so later steps always handle single outcomes.
-        return newsRepository.getAllCuratedNewsCollections(params).o { outcome ->
+        return newsRepository.getAllCuratedNewsCollections(params).flattenAsFlowable { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
                     outcome.result.data.items.map { item ->
@@ -74,26 +74,26 @@ class NewsCollectionUseCase(
                 }
                 is Outcome.Error -> listOf(outcome)
             }
-        }.j0()
-            .p { outcome ->
+        }.onBackpressureLatest()
+            .concatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
                         // Each curated entry needs a second request by its parsed id to get its
                         // articles.
-                        getCollectionForEntity(outcome.result).D()
+                        getCollectionForEntity(outcome.result).toFlowable()
                     }
-                    is Outcome.Error -> h_2.Z(outcome)
+                    is Outcome.Error -> h_2.just(outcome)
                 }
-            }.a0 { outcome ->
+            }.map { outcome ->
                 mapEntityToModel(outcome)
-            }.I0()
+            }.toList()
     }
 
     private fun getNewsCollectionByNewsType(type: String): t_2<Outcome<NewsCollectionModel>> {
         val params =
             NewsRepository.RepositoryParams.NewsArticleByTypeParams(STANDARD_NEWS_MAX_AGE, type)
         return newsRepository.getNewsCollectionByType(params).mapFromSuccess { it.data }
-            .s { outcome ->
+            .map { outcome ->
                 mapEntityToModel(outcome)
             }
     }
@@ -102,7 +102,7 @@ class NewsCollectionUseCase(
         val newsLocalRegionId = ChannelUtils.getSavedP4ChannelId()
         // -1 means no P4 channel is saved. An error is returned without calling the repository.
         if (newsLocalRegionId == -1) {
-            return t_2.r(Outcome.Error("P4 Channel not selected"))
+            return t_2.just(Outcome.Error("P4 Channel not selected"))
         }
 
         val params = NewsRepository.RepositoryParams.NewsArticleByLocalIdParams(
@@ -110,7 +110,7 @@ class NewsCollectionUseCase(
             newsLocalRegionId
         )
         return newsRepository.getLocalNewsCollectionById(params).mapFromSuccess { it.data }
-            .s { outcome ->
+            .map { outcome ->
                 mapEntityToModel(outcome)
             }
     }
@@ -121,7 +121,7 @@ class NewsCollectionUseCase(
         // Catches the empty segment a trailing slash produces, returning an error without making a
         // request.
         if (collectionId.isNullOrEmpty()) {
-            return t_2.r(Outcome.Error("The collection url could not be parsed"))
+            return t_2.just(Outcome.Error("The collection url could not be parsed"))
         }
 
         // Logged before the fetch so a crash report shows which collection was being loaded.

@@ -23,7 +23,7 @@ class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
         } else 0L
         // Any failure yields an empty list instead of an error, so callers cannot tell a failed
         // request from an empty schedule.
-        return api.getScheduleForDate(channel.id, DateUtil.getDateString(date)).A(io.reactivex.rxjava3.schedulers.Schedulers.io()).s {
+        return api.getScheduleForDate(channel.id, DateUtil.getDateString(date)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map {
             val schedule = it.schedule
                     .filter { it.endTimestamp > fromTime }
             // Each episode gets the Channel passed in, so callers can read it without a separate
@@ -32,6 +32,6 @@ class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
                 episode -> episode.channel = channel
             }
             return@s schedule
-        }.u { emptyList() }
+        }.onErrorReturn { emptyList() }
     }
 }

@@ -48,7 +48,7 @@ class TableauRepositoryImpl(
 
         // All three sources are combined, but only the schedule outcome decides success; a failed
         // programs or channels call just leaves images unfilled.
-        return t_2.G(
+        return t_2.zip(
                 tableauFromApi(params),
                 programsRepository.getSingle(ProgramsRepository.RepositoryParams(PROGRAMS_CACHE_AGE)),
                 channelsRepository.getAllChannels(),
@@ -76,7 +76,7 @@ class TableauRepositoryImpl(
                         is Outcome.Error -> schedulesOutcome
                     }
                 })
-                .A(PlayExecutors.DB_SCHEDULER)
+                .subscribeOn(PlayExecutors.DB_SCHEDULER)
     }
 
     override fun getScheduledEpisodes(channelId: Int, date: Date): t_2<Outcome<List<ScheduledEpisode>>> {

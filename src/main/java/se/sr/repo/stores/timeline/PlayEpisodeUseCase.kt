@@ -17,17 +17,17 @@ class PlayEpisodeUseCase {
     fun getEpisode(id: Int) : t_2<Outcome<OnDemandEpisode>> =
         episodeStore
             .getSingleEpisode(id)
-            .l {
+            .flatMap {
                 // -1 means the episode has no preferred sound; look it up in the program's episode list instead
                 if (it.preferredSound.id != -1){
-                    t_2.r<Outcome<OnDemandEpisode>>(Outcome.Success(it))
+                    t_2.just<Outcome<OnDemandEpisode>>(Outcome.Success(it))
                 } else {
                     // Only the first page of ten episodes is searched, so an older episode yields
                     // the error outcome.
                     episodeStore
                         .getEpisodesFromProgram(it.program.id, PAGE_SIZE, PAGE)
-                        .J()
-                        .s { response -> response.episodes.find { item -> item.id == id }?.let { episode -> Outcome.Success(episode) } ?: Outcome.Error<OnDemandEpisode>("Did not find matching episode")}
+                        .firstOrError()
+                        .map { response -> response.episodes.find { item -> item.id == id }?.let { episode -> Outcome.Success(episode) } ?: Outcome.Error<OnDemandEpisode>("Did not find matching episode")}
                 }
             }
 
