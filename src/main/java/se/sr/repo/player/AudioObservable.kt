@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable as h_2
  * speed reaches subscribers unchanged.
  */
 class AudioObservable {
-    private var _audioEmitter = c_2.R0<AudioEvent>()
+    private var _audioEmitter = c_2.create<AudioEvent>()
     /**
      * Consumers get the emitter through the h_2 type, so only the methods below push events.
      */

@@ -7,7 +7,7 @@ class ChromecastOnboardingUseCase(
     private val settingsRepository: SettingsRepository,
 ) {
     fun get(): C_2<Boolean> =
-        C_2.m(
+        C_2.just(
             settingsRepository.getBoolean(
                 file = CHROMECAST_ONBOARDING_FILE,
                 key = CHROMECAST_ONBOARDING_KEY,

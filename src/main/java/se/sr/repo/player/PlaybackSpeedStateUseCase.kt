@@ -15,14 +15,14 @@ class PlaybackSpeedStateUseCase(
     }
 
     private val realSpeedSource = playbackSpeedHandler.playbackSpeed
-    private val atLiveEdgeSource = player.currentPlaybackProgressFlow.U { it.atLiveEdge }
+    private val atLiveEdgeSource = player.currentPlaybackProgressFlow.map { it.atLiveEdge }
 
     /**
      * Emits again whenever either the speed or the live-edge flag changes; errors from either
      * source become a single Error instead of ending the stream.
      */
     operator fun invoke(): h_2<Outcome<PlaybackSpeedState>> {
-        return h_2.h(
+        return h_2.combineLatest(
             realSpeedSource,
             atLiveEdgeSource
         ) { speed: PlaybackSpeed, atLiveEdge: Boolean ->
@@ -32,10 +32,10 @@ class PlaybackSpeedStateUseCase(
                 PlaybackSpeedState.Speed(speed)
             }
         }
-            .U<Outcome<PlaybackSpeedState>> {
+            .map<Outcome<PlaybackSpeedState>> {
                 Outcome.Success(it)
             }
-            .e0 {
+            .onErrorReturn {
                 Outcome.Error(message = "Error getting playback speed", it)
             }
     }

@@ -14,10 +14,10 @@ class PlaybackSpeedUseCase(
      */
     operator fun invoke(): h_2<Outcome<PlaybackSpeed>> {
         return playbackSpeedHandler.playbackSpeed
-            .U<Outcome<PlaybackSpeed>> {
+            .map<Outcome<PlaybackSpeed>> {
                 Outcome.Success(it)
             }
-            .e0 {
+            .onErrorReturn {
                 Outcome.Error(message = "Error getting playback speed", it)
             }
     }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable as d_2
 internal class PlaylistLoaderImpl(
     private val getPlaylistUseCase: GetPlaylistUseCase,
 ) : PlaylistLoader {
-    private val stateProcessor = a_2.R0<PlaylistLoadingState>()
+    private val stateProcessor = a_2.create<PlaylistLoadingState>()
     override val state: h_2<PlaylistLoadingState> = stateProcessor
     private var disposable: d_2? = null
     private var _playlistId: Int? = null
@@ -30,7 +30,7 @@ internal class PlaylistLoaderImpl(
         // Error.
         _playlistId?.also { playlistId ->
             val single = getPlaylistUseCase.invoke(playlistId)
-            disposable = single.y(
+            disposable = single.subscribe(
                 { outcome ->
                     when (outcome) {
                         is Outcome.Error -> {

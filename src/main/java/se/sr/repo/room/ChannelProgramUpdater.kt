@@ -53,12 +53,12 @@ class ChannelProgramUpdater(
 
         // toMinutes truncates, so 599999 ms starts after 9 minutes; channels load before programs
         // on each tick.
-        intervalDisposable = h_2.X(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, a_2.d())
-            .j0()
-            .N { channelStore.loadChannels(true) }
-            .N { programModule.loadPrograms(true) }
-            .y0(a_2.d())
-            .u0({}, {})
+        intervalDisposable = h_2.interval(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, a_2.io())
+            .onBackpressureLatest()
+            .flatMap { channelStore.loadChannels(true) }
+            .flatMap { programModule.loadPrograms(true) }
+            .subscribeOn(a_2.io())
+            .subscribe({}, {})
     }
 
     companion object {

@@ -28,7 +28,7 @@ object EpisodesCache {
         val stores by lazy { Modules.require<IMetaDataStore>() }
 
         if (episode != null) {
-            stores.applyMetaDataToEpisodeAsync(episode).d()
+            stores.applyMetaDataToEpisodeAsync(episode).blockingGet()
         }
 
         return episode

@@ -34,9 +34,9 @@ class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: Pr
      */
     override fun getIds(): h_2<Outcome<List<Int>>> {
         return programDatabase.getFollowedProgramsIds()
-                .a0<Outcome<List<Int>>> {
+                .map<Outcome<List<Int>>> {
                     Outcome.Success(it)
-                }.k0 {
+                }.onErrorReturn {
                     Outcome.Error("Error getting followed programs from database", it)
                 }
     }

@@ -18,7 +18,7 @@ class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
 
         val ids = idRepo.getIds()
 
-        return ids.N { outcome ->
+        return ids.flatMap { outcome ->
             when (outcome) {
                 is Outcome.Success -> programsRepo.get(
                     ProgramsRepository.RepositoryParams(PROGRAMS_CACHE_AGE)
@@ -30,7 +30,7 @@ class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
                             .filter { outcome.result.contains(it.id) }
                             .sortedBy { it.name }.toList()
                     }
-                is Outcome.Error -> h_2.Z(outcome)
+                is Outcome.Error -> h_2.just(outcome)
             }
 
         }

@@ -38,8 +38,8 @@ data class DbEpisode(
             val now = Date()
             // Both copies get the same touched date, so episodes that differ only in touched
             // compare equal.
-            val stringInCurrent = Gson().u(this.copy(touched = now))
-            val stringInOther = Gson().u(other.copy(touched = now))
+            val stringInCurrent = Gson().toJson(this.copy(touched = now))
+            val stringInOther = Gson().toJson(other.copy(touched = now))
             stringInCurrent == stringInOther
         } else {
             false

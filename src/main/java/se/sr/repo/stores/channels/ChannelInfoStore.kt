@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import app.dispatch.AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable as ReactiveSource
 import se.sr.repo.api.Api
@@ -17,7 +17,7 @@ class ChannelInfoStore(
 
     override fun getCurrentEpisodeForChannel(channelId: Int): ReactiveSource<LegacyContinuousEpisode> {
         // Errors are not handled here, unlike the other two methods.
-        return api.getPlayingEpisode(channelId).subscribeOn(AppSchedulers.subscribeScheduler())
+        return api.getPlayingEpisode(channelId).subscribeOn(AppSchedulers.io())
     }
 
     /**
@@ -27,14 +27,14 @@ class ChannelInfoStore(
     override fun getLiveItemForChannel(channelId: Int): Single<out ChannelInfo> {
         return api
             .getLiveItems(channelId)
-            .subscribeOn(AppSchedulers.subscribeScheduler())
+            .subscribeOn(AppSchedulers.io())
             .onErrorReturn { error -> ChannelInfo.EMPTY }
     }
 
     override fun getLiveItems(): Single<List<ChannelInfo>> {
         return api
             .getAllLiveItems()
-            .subscribeOn(AppSchedulers.subscribeScheduler())
+            .subscribeOn(AppSchedulers.io())
             .map { response -> response.channels ?: emptyList() }
             .onErrorReturn { error -> emptyList() }
     }

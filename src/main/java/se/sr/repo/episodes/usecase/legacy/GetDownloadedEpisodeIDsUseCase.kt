@@ -20,19 +20,19 @@ class GetDownloadedEpisodeIDsUseCase {
         val downloadedEpisodeIDs = database
             .downloadedEpisodesDao()
             .getDownloadedEpisodeIDsAsStream()
-            .M()
+            .firstOrError()
 
         return downloadedEpisodeIDs
-            .s<Outcome<List<StoredEpisodeId>>> {
+            .map<Outcome<List<StoredEpisodeId>>> {
                 // Each raw ID from the database is wrapped as a StoredEpisodeId for comparison
                 // with stored-episode IDs.
                 Outcome.Success(it.map { StoredEpisodeId(it) })
             }
-            .u {
+            .onErrorReturn {
                 // A database failure becomes an Error value rather than ending the flow with an
                 // exception.
                 Outcome.Error("Error from Database request.", it)
             }
-            .A(a_2.d())
+            .subscribeOn(a_2.io())
     }
 }

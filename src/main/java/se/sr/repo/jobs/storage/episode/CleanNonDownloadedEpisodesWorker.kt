@@ -23,7 +23,7 @@ class CleanNonDownloadedEpisodesWorker(
 ) : RxWorker(context, params) {
 
     override fun createWork() =
-        t_2.F(
+        t_2.zip(
             GetDownloadedEpisodeIDsUseCase()(),
             StoredEpisodeIDUseCase { System.currentTimeMillis() }(
                 StoredEpisodeIDUseCase.Params(REMOVE_OLDER_THAN_AGE)
@@ -39,24 +39,24 @@ class CleanNonDownloadedEpisodesWorker(
                 Outcome.Error("Error from underlying flow, downloaded: $downloadedOutcome, stored: $storedOutcome")
             }
         }
-            .m {
+            .flatMap {
                 // An error outcome skips removal and is passed on unchanged to the result mapping.
                 it.takeIfSuccess()?.let { success ->
                     RemoveStoredEpisodesUseCase()(
                         RemoveStoredEpisodesUseCase.Params(success.result)
                     )
-                } ?: t_2.r(it)
+                } ?: t_2.just(it)
             }
-            .s {
+            .map {
                 when (it) {
                     is Outcome.Success -> {
                         Log.d(TAG, "Removed Stored episode of non-downloaded episodes: ${it.result}")
-                        ListenableWorker.a_2.c()
+                        ListenableWorker.Result.success()
                     }
                     is Outcome.Error -> {
                         Log.e(TAG, "Removal error received: $it")
                         // A failed removal ends the run as a failure rather than a retry.
-                        ListenableWorker.a_2.a()
+                        ListenableWorker.Result.failure()
                     }
                 }
             }

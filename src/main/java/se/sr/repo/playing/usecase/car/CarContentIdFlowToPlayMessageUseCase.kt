@@ -27,19 +27,19 @@ class CarContentIdFlowToPlayMessageUseCase(
     fun get(): h_2<Play> {
         return srPlayer
                 .contentIdFlow
-                .N0(timelineModule.getTimelineState()) { contentId, timelineState ->
+                .withLatestFrom(timelineModule.getTimelineState()) { contentId, timelineState ->
                     val state = timelineState.takeIfSuccess()?.result
                     contentId to state
                 }
-                .H { (contentId, state) ->
+                .filter { (contentId, state) ->
                     state?.containsContentId(contentId) != true
                 }
-                .H {
+                .filter {
                     // Checked on every item, so content ids that come while not in car mode are
                     // dropped.
                     uiModeProvider.isInCar()
                 }
-                .Y { (item) ->
+                .map { (item) ->
                     item.asContentIdOrNull()
                             ?.let { Play.ByRemoteSourceId(id = it) }
                 }
