@@ -33,8 +33,8 @@ class ArticleDeserializer : i_2<Article>, JsonDeserializerHelper {
      */
     fun getProgram(root: l_2): IProgram {
         return when {
-            root.E(KEY_PROGRAM) -> {
-                root.D(KEY_PROGRAM).let {
+            root.has(KEY_PROGRAM) -> {
+                root.getAsJsonObject(KEY_PROGRAM).let {
                     // A missing program id becomes -1, which is also passed on to createChannel.
                     val programId = it.getOrElse(KEY_ID, -1)
                     val channel = ChannelUtils.createChannel(programId)
@@ -64,14 +64,14 @@ class ArticleDeserializer : i_2<Article>, JsonDeserializerHelper {
                     it.getOrElse(KEY_IMAGE_URL, ""),
                     it.getOrElse(KEY_DESCRIPTION, ""),
                     it.getOrElse(KEY_TEXT, ""),
-                    parseDateOrElse(it.A(KEY_PUBLISH_DATE)),
+                    parseDateOrElse(it.get(KEY_PUBLISH_DATE)),
                     it.getOrElse(KEY_SHARE_URL, ""),
                     getProgram(it),
                     when {
                         // Audio clips are delegated to the context so SoundFile uses its own
                         // registered deserializer; absent clips give an empty array.
-                        it.E(KEY_AUDIO_CLIPS) -> context.a(
-                            it.A(KEY_AUDIO_CLIPS),
+                        it.has(KEY_AUDIO_CLIPS) -> context.deserialize(
+                            it.get(KEY_AUDIO_CLIPS),
                             Array<SoundFile>::class.java
                         )
                         else -> arrayOf()

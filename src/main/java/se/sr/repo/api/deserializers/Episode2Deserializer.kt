@@ -38,22 +38,22 @@ class Episode2Deserializer : i_2<Episode2>, JsonDeserializerHelper {
             val title = it.getOrElse(KEY_TITLE, "")
 
             // A missing program or channel object, or a missing id inside it, gives 0.
-            val programId: Int = it.D(KEY_PROGRAM)?.getOrElse(KEY_ID, 0) ?: 0
-            val channelId: Int = it.D(KEY_CHANNEL)?.getOrElse(KEY_ID, 0) ?: 0
+            val programId: Int = it.getAsJsonObject(KEY_PROGRAM)?.getOrElse(KEY_ID, 0) ?: 0
+            val channelId: Int = it.getAsJsonObject(KEY_CHANNEL)?.getOrElse(KEY_ID, 0) ?: 0
 
             // Dates are parsed through the context so the registered Date format applies.
-            val startTimeAsTimestamp: Date? = context.a(
-                it.A(KEY_START_TIME),
+            val startTimeAsTimestamp: Date? = context.deserialize(
+                it.get(KEY_START_TIME),
                 Date::class.java
             )
-            val stopTimeAsTimestamp: Date? = context.a(
-                it.A(KEY_STOP_TIME),
+            val stopTimeAsTimestamp: Date? = context.deserialize(
+                it.get(KEY_STOP_TIME),
                 Date::class.java
             )
 
             // This lookup blocks the parsing thread until the program is available.
             val program = programModule.getProgramSynced(programId)
-            val channel = channelStore.getChannel(channelId).d()
+            val channel = channelStore.getChannel(channelId).blockingGet()
 
             Episode2(
                 id,

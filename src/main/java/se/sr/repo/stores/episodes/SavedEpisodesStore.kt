@@ -77,7 +77,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
      * SavedEpisodesStoreList provides the working version.
      */
     override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
-        h_2.E<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
+        h_2.error<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
 
 
     override fun saveListWithNewOrder(newListOrdered: List<LegacyOnDemandEpisode>, listId: Int) {
