@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.core.Single as t_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.Outcome
-import se.sr.android.models.player.PlaylistItem
-import se.sr.android.models.player.PlaylistItem.LivePlaylistItem.Channel
-import se.sr.android.models.player.PlaylistItem.OnDemandPlaylistItem.Article
-import se.sr.android.models.player.PlaylistItem.OnDemandPlaylistItem.Episode
-import se.sr.android.models.player.PlaylistItem.OnDemandPlaylistItem.Story
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem.LivePlaylistItem.Channel
+import se.sr.domain.models.player.PlaylistItem.OnDemandPlaylistItem.Article
+import se.sr.domain.models.player.PlaylistItem.OnDemandPlaylistItem.Episode
+import se.sr.domain.models.player.PlaylistItem.OnDemandPlaylistItem.Story
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase

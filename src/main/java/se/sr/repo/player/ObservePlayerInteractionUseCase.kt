@@ -1,8 +1,8 @@
 package se.sr.repo.player
 
 import io.reactivex.rxjava3.core.Flowable as h_2
-import se.sr.player.AudioEvent
-import se.sr.player.AudioObservable
+import se.sr.repo.player.AudioEvent
+import se.sr.repo.player.AudioObservable
 
 class ObservePlayerInteractionUseCase(
     private val audioObservable: AudioObservable,

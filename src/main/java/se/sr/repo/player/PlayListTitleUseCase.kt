@@ -3,7 +3,7 @@ package se.sr.repo.player
 import io.reactivex.Flowable
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
-import se.sr.repo.models.timeline.getTitle
+import se.sr.repo.models.timeline.title
 import se.sr.repo.stores.timeline.ITimelineModule
 
 class PlayListTitleUseCase {
@@ -16,7 +16,7 @@ class PlayListTitleUseCase {
         Modules.require(ITimelineModule::class.java).timelineState
             .map<Outcome<String>> { result ->
                 when (result) {
-                    is Outcome.Success -> getTitle(result.result)?.let { Outcome.Success(it) }
+                    is Outcome.Success -> result.result.title?.let { Outcome.Success(it) }
                         ?: Outcome.Error("Title is empty", null)
                     is Outcome.Error -> result
                 }

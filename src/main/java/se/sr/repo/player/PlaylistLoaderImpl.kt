@@ -1,8 +1,8 @@
 package se.sr.repo.player
 
 import se.sr.android.Outcome
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistLoadingState
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.android.usecases.GetPlaylistUseCase
 
 import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2

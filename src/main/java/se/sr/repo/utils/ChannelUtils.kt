@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-import se.sr.repo.R_2
+import se.sr.repo.R as R_2
 
 @Suppress("MemberVisibilityCanBePrivate")
 object ChannelUtils {

@@ -3,7 +3,7 @@ package se.sr.core.notifications.di
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import se.sr.core.Resources2
+import se.sr.core.R as Resources2
 
 class NotificationUtilsModule {
 

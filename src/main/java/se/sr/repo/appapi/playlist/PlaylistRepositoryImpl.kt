@@ -3,7 +3,7 @@ package se.sr.repo.appapi.playlist
 import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.PlaylistRepository
 import se.sr.repo.api.AppApi
 import se.sr.repo.repository.base.apiCall

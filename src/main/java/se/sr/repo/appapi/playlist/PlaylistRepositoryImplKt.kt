@@ -3,9 +3,9 @@
 package se.sr.repo.appapi.playlist
 
 import kotlin.time.Duration.Companion.seconds
-import se.sr.android.models.player.ContentType
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.repo.api.models.appapi.playlist.PlaylistEntity
 import se.sr.repo.api.models.appapi.playlist.PlaylistItemEntity
 

@@ -13,7 +13,7 @@ import se.sr.repo.api.models.v2.EpisodeResponse
 import se.sr.repo.episodes.repositories.IEpisodeRepository
 import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.stores.episodes.IEpisodeStore
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 class DownloadEpisodeUseCase {
 
@@ -31,9 +31,7 @@ class DownloadEpisodeUseCase {
                         Outcome.Success(DownloadInfo(episodeResponse.result, downloadFile.result))
                     else
                         Outcome.Error(
-                            message = "Failed to download sound: ${params.fileParams.soundFileId} for episode: ${getContentId(
-                                params.fileParams.episode
-                            )}",
+                            message = "Failed to download sound: ${params.fileParams.soundFileId} for episode: ${params.fileParams.episode.contentId}",
                             error = CompositeException(
                                 listOfNotNull(
                                     episodeResponse.takeIfError()?.error,
@@ -47,7 +45,7 @@ class DownloadEpisodeUseCase {
             .subscribeOn(Schedulers.io())
             .onErrorReturn {
                 Outcome.Error(
-                    message = "Failed to download sound: ${params.fileParams.soundFileId} for episode: ${getContentId(params.fileParams.episode)}",
+                    message = "Failed to download sound: ${params.fileParams.soundFileId} for episode: ${params.fileParams.episode.contentId}",
                     error = it
                 )
             }

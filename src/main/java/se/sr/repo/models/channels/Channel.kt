@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import java.util.Locale
 
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.player.SoundQuality
 import se.sr.player.models.AudioSource
 import se.sr.player.models.MetaData
 import se.sr.repo.IPlayable
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 data class Channel(
         val id: Int,
@@ -66,7 +66,7 @@ data class Channel(
     override fun compareTo(other: Channel) = name.compareTo(other.name)
 
     override fun getMetadata() = MetaData(
-            getContentId(this),
+            this.contentId,
             name,
             info,
             artWorkUrl = ImageUrl.getImageUri(image, ImageUrl.Preset.MEDIUM),

@@ -7,7 +7,7 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.programs.Program
 import se.sr.repo.models.timeline.Reference
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 abstract class Episode() : IEpisode {
 
@@ -74,7 +74,7 @@ abstract class Episode() : IEpisode {
     }
 
     override fun getMetadata(): MetaData {
-        val contentId = this.getContentId()
+        val contentId = this.contentId
         val title = title
         val subtitle = subtitle
         val description = description

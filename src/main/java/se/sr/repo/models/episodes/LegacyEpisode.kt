@@ -8,7 +8,7 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.programs.Program
 import se.sr.repo.models.timeline.Reference
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 @Deprecated("Old class", replaceWith = ReplaceWith("se.sr.android.models.episode.Episode"))
 abstract class LegacyEpisode : IEpisode {
@@ -175,7 +175,7 @@ abstract class LegacyEpisode : IEpisode {
 
     override val metadata: MetaData
         get() {
-            val contentId = getContentId()
+            val contentId = this.contentId
             val image = this.image
 
             return MetaData(

@@ -2,7 +2,7 @@
 
 package se.sr.repo.models.home
 
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.repo.api.models.startapi.StartAudioEntity
 import se.sr.repo.api.models.startapi.StartAudioVariantEntity
 import se.sr.repo.api.models.startapi.StartImageEntity

@@ -1,6 +1,6 @@
 package se.sr.repo.models.schedule
 
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.core.time.TimeUtilities
 
 /**

@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers as Y_2
 import android.content.Context
 
 import se.sr.core.utils.IBuildConfigProvider
-import se.sr.core.utils.getUserAgent
+import se.sr.core.utils.userAgent
 import se.sr.domain.repository.player.ObservablePlayer
 import se.sr.domain.repository.player.ObservablePlaylistPlayer
 import se.sr.domain.usecases.episode.GetEpisodeLastPlayedPositionUseCase
-import se.sr.player.AudioObservable
+import se.sr.repo.player.AudioObservable
 import se.sr.player.QualityUseCase
 import se.sr.player.SRPlayer
 import se.sr.repo.player.PlaylistPlayer
@@ -38,7 +38,7 @@ class PlaylistPlayerModule {
         PlaylistPlayer(
             audioPlayer = SRPlayer(
                 context = context,
-                userAgent = buildConfigProvider.getUserAgent(),
+                userAgent = buildConfigProvider.userAgent,
                 15000L,
                 15
             ),

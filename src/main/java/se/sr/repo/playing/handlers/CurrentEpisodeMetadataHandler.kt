@@ -18,7 +18,7 @@ import se.sr.repo.models.playing.PlayingEpisode
 import se.sr.repo.models.programs.Program
 import se.sr.repo.stores.itemprovider.ImageDownloader
 import se.sr.repo.stores.playing.ISyncedPlayingStore
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 class CurrentEpisodeMetadataHandler(
     private val uiModeManager: UiModeManagerProvider,
@@ -113,7 +113,7 @@ class CurrentEpisodeMetadataHandler(
 
     private fun toAndroidAutoMetadata(currentState: CurrentState): MetaData {
         return MetaData(
-            contentId = currentState.episode.getContentId(),
+            contentId = currentState.episode.contentId,
             title = currentState.episode.toTitleOrNull(),
             subtitle = currentState.episode.toSubtitleOrNull(null),
             description = currentState.episode.toDescriptionOrNull(),
@@ -129,12 +129,12 @@ class CurrentEpisodeMetadataHandler(
      * ImageDownloader can serve the bitmap.
      */
     private fun PlayingEpisode.toAutomotiveImageUri(): Uri? {
-        return ImageDownloader.buildContentUri(getContentId())
+        return ImageDownloader.buildContentUri(contentId)
     }
 
     private fun toAutomotiveMetadata(currentState: CurrentState): MetaData {
         return MetaData(
-            contentId = currentState.episode.getContentId(),
+            contentId = currentState.episode.contentId,
             title = currentState.episode.toTitleOrNull(),
             subtitle = currentState.episode.toSubtitleOrNull(null),
             description = currentState.episode.toDescriptionOrNull(),
@@ -197,7 +197,7 @@ class CurrentEpisodeMetadataHandler(
 
     private fun toMetadata(currentState: CurrentState): MetaData {
         return MetaData(
-            contentId = currentState.episode.getContentId(),
+            contentId = currentState.episode.contentId,
             title = currentState.episode.toTitleOrNull(),
             subtitle = currentState.episode.toSubtitleOrNull(resources.liveHeadlinePostfix),
             description = currentState.episode.toDescriptionOrNull(),

@@ -12,7 +12,7 @@ import se.sr.player.models.PlaybackState
 import se.sr.repo.models.playing.PlayingEpisode
 import se.sr.repo.stores.files.IFileStore
 import se.sr.repo.stores.playing.IPlayerModule
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 /**
  * This class is responsible for persisting the currently playing episode together with
@@ -48,7 +48,7 @@ class CurrentlyPlayingCacheHandler : IModule, Disposable {
     private val dataSource = Flowable.merge(
             srPlayer.serviceStoppedFlow.distinctUntilChanged().filter { it }.map { SaveEvent.ServiceStopped },
             srPlayer.playbackStateFlow.distinctUntilChanged().filter { it == PlaybackState.PAUSED || it == PlaybackState.STOPPED }.map { if (it == PlaybackState.PAUSED) SaveEvent.PlayerPaused else SaveEvent.PlayerStopped },
-            playingStore.currentEpisodeStream.map { getContentId(it) }.distinctUntilChanged().map { SaveEvent.ChangedContentId }
+            playingStore.currentEpisodeStream.map { it.contentId }.distinctUntilChanged().map { SaveEvent.ChangedContentId }
     ).withLatestFrom(srPlayer.currentPlaybackProgressFlow.map { it.progress }, playingStore.currentEpisodeStream) { saveEvent, progress, savableEpisode ->
 
         CurrentEpisodeProgress(savableEpisode, progress, saveEvent)
@@ -57,7 +57,7 @@ class CurrentlyPlayingCacheHandler : IModule, Disposable {
     }.flatMap {
 
         // The content id is computed for logging only; the save job receives the whole episode.
-        val cid = getContentId(it.episode)
+        val cid = it.episode.contentId
 
         Log.d(TAG, "Saving state for episode: $cid, triggered by reason: ${it.saveEvent}, at progress: ${it.progress}")
 

@@ -14,7 +14,7 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.playing.PlayingEpisode
 import se.sr.repo.stores.playing.IPlayerModule
 import se.sr.repo.tasks.PlayheadSaveTask
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 /**
  * Periodically saves the playhead of the playing on-demand episode, skipping continuous content
@@ -34,7 +34,7 @@ class PlayHeadHandler : IModule {
         // Progress is sampled every five seconds to limit save tasks; combineLatest pairs each
         // sample with the latest episode.
         disposables.add(Flowable.combineLatest(srPlayer.currentPlaybackProgressFlow.sample(5, TimeUnit.SECONDS), playingStore.currentEpisodeStream, BiFunction<PlaybackProgress, PlayingEpisode, CurrentProgress> { playbackProgress, playingEpisode -> CurrentProgress(playbackProgress, playingEpisode) })
-                .filter { getContentId(it.currentEpisode) == it.progress.contentId }
+                .filter { it.currentEpisode.contentId == it.progress.contentId }
                 .filter { !it.currentEpisode.isContinuous }
                 .filter { it.progress.progress > 0 }
                 .subscribe({

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Function0 as a_2
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel

@@ -22,7 +22,7 @@ import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.PlayExecutors
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.episode.isEpisodeExpired
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.domain.models.program.ProgramCategory
@@ -75,7 +75,7 @@ import se.sr.repo.stores.news.NewsUseCase
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 import se.sr.repo.stores.topstories.PrioritizedEpisodesUseCase
 import se.sr.repo.stores.topstories.TopListEpisodesUseCase
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 import se.sr.repo.utils.hasExpired
 import se.sr.repo.utils.toDbEpisode
 import se.sr.tracker.model.EventParameters
@@ -346,7 +346,7 @@ class SRItemProvider(
                 // CHANNEL_TYPE_ORDER is always empty here. Channels are sorted by id first, which
                 // sets the order inside each type group.
                 it.filter { channel -> channel.type != se.sr.domain.models.channel.Channel.Type.EXTRA }.map { channel -> channel.toLegacyChannel() }.sortedBy { channel -> channel.id }.map { channel ->
-                    val imageUri = channel.metadata.imageUri?.let { maybeDownloadImage(contentId = getContentId(channel), imageUri = it) }
+                    val imageUri = channel.metadata.imageUri?.let { maybeDownloadImage(contentId = channel.contentId, imageUri = it) }
                     // Channel info is optional. Without it, the title falls back to the channel
                     // name and the subtitle holds only the name.
                     val channelInfo = channelsInfo.find { i -> i.channelId == channel.id }
@@ -710,7 +710,7 @@ class SRItemProvider(
             .run { mapToNewsArticleClip() }
             .let {
                 val metaData = MetaData(
-                    category = getContentId(it),
+                    category = it.contentId,
                     title = it.title,
                     subtitle = it.subtitle,
                     description = newsArticle.description,
@@ -756,7 +756,7 @@ class SRItemProvider(
             ImageUrl.getImageUri(it, ImageUrl.Preset.DEFAULT_SQUARE)?.let {
                     remoteImageUri ->
                 maybeDownloadImage(
-                    contentId = getContentId(episode),
+                    contentId = episode.contentId,
                     imageUri = remoteImageUri)
             } }
 
@@ -765,7 +765,7 @@ class SRItemProvider(
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = getContentId(episode),
+            category = episode.contentId,
             title = episode.title,
             subtitle = mapEpisodeSubtitle(episode, programName),
             description = episode.description,
@@ -808,14 +808,14 @@ class SRItemProvider(
             ImageUrl.getImageUri(it, ImageUrl.Preset.DEFAULT_SQUARE)?.let {
                     remoteImageUri ->
                 maybeDownloadImage(
-                    contentId = getContentId(episode),
+                    contentId = episode.contentId,
                     imageUri = remoteImageUri)
             } }
 
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = getContentId(episode),
+            category = episode.contentId,
             title = if(episode.program.name != Program.EMPTY.name) episode.program.name else episode.title,
             subtitle = mapEpisodeSubtitle(episode),
             description = episode.description,

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Function0 as a_2
 import se.sr.android.Outcome
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity

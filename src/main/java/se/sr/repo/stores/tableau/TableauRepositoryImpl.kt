@@ -2,11 +2,11 @@ package se.sr.repo.stores.tableau
 
 import java.util.Date
 
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Function0 as a_2
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelsRepository
 import se.sr.android.repository.TableauRepository
