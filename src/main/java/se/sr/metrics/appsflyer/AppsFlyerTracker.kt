@@ -10,7 +10,7 @@ import se.sr.core.Modules
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.metrics.R
 import se.sr.metrics.other.Tracker
-import se.sr.repo.stores.settings.SettingsRepository
+import se.sr.core.settings.SettingsRepository
 
 internal class AppsFlyerTracker(private val context: Context, configProvider: IBuildConfigProvider) : Tracker {
     /**

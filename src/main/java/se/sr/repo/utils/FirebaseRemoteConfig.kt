@@ -10,7 +10,7 @@ import se.sr.core.messages.analytics.firebase.Analytics
 import se.sr.core.messages.analytics.firebase.UserParameters
 import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.repo.stores.SRModule
-import se.sr.repo.stores.settings.SettingsRepository
+import se.sr.core.settings.SettingsRepository
 
 /**
  * Developer overrides, stored as JSON in settings, take precedence over remote values for every

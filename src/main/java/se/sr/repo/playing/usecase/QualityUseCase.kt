@@ -3,7 +3,7 @@ package se.sr.repo.playing.usecase
 import se.sr.core.IModule
 import se.sr.core.Modules
 import se.sr.player.SoundQuality
-import se.sr.repo.stores.settings.SettingsRepository
+import se.sr.core.settings.SettingsRepository
 
 class QualityUseCase : IModule {
 
