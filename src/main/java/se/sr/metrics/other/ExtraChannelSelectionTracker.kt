@@ -2,7 +2,7 @@ package se.sr.metrics.other
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import p9.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 import se.sr.core.Messaging
 import se.sr.core.messages.analytics.firebase.Analytics
@@ -16,7 +16,7 @@ class ExtraChannelSelectionTracker : Tracker {
     override fun startTracker() {
         // Each emission updates tracking with the current selection; stream errors go to
         // Crashlytics, not to the caller.
-        disposable = ChannelUtils.getSelectedExtraChannel().u0({
+        disposable = ChannelUtils.getSelectedExtraChannel().subscribe({
             "Setting the selected extra channel to $it"
             // The string above is an unused expression and has no effect.
             trackSelectedP4Channel(it)

@@ -1,10 +1,10 @@
 package se.sr.repo.api
 
-import calls.ApiCall
-import calls.ApiStream
+import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Observable as ApiStream
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.k_2
+import com.google.gson.JsonObject as k_2
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -193,15 +193,15 @@ interface Api {
         // for that type, so models listed here must be parsed through this instance.
         val gson: Gson by lazy {
             GsonBuilder()
-                .d(EpisodeModel::class.java, EpisodeDeserializer())
-                .d(Channel::class.java, ChannelDeserializer())
-                .d(ChannelInfo::class.java, ChannelInfoDeserializer())
-                .d(LegacyContinuousEpisode::class.java, ContinuousEpisodeDeserializer())
-                .d(LegacyOnDemandEpisode::class.java, OnDemandEpisodeDeserializer())
-                .d(LegacyScheduledEpisode::class.java, FutureEpisodeDeserializer())
-                .d(IProgram::class.java, ProgramDeserializer())
-                .d(SearchResultWithEpisodeModels::class.java, SearchDeserializer())
-                .d(LiveEpisode::class.java, LiveEpisodeDeserializer())
+                .registerTypeAdapter(EpisodeModel::class.java, EpisodeDeserializer())
+                .registerTypeAdapter(Channel::class.java, ChannelDeserializer())
+                .registerTypeAdapter(ChannelInfo::class.java, ChannelInfoDeserializer())
+                .registerTypeAdapter(LegacyContinuousEpisode::class.java, ContinuousEpisodeDeserializer())
+                .registerTypeAdapter(LegacyOnDemandEpisode::class.java, OnDemandEpisodeDeserializer())
+                .registerTypeAdapter(LegacyScheduledEpisode::class.java, FutureEpisodeDeserializer())
+                .registerTypeAdapter(IProgram::class.java, ProgramDeserializer())
+                .registerTypeAdapter(SearchResultWithEpisodeModels::class.java, SearchDeserializer())
+                .registerTypeAdapter(LiveEpisode::class.java, LiveEpisodeDeserializer())
                 .create()
         }
     }

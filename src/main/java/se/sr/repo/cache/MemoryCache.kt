@@ -1,9 +1,9 @@
 package se.sr.repo.cache
 
-import B3.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import c3.Observable
-import c3.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.repo.cache.CacheOutcome.Success
 
@@ -67,7 +67,7 @@ class MemoryCache<Item : Any, Key : CacheKey>(private val currentUnixTimestampPr
      */
     override fun putSingle(key: Key, item: Item) =
         Single.just(
-            getOrCreateCache(key).push(
+            getOrCreateCache(key).onNext(
                 Success(item, currentUnixTimestampProvider())
             )
         ).map { Unit }
@@ -80,7 +80,7 @@ class MemoryCache<Item : Any, Key : CacheKey>(private val currentUnixTimestampPr
         cacheMap[key]?.let { cache ->
             containsSingle(key)
                 .map { hasItem ->
-                    if (hasItem) cache.push(removedError(key))
+                    if (hasItem) cache.onNext(removedError(key))
                     hasItem
                 }
         }

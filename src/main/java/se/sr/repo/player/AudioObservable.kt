@@ -1,15 +1,15 @@
 package se.sr.repo.player
 
-import ud.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor as c_2
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 /**
  * Each method pushes exactly one AudioEvent; nothing is checked or filtered, so a seek position or
  * speed reaches subscribers unchanged.
  */
 class AudioObservable {
-    private var _audioEmitter = c_2.R0<AudioEvent>()
+    private var _audioEmitter = c_2.create<AudioEvent>()
     /**
      * Consumers get the emitter through the h_2 type, so only the methods below push events.
      */

@@ -1,13 +1,13 @@
 package se.sr.repo.player
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.core.settings.SettingsRepository
 
 class ChromecastOnboardingUseCase(
     private val settingsRepository: SettingsRepository,
 ) {
     fun get(): C_2<Boolean> =
-        C_2.m(
+        C_2.just(
             settingsRepository.getBoolean(
                 file = CHROMECAST_ONBOARDING_FILE,
                 key = CHROMECAST_ONBOARDING_KEY,

@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.repo.playing.handlers.PlaybackSpeed
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
@@ -14,10 +14,10 @@ class PlaybackSpeedUseCase(
      */
     operator fun invoke(): h_2<Outcome<PlaybackSpeed>> {
         return playbackSpeedHandler.playbackSpeed
-            .U<Outcome<PlaybackSpeed>> {
+            .map<Outcome<PlaybackSpeed>> {
                 Outcome.Success(it)
             }
-            .e0 {
+            .onErrorReturn {
                 Outcome.Error(message = "Error getting playback speed", it)
             }
     }

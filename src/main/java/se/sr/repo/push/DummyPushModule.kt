@@ -1,7 +1,7 @@
 package se.sr.repo.push
 
 import se.sr.repo.stores.SRModule
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 internal class DummyPushModule : SRModule(), IPushModule {
     companion object {
@@ -45,6 +45,6 @@ internal class DummyPushModule : SRModule(), IPushModule {
 
     override fun createAmazonEndpoint(token: String): t_2<Boolean> {
         // Yields false at once, meaning no endpoint was created.
-        return t_2.r(false)
+        return t_2.just(false)
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 @AndroidEntryPoint
 internal class InstanceIdService : Hilt_InstanceIdService() {
@@ -30,7 +30,7 @@ internal class InstanceIdService : Hilt_InstanceIdService() {
         settingsRepository.setString("setting_push", "gcm_registration_id", token)
         // A second token arriving before the first finishes overwrites the handle, and only the
         // latest one is disposed in onDestroy.
-        endpointDisposable = Modules.require<IPushModule>().createAmazonEndpoint(token).w()
+        endpointDisposable = Modules.require<IPushModule>().createAmazonEndpoint(token).subscribe()
     }
 
 }

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules
 
-import com.google.gson.e_2
+import com.google.gson.GsonBuilder as e_2
 
-import dg.b0_2
+import retrofit2.Retrofit as b0_2
 
-import eg.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
 
-import fg.a_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 
-import mf.z_2
+import okhttp3.OkHttpClient as z_2
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.CDNApi
@@ -17,11 +17,11 @@ import se.sr.repo.api.CDNApi
  * Uses cdnBaseUrl rather than baseUrl, so CDN paths resolve against a separate host root.
  */
 object CDNApiModule {
-    fun createCDNApi(okHttpClient: z_2, urls: ApiUrls): CDNApi = b0_2.b_2()
-        .c(urls.cdnBaseUrl)
-        .g(okHttpClient)
-        .b(a_2.f(e_2().b()))
-        .a(g_2.d())
-        .e()
-        .b(CDNApi::class.java)
+    fun createCDNApi(okHttpClient: z_2, urls: ApiUrls): CDNApi = b0_2.Builder()
+        .baseUrl(urls.cdnBaseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(a_2.create(e_2().create()))
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(CDNApi::class.java)
 }

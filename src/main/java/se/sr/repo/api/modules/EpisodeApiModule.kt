@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
-import b4.z_2
-import com.google.gson.e_2
+import okhttp3.OkHttpClient as z_2
+import com.google.gson.GsonBuilder as e_2
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,7 +23,7 @@ object EpisodeApiModule {
         return Retrofit.Builder()
             .baseUrl(urls.cdnBaseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(e_2().b()))
+            .addConverterFactory(GsonConverterFactory.create(e_2().create()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(EpisodeApi::class.java)

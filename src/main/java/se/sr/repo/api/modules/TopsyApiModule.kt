@@ -1,10 +1,10 @@
 package se.sr.repo.api.modules
 
-import dg.b0_2
+import retrofit2.Retrofit as b0_2
 
-import eg.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
 
-import mf.z_2
+import okhttp3.OkHttpClient as z_2
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.TopsyApi
@@ -14,10 +14,10 @@ import se.sr.repo.api.TopsyApi
  */
 object TopsyApiModule {
     // No converter factory is registered for this API
-    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.b_2()
-        .c(urls.topsyUrl)
-        .g(okHttpClient)
-        .a(g_2.d())
-        .e()
-        .b(TopsyApi::class.java)
+    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.Builder()
+        .baseUrl(urls.topsyUrl)
+        .client(okHttpClient)
+        .addCallAdapterFactory(g_2.create())
+        .build()
+        .create(TopsyApi::class.java)
 }

@@ -1,17 +1,17 @@
 package se.sr.repo.player.di
 
-import G3.K_2
-import G3.R0_2
-import G3.Y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import android.content.Context
 
 import se.sr.core.utils.IBuildConfigProvider
-import se.sr.core.utils.getUserAgent
+import se.sr.core.utils.userAgent
 import se.sr.domain.repository.player.ObservablePlayer
 import se.sr.domain.repository.player.ObservablePlaylistPlayer
 import se.sr.domain.usecases.episode.GetEpisodeLastPlayedPositionUseCase
-import se.sr.player.AudioObservable
+import se.sr.repo.player.AudioObservable
 import se.sr.player.QualityUseCase
 import se.sr.player.SRPlayer
 import se.sr.repo.player.PlaylistPlayer
@@ -25,8 +25,8 @@ class PlaylistPlayerModule {
     fun createPlayerObservable(): AudioObservable = AudioObservable()
 
     /**
-     * The SRPlayer gets the app user agent plus the literal arguments 15000L and 15; K_2, R0_2 and
-     * Y_2 build the last argument passed to PlaylistPlayer.
+     * The SRPlayer gets the app user agent plus the literal arguments 15000L and 15; CoroutineScope,
+     * SupervisorJob and Dispatchers.Default build the last argument passed to PlaylistPlayer.
      */
     fun createPlayer(
         context: Context,
@@ -38,14 +38,14 @@ class PlaylistPlayerModule {
         PlaylistPlayer(
             audioPlayer = SRPlayer(
                 context = context,
-                userAgent = buildConfigProvider.getUserAgent(),
+                userAgent = buildConfigProvider.userAgent,
                 15000L,
                 15
             ),
             qualityUseCase = qualityUseCase,
             audioObservable = audioObservable,
             getEpisodeLastPlayedPositionUseCase = getEpisodeLastPlayedPositionUseCase,
-            K_2.a(R0_2.b(null, 1, null).plus(Y_2.a()))
+            CoroutineScope(SupervisorJob().plus(Y_2.Default))
         )
 
     /**

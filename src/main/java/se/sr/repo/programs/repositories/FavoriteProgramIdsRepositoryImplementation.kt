@@ -5,7 +5,7 @@ import se.sr.android.repository.FavoriteProgramIdsRepository
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.room.dao.ProgramDao
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: ProgramDao) : FavoriteProgramIdsRepository {
 
@@ -34,9 +34,9 @@ class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: Pr
      */
     override fun getIds(): h_2<Outcome<List<Int>>> {
         return programDatabase.getFollowedProgramsIds()
-                .a0<Outcome<List<Int>>> {
+                .map<Outcome<List<Int>>> {
                     Outcome.Success(it)
-                }.k0 {
+                }.onErrorReturn {
                     Outcome.Error("Error getting followed programs from database", it)
                 }
     }

@@ -4,9 +4,9 @@ import android.util.Log
 import com.amazonaws.services.sns.model.CreatePlatformEndpointRequest
 import se.sr.core.settings.SettingsRepository
 import se.sr.repo.push.AmazonClient
-import vd.a_2 as Schedulers
-import wc.b_2 as AndroidSchedulers
-import xc.p_2 as Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class EndpointCreator(private val client: AmazonClient, private val appArn: String, private val token: String, private val settingsRepository: SettingsRepository) {
 
@@ -18,9 +18,9 @@ class EndpointCreator(private val client: AmazonClient, private val appArn: Stri
      * Creates the platform endpoint for the token, stores its ARN under the "aws_enpoint" setting
      * and emits it.
      */
-    fun create(): Observable<String> = Observable.w(appArn)
-        .I(Schedulers.d())
-        .x {
+    fun create(): Observable<String> = Observable.just(appArn)
+        .subscribeOn(Schedulers.io())
+        .map {
             val request = CreatePlatformEndpointRequest()
             request.platformApplicationArn = appArn
             request.token = token
@@ -31,9 +31,9 @@ class EndpointCreator(private val client: AmazonClient, private val appArn: Stri
             settingsRepository.setString("setting_push", "aws_enpoint", endpoint)
             endpoint
         }
-        .h {
+        .doOnError {
             // Logs the failure only; the error is still passed downstream.
             Log.e(TAG, "Couldn't subscribe to Amazons endpoint, error: ", it)
         }
-        .y(AndroidSchedulers.e())
+        .observeOn(AndroidSchedulers.mainThread())
 }

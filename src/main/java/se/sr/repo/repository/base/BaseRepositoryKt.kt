@@ -2,8 +2,8 @@
 
 package se.sr.repo.repository.base
 
-import C3.a_2
-import c3.C_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 
 /**
@@ -13,8 +13,8 @@ import se.sr.android.Outcome
  */
 fun <Model, Request : C_2<Model>> Request.apiCall():
     C_2<Outcome<Model>> =
-    n<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
-        .p { throwable ->
+    map<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
+        .onErrorReturn { throwable ->
             Outcome.Error("Api Error when performing request", throwable)
         }
-        .t(a_2.d())
+        .subscribeOn(a_2.io())

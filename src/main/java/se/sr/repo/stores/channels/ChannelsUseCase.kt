@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.channels.ChannelModel
@@ -28,7 +28,7 @@ class ChannelsUseCase(private val repo: ChannelsRepository) {
     fun getChannel(params: RequestParams.GetOneChannel): t_2<Outcome<ChannelModel>> {
         // Fetches the whole channel list and then picks one by id, so a single channel uses the
         // same stored list.
-        return getAllChannels().s { outcome ->
+        return getAllChannels().map { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
                     // find returns the first match if ids repeat.

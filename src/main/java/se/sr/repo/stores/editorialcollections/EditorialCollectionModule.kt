@@ -1,7 +1,7 @@
 package se.sr.repo.stores.editorialcollections
 
-import C3.a_2
-import c3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.core.Modules
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
@@ -50,15 +50,15 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
             else
                 api.getEditorialCollection(id, size, page)
             )
-            .w()
-            .s0(a_2.d())
-            .U { response ->
+            .toFlowable()
+            .subscribeOn(a_2.io())
+            .map { response ->
                 metaDataStore.applyMetaDataToEpisodes(response.episodes)
                 // Metadata is applied to the episodes before they are tagged below, so both steps
                 // act on the same episode objects.
                 response
             }
-            .U { response ->
+            .map { response ->
                 // Mark each episode as part of this collection, with its overall position.
                 response.episodes.mapIndexed { idx, episode ->
                     episode.partOf = Reference.EpisodeCollection(
@@ -77,6 +77,6 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
                 // mapIndexed only sets partOf on each episode, and its result is not used.
                 response
             }
-            .f0(EMPTY)
+            .onErrorReturnItem(EMPTY)
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.repo.api.Api
 import se.sr.repo.api.models.v2.EditorialCollectionsResponse
@@ -30,7 +30,7 @@ class EditorialCollectionRepositoryImplementation(
     private val premiumRequestObservableCache = RequestObservableCache<EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams, Outcome<EditorialCollectionsResponse>> { params ->
         api.getEditorialCollections(params.size)
             .apiCall()
-            .x()
+            .toObservable()
     }
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import C3.a_2
-import c3.C_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.episodes.EpisodesCache
@@ -18,9 +18,9 @@ class EpisodeStoreSimple(
      */
     fun getSingleSimpleEpisode(id: Int): C_2<LegacyOnDemandEpisode> =
         EpisodesCache.getEpisode(id)?.let {
-            C_2.m(it as LegacyOnDemandEpisode)
+            C_2.just(it as LegacyOnDemandEpisode)
         } ?: api
             .getEpisode(id)
-            .t(a_2.d())
-            .n { it.episode }
+            .subscribeOn(a_2.io())
+            .map { it.episode }
 }

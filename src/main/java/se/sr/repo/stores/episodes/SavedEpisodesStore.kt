@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import java.util.Date
 
@@ -30,8 +30,8 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
     private val episodeDao: EpisodesDao = appDatabase.episodesDao()
 
     override val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>> =
-        savedEpisodesListDao.allLists.s0(PlayExecutors.DB_SCHEDULER)
-            .U { lists ->
+        savedEpisodesListDao.allLists.subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .map { lists ->
                 lists.map { list ->
                     val numberOfEpisodes = savedEpisodeDao.getNumberOfEpisodesForList(list.id)
                     // The episode count is read once per list each time allLists emits, on the DB
@@ -39,7 +39,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
                     SavedEpisodesList.SavedEpisodesListWithoutEpisodes(list.name, list.id, list.date, numberOfEpisodes)
                 }
             }
-            .k0()
+            .share()
 
     override fun createList(list: SavedEpisodesList) {
         PlayExecutors.dbThread {
@@ -77,7 +77,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
      * SavedEpisodesStoreList provides the working version.
      */
     override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
-        h_2.E<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
+        h_2.error<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
 
 
     override fun saveListWithNewOrder(newListOrdered: List<LegacyOnDemandEpisode>, listId: Int) {
@@ -130,7 +130,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
      * without loading full rows.
      */
     override val episodeAndListIds: h_2<List<MinimalSavedEpisode>> =
-        savedEpisodeDao.minimalEpisodes.s0(PlayExecutors.DB_SCHEDULER)
+        savedEpisodeDao.minimalEpisodes.subscribeOn(PlayExecutors.DB_SCHEDULER)
 
     class SavedEpisodeStoreModule {
         fun providesSavedEpisodeStore(appDatabase: AppDatabase): ISavedEpisodesStore = SavedEpisodesStore(appDatabase)

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
 import java.util.Date
 
@@ -63,7 +63,7 @@ class SavedEpisodesStoreList constructor(
      */
     override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
         savedEpisodeDao.getDbEpisodesForList(id)
-            .U { dbSavedEpisodes: List<FullDbEpisode> ->
+            .map { dbSavedEpisodes: List<FullDbEpisode> ->
                 dbSavedEpisodes.map { episode: FullDbEpisode ->
                     metaDataStore.applyMetaDataToEpisode(
                         LegacyOnDemandEpisode(
@@ -71,7 +71,7 @@ class SavedEpisodesStoreList constructor(
                         )
                     )
                 }
-            }.k(transformer)
+            }.compose(transformer)
 
     override fun saveListWithNewOrder(newListOrdered: List<LegacyOnDemandEpisode>, listId: Int) {
         TODO("Not yet implemented")

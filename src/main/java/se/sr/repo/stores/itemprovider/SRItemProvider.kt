@@ -1,12 +1,11 @@
 package se.sr.repo.stores.itemprovider
 
-import G3.R0_2
-import G3.Y_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers as Y_2
 import android.app.UiModeManager
 import android.content.Context
 import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
-import c4.d
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -23,7 +22,7 @@ import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.PlayExecutors
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.episode.isEpisodeExpired
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.domain.models.program.ProgramCategory
@@ -76,7 +75,7 @@ import se.sr.repo.stores.news.NewsUseCase
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 import se.sr.repo.stores.topstories.PrioritizedEpisodesUseCase
 import se.sr.repo.stores.topstories.TopListEpisodesUseCase
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 import se.sr.repo.utils.hasExpired
 import se.sr.repo.utils.toDbEpisode
 import se.sr.tracker.model.EventParameters
@@ -125,7 +124,7 @@ class SRItemProvider(
     /**
      * Coroutine Scope for running cache tasks detached from any lifecycle
      */
-    private val scope = CoroutineScope(R0_2.b() + Y_2.b())
+    private val scope = CoroutineScope(SupervisorJob() + Y_2.IO)
 
     /**
      * Keeps the current playlist of items as last loaded
@@ -347,7 +346,7 @@ class SRItemProvider(
                 // CHANNEL_TYPE_ORDER is always empty here. Channels are sorted by id first, which
                 // sets the order inside each type group.
                 it.filter { channel -> channel.type != se.sr.domain.models.channel.Channel.Type.EXTRA }.map { channel -> channel.toLegacyChannel() }.sortedBy { channel -> channel.id }.map { channel ->
-                    val imageUri = channel.metadata.imageUri?.let { maybeDownloadImage(contentId = getContentId(channel), imageUri = it) }
+                    val imageUri = channel.metadata.imageUri?.let { maybeDownloadImage(contentId = channel.contentId, imageUri = it) }
                     // Channel info is optional. Without it, the title falls back to the channel
                     // name and the subtitle holds only the name.
                     val channelInfo = channelsInfo.find { i -> i.channelId == channel.id }
@@ -521,7 +520,7 @@ class SRItemProvider(
             it.toMutableList().apply {
                 // The news playlists entry is appended after the latest news episodes.
                 add(BROWSABLE_NEWS_PLAYLISTS)
-            }.let { items -> d.S(items) }
+            }.let { items -> items.toList() }
         }
     }
 
@@ -711,7 +710,7 @@ class SRItemProvider(
             .run { mapToNewsArticleClip() }
             .let {
                 val metaData = MetaData(
-                    category = getContentId(it),
+                    category = it.contentId,
                     title = it.title,
                     subtitle = it.subtitle,
                     description = newsArticle.description,
@@ -757,7 +756,7 @@ class SRItemProvider(
             ImageUrl.getImageUri(it, ImageUrl.Preset.DEFAULT_SQUARE)?.let {
                     remoteImageUri ->
                 maybeDownloadImage(
-                    contentId = getContentId(episode),
+                    contentId = episode.contentId,
                     imageUri = remoteImageUri)
             } }
 
@@ -766,7 +765,7 @@ class SRItemProvider(
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = getContentId(episode),
+            category = episode.contentId,
             title = episode.title,
             subtitle = mapEpisodeSubtitle(episode, programName),
             description = episode.description,
@@ -809,14 +808,14 @@ class SRItemProvider(
             ImageUrl.getImageUri(it, ImageUrl.Preset.DEFAULT_SQUARE)?.let {
                     remoteImageUri ->
                 maybeDownloadImage(
-                    contentId = getContentId(episode),
+                    contentId = episode.contentId,
                     imageUri = remoteImageUri)
             } }
 
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = getContentId(episode),
+            category = episode.contentId,
             title = if(episode.program.name != Program.EMPTY.name) episode.program.name else episode.title,
             subtitle = mapEpisodeSubtitle(episode),
             description = episode.description,
@@ -874,7 +873,7 @@ class SRItemProvider(
             // Don't cache live images
             if (!contentId.startsWith("LIVE")) {
                 // Start the image download in the background
-                scope.launch(Y_2.b()) {
+                scope.launch(Y_2.IO) {
                     imageDownloader.downloadImage(contentId, imageUri)
                 }
             }

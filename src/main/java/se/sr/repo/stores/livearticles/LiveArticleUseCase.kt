@@ -1,6 +1,6 @@
 package se.sr.repo.stores.livearticles
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.repo.models.livearticles.LiveArticleModel
 
@@ -11,7 +11,7 @@ class LiveArticleUseCase(private val repo: LiveArticleRepoImpl) {
      */
     fun invoke(episodeId: Int): C_2<Outcome<LiveArticleModel>> {
         return repo.getSingle(LiveArticleRepo.RepositoryParams(LIVE_ARTICLES_MAX_AGE))
-            .n {
+            .map {
                 when (it) {
                     is Outcome.Success -> {
                         // An empty or fresh list without a match gives an error outcome, not an

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import C3.a_2
-import c3.C_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.core.Modules
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
@@ -19,8 +19,8 @@ class NewsStore : SRModule(), INewsStore {
 
     override fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip> =
         api.getNewsArticle(id)
-            .t(a_2.d())
-            .n { newsArticleResponse ->
+            .subscribeOn(a_2.io())
+            .map { newsArticleResponse ->
 
                 val program = newsArticleResponse.data
                 // The program's own id and name stand in for a channel, so the clip's channel and

@@ -2,9 +2,9 @@ package se.sr.repo.stores.prioritized
 
 import android.util.Log
 
-import ka.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.Modules
 import se.sr.repo.api.Api
@@ -28,12 +28,12 @@ class PrioritizedStoreImplementation : PrioritizedStore {
     override fun getPrioritizedEpisodes(size: Int, page: Int) : h_2<List<OnDemandEpisode>> {
         val episodes = api
             .getPrioritizedEpisodes(size, page)
-            .y0(a_2.c())
-            .K {
-                h_2.X(it.episodes)
-                    .o(EpisodeMetaDataTransformer())
+            .subscribeOn(a_2.io())
+            .flatMap {
+                h_2.just(it.episodes)
+                    .compose(EpisodeMetaDataTransformer())
             }
-            .j0 {
+            .onErrorReturn {
                 Log.e(TAG, "Error while fetching prioritized stories",it)
                 emptyList()
             }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.programs
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.models.programs.IProgram
@@ -38,9 +38,9 @@ class ProgramModule(
 
     fun getProgram(id: Int): C_2<IProgram> =
             programDao.getProgram(id)
-                    .h(PlayExecutors.DB_SCHEDULER)
-                    .d(DbProgram.EMPTY)
-                    .n { mapToProgram(it, id) }
+                    .subscribeOn(PlayExecutors.DB_SCHEDULER)
+                    .defaultIfEmpty(DbProgram.EMPTY)
+                    .map { mapToProgram(it, id) }
 
     /**
      * Synchronous variant: performs the database read and channel lookup on the calling thread.

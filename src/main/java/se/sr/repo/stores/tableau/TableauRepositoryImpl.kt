@@ -2,11 +2,11 @@ package se.sr.repo.stores.tableau
 
 import java.util.Date
 
-import je.a_2
+import kotlin.Function0 as a_2
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelsRepository
 import se.sr.android.repository.TableauRepository
@@ -24,7 +24,7 @@ import se.sr.repo.repository.base.SimpleCache
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 class TableauRepositoryImpl(
         @TimeProvider currentTimeProvider: a_2<Long>,
@@ -48,7 +48,7 @@ class TableauRepositoryImpl(
 
         // All three sources are combined, but only the schedule outcome decides success; a failed
         // programs or channels call just leaves images unfilled.
-        return t_2.G(
+        return t_2.zip(
                 tableauFromApi(params),
                 programsRepository.getSingle(ProgramsRepository.RepositoryParams(PROGRAMS_CACHE_AGE)),
                 channelsRepository.getAllChannels(),
@@ -76,7 +76,7 @@ class TableauRepositoryImpl(
                         is Outcome.Error -> schedulesOutcome
                     }
                 })
-                .A(PlayExecutors.DB_SCHEDULER)
+                .subscribeOn(PlayExecutors.DB_SCHEDULER)
     }
 
     override fun getScheduledEpisodes(channelId: Int, date: Date): t_2<Outcome<List<ScheduledEpisode>>> {

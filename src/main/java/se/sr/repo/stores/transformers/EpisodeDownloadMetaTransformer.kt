@@ -2,11 +2,11 @@ package se.sr.repo.stores.transformers
 
 import android.os.Bundle
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
-import g3.g_2
-import g3.o_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import se.sr.core.Messaging
 import se.sr.core.messages.Download
@@ -15,7 +15,7 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.stores.episodes.EpisodeStoreSimple
 import se.sr.repo.stores.metadata.IMetaDataStore
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 /**
  * Keeps a copy of the last upstream list so download messages can re-fetch and re-emit a single
@@ -31,9 +31,9 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     /**
      * Holds only the latest lookup; a new fetch overwrites it without disposing the previous one.
      */
-    private var storeDisposable: d3.c? = null
-    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
-    private var messagesDisposable: d3.c? = null
+    private var storeDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private val stream = io.reactivex.rxjava3.processors.PublishProcessor.create<List<LegacyOnDemandEpisode>>()
+    private var messagesDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var listeningForEvents = false
     private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
@@ -41,15 +41,15 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     private fun addListeners() {
         // Errors from the message stream are ignored
         messagesDisposable = Messaging.listenFor(Download::class)
-            .o0(g_2 { onMessage(it) }, g_2<Throwable> { })
+            .subscribe(g_2 { onMessage(it) }, g_2<Throwable> { })
 
     }
 
     private fun fetchAndUpdateEpisode(episodeIndex: Int, episodeId: Int) {
         // A failed lookup leaves the episode unchanged
         storeDisposable = episodeStore.getSingleSimpleEpisode(episodeId)
-            .t(PlayExecutors.DB_SCHEDULER)
-            .r(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .subscribe(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
     }
 
     private fun handleEpisodeUpdated(episodeIndex: Int, episode: LegacyOnDemandEpisode) {
@@ -94,19 +94,19 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
 
         return upstream
-            .U(o_2 {
+            .map(o_2 {
                 mapMetaData(it)
-            }).u0(o_2 { input ->
+            }).switchMap(o_2 { input ->
                 episodes.clear()
                 episodes.addAll(input)
-                stream.m0(episodes)
-            }).z(g_2<t4.c> {
+                stream.startWithItem(episodes)
+            }).doOnSubscribe(g_2<org.reactivestreams.Subscription> {
                 // The flag keeps a second subscription from registering a second message listener.
                 if (!listeningForEvents) {
                     addListeners()
                     listeningForEvents = true
                 }
-            }).u {
+            }).doFinally {
                 // Teardown stops the listener and allows the next subscription to register again.
                 removeListeners()
                 listeningForEvents = false

@@ -1,9 +1,9 @@
 package se.sr.repo.stores.transformers
 
-import c3.h_2
-import c3.l_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.FlowableTransformer as l_2
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import java.util.concurrent.TimeUnit
 
@@ -13,11 +13,11 @@ import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.episodes.ISavedEpisodesStore
 import se.sr.repo.utils.belongsToMyList
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisodesStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
 
-    private val stream = B3.c.G0<List<LegacyOnDemandEpisode>>()
+    private val stream = io.reactivex.rxjava3.processors.PublishProcessor.create<List<LegacyOnDemandEpisode>>()
     private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
 
     /**
@@ -32,19 +32,19 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
     override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
 
         val DELAY: Long = 200
-        // Both sources are delayed by the same 200 ms before they are combined.
-        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().y0(DELAY, TimeUnit.MILLISECONDS)
-        return h_2.h(
+        // Both sources are throttled to the same 200 ms window before they are combined.
+        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().throttleLast(DELAY, TimeUnit.MILLISECONDS)
+        return h_2.combineLatest(
             upstream
-                .u0(o_2 { input ->
+                .switchMap(o_2 { input ->
                     episodes.clear()
                     episodes.addAll(input)
                     // Later emissions of the merged stream pick up each new upstream list.
-                    stream.m0(episodes)
+                    stream.startWithItem(episodes)
                 })
-                .y0(DELAY, TimeUnit.MILLISECONDS),
+                .throttleLast(DELAY, TimeUnit.MILLISECONDS),
             episodeAndListIds,
-            g3.c<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
+            io.reactivex.rxjava3.functions.BiFunction<List<LegacyOnDemandEpisode>, List<MinimalSavedEpisode>, List<LegacyOnDemandEpisode>> { episodesInStore, episodeAndListId ->
                 episodesInStore.map { savedEpisode ->
                     episodeAndListId.find { it.episodeId == savedEpisode.id }?.let {
                         // A saved entry gives the episode a reference to the saved list with its

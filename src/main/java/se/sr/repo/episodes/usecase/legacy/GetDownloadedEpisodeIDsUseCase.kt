@@ -4,8 +4,8 @@ import se.sr.android.Outcome
 import se.sr.core.Modules
 import se.sr.repo.episodes.usecase.StoredEpisodeId
 import se.sr.repo.room.DatabaseModule
-import vd.a_2
-import xc.t_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 /**
  * Flow of the Episode IDs for all Downloaded episodes.
@@ -20,19 +20,19 @@ class GetDownloadedEpisodeIDsUseCase {
         val downloadedEpisodeIDs = database
             .downloadedEpisodesDao()
             .getDownloadedEpisodeIDsAsStream()
-            .M()
+            .firstOrError()
 
         return downloadedEpisodeIDs
-            .s<Outcome<List<StoredEpisodeId>>> {
+            .map<Outcome<List<StoredEpisodeId>>> {
                 // Each raw ID from the database is wrapped as a StoredEpisodeId for comparison
                 // with stored-episode IDs.
                 Outcome.Success(it.map { StoredEpisodeId(it) })
             }
-            .u {
+            .onErrorReturn {
                 // A database failure becomes an Error value rather than ending the flow with an
                 // exception.
                 Outcome.Error("Error from Database request.", it)
             }
-            .A(a_2.d())
+            .subscribeOn(a_2.io())
     }
 }
