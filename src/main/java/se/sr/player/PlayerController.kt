@@ -9,9 +9,9 @@ import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import se.sr.player.models.AudioSourceWithMetaData
 import se.sr.player.models.MetaData

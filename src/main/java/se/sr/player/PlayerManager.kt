@@ -1,12 +1,12 @@
 package se.sr.player
 
-import F0.m_2
-import K.d
-import P.s_2
-import P.x_2
-import L.b_2
-import Q.a_2
-import c3.h_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as m_2
+import com.google.android.exoplayer2.DefaultLoadControl as d
+import com.google.android.exoplayer2.ext.cast.CastPlayer as s_2
+import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener as x_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.core.extensions.onMain
 import se.sr.core.utils.IBuildConfigProvider
@@ -38,13 +38,13 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.F0_2
+import com.google.android.exoplayer2.Tracks as F0_2
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.BehindLiveWindowException
-import com.google.android.exoplayer2.source.j_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory as j_2
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.gms.cast.MediaInfo

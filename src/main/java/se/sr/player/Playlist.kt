@@ -1,7 +1,7 @@
 package se.sr.player
 
-import H0.DefaultDataSource
-import H0.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -15,11 +15,11 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import e.Coil
-import p.ImageRequest
-import r.Target
-import d3.Disposable
-import r0.DefaultLoadErrorHandlingPolicy
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
+import io.reactivex.rxjava3.disposables.Disposable
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap

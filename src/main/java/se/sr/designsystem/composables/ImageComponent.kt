@@ -12,8 +12,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
-import imageloading.AsyncImage
-import request.ImageRequest
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.util.UiModePreview

@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Exposes app status as a stream of Boolean values rather than a single read.

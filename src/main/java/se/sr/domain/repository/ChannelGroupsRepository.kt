@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.util.Resource
 

@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.domain.models.episode.OfflineEpisodeWorkData

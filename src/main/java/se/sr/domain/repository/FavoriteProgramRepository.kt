@@ -1,10 +1,11 @@
 package se.sr.domain.repository
 
-import J3.L_2
-import J3.f_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.Flow as f_2
 import java.util.Date
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.program.Program
+import se.sr.domain.util.Resource
 
 /**
  * Favourites and push subscriptions are kept apart: favouriting a program does not by itself
@@ -26,11 +27,11 @@ interface FavoriteProgramRepository {
     /**
      * Only episodes from favourite programs newer than fromDate are emitted.
      */
-    fun favoriteEpisodesFromPrograms(fromDate: Date): f_2<List<Episode>>
+    fun favoriteEpisodesFromPrograms(fromDate: Date): f_2<Resource<List<Episode>>>
     /**
-     * Synchronous read of the same value getLatestEpisodesSeenDate streams.
+     * Synchronous read of the same value latestEpisodesSeenDate streams.
      */
-    fun getLatestEpisodesSeenDateValue(): Date
-    fun getLatestEpisodesSeenDate(): L_2<Date>
+    fun getLatestEpisodesSeenDate(): Date
+    val latestEpisodesSeenDate: L_2<Date>
     fun setLatestEpisodesSeenDate(date: Date)
 }

@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 /**
  * Saving an id feeds the stream returned by getFollowPlayedChannels; null there means nothing

@@ -1,7 +1,7 @@
 package se.sr.domain.repository
 
-import J3.L_2
-import J3.f_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.Flow as f_2
 import se.sr.domain.models.episode.Episode
 
 /**

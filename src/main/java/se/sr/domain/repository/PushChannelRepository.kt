@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Push topics are identified by string; the Boolean results report success.

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.di.IModule
 import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -20,8 +20,8 @@ class OpenPlayerViewUseCase(
      */
     operator fun invoke(): h_2<Boolean> =
         observeCurrentPlaylistUseCase()
-            .B0(
-                observePlayerStateUseCase().l0 {
+            .withLatestFrom(
+                observePlayerStateUseCase().skipWhile {
                     it == PlayerState.PLAYING || it == PlayerState.BUFFERING
                 }
             ) { _, _ ->

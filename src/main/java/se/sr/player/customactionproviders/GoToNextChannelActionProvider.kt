@@ -3,9 +3,9 @@ package se.sr.player.customactionproviders
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
-import com.google.android.exoplayer2.t0_2
+import com.google.android.exoplayer2.Player as t0_2
 import i3.b_2
-import p3.a_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
 import se.sr.player.R
 import se.sr.player.models.AudioSourceWithMetaData
 import se.sr.player.preparers.LocalPlaybackPreparer

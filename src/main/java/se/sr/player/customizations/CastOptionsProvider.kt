@@ -4,8 +4,8 @@ import android.content.Context
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.NotificationOptions
-import i5.f_2
-import i5.p_2
+import com.google.android.gms.cast.framework.OptionsProvider as f_2
+import com.google.android.gms.cast.framework.SessionProvider as p_2
 import se.sr.android.structure.MainTabActivity
 
 class CastOptionsProvider : f_2 {

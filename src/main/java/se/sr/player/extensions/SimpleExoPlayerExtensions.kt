@@ -1,6 +1,6 @@
 package se.sr.player.extensions
 
-import com.google.android.exoplayer2.a1_2
+import com.google.android.exoplayer2.Timeline as a1_2
 import com.google.android.exoplayer2.x0_2
 
 /**

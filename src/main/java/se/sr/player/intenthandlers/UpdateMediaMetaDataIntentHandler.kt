@@ -1,10 +1,10 @@
 package se.sr.player.intenthandlers
 
-import B3.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 import android.os.Bundle
-import com.google.android.exoplayer2.v0_2
-import d3.b_2
-import d3.c
+import com.google.android.exoplayer2.Player as v0_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as c
 import java.util.concurrent.TimeUnit
 import se.sr.core.extensions.onMain
 import se.sr.player.PlayerManager

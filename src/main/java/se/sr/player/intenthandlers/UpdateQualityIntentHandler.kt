@@ -2,7 +2,7 @@ package se.sr.player.intenthandlers
 
 import android.os.Bundle
 import android.util.Log
-import com.google.android.exoplayer2.v0_2
+import com.google.android.exoplayer2.Player as v0_2
 import se.sr.player.PlayerManager
 import se.sr.player.models.AudioSource
 import se.sr.player.models.AudioSourceWithMetaData

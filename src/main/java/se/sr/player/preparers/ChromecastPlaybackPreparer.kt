@@ -1,6 +1,6 @@
 package se.sr.player.preparers
 
-import P.s_2
+import com.google.android.exoplayer2.ext.cast.CastPlayer as s_2
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.google.android.exoplayer2.ExoPlayer
-import d3.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 import se.sr.android.Outcome
 import se.sr.core.Messaging
 import se.sr.core.extensions.onMain

@@ -1,6 +1,6 @@
 package se.sr.player.preparers
 
-import Q.a_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver

@@ -2,7 +2,7 @@ package se.sr.player.utils
 
 import android.content.Context
 
-import z7.b_2
+import com.google.android.gms.cast.framework.CastContext as b_2
 
 /**
  * Any exception while getting the cast context becomes null, so callers must handle cast being

@@ -1,6 +1,6 @@
 package se.sr.player.utils
 
-import cast.MediaItemConverter
+import com.google.android.exoplayer2.ext.cast.MediaItemConverter
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.gms.cast.MediaQueueItem
 

@@ -1,6 +1,6 @@
 package se.sr.repor2.repository
 
-import J3.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import se.sr.domain.models.episode.Episode
@@ -44,7 +44,7 @@ class EpisodeListeningHistoryRepositoryImp(appDatabase: AppDatabase, private val
 
     override fun followEpisodeFinishedStatus(episodeId: Int): Flow<Boolean> {
         // Any non-null record means the episode is finished; null means false.
-        return h_2.m(onDemandListeningRecordDao.getEpisodeFinishedStatus(episodeId))
+        return onDemandListeningRecordDao.getEpisodeFinishedStatus(episodeId).distinctUntilChanged()
             .map { it != null }
     }
 
@@ -98,13 +98,13 @@ class EpisodeListeningHistoryRepositoryImp(appDatabase: AppDatabase, private val
     override fun followLatestEpisodeWithProgress(episodeId: Int): Flow<Int> {
         // The sound with the greatest touched value wins; -1 is emitted when the episode has no
         // records.
-        return h_2.m(onDemandListeningRecordDao.followOnDemandListeningHistoryByEpisodeId(episodeId)).map { history ->
+        return onDemandListeningRecordDao.followOnDemandListeningHistoryByEpisodeId(episodeId).distinctUntilChanged().map { history ->
             history.maxByOrNull { it.touched }?.soundId ?: -1
         }
     }
 
     override fun followEpisodeProgressAndDuration(episodeId: Int, soundId: Int): Flow<Pair<Long, Long>> {
-        return h_2.m(onDemandListeningRecordDao.followHistoryByEpisodeIdAndSoundId(episodeId, soundId)).map {
+        return onDemandListeningRecordDao.followHistoryByEpisodeIdAndSoundId(episodeId, soundId).distinctUntilChanged().map {
             // Both values are -1 when no record exists for this episode and sound pair.
             if (it != null) Pair(it.elapsedPlayTime, it.duration) else Pair(-1L, -1L)
         }

@@ -1,8 +1,8 @@
 package se.sr.repor2.repository
 
-import state.BooleanStateFactory
-import state.EpisodeSelection
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.core.settings.SettingsRepository
@@ -32,11 +32,11 @@ class StartRepositoryImp(
     /**
      * Must stay below selectedStartPage, since property initializers run top to bottom.
      */
-    private val _currentSelectedStartPage = EpisodeSelectionFactory.create(selectedStartPage)
+    private val _currentSelectedStartPage = MutableStateFlow(selectedStartPage)
     /**
      * Callers get a read-only view; only setSelectedStartPage changes the value.
      */
-    private val currentSelectedStartPage: EpisodeSelection = BooleanStateFactory.readOnly(_currentSelectedStartPage)
+    private val currentSelectedStartPage: EpisodeSelection = _currentSelectedStartPage.asStateFlow()
 
     override fun getAvailableStartPages(): List<StartPageTopTab> {
         return tabs

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import dispatch.CoroutineContextProvider
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 import se.sr.domain.models.transcript.Transcript
 import se.sr.repor2.api.endpoints.app.AppApiTranscript
 import se.sr.repor2.api.endpoints.util.ResponseSignal
@@ -15,7 +15,7 @@ import se.sr.repor2.api.models.app.TranscriptResponse
  */
 class AppTranscriptServiceImp(
     private val appApiTranscript: AppApiTranscript,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.dispatcher(),
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO,
 ) : AppTranscriptService {
 
     /**

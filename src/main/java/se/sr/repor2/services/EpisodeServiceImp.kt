@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import G3.F_2
-import G3.Y_2
+import kotlinx.coroutines.CoroutineDispatcher as F_2
+import kotlinx.coroutines.Dispatchers as Y_2
 import android.net.Uri
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.EpisodeGroup

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import coroutines.CoroutineContextProvider
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 
 import java.util.Date
 
@@ -14,7 +14,7 @@ import se.sr.repor2.api.endpoints.v2.ChannelApiR2
 
 class ExtraBroadcastServiceImp constructor(@TimeProvider private val timeProvider: () -> Long,
                                            private val channelApi: ChannelApiR2,
-                                           private val dispatcher: CoroutineContextProvider = DispatcherProvider.defaultDispatcher()) : ExtraBroadcastService {
+                                           private val dispatcher: CoroutineContextProvider = Dispatchers.IO) : ExtraBroadcastService {
 
     override suspend fun getAllExtraBroadcasts(): ResponseSignal<List<ExtraBroadcast>> {
         // The request date and the filter both read the same injected clock, so tests can pin

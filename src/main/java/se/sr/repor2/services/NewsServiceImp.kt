@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import dispatchers.CoroutineContextProvider
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.domain.models.article.Article
 import se.sr.domain.models.article.ArticleCollection
@@ -24,7 +24,7 @@ class NewsServiceImp(
     private val newsApi: NewsApiR2,
     private val appApiR2: AppApiR2,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.defaultDispatcher()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : NewsService {
 
     override suspend fun getStartPageConfiguration(version: String?): ResponseSignal<WebViewConfig> =

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import coroutines.CoroutineContextProvider
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.program.ProgramCardCollection
 import se.sr.domain.models.program.ProgramCategory
@@ -16,7 +16,7 @@ import se.sr.repor2.api.endpoints.util.map
  */
 class ProgramCollectionServiceImp(
     private val appApi: AppApiR2,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.defaultDispatcher()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : ProgramCollectionService {
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import concurrency.CoroutineContextProvider
-import concurrency.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 import se.sr.domain.models.program.Program
 import se.sr.repo.room.dao.FollowedProgramsDao
 import se.sr.repo.room.dao.ProgramDao
@@ -19,7 +19,7 @@ class ProgramServiceImp(
     private val programDao: ProgramDao,
     private val followedProgramsDao: FollowedProgramsDao,
     private val timeStamp: TimeStamp,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.defaultDispatcher()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : ProgramService {
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import coroutines.CoroutineContextProvider
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.promotion.ProgramPromotion
 import se.sr.repor2.api.endpoints.app.PromotionApi
@@ -15,7 +15,7 @@ import se.sr.repor2.api.endpoints.util.map
  */
 class PromotionServiceImp(
     private val promotionApi: PromotionApi,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.defaultDispatcher()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : PromotionService {
 
     /**

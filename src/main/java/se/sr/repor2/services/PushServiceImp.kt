@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import coroutines.CoroutineContextProvider
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.pod.ProgramPushSettings
 import se.sr.repor2.api.endpoints.push.PushApi
@@ -11,7 +11,7 @@ import se.sr.repor2.api.endpoints.util.map
 
 class PushServiceImp(
     private val pushApi: PushApi,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.default()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : PushService {
     override suspend fun getSettings(): ResponseSignal<ProgramPushSettings> =
         call(dispatcher) {

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import concurrency.CoroutineContextProvider
-import concurrency.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
 
 import java.util.Date
 
@@ -15,7 +15,7 @@ import se.sr.repor2.api.models.util.toYearMonthDayString
 
 class ScheduledEpisodesServiceImp(
     private val scheduledEpisodesApi: ScheduledEpisodesApiR2,
-    private val dispatcher: CoroutineContextProvider = DispatcherProvider.default()
+    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
 ) : ScheduledEpisodesService {
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import G3.F_2
-import G3.Y_2
+import kotlinx.coroutines.CoroutineDispatcher as F_2
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import se.sr.domain.models.vma.VmaMessage
 import se.sr.repor2.api.endpoints.util.ResponseSignal

@@ -1,7 +1,7 @@
 package se.sr.designsystem.composables.appbar
 
-import state.BooleanStateFactory
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$ScrollableTopAppBarKt` {
             // gets a new state wrapping 64.0f.
             ScrollableTopAppBar(
                 title = "Title",
-                isTopAppBarVisible = EpisodeSelectionFactory.wrap(BooleanStateFactory.create(64.0f)),
+                isTopAppBarVisible = MutableStateFlow(64.0f).asStateFlow(),
             )
         },
     ) as @Composable () -> Unit

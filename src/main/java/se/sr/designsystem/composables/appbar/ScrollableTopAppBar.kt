@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.appbar
 
-import state.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -4,44 +4,60 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import se.sr.designsystem.R
 
-@Suppress(
-    "ktlint:standard:function-naming",
-)
+/**
+ * Shows the same filled, icon-left button at every size from LARGE down to X_SMALL, so the sizes
+ * can be compared side by side.
+ */
 @Composable
 fun StilButtonLambda7() {
+    // The column is top-aligned and centred horizontally, so buttons of different widths line up
+    // on a shared centre line.
     Column(
+        modifier = Modifier,
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Every button here is TONAL and MEDIUM, so the column differs from the TEXT set only by
-        // type; the label matches the type name.
+        // Label, icon, type and the no-op click stay the same in all four buttons, so only the
+        // size differs between them.
         StilButton(
-            label = StilButtonContent.TextOnly("Tonal"),
-            type = StilButtonType.TONAL,
-            size = StilButtonSize.MEDIUM,
-            onClick = { },
+            content = StilButtonContent.IconLeft(
+                "Filled",
+                R.drawable.icon_followinactive
+            ),
+            type = StilButtonType.FILLED,
+            size = StilButtonSize.LARGE,
+            onClick = { }
         )
         StilButton(
-            label = StilButtonContent.IconLeft("Tonal", R.drawable.icon_followinactive),
-            type = StilButtonType.TONAL,
+            content = StilButtonContent.IconLeft(
+                "Filled",
+                R.drawable.icon_followinactive
+            ),
+            type = StilButtonType.FILLED,
             size = StilButtonSize.MEDIUM,
-            onClick = { },
+            onClick = { }
         )
         StilButton(
-            label = StilButtonContent.IconRight("Tonal", R.drawable.icon_followinactive),
-            type = StilButtonType.TONAL,
-            size = StilButtonSize.MEDIUM,
-            onClick = { },
+            content = StilButtonContent.IconLeft(
+                "Filled",
+                R.drawable.icon_followinactive
+            ),
+            type = StilButtonType.FILLED,
+            size = StilButtonSize.SMALL,
+            onClick = { }
         )
-        // IconOnly takes no text, so this row shows the tonal background around the icon alone.
         StilButton(
-            label = StilButtonContent.IconOnly(R.drawable.icon_followinactive),
-            type = StilButtonType.TONAL,
-            size = StilButtonSize.MEDIUM,
-            onClick = { },
+            content = StilButtonContent.IconLeft(
+                "Filled",
+                R.drawable.icon_followinactive
+            ),
+            type = StilButtonType.FILLED,
+            size = StilButtonSize.X_SMALL,
+            onClick = { }
         )
     }
 }

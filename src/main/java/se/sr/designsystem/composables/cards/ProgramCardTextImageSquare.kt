@@ -119,12 +119,3 @@ fun ProgramCardTextImageSquare(
         }
     }
 }
-
-// Screens wider than 600dp fit about four cards across, narrower ones about two.
-@Composable
-fun getCardImageWidthForScreen(): Dp {
-    val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    // Integer dp divided by a Double gives a fractional width; for example 400dp gives 400 / 2.1 ≈
-    // 190.5dp and 1000dp gives 1000 / 4.2 ≈ 238.1dp. Exactly 600dp still counts as narrow.
-    return (screenWidthDp / if (screenWidthDp.dp > 600.dp) 4.2 else 2.1).dp
-}

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import se.sr.domain.models.episode.Episode
 import java.util.Date
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Preview of the controller with the dialog hidden. The state passed through N_2.a is NotVisible,
+ * Preview of the controller with the dialog hidden. The state passed through MutableStateFlow is NotVisible,
  * so the preview is expected to draw only the scaffold background.
  */
 @Preview @Composable
 private fun NotVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
     DownloadDialogController(
-        downloadDialogVisibleState = N_2.a(DownloadDialogVisibleState.NotVisible),
+        downloadDialogVisibleState = MutableStateFlow(DownloadDialogVisibleState.NotVisible),
         onAction = {}
     )
 }
@@ -28,7 +28,7 @@ private fun DeleteDownloadedVisible() = AppPreview(background = AppBackground.Sc
     // The Episode has an empty image Uri, Date(0L), and a BROADCAST Audios with no sound files, so
     // the preview needs no network, files or real audio.
     DownloadDialogController(
-        downloadDialogVisibleState = N_2.a(
+        downloadDialogVisibleState = MutableStateFlow(
             DownloadDialogVisibleState.DeleteDownloadedVisible(
                 Episode(
                     1,
@@ -61,7 +61,7 @@ private fun DeleteDownloadedVisible() = AppPreview(background = AppBackground.Sc
 @Preview @Composable
 private fun SelectSoundfileVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
     DownloadDialogController(
-        downloadDialogVisibleState = N_2.a(
+        downloadDialogVisibleState = MutableStateFlow(
             DownloadDialogVisibleState.SelectSoundfileVisible(
                 Episode(
                     1,
@@ -94,7 +94,7 @@ private fun SelectSoundfileVisible() = AppPreview(background = AppBackground.Sca
 @Preview @Composable
 private fun WifiDownloadSettingsVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
     DownloadDialogController(
-        downloadDialogVisibleState = N_2.a(
+        downloadDialogVisibleState = MutableStateFlow(
             DownloadDialogVisibleState.WifiDownloadSettingsVisible(
                 Episode(
                     1,

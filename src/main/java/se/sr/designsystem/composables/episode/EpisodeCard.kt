@@ -19,8 +19,8 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.util.UiModePreview
 import se.sr.domain.models.episode.Episode
-import selection.EpisodeSelection
-import selection.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Lays out one episode as a row of image, title and menu, then the label, the info block and a
@@ -44,7 +44,7 @@ fun EpisodeCard(
     duration: String,
     subtitle: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection = EpisodeSelectionFactory.create(listOf()),
+    selected: EpisodeSelection = MutableStateFlow(listOf()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,

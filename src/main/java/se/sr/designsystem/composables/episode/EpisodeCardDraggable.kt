@@ -1,7 +1,7 @@
 package se.sr.designsystem.composables.episode
 
-import selection.EpisodeSelection
-import selection.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.annotation.SuppressLint
 
@@ -44,7 +44,7 @@ fun EpisodeCardDraggable(
     duration: String,
     timeLeft: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection = EpisodeSelectionFactory.create(emptyList()),
+    selected: EpisodeSelection = MutableStateFlow(emptyList()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,
@@ -153,7 +153,7 @@ private fun PreviewEpisodeCardDraggable() {
             "12 min",
             "7 min left",
             isEditing = true,
-            selected = EpisodeSelectionFactory.create(listOf()),
+            selected = MutableStateFlow(listOf()),
             episodeId = 0,
             onPlayClicked = { },
             onEpisodeMenuClicked = {},

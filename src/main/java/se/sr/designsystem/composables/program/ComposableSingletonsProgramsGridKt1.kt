@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.designsystem.StilTheme
 import se.sr.domain.util.Resource
 
@@ -22,7 +22,7 @@ internal object ComposableSingletonsProgramsGridKt1 {
       // A Success with an empty list drives the grid into its no-data branch rather than an error
       // or loading state.
       ProgramsGrid(programsFlow =
-          N_2.a(Resource.Success(data = emptyList())),
+          MutableStateFlow(Resource.Success(data = emptyList())),
           onEpisodeClick = {}, onEpisodeRelease = {},
           onNavigateToEpisodeSelection = "Navigate",
           isLoadingMore = false, onEditDownload = { _, _->}, noDataText = "no header", error =

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import kotlin.collections.emptyList
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.domain.util.Resource
 
 // Preview content: an empty programs grid view.
@@ -13,7 +13,7 @@ internal object ComposableSingletonsProgramsGridViewKt1 {
   operator fun invoke() {
     // Both the flow's data and episodes are empty, so only the empty state shows.
     ProgramsGridView(title = "title", programsFlow =
-        N_2.a(Resource.Success(data = emptyList())),
+        MutableStateFlow(Resource.Success(data = emptyList())),
         onEpisodeClick = {}, onEpisodeRelease = {},
         onNavigateToEpisodeSelection = "Navigate", onAddPodcastClick = {},
         onEditDownload = {}, noDataText = "no header",

@@ -3,7 +3,7 @@ package se.sr.designsystem.composables.program
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.domain.util.Resource
 
 // Preview content: an empty programs list.
@@ -13,7 +13,7 @@ internal object ComposableSingletonsProgramsListKt1 {
     // An empty Success list with isLoadingMore false shows the list with neither items nor a
     // loading indicator.
     ProgramsList(programsFlow =
-        N_2.a(Resource.Success(data = emptyList())),
+        MutableStateFlow(Resource.Success(data = emptyList())),
         onEpisodeClick = {}, isLoadingMore = false,
         onEditDownload = { _, _->}, error = LoremIpsum(words = 20).values.joinToString()
     )

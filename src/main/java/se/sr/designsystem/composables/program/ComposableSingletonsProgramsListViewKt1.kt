@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import kotlin.collections.emptyList
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.domain.util.Resource
 
 // Preview content: an empty programs list view.
@@ -13,7 +13,7 @@ internal object ComposableSingletonsProgramsListViewKt1 {
   operator fun invoke() {
     // An empty Success list with no episodes shows the view's empty state.
     ProgramsListView(title = "title", programsFlow =
-        N_2.a(Resource.Success(data = emptyList())),
+        MutableStateFlow(Resource.Success(data = emptyList())),
         onEpisodeClick = {}, onLinkClick = {}, onDownloadClick = {},
         error = "No Data", episodes = emptyList())
   }

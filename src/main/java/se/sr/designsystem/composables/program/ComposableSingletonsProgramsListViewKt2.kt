@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import kotlin.collections.emptyList
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.domain.util.Resource
 
 // Preview content: a programs list view in the error state.
@@ -13,7 +13,7 @@ internal object ComposableSingletonsProgramsListViewKt2 {
   operator fun invoke() {
     // The flow emits an Error instead of Success, so this preview covers the failure path.
     ProgramsListView(title = "title", programsFlow =
-        N_2.a(Resource.Error(message = "Could not load")), onEpisodeClick =
+        MutableStateFlow(Resource.Error(message = "Could not load")), onEpisodeClick =
         {}, onLinkClick = {}, onDownloadClick = {}, error = "No Data",
         episodes = emptyList())
   }

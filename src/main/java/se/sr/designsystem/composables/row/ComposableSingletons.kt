@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.episode.DownloadState
@@ -89,18 +89,18 @@ internal object ComposableSingletons {
             // All three download rows share the same 0.8f progress, so the only difference between
             // them is the DownloadState; this row shows that state as None.
             EpisodeDownloadRow(
-                progress = EpisodeSelectionFactory.create(0.8f),
-                downloadState = EpisodeSelectionFactory.create(DownloadState.None),
+                progress = MutableStateFlow(0.8f),
+                downloadState = MutableStateFlow(DownloadState.None),
                 onDownloadClick = {},
             )
             EpisodeDownloadRow(
-                progress = EpisodeSelectionFactory.create(0.8f),
-                downloadState = EpisodeSelectionFactory.create(DownloadState.Downloading),
+                progress = MutableStateFlow(0.8f),
+                downloadState = MutableStateFlow(DownloadState.Downloading),
                 onDownloadClick = {},
             )
             EpisodeDownloadRow(
-                progress = EpisodeSelectionFactory.create(0.8f),
-                downloadState = EpisodeSelectionFactory.create(DownloadState.Downloaded),
+                progress = MutableStateFlow(0.8f),
+                downloadState = MutableStateFlow(DownloadState.Downloaded),
                 onDownloadClick = {},
             )
         }

@@ -1,6 +1,6 @@
 package se.sr.domain.repository.player
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.models.player.PlaylistLoadingState

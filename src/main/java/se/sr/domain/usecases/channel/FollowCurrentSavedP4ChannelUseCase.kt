@@ -1,13 +1,14 @@
 package se.sr.domain.usecases.channel
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.ChannelGroupsRepository
 
 /**
  * Follows the saved P4 channel as it changes.
  */
 class FollowCurrentSavedP4ChannelUseCase(private val channelGroupsRepository: ChannelGroupsRepository) {
-    operator fun invoke(): L_2 {
+    operator fun invoke(): L_2<Channel> {
         return channelGroupsRepository.getCurrentSavedP4Channel()
     }
 }

@@ -1,13 +1,13 @@
 package se.sr.domain.usecases.channel
 
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import se.sr.domain.repository.LatestPlayedChannelRepository
 
 /**
  * Follows the ids of recently played channels.
  */
 class FollowLatestPlayedChannelIdsUseCase(private val latestPlayedChannelRepository: LatestPlayedChannelRepository) {
-    operator fun invoke(): f_2 {
+    operator fun invoke(): f_2<Int?> {
         return latestPlayedChannelRepository.getFollowPlayedChannels()
     }
 

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.chromcast
 
-import streams.BooleanState
+import kotlinx.coroutines.flow.StateFlow as BooleanState
 import se.sr.domain.repository.chromecast.CastSessionListener
 
 /**
@@ -14,7 +14,7 @@ class FollowCastingStateUseCase(
     /**
      * Hands back the listener's casting state directly, without conversion.
      */
-    operator fun invoke(): BooleanState {
+    operator fun invoke(): BooleanState<Boolean> {
         return castSessionListener.isCasting()
     }
 }

@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.chromcast
 
-import converters.StreamConverters
-import observables.ObservableState
+import kotlinx.coroutines.rx3.asFlowable
+import io.reactivex.rxjava3.core.Flowable as ObservableState
 import se.sr.domain.repository.chromecast.CastSessionListener
 
 class ObserveIsCastingUseCase(
@@ -12,5 +12,5 @@ class ObserveIsCastingUseCase(
      * need that type.
      */
     operator fun invoke(): ObservableState<Boolean> =
-        StreamConverters.toObservableState(castSessionListener.isCasting())
+        castSessionListener.isCasting().asFlowable()
 }

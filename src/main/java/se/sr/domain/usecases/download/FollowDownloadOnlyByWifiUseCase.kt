@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.download
 
-import streams.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import se.sr.domain.repository.SoundFileDownloadRepository
 
 class FollowDownloadOnlyByWifiUseCase(
@@ -9,7 +9,7 @@ class FollowDownloadOnlyByWifiUseCase(
     /**
      * Exposes the repository's wifi-only download setting as an EpisodeSelection.
      */
-    operator fun invoke(): EpisodeSelection {
+    operator fun invoke(): EpisodeSelection<Boolean> {
         return soundFileDownloadRepository.getFollowOnlyDownloadByWifi()
     }
 }

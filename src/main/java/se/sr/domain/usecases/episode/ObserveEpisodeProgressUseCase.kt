@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.episode
 
-import state.BooleanState
+import kotlinx.coroutines.flow.Flow as BooleanState
 import se.sr.domain.repository.EpisodeListeningHistoryRepository
 
 class ObserveEpisodeProgressUseCase(
@@ -10,6 +10,6 @@ class ObserveEpisodeProgressUseCase(
      * Returns a BooleanState following both progress and duration for this episode and sound pair,
      * not a one-off read.
      */
-    operator fun invoke(episodeId: Int, soundId: Int): BooleanState =
+    operator fun invoke(episodeId: Int, soundId: Int): BooleanState<Pair<Long, Int>> =
         episodeListeningHistoryRepository.followEpisodeProgressAndDuration(episodeId, soundId)
 }

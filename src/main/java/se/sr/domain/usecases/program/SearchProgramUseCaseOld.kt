@@ -1,7 +1,8 @@
 package se.sr.domain.usecases.program
 
-import helpers.CoroutineHelper
-import tasks.Deferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
 import se.sr.android.Outcome
 import se.sr.domain.models.program.Program
 import se.sr.domain.repository.ProgramRepository
@@ -17,7 +18,7 @@ class SearchProgramUseCaseOld(
      * matching and no ranking.
      */
     operator fun invoke(query: String): Deferred<Outcome<List<Program>>> {
-        return CoroutineHelper.run {
+        return GlobalScope.async {
             when (val res = programRepository.getAllProgramsFiltered()) {
                 is Resource.Success -> Outcome.Success(res.data.filter { program ->
                     program.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) || program.description.lowercase(

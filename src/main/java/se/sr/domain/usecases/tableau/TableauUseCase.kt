@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.tableau
 
-import O3.h_2
+import kotlinx.coroutines.rx3.rxSingle
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 
 import java.util.Date
 
@@ -22,10 +22,10 @@ class TableauUseCase(
     }
 
     /**
-     * Each call builds a new C_2 through h_2.c; the repository fetch happens inside that block.
+     * Each call builds a new C_2 through rxSingle; the repository fetch happens inside that block.
      */
     operator fun invoke(params: RequestParams.Retrieve): C_2<Outcome<List<ScheduledEpisode>>> {
-        return h_2.c {
+        return rxSingle {
             // The same date is passed as both from and to, so the range covers only params.date.
             val data = getTableauForChannelUseCase.invoke(params.channelId, params.date, params.date)
 

@@ -1,17 +1,17 @@
 package se.sr.player.connection.impl
 
-import P0.d
-import P0.e_2
+import com.google.android.gms.cast.framework.CastState as d
+import com.google.android.gms.cast.framework.CastStateListener as e_2
 
 import android.content.Context
 
 import androidx.annotation.MainThread
 
-import B3.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
-import b3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.RemoteMediaClient

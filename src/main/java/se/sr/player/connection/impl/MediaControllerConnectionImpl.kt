@@ -9,7 +9,7 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.player.AudioService
 import se.sr.player.PlayerController

@@ -3,7 +3,7 @@ package se.sr.player.connection.impl
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import java.util.concurrent.TimeUnit
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess

@@ -1,7 +1,7 @@
 package se.sr.repor2.api.di
 
 import android.content.Context
-import b4.c
+import okhttp3.Cache as c
 import java.io.File
 
 class OkHttpCacheModuleV2 {

@@ -1,8 +1,8 @@
 package se.sr.repor2.api.di
 
-import b4.c
-import b4.z_2
-import p4.a_2
+import okhttp3.Cache as c
+import okhttp3.OkHttpClient as z_2
+import okhttp3.logging.HttpLoggingInterceptor as a_2
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.getUserAgent
 import se.sr.repor2.api.endpoints.interceptors.OfflineCacheControllerInterceptor

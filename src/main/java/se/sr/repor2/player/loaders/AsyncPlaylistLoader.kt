@@ -1,9 +1,9 @@
 package se.sr.repor2.player.loaders
 
-import J3.L_2
-import J3.N_2
-import J3.h_2
-import J3.x_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 
 import se.sr.domain.models.player.ContentType
 import se.sr.domain.models.player.Playlist
@@ -17,8 +17,8 @@ class AsyncPlaylistLoader(
     private var playlistScaffold: PlaylistScaffold,
     private val playlistRepository: PlaylistRepository
 ) : PlaylistLoader {
-    private val _state: x_2<PlaylistLoadingState> = N_2.a(PlaylistLoadingState.Initial)
-    override val state: L_2<PlaylistLoadingState> = h_2.b(_state)
+    private val _state: x_2<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Initial)
+    override val state: L_2<PlaylistLoadingState> = _state.asStateFlow()
 
     /**
      * Emits Loading first so observers see progress before the fetch suspends.

@@ -1,7 +1,7 @@
 package se.sr.repor2.player.loaders
 
-import J3.N_2
-import J3.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistLoadingState
@@ -11,6 +11,6 @@ import se.sr.repo.player.PlaylistLoader
  * Its state begins and stays at Loaded, so load() has nothing to do.
  */
 class PreloadedPlaylistLoader(playlist: Playlist) : PlaylistLoader {
-    override val state: x_2<PlaylistLoadingState> = N_2.a(PlaylistLoadingState.Loaded(playlist))
+    override val state: x_2<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Loaded(playlist))
     override suspend fun load() = Unit
 }

@@ -1,11 +1,11 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.repository.player.ObservablePlaylistPlayer
 
 class ObserveCurrentPlaylistUseCase(
     private val player: ObservablePlaylistPlayer
 ) {
-    operator fun invoke(): Observable<Playlist> = player.currentPlaylist()
+    operator fun invoke(): Flowable<Playlist> = player.currentPlaylist()
 }

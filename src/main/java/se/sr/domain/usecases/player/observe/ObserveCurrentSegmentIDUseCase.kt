@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import se.sr.android.Outcome
@@ -19,14 +19,14 @@ class ObserveCurrentSegmentIDUseCase(
 ) : IModule {
     operator fun invoke(): h_2<Outcome<Int>> {
         return observeCurrentPlaylistItemUseCase()
-            .u0 { playlistItem ->
+            .switchMap { playlistItem ->
                 when (playlistItem) {
                     is PlaylistItem.LivePlaylistItem -> {
                         // Reload the channel schedule every 20 minutes
-                        h_2.Q(
+                        h_2.interval(
                             0L, 20L,
                             TimeUnit.MINUTES
-                        ).d0().u0 {
+                        ).onBackpressureLatest().switchMap {
                             // Fetches today's schedule for the live channel; each reload replaces
                             // the previous schedule stream.
                             tableauUseCase(
@@ -35,14 +35,14 @@ class ObserveCurrentSegmentIDUseCase(
                                     date = Date()
                                 )
                             )
-                                .w().u0 { result ->
+                                .toFlowable().switchMap { result ->
                                     when (result) {
                                         is Outcome.Success -> {
                                             // Every progress update re-scans the fetched schedule,
                                             // so the matching segment follows playback position
                                             // without a new request.
                                             observePlayerProgressUseCase()
-                                                .U { progress ->
+                                                .map { progress ->
                                                     result.result
                                                         .firstOrNull {
                                                             // Both bounds are inclusive, so a position equal to
@@ -60,7 +60,7 @@ class ObserveCurrentSegmentIDUseCase(
                                                         } ?: Outcome.Error("Found no matching segment")
                                                 }
                                         }
-                                        is Outcome.Error -> h_2.T(result)
+                                        is Outcome.Error -> h_2.just(result)
                                     }
                                 }
                         }
@@ -68,9 +68,9 @@ class ObserveCurrentSegmentIDUseCase(
                     is PlaylistItem.OnDemandPlaylistItem -> {
                         // On-demand items carry their own ID, so no schedule lookup or progress
                         // tracking is needed.
-                        h_2.T(Outcome.Success(playlistItem.toSegmentId()))
+                        h_2.just(Outcome.Success(playlistItem.toSegmentId()))
                     }
                 }
-            }.s()
+            }.distinctUntilChanged()
     }
 }

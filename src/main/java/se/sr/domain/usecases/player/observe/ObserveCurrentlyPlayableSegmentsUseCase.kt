@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.player.observe
 
-import C3.a_2
-import c3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
@@ -17,15 +17,15 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
 
     // Time range of the last three hours, refreshed every six seconds
     private val hlsWindow = h_2
-        .R(0, 6L, TimeUnit.SECONDS, a_2.a())
-        .U {
+        .interval(0, 6L, TimeUnit.SECONDS, a_2.computation())
+        .map {
             // A fresh Calendar is read on each tick so the window moves with wall-clock time.
             val calendar = Calendar.getInstance()
             val now = calendar.timeInMillis
             val latencyMs = 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds
             // Inclusive range; at now = 10_800_000 ms it spans 0 to 10_800_000.
             now - latencyMs .. now
-        }.c0()
+        }.onBackpressureDrop()
 
     /**
      * Emits the segments playable now: all of today's segments for on-demand, only those
@@ -33,20 +33,20 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      */
     operator fun invoke(): h_2<List<PlayableSegment>> {
         return h_2
-            .h(
+            .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeTodaysPlayableSegmentsUseCase()
             ) { playlist, segments -> playlist to segments }
-            .o(5L, TimeUnit.MILLISECONDS, a_2.a())
-            .u0 { (playlist, segments) ->
+            .debounce(5L, TimeUnit.MILLISECONDS, a_2.computation())
+            .switchMap { (playlist, segments) ->
                 when (playlist) {
                     is Playlist.OnDemandPlaylist -> {
-                        h_2.T(segments)
+                        h_2.just(segments)
                     }
                     is Playlist.LivePlaylist -> {
                         // Live segments are filtered again on each window tick, so the list
                         // changes over time even when inputs do not.
-                        hlsWindow.U { window ->
+                        hlsWindow.map { window ->
                             segments.filter { it.timeRangeInMillis.intersectsWith(window) }
                         }
                     }

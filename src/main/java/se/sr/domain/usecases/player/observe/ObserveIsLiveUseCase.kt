@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.models.player.Playlist
 
 /**
@@ -12,7 +12,7 @@ class ObserveIsLiveUseCase(
 ) {
 
     operator fun invoke(): h_2<Boolean> {
-        return h_2.h(
+        return h_2.combineLatest(
             observeCurrentPlaylistUseCase(),
             observePlayerProgressUseCase()
         ) { playlist, progress ->
@@ -27,7 +27,7 @@ class ObserveIsLiveUseCase(
                     false
                 }
             }
-        }.s()
+        }.distinctUntilChanged()
     }
 
 

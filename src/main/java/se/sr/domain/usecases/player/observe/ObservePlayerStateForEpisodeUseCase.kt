@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.repository.player.PlayerState
 
@@ -13,7 +13,7 @@ class ObservePlayerStateForEpisodeUseCase(
      * otherwise NONE.
      */
     operator fun invoke(episodeId: Int): h_2<PlayerState> {
-        return h_2.h(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase())
+        return h_2.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase())
         { state, playlistItem ->
             if (
                 (playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode && playlistItem.id == episodeId) ||

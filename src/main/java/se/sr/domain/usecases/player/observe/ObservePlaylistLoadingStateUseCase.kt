@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.domain.repository.player.ObservablePlaylistPlayer
 

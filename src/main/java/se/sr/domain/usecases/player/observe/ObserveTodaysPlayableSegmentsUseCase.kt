@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ import se.sr.domain.models.ScheduledEpisode
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.tableau.TableauUseCase
-import C3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
 /**
  * Emits the segments playable today for whichever playlist is current, switching over whenever the
@@ -22,9 +22,9 @@ class ObserveTodaysPlayableSegmentsUseCase(
     private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase,
 ) {
     operator fun invoke(): h_2<List<PlayableSegment>> {
-        return observeCurrentPlaylistUseCase().u0 { playlist: Playlist ->
+        return observeCurrentPlaylistUseCase().switchMap { playlist: Playlist ->
             when (playlist) {
-                is Playlist.OnDemandPlaylist -> h_2.T(playlist.items.map { it.toPlayableSegment() })
+                is Playlist.OnDemandPlaylist -> h_2.just(playlist.items.map { it.toPlayableSegment() })
                 is Playlist.LivePlaylist -> {
                     // The live segment gets a fixed window from three hours before to one hour
                     // after now, e.g. now 12:00 gives 09:00 to 13:00.
@@ -36,26 +36,26 @@ class ObserveTodaysPlayableSegmentsUseCase(
 
                     // Reload the live schedule every 20 minutes, starting with the current live segment
                     h_2
-                        .R(0L, 20L, TimeUnit.MINUTES, a_2.a())
-                        .d0()
-                        .u0 {
+                        .interval(0L, 20L, TimeUnit.MINUTES, a_2.computation())
+                        .onBackpressureLatest()
+                        .switchMap {
                             // Each tick asks for the schedule of the live item's channel as of the
                             // moment of the tick, not of subscription.
                             tableauUseCase(params = TableauUseCase.RequestParams.Retrieve(playlist.item.toId(), Date()))
-                                .w()
-                                .u0 { result: Outcome<List<ScheduledEpisode>> ->
+                                .toFlowable()
+                                .switchMap { result: Outcome<List<ScheduledEpisode>> ->
                                     when (result) {
-                                        is Outcome.Error -> h_2.C()
+                                        is Outcome.Error -> h_2.empty()
                                         is Outcome.Success -> {
                                             // Every scheduled episode becomes a segment of the
                                             // same live item.
-                                            h_2.T(result.result.map { playlist.item.toPlayableSegment(episode = it) })
+                                            h_2.just(result.result.map { playlist.item.toPlayableSegment(episode = it) })
                                         }
                                     }
                                 }
                         }
-                        .m0(listOf(currentLiveSegment))
-                        .s()
+                        .startWithItem(listOf(currentLiveSegment))
+                        .distinctUntilChanged()
                 }
             }
         }

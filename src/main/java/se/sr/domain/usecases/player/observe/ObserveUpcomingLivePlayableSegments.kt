@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import kotlin.ranges.coerceAtMost
 import se.sr.domain.models.player.PlayableSegment
 
@@ -17,12 +17,12 @@ class ObserveUpcomingLivePlayableSegments(
      * Emits up to three segments that follow the last currently playable segment in today's list.
      */
     operator fun invoke(): h_2<List<PlayableSegment>> {
-        return h_2.h(
+        return h_2.combineLatest(
             observeTodaysPlayableSegmentsUseCase(),
             observeCurrentlyPlayableSegmentUseCase(),
         ) { allSegments, currentlyPlayableSegments ->
             Pair(allSegments, currentlyPlayableSegments)
-        }.U { (allSegments, currentlyPlayableSegments: List<PlayableSegment>) ->
+        }.map { (allSegments, currentlyPlayableSegments: List<PlayableSegment>) ->
             val indexOfCurrentPlayed = allSegments.indexOf(currentlyPlayableSegments.lastOrNull())
 
             // Empty when the current segment is not in today's list or is its last entry.

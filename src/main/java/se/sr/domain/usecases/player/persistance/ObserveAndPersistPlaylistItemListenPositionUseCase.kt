@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.persistance
 
-import c3.h_2
-import d3.c
-import C3.a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import kotlin.math.abs
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.repository.player.ListenPositionPersistenceRepository
@@ -27,19 +27,19 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
      */
     operator fun invoke() {
         val playlistItemAndPositions: h_2<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
-            .u0 { playlistItem ->
+            .switchMap { playlistItem ->
                 // Progress updates are taken two at a time so that jumps between them can be detected
                 observePlayerProgressUseCase()
-                    .c(2)
-                    .U {
+                    .buffer(2)
+                    .map {
                         // Positions come in pairs, so each position is saved at most once per two
                         // progress updates.
                         Triple(playlistItem, it[0].positionInMillis, it[1].positionInMillis)
                     }
             }
         disposable = playlistItemAndPositions
-            .s0(a_2.d())
-            .n0 { (item, posA, posB) ->
+            .subscribeOn(a_2.io())
+            .subscribe { (item, posA, posB) ->
                 if (abs(posA - posB) < MAXIMUM_PROGRESS_DIFF) {
                     // The earlier of the two positions is stored, e.g. 10000 and 11000 saves
                     // 10000.

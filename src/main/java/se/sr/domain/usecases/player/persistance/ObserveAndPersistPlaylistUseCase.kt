@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.persistance
 
-import c3.Observable
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
@@ -17,8 +17,8 @@ class ObserveAndPersistPlaylistUseCase(
      * Emits true once per saved state; nothing is persisted until both sources have emitted at
      * least once and input has been quiet for one second.
      */
-    operator fun invoke(): Observable<Boolean> {
-        return Observable.combineLatest(
+    operator fun invoke(): Flowable<Boolean> {
+        return Flowable.combineLatest(
             observeCurrentPlaylistUseCase(),
             observeCurrentPlaylistItemUseCase(),
             { playlist: Playlist, playlistItem: PlaylistItem -> PlaylistAndPlaylistItem(playlist, playlistItem) }

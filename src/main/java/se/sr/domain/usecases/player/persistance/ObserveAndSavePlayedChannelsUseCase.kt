@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.player.persistance
 
 import android.util.Log
-import d3.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.android.mapFromSuccess
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.player.PlaylistItem.LivePlaylistItem

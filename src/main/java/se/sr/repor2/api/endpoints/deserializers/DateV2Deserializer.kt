@@ -2,9 +2,9 @@ package se.sr.repor2.api.endpoints.deserializers
 
 import android.util.Log
 
-import com.google.gson.g_2
-import com.google.gson.h_2
-import com.google.gson.i_2
+import com.google.gson.JsonDeserializationContext as g_2
+import com.google.gson.JsonDeserializer as h_2
+import com.google.gson.JsonElement as i_2
 
 import java.lang.reflect.Type
 import java.util.Date

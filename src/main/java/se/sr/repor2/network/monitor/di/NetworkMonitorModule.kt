@@ -1,9 +1,9 @@
 package se.sr.repor2.network.monitor.di
 
-import G3.J_2
-import G3.K_2
-import G3.R0_2
-import G3.Y_2
+import kotlinx.coroutines.CoroutineScope as J_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import android.content.Context
 
@@ -22,5 +22,5 @@ class NetworkMonitorModule {
      * result.
      */
     fun provideCoroutineScope() : J_2 =
-        K_2.a(R0_2.b(null, 1, null) + Y_2.a())
+        CoroutineScope(SupervisorJob() + Y_2.Default)
 }

@@ -1,8 +1,8 @@
 package se.sr.repor2.api.endpoints.app.di
 
 import android.net.Uri
-import b4.z_2
-import com.google.gson.e_2
+import okhttp3.OkHttpClient as z_2
+import com.google.gson.GsonBuilder as e_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import se.sr.repor2.api.endpoints.app.PromotionApi

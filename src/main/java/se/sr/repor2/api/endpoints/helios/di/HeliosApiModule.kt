@@ -1,6 +1,6 @@
 package se.sr.repor2.api.endpoints.helios.di
 
-import b4.z_2
+import okhttp3.OkHttpClient as z_2
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

@@ -1,8 +1,8 @@
 package se.sr.repor2.download.soundfile.service.workers
 
-import coroutines.CoroutineContextRunner
-import coroutines.CoroutineTimeouts
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Dispatchers
 
 import android.app.DownloadManager
 import android.content.Context
@@ -90,9 +90,9 @@ class DownloadReceiverWorker @AssistedInject constructor(
         }
 
         runCatching {
-            CoroutineContextRunner.run(DispatcherProvider.Default) {
+            withContext(Dispatchers.IO) {
                 // Give up on the receiver work after a fixed deadline
-                CoroutineTimeouts.withTimeout(MAX_DOWNLOAD_JOB_DEADLINE_TIME) {
+                withTimeout(MAX_DOWNLOAD_JOB_DEADLINE_TIME) {
                     try {
                         val query = DownloadManager.Query().setFilterById(downloadId)
 
