@@ -22,6 +22,7 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
@@ -76,7 +77,7 @@ class AudioService : Hilt_AudioService() {
     private var currentState: PlaybackStateCompat? = null
     private var castContext: CastContext? = null
 
-    private var currentLoadDisposable: d3.c? = null
+    private var currentLoadDisposable: Disposable? = null
 
     private lateinit var intentHandlers: Map<IntentHandler.Event, IntentHandler>
 
@@ -231,7 +232,7 @@ class AudioService : Hilt_AudioService() {
         // Only handlers that implement d3.c hold anything to release. The others are skipped by
         // the safe cast.
         for (handler in intentHandlers) {
-            (handler.value as? d3.c)?.dispose()
+            (handler.value as? Disposable)?.dispose()
         }
         becomingNoisyReceiver.unregister()
         Log.e(TAG, "AudioService destroyed")

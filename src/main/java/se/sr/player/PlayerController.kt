@@ -63,8 +63,8 @@ internal class PlayerController(private val context: Context, private val mediaC
         if (useMaxPauseTime) {
             // Arms a timer after a pause; when it fires, the next play starts from the live edge
             // instead of the paused position.
-            timerDisposable = C_2.u(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
-                    .r({
+            timerDisposable = C_2.timer(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
+                    .subscribe({
                         shouldSeekToLiveEdge = true
                         timerDisposable?.dispose()
                     }, {})

@@ -6,7 +6,9 @@ import com.google.android.exoplayer2.ext.cast.CastPlayer as s_2
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener as x_2
 import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.Outcome
 import se.sr.core.extensions.onMain
 import se.sr.core.utils.IBuildConfigProvider
@@ -85,21 +87,21 @@ internal class PlayerManager(
             }
             // The media session connector is refreshed on every playlist update, even when the
             // index is unchanged.
-            mediaSessionConnector.E()
+            mediaSessionConnector.invalidateMediaSessionMetadata()
         }
 
-    private var playlistUpdateTimerDisposable: d3.c? = null
+    private var playlistUpdateTimerDisposable: Disposable? = null
 
-    private var itemProvideDisposable: d3.c? = null
+    private var itemProvideDisposable: Disposable? = null
 
-    private var chromecastTimerDisposable: d3.c? = null
+    private var chromecastTimerDisposable: Disposable? = null
 
     private var playerIndex = 0
 
     private val audioAttributes: AudioAttributes = AudioAttributes.Builder()
-        .c(1)
-        .f(C.USAGE_MEDIA)
-        .a()
+        .setContentType(1)
+        .setUsage(C.USAGE_MEDIA)
+        .build()
 
     private val castContext: CastContext? = CastContextProvider.getCastContextOrNull()
 
@@ -111,29 +113,29 @@ internal class PlayerManager(
      * The buffer holds between minimalBufferLength and twice that, needing 5000 ms before starting
      * and 2500 ms after a rebuffer.
      */
-    private val loadControl = d.a_2()
-        .c(minimalBufferLength, minimalBufferLength * 2, 5000, 2500)
-        .b(20000, true).a()
+    private val loadControl = d.Builder()
+        .setBufferDurationsMs(minimalBufferLength, minimalBufferLength * 2, 5000, 2500)
+        .setBackBuffer(20000, true).build()
 
     private val localPlayer: ExoPlayer by lazy {
         val localPlayer = ExoPlayer.Builder(context)
-            .r(bandwidthMeter)
-            .v(trackSelector)
-            .s(loadControl)
-            .t(Looper.getMainLooper())
-            .u(j_2(context).m(minimalBufferLength))
-            .i()
-        localPlayer.B(audioAttributes, true)
-        localPlayer.O(object : b_2 {
+            .setBandwidthMeter(bandwidthMeter)
+            .setTrackSelector(trackSelector)
+            .setLoadControl(loadControl)
+            .setLooper(Looper.getMainLooper())
+            .setMediaSourceFactory(j_2(context).setLiveTargetOffsetMs(minimalBufferLength.toLong()))
+            .build()
+        localPlayer.setAudioAttributes(audioAttributes, true)
+        localPlayer.addAnalyticsListener(object : b_2 {
             override fun onPositionDiscontinuity(
-                eventTime: b_2.a_2,
+                eventTime: b_2.EventTime,
                 oldPosition: Player.PositionInfo,
                 newPosition: Player.PositionInfo,
                 reason: Int
             ) {
-                updateTrackingAutoplayParameter(reason, newPosition.t)
-                Log.d(TAG, "onPositionDiscontinuity: ${eventTime.e}, reason: $reason")
-                val mediaIndex = this@PlayerManager.localPlayer.W()
+                updateTrackingAutoplayParameter(reason, newPosition.positionMs)
+                Log.d(TAG, "onPositionDiscontinuity: ${eventTime.eventPlaybackPositionMs}, reason: $reason")
+                val mediaIndex = this@PlayerManager.localPlayer.currentMediaItemIndex
                 val currentSources: List<AudioSourceWithMetaData> = playlist.audioSources
                 // The index is checked against the playlist, which can be shorter than the
                 // player's own list.
@@ -160,7 +162,7 @@ internal class PlayerManager(
             }
 
             override fun onBandwidthEstimate(
-                loadEventInfo: b_2.a_2,
+                loadEventInfo: b_2.EventTime,
                 totalLoadTimeMs: Int,
                 totalBytesLoaded: Long,
                 bitrateEstimate: Long
@@ -168,7 +170,7 @@ internal class PlayerManager(
                 Log.d(TAG, "Bitrate estimate: $bitrateEstimate")
             }
 
-            override fun onTracksChanged(eventTime: b_2.a_2, trackGroups: F0_2) {
+            override fun onTracksChanged(eventTime: b_2.EventTime, trackGroups: F0_2) {
                 Log.d(TAG, "onTracksChanged: $trackGroups")
             }
         })
@@ -182,7 +184,7 @@ internal class PlayerManager(
             null
         } else {
             val chromecastPlayer = s_2(castContext, CastMediaConverter())
-            chromecastPlayer.D1(object : x_2 {
+            chromecastPlayer.setSessionAvailabilityListener(object : x_2 {
                 override fun onCastSessionAvailable() {
                     // The cast session starting or ending drives the switch between cast and local
                     // playback.
@@ -216,16 +218,16 @@ internal class PlayerManager(
      * at once, then every 3 s.
      */
     private val chromecastTimer: h_2<Long>
-        get() = h_2.Q(0L, 3L, TimeUnit.SECONDS)
-            .d0()
-            .W(b3.b_2.e())
-            .U { currentPlayer?.a0() ?: 0L }
+        get() = h_2.interval(0L, 3L, TimeUnit.SECONDS)
+            .onBackpressureLatest()
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { currentPlayer?.currentPosition ?: 0L }
 
     private val playlistUpdateTimer: h_2<Long>
-        get() = h_2.S(1L, TimeUnit.SECONDS)
-            .d0()
-            .W(b3.b_2.e())
-            .U { currentPlayer?.a0() ?: 0L }
+        get() = h_2.interval(1L, TimeUnit.SECONDS)
+            .onBackpressureLatest()
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { currentPlayer?.currentPosition ?: 0L }
 
     fun getBandwidthMeter(): SRBandwidthMeter = bandwidthMeter
 
@@ -238,7 +240,7 @@ internal class PlayerManager(
             setActivePlayer(Type.Local)
         } else {
             // Casting starts at once if a cast session already exists when the manager is created.
-            if (chromecastPlayer?.d1() == true) {
+            if (chromecastPlayer?.isCastSessionAvailable() == true) {
                 setActivePlayer(Type.Chromecast)
             } else {
                 setActivePlayer(Type.Local)
@@ -246,7 +248,7 @@ internal class PlayerManager(
         }
 
         // Once per second the current position is saved to the playlist item at playerIndex.
-        playlistUpdateTimerDisposable = playlistUpdateTimer.o0(
+        playlistUpdateTimerDisposable = playlistUpdateTimer.subscribe(
             { savePreviousPosition(this.playerIndex, it) },
             { Log.e(TAG, "Something went wrong while subscribing to player position") },
         )
@@ -302,7 +304,7 @@ internal class PlayerManager(
     private fun seekToStart() {
         // Seeks only when the playlist holds a non-zero resume position for the current index.
         if (playlist.audioSources[playerIndex].audioSource.position != 0L) {
-            currentPlayer?.C(playlist.audioSources[playerIndex].audioSource.position)
+            currentPlayer?.seekTo(playlist.audioSources[playerIndex].audioSource.position)
         }
     }
 
@@ -322,8 +324,8 @@ internal class PlayerManager(
             // Save state from the active player.
             if (activePlayer.playbackState != Player.STATE_ENDED) {
                 playbackPositionMs =
-                    if (activePlayer.a0() >= 0L) activePlayer.a0() else 0
-                windowIndex = activePlayer.W()
+                    if (activePlayer.currentPosition >= 0L) activePlayer.currentPosition else 0
+                windowIndex = activePlayer.currentMediaItemIndex
             }
             activePlayer.stop()
         }
@@ -334,7 +336,7 @@ internal class PlayerManager(
         this.currentPlayer = toPlayer
 
         // Listen to the new player.
-        toPlayer?.S(object : Player.Listener {
+        toPlayer?.addListener(object : Player.Listener {
             override fun onPositionDiscontinuity(
                 oldPosition: Player.PositionInfo,
                 newPosition: Player.PositionInfo,
@@ -348,7 +350,7 @@ internal class PlayerManager(
                     if (!autoplay) {
                         // With autoplay turned off, an automatic move to the next item is paused
                         // at once through the connector's controls.
-                        mediaSessionConnector.a.c().h().a()
+                        mediaSessionConnector.mediaSession.controller.transportControls.pause()
                     }
                 }
                 super.onPositionDiscontinuity(oldPosition, newPosition, reason)
@@ -374,7 +376,7 @@ internal class PlayerManager(
                     handleBehindLiveWindow()
                 } else {
                     val message =
-                        "onPlayerError unhandled exception with code: ${error.d()} and message: ${error.message}"
+                        "onPlayerError unhandled exception with code: ${error.errorCodeName} and message: ${error.message}"
                     FirebaseCrashlytics.getInstance()
                         .log("$TAG $message")
                     Log.e(TAG, message)
@@ -397,15 +399,15 @@ internal class PlayerManager(
                     // after the timeline change.
                     mainHandler.postDelayed({
                         try {
-                            val periodUid = toPlayer.y().q(toPlayer.L())
+                            val periodUid = toPlayer.currentTimeline.getUidOfPeriod(toPlayer.currentPeriodIndex)
                             if (periodUid is Int) {
-                                val mediaInfo: MediaInfo? = toPlayer.a1(periodUid)?.x()
-                                val deviceId = mediaInfo?.C()?.u("deviceIdentifier")
+                                val mediaInfo: MediaInfo? = toPlayer.getItem(periodUid)?.media
+                                val deviceId = mediaInfo?.metadata?.getString("deviceIdentifier")
                                 // A null deviceId also differs from this device's identifier, so
                                 // an item without the extra ends the session too.
                                 if (deviceId != toPlayer.getDeviceIdentifier()) {
                                     Log.d(TAG, "deviceID: $deviceId")
-                                    this@PlayerManager.castContext?.e()?.b(false)
+                                    this@PlayerManager.castContext?.sessionManager?.endCurrentSession(false)
                                 }
                             }
                         } catch (e: IndexOutOfBoundsException) {
@@ -449,16 +451,16 @@ internal class PlayerManager(
                 // Reached only if currentPlayer is null, meaning toPlayer was null.
                 throw IllegalStateException()
             }
-            M(playbackPreparer)
-            N(this@PlayerManager.currentPlayer)
-            O(queueNavigator)
-            L(SRMetaDataProvider(playlist))
+            setPlaybackPreparer(playbackPreparer)
+            setPlayer(this@PlayerManager.currentPlayer)
+            setQueueNavigator(queueNavigator)
+            setMediaMetadataProvider(SRMetaDataProvider(playlist))
             // The channel list is only fetched while ItemQueue is empty; a new fetch disposes any
             // one still running.
             if (ItemQueue.isEmpty()) {
                 itemProvideDisposable?.dispose()
                 itemProvideDisposable = itemProvider.getItems("channels").onMain()
-                    .r(
+                    .subscribe(
                         { getChannelsOutcome ->
                             when (getChannelsOutcome) {
                                 is Outcome.Success -> ItemQueue.setQueue(getChannelsOutcome.result)
@@ -487,11 +489,11 @@ internal class PlayerManager(
                 SkipToPreviousActionProvider(ItemQueue, this@PlayerManager.localPlaybackPreparer)
             skipToNextActionProvider =
                 SkipToNextActionProvider(ItemQueue, this@PlayerManager.localPlaybackPreparer)
-            J(
+            setCustomActionProviders(
                 RewindActionProvider(),
                 SeekToLiveEdgeActionProvider(minimalBufferLength)
             )
-            K(
+            setMediaButtonEventHandler(
                 SRMediaButtonHandler(
                     playlist,
                     buildConfig.toUiModeManagerProvider(context),
@@ -504,25 +506,25 @@ internal class PlayerManager(
         // Media queue management.
         if (this.currentPlayer == localPlayer) {
             chromecastTimerDisposable?.dispose()
-            localMediaSession.i(true)
+            localMediaSession.isActive = true
             // Refilling happens only after a real switch back, when previousPlayer is set, not on
             // the first start.
             previousPlayer?.let { player ->
                 localPlaybackPreparer?.run {
                     // if we've had a change in playback modes we need to refill the player with content based on his last queue
-                    localPlayer.g(playlist.queue)
-                    localPlayer.q()
+                    localPlayer.setMediaSource(playlist.queue)
+                    localPlayer.prepare()
                     // If there was an index, continue from the last known cast position at that index
                     if (windowIndex != C.INDEX_UNSET) {
                         // The position comes from the last cast poll, while the index comes from
                         // the player that was just stopped.
-                        localPlayer.F(windowIndex, lastCastPosition)
+                        localPlayer.seekTo(windowIndex, lastCastPosition)
                     }
 
                 }
             }
         } else if (this.currentPlayer == chromecastPlayer) {
-            localMediaSession.i(false)
+            localMediaSession.isActive = false
             chromecastPlayer?.let { player ->
                 val itemList = playlist.audioSources.map { audioSourceWithMetaData ->
                     audioSourceWithMetaData.toMediaQueueItem(player.getDeviceIdentifier(), true)
@@ -536,27 +538,27 @@ internal class PlayerManager(
                     val position =
                         if (playbackPositionMs == C.TIME_UNSET) 0 else playbackPositionMs
                     // Repeat is turned off so the remote queue stops at its last item.
-                    player.s(Player.REPEAT_MODE_OFF)
-                    player.P(itemList, index, position)
+                    player.repeatMode = Player.REPEAT_MODE_OFF
+                    player.setMediaItems(itemList, index, position)
                     // A second seek repeats the index and position already given to the queue load
                     // when an index was saved.
                     if (windowIndex != C.INDEX_UNSET) {
                         // If there was an index then the index together with the position is used
-                        player.F(windowIndex, playbackPositionMs)
+                        player.seekTo(windowIndex, playbackPositionMs)
                     }
                 }
 
                 // Every 3 seconds the cast position is kept, but only while the current remote
                 // item was queued by this device.
                 chromecastTimerDisposable =
-                    chromecastTimer.o0(
+                    chromecastTimer.subscribe(
                         { seconds: Long ->
                             if (this@PlayerManager.currentPlayer == chromecastPlayer) {
                                 try {
-                                    val periodUid = player.y().q(player.L())
+                                    val periodUid = player.currentTimeline.getUidOfPeriod(player.currentPeriodIndex)
                                     if (periodUid is Int) {
-                                        val mediaInfo = player.a1(periodUid)?.x()
-                                        val deviceId = mediaInfo?.C()?.u("deviceIdentifier")
+                                        val mediaInfo = player.getItem(periodUid)?.media
+                                        val deviceId = mediaInfo?.metadata?.getString("deviceIdentifier")
                                         if (deviceId == player.getDeviceIdentifier()) {
                                             // Negative positions are stored as 0 so a later local
                                             // seek never goes before the start.
@@ -584,8 +586,8 @@ internal class PlayerManager(
      */
     private fun handleBehindLiveWindow() {
         if (this.currentPlayer == localPlayer) {
-            localPlayer.i()
-            localPlayer.q()
+            localPlayer.seekToDefaultPosition()
+            localPlayer.prepare()
         }
     }
 
@@ -593,9 +595,9 @@ internal class PlayerManager(
         if (this.currentPlayer == localPlayer) {
             // A missing downloaded file skips forward to the next item when one exists, else back
             // to the previous one and pauses.
-            if (localPlayer.t()) {
+            if (localPlayer.hasNextMediaItem()) {
                 // Get the next media item's ID
-                val currentMediaItemIndex = localPlayer.W()
+                val currentMediaItemIndex = localPlayer.currentMediaItemIndex
                 // The playlist is indexed by the player's item index, which assumes both lists
                 // stay in the same order.
                 val currentMediaItemId = playlist.audioSources[currentMediaItemIndex + 1].metaData.contentId
@@ -607,9 +609,9 @@ internal class PlayerManager(
 
                 // Prepare the next item in localPlaybackPreparer
                 localPlaybackPreparer?.onPrepareFromMediaId(currentMediaItemId, true, backwardExtras)
-            } else if (localPlayer.M()) {
+            } else if (localPlayer.hasPreviousMediaItem()) {
                 // Get the previous media item's ID
-                val currentMediaItemIndex = localPlayer.W()
+                val currentMediaItemIndex = localPlayer.currentMediaItemIndex
                 val currentMediaItemId = playlist.audioSources[currentMediaItemIndex - 1].metaData.contentId
 
                 // Prepare the backward extras
@@ -619,8 +621,8 @@ internal class PlayerManager(
 
                 // Prepare the previous item in localPlaybackPreparer, seek to its start and pause
                 localPlaybackPreparer?.onPrepareFromMediaId(currentMediaItemId, false, backwardExtras)
-                localPlayer.F(currentMediaItemIndex - 1, 0)
-                mediaSessionConnector.a.c().h().a()
+                localPlayer.seekTo(currentMediaItemIndex - 1, 0)
+                mediaSessionConnector.mediaSession.controller.transportControls.pause()
             }
         }
     }
@@ -629,7 +631,7 @@ internal class PlayerManager(
         // A counter from 0 to 10 allows up to 11 re-prepares before HTTP errors are left alone,
         // until playback starts again.
         if (this.currentPlayer == localPlayer && currentRetryCount <= 10) {
-            localPlayer.q()
+            localPlayer.prepare()
             currentRetryCount++
         }
     }

@@ -131,7 +131,7 @@ internal class Playlist(private val context: Context,
     private fun downloadArtAsyncAndInvalidate(index: Int, metaData: MetaData) {
         val request = ImageRequest.Builder(context)
                 .data(metaData.imageUri)
-                .h(R.drawable.sr_default_512_512)
+                .error(R.drawable.sr_default_512_512)
                 .target(object : Target {
                     override fun onError(error: Drawable?) {
                         Log.e(TAG, "Unable to download image using uri: ${metaData.imageUri}")

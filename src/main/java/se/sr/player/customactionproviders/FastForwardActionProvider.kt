@@ -13,11 +13,11 @@ class FastForwardActionProvider(minimalBufferLength: Int) : MediaSessionConnecto
 
     override fun getCustomAction(player: Player): PlaybackStateCompat.CustomAction? {
         return when {
-            player.c0() && player.E() > minimalBuffer -> PlaybackStateCompat.CustomAction.Builder(
+            player.isCurrentMediaItemLive && player.currentLiveOffset > minimalBuffer -> PlaybackStateCompat.CustomAction.Builder(
                 ACTION, NAME,
                 R.drawable.icon_jump_forward
             ).build()
-            player.a0() < (player.T() - minimalBuffer) ->
+            player.currentPosition < (player.duration - minimalBuffer) ->
                 PlaybackStateCompat.CustomAction.Builder(
                     ACTION, NAME,
                     R.drawable.icon_jump_forward
@@ -27,8 +27,8 @@ class FastForwardActionProvider(minimalBufferLength: Int) : MediaSessionConnecto
     }
 
     override fun onCustomAction(player: Player, action: String, extras: Bundle?) {
-        val newPosition = player.a0() + SRPlayer.defaultSeekJumpInMs
-        player.C(newPosition)
+        val newPosition = player.currentPosition + SRPlayer.defaultSeekJumpInMs
+        player.seekTo(newPosition)
     }
 
     companion object {

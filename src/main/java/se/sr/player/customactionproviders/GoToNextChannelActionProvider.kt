@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
 import com.google.android.exoplayer2.Player as t0_2
-import i3.b_2
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
 import se.sr.player.R
 import se.sr.player.models.AudioSourceWithMetaData
@@ -18,7 +17,7 @@ import se.sr.player.utils.ItemQueue
 class GoToNextChannelActionProvider(
     private val itemQueue: ItemQueue,
     private val localPlaybackPreparer: LocalPlaybackPreparer?
-) : a_2.e_2 {
+) : a_2.CustomActionProvider {
 
     companion object {
         const val ACTION = "se.sr.player.action.GO_TO_NEXT"
@@ -26,16 +25,15 @@ class GoToNextChannelActionProvider(
     }
 
     override fun getCustomAction(player: t0_2): PlaybackStateCompat.CustomAction {
-        return PlaybackStateCompat.CustomAction.b_2(
+        return PlaybackStateCompat.CustomAction.Builder(
             ACTION,
             NAME,
             R.drawable.ic_skip_next_black_24dp
-        ).a()
+        ).build()
     }
 
     override fun onCustomAction(
         player: t0_2,
-        controlDispatcher: b_2,
         action: String,
         extras: Bundle?
     ) {

@@ -17,8 +17,8 @@ class RewindActionProvider : MediaSessionConnector.CustomActionProvider {
     }
 
     override fun onCustomAction(player: Player, action: String, extras: Bundle?) {
-        val newPosition = player.a0() - SRPlayer.defaultSeekJumpInMs
-        player.C(newPosition)
+        val newPosition = player.currentPosition - SRPlayer.defaultSeekJumpInMs
+        player.seekTo(newPosition)
     }
 
     companion object {

@@ -12,8 +12,8 @@ class SeekToLiveEdgeActionProvider(minimalBufferLength: Int) : MediaSessionConne
 
     override fun getCustomAction(player: Player): PlaybackStateCompat.CustomAction? {
         return when {
-            player.c0() -> {
-                if (player.E() > minimalBuffer + 10_000)
+            player.isCurrentMediaItemLive -> {
+                if (player.currentLiveOffset > minimalBuffer + 10_000)
                     PlaybackStateCompat.CustomAction.Builder(
                         ACTION_TO_LIVE, NAME_TO_LIVE,
                         R.drawable.ic_live_indicator_inactive
@@ -29,7 +29,7 @@ class SeekToLiveEdgeActionProvider(minimalBufferLength: Int) : MediaSessionConne
     }
 
     override fun onCustomAction(player: Player, action: String, extras: Bundle?) {
-        player.i()
+        player.seekToDefaultPosition()
     }
 
     companion object {

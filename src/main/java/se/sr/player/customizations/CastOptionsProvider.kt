@@ -30,21 +30,21 @@ class CastOptionsProvider : f_2 {
         val compatButtonActionsIndices = intArrayOf(1, 3)
         // The 15000 ms value is the skip step for the rewind and forward buttons; the activity
         // opens when the notification is tapped.
-        val notificationOptions = NotificationOptions.a_2()
-            .b(buttonActions, compatButtonActionsIndices)
-            .c(15000L)
-            .d(MainTabActivity::class.java.name)
-            .a()
+        val notificationOptions = NotificationOptions.Builder()
+            .setActions(buttonActions, compatButtonActionsIndices)
+            .setSkipStepMs(15000L)
+            .setTargetActivityClassName(MainTabActivity::class.java.name)
+            .build()
 
-        val mediaOptions = CastMediaOptions.a_2()
-            .b(notificationOptions)
-            .a()
+        val mediaOptions = CastMediaOptions.Builder()
+            .setNotificationOptions(notificationOptions)
+            .build()
 
-        return CastOptions.a_2()
-            .c(APPLICATION_ID)
-            .d(false)
-            .b(mediaOptions)
-            .a()
+        return CastOptions.Builder()
+            .setReceiverApplicationId(APPLICATION_ID)
+            .setResumeSavedSession(false)
+            .setCastMediaOptions(mediaOptions)
+            .build()
     }
 
     /**

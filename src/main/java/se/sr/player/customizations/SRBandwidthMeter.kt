@@ -52,7 +52,7 @@ class SRBandwidthMeter : BandwidthMeter, TransferListener {
         dataSpec: DataSpec,
         isNetwork: Boolean
     ) {
-        val nowMs = clock.a()
+        val nowMs = clock.elapsedRealtime()
         val sampleElapsedTimeMs = (nowMs - sampleStartTimeMs).toInt()
 
         // Keep only the latest SAMPLE_SIZE rates, newest first
@@ -95,7 +95,7 @@ class SRBandwidthMeter : BandwidthMeter, TransferListener {
         isNetwork: Boolean
     ) {
         if (streamCount == 0) {
-            sampleStartTimeMs = clock.a()
+            sampleStartTimeMs = clock.elapsedRealtime()
         }
         streamCount++
     }

@@ -43,7 +43,7 @@ class SRMediaButtonHandler(
 
         val keyEvent =
             mediaButtonEvent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)
-        val currentPosition = player.a0()
+        val currentPosition = player.currentPosition
         return when {
             // Key down for next/previous is consumed; the action runs on key up
             (keyEvent?.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) -> {
@@ -53,7 +53,7 @@ class SRMediaButtonHandler(
                 if (shouldDisplayButtons) {
                     skipToNextActionProvider.onCustomAction(player, "next", Bundle())
                 } else {
-                    player.C(currentPosition + SRPlayer.defaultSeekJumpInMs)
+                    player.seekTo(currentPosition + SRPlayer.defaultSeekJumpInMs)
                 }
                 true
             }
@@ -64,12 +64,12 @@ class SRMediaButtonHandler(
                 if (shouldDisplayButtons) {
                     skipToPreviousActionProvider.onCustomAction(player, "prev", Bundle())
                 } else {
-                    player.C(currentPosition - SRPlayer.defaultSeekJumpInMs)
+                    player.seekTo(currentPosition - SRPlayer.defaultSeekJumpInMs)
                 }
                 true
             }
             (keyEvent?.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) -> {
-                player.C(currentPosition - SRPlayer.defaultSeekJumpInMs)
+                player.seekTo(currentPosition - SRPlayer.defaultSeekJumpInMs)
                 true
             }
             else -> {

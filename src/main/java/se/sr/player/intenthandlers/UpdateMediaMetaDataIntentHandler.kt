@@ -19,16 +19,16 @@ class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager)
    * Each metadata update from an intent is pushed here and then applied to the playlist on the
    * main thread.
    */
-  private val events: a_2<MetaData> = a_2.G0()
+  private val events: a_2<MetaData> = a_2.create()
 
   init {
     // A burst of intents within 200 ms is handled by the stream operators before it reaches the
     // playlist, so rapid updates do not each touch it.
     val subscription = events
-      .p(200, TimeUnit.MILLISECONDS)
+      .delay(200, TimeUnit.MILLISECONDS)
       .onMain()
-      .s()
-      .o0(
+      .distinctUntilChanged()
+      .subscribe(
         {
           playerManager.playlist.updateMetaData(it)
         },
@@ -36,7 +36,7 @@ class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager)
           // Errors are ignored
         }
       )
-    disposable.b(subscription)
+    disposable.add(subscription)
   }
 
   override fun dispose() {

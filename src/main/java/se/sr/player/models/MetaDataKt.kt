@@ -13,13 +13,13 @@ import se.sr.player.ItemProvider
 fun Uri.isNetworkUri(): Boolean = URLUtil.isNetworkUrl(toString())
 
 fun MetaData.mapMetadataToMediaItem(): MediaBrowserCompat.MediaItem {
-    val desc = MediaDescriptionCompat.d()
-        .f(contentId)
-        .i(title)
-        .h(subtitle)
-        .b(description)
-    imageUri?.let { desc.e(it) }
-    image?.let { desc.d(it) }
+    val desc = MediaDescriptionCompat.Builder()
+        .setMediaId(contentId)
+        .setTitle(title)
+        .setSubtitle(subtitle)
+        .setDescription(description)
+    imageUri?.let { desc.setIconUri(it) }
+    image?.let { desc.setIconBitmap(it) }
     val bundle = Bundle()
 
     if (headline != null) {
@@ -58,7 +58,7 @@ fun MetaData.mapMetadataToMediaItem(): MediaBrowserCompat.MediaItem {
             )
         }
     }
-    desc.c(bundle)
+    desc.setExtras(bundle)
 
     // Maps Type to the MediaItem flag: 1 for browsable, 2 for playable. The when has no else
     // branch, so a new Type constant makes this fail to compile until it is mapped.
@@ -67,7 +67,7 @@ fun MetaData.mapMetadataToMediaItem(): MediaBrowserCompat.MediaItem {
         ItemProvider.Item.Type.PLAYABLE -> 2
     }
 
-    return MediaBrowserCompat.MediaItem(desc.a(), flag)
+    return MediaBrowserCompat.MediaItem(desc.build(), flag)
 }
 
 
@@ -76,22 +76,22 @@ fun MetaData.mapMetadataToMediaItem(): MediaBrowserCompat.MediaItem {
  */
 fun MetaData.mapToMediaMetaData(): MediaMetadataCompat {
     return mapToMediaMetaDataBuilder()
-        .e(MediaMetadataCompat.METADATA_KEY_ARTIST, subtitle)
-        .a()
+        .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, subtitle)
+        .build()
 }
 
-fun MetaData.mapToMediaMetaDataBuilder(): MediaMetadataCompat.b {
-    val mediaMetaDataBuilder = MediaMetadataCompat.b()
-        .e(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title)
-        .e(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, subtitle)
-        .e(MediaMetadataCompat.METADATA_KEY_TITLE, title)
-        .e(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, contentId)
-        .e(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, description)
+fun MetaData.mapToMediaMetaDataBuilder(): MediaMetadataCompat.Builder {
+    val mediaMetaDataBuilder = MediaMetadataCompat.Builder()
+        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title)
+        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, subtitle)
+        .putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
+        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, contentId)
+        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, description)
     // Album art URI is set only for non-network URIs, while the display icon URI below is set for
     // any URI.
     imageUri?.takeIf { !it.isNetworkUri() }
-        ?.let { mediaMetaDataBuilder.e(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, it.toString()) }
-    imageUri?.let { mediaMetaDataBuilder.e(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, it.toString()) }
-    image?.let { mediaMetaDataBuilder.b(MediaMetadataCompat.METADATA_KEY_ART, it) }
+        ?.let { mediaMetaDataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, it.toString()) }
+    imageUri?.let { mediaMetaDataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, it.toString()) }
+    image?.let { mediaMetaDataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, it) }
     return mediaMetaDataBuilder
 }

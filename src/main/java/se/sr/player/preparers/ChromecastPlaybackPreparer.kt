@@ -54,10 +54,10 @@ class ChromecastPlaybackPreparer(
 
             val mediaItems = queueItems.map { it.toMediaItem() }
 
-            castPlayer.s(0)
+            castPlayer.repeatMode = 0
             // Start index and position come from the entry whose contentId equals mediaId, so the
             // cast device resumes that item at its saved position.
-            castPlayer.P(mediaItems, startIndex, startPosition)
+            castPlayer.setMediaItems(mediaItems, startIndex, startPosition)
 
         }
     }
@@ -80,7 +80,7 @@ class ChromecastPlaybackPreparer(
 
             _queueItems.clear()
             _queueItems.add(queueItem)
-            castPlayer.o0(queueItem.toMediaItem(), Long.MAX_VALUE)
+            castPlayer.setMediaItem(queueItem.toMediaItem(), Long.MAX_VALUE)
         }
     }
 

@@ -51,14 +51,14 @@ class LocalPlaybackPreparer(
             // Any earlier load is disposed first, so a late result from a previous id cannot
             // overwrite this request's queue.
             loadDisposable = onMain(itemProvider.getItems(mediaId))
-                .r(
+                .subscribe(
                     { outcome ->
                         when (outcome) {
                             is Outcome.Success -> {
                                 // Only audio sources are kept from the provider result; other item
                                 // types cannot be queued.
                                 sendItemsToPlayer(outcome.result.filterIsInstance<AudioSourceWithMetaData>(), mediaId)
-                                exoPlayer.o(playWhenReady)
+                                exoPlayer.playWhenReady = playWhenReady
                             }
                             is Outcome.Error -> {
                                 Log.e(TAG, "Received error from ItemProvider: ${outcome.message}", outcome.error)
@@ -85,7 +85,7 @@ class LocalPlaybackPreparer(
         // search.
         if (query.isNotEmpty()) {
             loadDisposable = onMain(itemProvider.voiceSearchForItems(query))
-                .r(
+                .subscribe(
                     { outcome ->
                         when (outcome) {
                             is Outcome.Success -> {
@@ -93,7 +93,7 @@ class LocalPlaybackPreparer(
                                 // An empty result leaves the current queue and player untouched.
                                 if (outcome.result.isNotEmpty()) {
                                     sendItemsToPlayer(outcome.result, outcome.result.first().id)
-                                    exoPlayer.o(playWhenReady)
+                                    exoPlayer.playWhenReady = playWhenReady
                                 }
                             }
                             is Outcome.Error -> {
@@ -110,7 +110,7 @@ class LocalPlaybackPreparer(
                     }
                 )
         } else {
-            exoPlayer.o(true)
+            exoPlayer.playWhenReady = true
             Messaging.send(MediaSearch(query, TAG))
         }
     }
@@ -131,19 +131,19 @@ class LocalPlaybackPreparer(
             // A zero position uses the plain queue call, so content with no saved progress starts
             // from its beginning.
             if (startPosition != 0L) {
-                exoPlayer.D(playlist.getQueue(), startPosition)
+                exoPlayer.setMediaSource(playlist.getQueue(), startPosition)
             } else {
-                exoPlayer.g(playlist.getQueue())
+                exoPlayer.setMediaSource(playlist.getQueue())
             }
 
-            exoPlayer.q()
+            exoPlayer.prepare()
             queueNavigator.setPlaylist(playlist)
         }
     }
 
     private fun resetPlayer() {
         exoPlayer.stop()
-        exoPlayer.e()
+        exoPlayer.clearMediaItems()
     }
 
     /**
@@ -165,11 +165,11 @@ class LocalPlaybackPreparer(
 
             playlist.clearQueue()
             playlist.addToQueue(audioSources)
-            exoPlayer.g(playlist.getQueue())
+            exoPlayer.setMediaSource(playlist.getQueue())
             // Seeking happens after the queue is set, because the index refers to positions in
             // that new queue.
             exoPlayer.seekTo(startIndex, startPosition)
-            exoPlayer.q()
+            exoPlayer.prepare()
             queueNavigator.setPlaylist(playlist)
 
         } else {
@@ -182,21 +182,21 @@ class LocalPlaybackPreparer(
      * 2 at 45000 ms resumes at item 2, 45000 ms.
      */
     fun updateQuality(audioSources: List<AudioSourceWithMetaData>) {
-        val startPosition = exoPlayer.a0()
-        val startIndex = exoPlayer.k()
-        // The full reset, including stop, runs only when V() is true; otherwise only e() is called
+        val startPosition = exoPlayer.currentPosition
+        val startIndex = exoPlayer.currentMediaItemIndex
+        // The full reset, including stop, runs only when isPlaying is true; otherwise only clearMediaItems() is called
         // before the queue is replaced.
-        if (exoPlayer.V()) {
+        if (exoPlayer.isPlaying) {
             resetPlayer()
         } else {
-            exoPlayer.e()
+            exoPlayer.clearMediaItems()
         }
 
         playlist.clearQueue()
         playlist.addToQueue(audioSources)
-        exoPlayer.g(playlist.getQueue())
+        exoPlayer.setMediaSource(playlist.getQueue())
         exoPlayer.seekTo(startIndex, startPosition)
-        exoPlayer.q()
+        exoPlayer.prepare()
         queueNavigator.setPlaylist(playlist)
     }
 }

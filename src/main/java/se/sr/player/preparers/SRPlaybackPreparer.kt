@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player
 import se.sr.player.AudioResumptionStorage
 import se.sr.player.models.AudioSourceWithMetaData
 
-abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : a_2.i_2 {
+abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : a_2.PlaybackPreparer {
     protected open fun onDestroy() {
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.cast.framework.CastContext as b_2
  */
 internal fun Context.getCastContextOrNull(): b_2? {
     return try {
-        b_2.g(this)
+        b_2.getSharedInstance(this)
     } catch (e: Exception) {
         null
     }

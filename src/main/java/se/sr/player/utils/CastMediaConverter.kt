@@ -10,7 +10,7 @@ class CastMediaConverter : MediaItemConverter {
      */
     override fun toMediaItem(item: MediaQueueItem): MediaItem {
         return MediaItem.Builder()
-            .i(item.media?.x())
+            .setUri(item.media?.contentUrl)
             .setTag(item)
             .build()
     }
@@ -18,6 +18,6 @@ class CastMediaConverter : MediaItemConverter {
     override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
         // Fails with a cast exception if the media item was not built by toMediaItem, since only
         // that path sets the tag.
-        return mediaItem.e?.h as MediaQueueItem
+        return mediaItem.localConfiguration?.tag as MediaQueueItem
     }
 }

@@ -20,8 +20,8 @@ object PlayServicesHelper {
      */
     fun castIsUnavailable(context: Context): Boolean {
         val googlePlayServicesAvailability =
-            a_2.m()
-                .g(context)
+            a_2.getInstance()
+                .isGooglePlayServicesAvailable(context)
 
         // 9 is the SERVICE_INVALID status code
         if (googlePlayServicesAvailability == 9) {

@@ -17,7 +17,7 @@ class ChannelServiceImp(
     private val channelApi: ChannelApiR2,
     private val channelDao: ChannelDao,
     private val timeStamp: TimeStamp,
-    private val dispatcher: F_2 = Y_2.b()
+    private val dispatcher: F_2 = Y_2.IO
 ) : ChannelService {
 
     companion object {

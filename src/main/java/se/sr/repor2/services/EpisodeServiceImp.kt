@@ -26,7 +26,7 @@ import java.util.Date
 class EpisodeServiceImp(
     internal val episodeApi: EpisodeApiR2,
     private val appDatabase: AppDatabase,
-    private val dispatcher: F_2 = Y_2.b(),
+    private val dispatcher: F_2 = Y_2.IO,
     private val soundFileUtil: SoundFileUtil
 ) : EpisodeService {
     override suspend fun getEpisode(episodeId: Int): ResponseSignal<Episode> {

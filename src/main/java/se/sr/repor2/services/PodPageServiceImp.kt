@@ -16,7 +16,7 @@ import se.sr.repor2.api.models.podpage.PodPageConfigurationResponse
  */
 class PodPageServiceImp(
     private val appApi: AppApiR2,
-    private val dispatcher: F_2 = Y_2.b(),
+    private val dispatcher: F_2 = Y_2.IO,
 ) : PodPageService {
     override suspend fun getPodPageConfiguration(version: String): ResponseSignal<WebViewConfig> {
         val result = call(dispatcher) { appApi.getPodPageConfig(version) }

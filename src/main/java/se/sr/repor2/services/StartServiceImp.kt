@@ -11,11 +11,11 @@ import se.sr.repor2.api.endpoints.util.call
 import se.sr.repor2.api.endpoints.util.map
 
 /**
- * The dispatcher defaults to Y_2.b() and can be passed in, so the call runs on a dispatcher chosen
+ * The dispatcher defaults to Y_2.IO and can be passed in, so the call runs on a dispatcher chosen
  * by the caller.
  */
 class StartServiceImp(private val startApi: StartApi,
-                      private val dispatcher: F_2 = Y_2.b()) : StartService {
+                      private val dispatcher: F_2 = Y_2.IO) : StartService {
     /**
      * A null version is passed to getStartPageConfig unchanged; the response is mapped to
      * WebViewConfig through ResponseSignal.map.

@@ -11,7 +11,7 @@ import se.sr.repor2.api.endpoints.vma.VmaApi
 
 class VmaServiceImp(
     private val vmaApi: VmaApi,
-    private val dispatcher: F_2 = Y_2.b()
+    private val dispatcher: F_2 = Y_2.IO
 ) : VmaService {
     /**
      * Calls run on the given dispatcher; the response is mapped through asVmaMessages after the

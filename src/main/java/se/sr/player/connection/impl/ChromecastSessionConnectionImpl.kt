@@ -34,19 +34,19 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
      * Starts with a not-connected error, so a subscriber gets an error outcome before any cast
      * state arrives.
      */
-    private val _chromeCastClient: a_2<Outcome<RemoteMediaClient>> = a_2.H0(notYetConnectedError())
-    private val _remoteProgress: a_2<Outcome<RemoteProgress>> = a_2.H0(notYetConnectedError())
+    private val _chromeCastClient: a_2<Outcome<RemoteMediaClient>> = a_2.createDefault(notYetConnectedError())
+    private val _remoteProgress: a_2<Outcome<RemoteProgress>> = a_2.createDefault(notYetConnectedError())
     /**
      * Combines a timer tick with the latest client outcome, so the state is re-read from the
      * client every updateIntervalMillis even when the connection has not changed.
      */
-    override val castPlaybackState: h_2<Outcome<CastPlaybackState>> = h_2.h(
-        h_2.S(updateIntervalMillis, TimeUnit.MILLISECONDS),
-        _chromeCastClient.s()) { _, connectedResult ->
+    override val castPlaybackState: h_2<Outcome<CastPlaybackState>> = h_2.combineLatest(
+        h_2.interval(updateIntervalMillis, TimeUnit.MILLISECONDS),
+        _chromeCastClient.distinctUntilChanged()) { _, connectedResult ->
         connectedResult
-    }.d0()
-        .X(b_2.e(), true)
-        .U {connectedResult ->
+    }.onBackpressureLatest()
+        .observeOn(b_2.mainThread(), true)
+        .map {connectedResult ->
             when(connectedResult) {
                 is Outcome.Success -> {
                     // A Success from the client becomes an Error when media status or media info
@@ -62,13 +62,13 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
 
     @MainThread
     private fun interpolatePlaybackInfoFromClient(remoteMediaClient: RemoteMediaClient): CastPlaybackState? {
-        return remoteMediaClient.k()?.let {mediaStatus ->
-            mediaStatus.C()?.let { mediaInfoNonNull ->
+        return remoteMediaClient.mediaStatus?.let {mediaStatus ->
+            mediaStatus.mediaInfo?.let { mediaInfoNonNull ->
                 CastPlaybackState(
-                    remoteMediaClient.d(),
-                    remoteMediaClient.c(),
-                    mediaInfoNonNull.D(),
-                    remoteMediaClient.e())
+                    remoteMediaClient.approximateLiveSeekableRangeStart,
+                    remoteMediaClient.approximateLiveSeekableRangeEnd,
+                    mediaInfoNonNull.startAbsoluteTime,
+                    remoteMediaClient.approximateStreamPosition)
             }
         }
     }
@@ -94,7 +94,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
     override fun onCastStateChanged(castState: Int) {
         // Callbacks arriving after unsubscribe cleared the context are ignored.
         currentCastContext?.let {
-            val newCastState = d.a(castState)
+            val newCastState = d.toString(castState)
             // state description is built but not logged
             "New Chromecast State: $newCastState"
             // Cast states not listed here leave the last emitted outcome in place.
@@ -106,7 +106,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
                 4 -> {
                     // A connected state can still lack a remote media client, which is reported as
                     // an error without an exception.
-                    val remoteMediaClient = it.e().c()?.p()
+                    val remoteMediaClient = it.sessionManager.currentCastSession?.remoteMediaClient
                     if (remoteMediaClient == null) {
                         _chromeCastClient.onNext(Outcome.Error("No remote client found"))
                     } else {
@@ -133,7 +133,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
         }
         if (currentCastContext == null) {
             CastContextProvider.getCastContextOrNull()?.let { context ->
-                context.a(this)
+                context.addCastStateListener(this)
                 // The cast context is kept only after this listener is registered, and the early
                 // return skips the error below, so a later call with a context already set does
                 // nothing.
@@ -148,7 +148,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
     override fun unsubscribe() {
         // Removes this listener before dropping the context, so a later subscribe can register
         // again.
-        currentCastContext?.i(this)
+        currentCastContext?.removeCastStateListener(this)
         currentCastContext = null
     }
 

@@ -9,7 +9,10 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import se.sr.android.Outcome
 import se.sr.player.AudioService
 import se.sr.player.PlayerController
@@ -26,27 +29,27 @@ import se.sr.player.extensions.toExternalState
  * Media Controllers are used to access all of the playback information
  */
 class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaControllerConnection {
-    private val _playbackState: B3.a_2<PlaybackStateWrapper> = B3.a_2.G0()
-    override val playbackState: h_2<PlaybackStateWrapper> = _playbackState.P()
+    private val _playbackState: BehaviorProcessor<PlaybackStateWrapper> = BehaviorProcessor.create()
+    override val playbackState: h_2<PlaybackStateWrapper> = _playbackState.hide()
 
-    private val _playbackMetadata: B3.a_2<MediaMetadataWrapper> = B3.a_2.G0()
-    override val playbackMetadata: h_2<MediaMetadataWrapper> = _playbackMetadata.P()
+    private val _playbackMetadata: BehaviorProcessor<MediaMetadataWrapper> = BehaviorProcessor.create()
+    override val playbackMetadata: h_2<MediaMetadataWrapper> = _playbackMetadata.hide()
 
     /**
      * Starts as an error, so observers get a not-connected outcome until the first Connected state
      * arrives.
      */
-    private val _playerController: B3.a_2<Outcome<PlayerController>> =
-        B3.a_2.H0(Outcome.Error("Player Controller is not yet connected", NotConnectedToMediaControllerException()))
-    override val playerController: h_2<Outcome<PlayerController>> = _playerController.P()
+    private val _playerController: BehaviorProcessor<Outcome<PlayerController>> =
+        BehaviorProcessor.createDefault(Outcome.Error("Player Controller is not yet connected", NotConnectedToMediaControllerException()))
+    override val playerController: h_2<Outcome<PlayerController>> = _playerController.hide()
 
     /**
      * Starts as NotConnected, so the first emission on subscribe replaces the player controller
      * with a connection-failed error.
      */
-    private val _connectionState: B3.a_2<ControllerConnectionState> = B3.a_2.H0(ControllerConnectionState.NotConnected)
+    private val _connectionState: BehaviorProcessor<ControllerConnectionState> = BehaviorProcessor.createDefault(ControllerConnectionState.NotConnected)
 
-    private val disposable = d3.b_2()
+    private val disposable = CompositeDisposable()
 
     private var mediaController: MediaControllerCompat? = null
     private var mediaBrowser: MediaBrowserCompat? = null
@@ -87,10 +90,10 @@ class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaContr
     }
 
     override fun subscribe(context: Context) {
-        // Connection changes are observed on the scheduler given to W, so the controller is built
+        // Connection changes are observed on the scheduler given to observeOn, so the controller is built
         // and callbacks are registered there rather than on the thread the browser callback ran
         // on.
-        disposable.b(_connectionState.W(b3.b_2.e()).o0({
+        disposable.add(_connectionState.observeOn(AndroidSchedulers.mainThread()).subscribe({
             Log.d(TAG, "Media Browser Connection change: $it")
             when (it) {
                 is ControllerConnectionState.Connected -> {
@@ -127,17 +130,17 @@ class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaContr
         val connectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
             override fun onConnected() {
                 super.onConnected()
-                _connectionState.K0(ControllerConnectionState.Connected(tokenProvider()))
+                _connectionState.offer(ControllerConnectionState.Connected(tokenProvider()))
             }
 
             override fun onConnectionFailed() {
                 super.onConnectionFailed()
-                _connectionState.K0(ControllerConnectionState.Failed)
+                _connectionState.offer(ControllerConnectionState.Failed)
             }
 
             override fun onConnectionSuspended() {
                 super.onConnectionSuspended()
-                _connectionState.K0(ControllerConnectionState.Suspended)
+                _connectionState.offer(ControllerConnectionState.Suspended)
             }
         }
         val mediaBrowser = MediaBrowserCompat(
@@ -163,7 +166,7 @@ class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaContr
      */
     override fun unsubscribe() {
         mediaController?.unregisterCallback(controllerCallback)
-        disposable.d()
+        disposable.clear()
         mediaBrowser?.disconnect()
         mediaBrowser = null
     }

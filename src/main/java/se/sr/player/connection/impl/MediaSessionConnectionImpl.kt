@@ -35,7 +35,7 @@ class MediaSessionConnectionImpl(
 
     // Emits a combined snapshot whenever any of the three sources changes; a failed cast outcome
     // becomes a null remote state rather than stopping the stream.
-    private val progressWithMetadata = h_2.i<PlaybackStateWrapper, MediaMetadataWrapper, Outcome<CastPlaybackState>, CurrentStateProgress>(
+    private val progressWithMetadata = h_2.combineLatest<PlaybackStateWrapper, MediaMetadataWrapper, Outcome<CastPlaybackState>, CurrentStateProgress>(
         controllerConnection.playbackState,
         controllerConnection.playbackMetadata,
         chromecastConnection.castPlaybackState,
@@ -47,35 +47,35 @@ class MediaSessionConnectionImpl(
             )
         })
 
-    private val currentProgressSource: h_2<Progress> = progressWithMetadata.U { current ->
+    private val currentProgressSource: h_2<Progress> = progressWithMetadata.map { current ->
         current.toCurrentPlaybackProgress(elapsedRealTimeProvider)
     }
 
     // Pairs a 200 ms tick with the latest snapshot so the interpolated position keeps advancing
     // between state updates.
     private val shortIntervalCurrentProgressSource: h_2<Progress> =
-        h_2.h(
+        h_2.combineLatest(
             h_2
-                .S(PROGRESS_UPDATE_INTERVAL, TimeUnit.MILLISECONDS),
+                .interval(PROGRESS_UPDATE_INTERVAL, TimeUnit.MILLISECONDS),
             progressWithMetadata,
         ) { _, current ->
             current.toCurrentPlaybackProgress(elapsedRealTimeProvider)
         }
-            .d0()
+            .onBackpressureLatest()
 
     private val playbackStateSource: h_2<PlaybackState> =
-        progressWithMetadata.U { it.state.externalState }.s()
+        progressWithMetadata.map { it.state.externalState }.distinctUntilChanged()
 
     // Snapshots without a media id are dropped instead of emitting null, and repeats are filtered
     // so the log fires once per new id.
     private val contentIdSource: h_2<String> =
         progressWithMetadata
-            .I { current: CurrentStateProgress ->
-                current.progress.mediaId?.let { h_2.T(it) }
-                    ?: h_2.C()
+            .flatMap { current: CurrentStateProgress ->
+                current.progress.mediaId?.let { h_2.just(it) }
+                    ?: h_2.empty()
             }
-            .s()
-            .U { contentId: String ->
+            .distinctUntilChanged()
+            .map { contentId: String ->
                 Log.d(TAG, "New ContentID: $contentId")
                 contentId
             }

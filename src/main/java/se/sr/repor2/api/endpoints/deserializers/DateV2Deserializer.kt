@@ -9,7 +9,7 @@ import com.google.gson.JsonElement as i_2
 import java.lang.reflect.Type
 import java.util.Date
 
-class DateV2Deserializer : h_2 {
+class DateV2Deserializer : h_2<Date> {
 
     companion object {
         private const val TAG = "DateV2Deserializer"

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-class DateV3Deserializer : h_2 {
+class DateV3Deserializer : h_2<Date> {
 
     companion object {
         private const val TAG = "DateV3Deserializer"

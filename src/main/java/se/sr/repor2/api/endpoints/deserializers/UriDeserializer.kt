@@ -9,7 +9,7 @@ import com.google.gson.JsonElement as i_2
 
 import java.lang.reflect.Type
 
-class UriDeserializer : h_2 {
+class UriDeserializer : h_2<Uri> {
 
     companion object {
         private const val TAG = "UriDeserializer"

@@ -24,8 +24,8 @@ class AppApiModule {
             .addConverterFactory(
                 GsonConverterFactory.create(
                     e_2()
-                        .d(Uri::class.java, UriDeserializer())
-                        .b()
+                        .registerTypeAdapter(Uri::class.java, UriDeserializer())
+                        .create()
                 )
             )
             .build()

@@ -25,8 +25,8 @@ class AppApiTranscriptModule {
             .addConverterFactory(
                 GsonConverterFactory.create(
                     e_2()
-                        .d(Uri::class.java, UriDeserializer())
-                        .b()
+                        .registerTypeAdapter(Uri::class.java, UriDeserializer())
+                        .create()
                 )
             )
             .build()

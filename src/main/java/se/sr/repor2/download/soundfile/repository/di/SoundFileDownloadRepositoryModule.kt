@@ -5,7 +5,7 @@ import android.content.Context
 
 import se.sr.core.settings.SettingsRepository
 import se.sr.core.utils.IBuildConfigProvider
-import se.sr.core.utils.getUserAgent
+import se.sr.core.utils.userAgent
 import se.sr.domain.repository.SoundFileDownloadRepository
 import se.sr.repo.room.AppDatabase
 import se.sr.repor2.download.soundfile.repository.SoundFileDownloadRepositoryImp
@@ -33,7 +33,7 @@ class SoundFileDownloadRepositoryModule {
         return SoundFileDownloadRepositoryImp(
             context.getSystemService(DownloadManager::class.java),
             appDatabase,
-            buildConfigProvider.getUserAgent(),
+            buildConfigProvider.userAgent,
             context,
             settingsRepository,
             soundFileDownloadWorkManager,
