@@ -40,6 +40,7 @@ import se.sr.player.intenthandlers.UpdateMediaMetaDataIntentHandler
 import se.sr.player.intenthandlers.UpdateQualityIntentHandler
 import se.sr.player.messaging.MediaSearch
 import se.sr.player.models.PlaybackState
+import se.sr.repo.player.AudioObservable
 import se.sr.player.utils.CastContextProvider
 import se.sr.player.utils.PlayServicesHelper
 import se.sr.tracker.data.TrackingDataLayer

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.util.DottedRowItemData
 import se.sr.designsystem.util.RowColor
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * A single text element of the dotted row view, a row of text with a dot between each element

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Header row with an uppercased sub-label above a heading, with an optional divider at the bottom.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Fixed 5 dp tall pill whose width comes from the theme's size5 dimension, filled with the

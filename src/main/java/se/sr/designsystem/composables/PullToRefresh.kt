@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import se.sr.core.utils.spannedFromHtml
-import se.sr.designsystem.AppResources
+import se.sr.designsystem.R as AppResources
 import se.sr.designsystem.StilTheme
 
 /**

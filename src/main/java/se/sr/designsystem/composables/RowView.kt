@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * One entry in a vertical list: a tappable row with the title on the left and a disclosure icon on

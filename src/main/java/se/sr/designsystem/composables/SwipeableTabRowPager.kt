@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.modifiers.customTabIndicatorOffset
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @UiModePreview
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * This preview turns both optional buttons on so the full action row can be seen.

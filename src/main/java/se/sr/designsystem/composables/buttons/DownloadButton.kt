@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
-import se.sr.designsystem.AppResources
+import se.sr.designsystem.R as AppResources
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.episode.DownloadState
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.util.UiModeNoBackgroundPreview
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Material 3 Buttons.

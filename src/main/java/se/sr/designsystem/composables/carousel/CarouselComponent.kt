@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.cards.CarouselCardComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 fun CarouselComponent(

@@ -25,7 +25,7 @@ import se.sr.designsystem.composables.buttons.StilButton
 import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Modal dialog with a title and caller-supplied text buttons. Each pair maps a string resource to

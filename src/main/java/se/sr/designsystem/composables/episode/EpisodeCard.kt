@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.Dimension
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import se.sr.designsystem.AppResources
+import se.sr.designsystem.R as AppResources
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Wraps EpisodeCard and adds a trailing drag handle only when isEditing and isDraggable are both

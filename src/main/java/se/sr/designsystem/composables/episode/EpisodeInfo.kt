@@ -20,7 +20,7 @@ import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
 import se.sr.designsystem.util.DottedRowItemData
 import se.sr.designsystem.util.RowColor
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 fun EpisodeInfo(

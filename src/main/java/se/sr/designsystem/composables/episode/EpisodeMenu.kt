@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Usage: Use this menu at the end of the EpisodeCard

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Row with a heading, three mutually exclusive segmented choices and optional secondary text,

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * A full-width tappable row with an optional leading icon, a primary label, optional trailing

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponentSized
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.Image
 import se.sr.domain.models.Size
 

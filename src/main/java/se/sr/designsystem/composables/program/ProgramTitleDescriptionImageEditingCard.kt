@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Selectable program card for editing lists. The horizontal layout is a full-width row with the

@@ -21,8 +21,8 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericEmptyListView
 import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.LoaderView
-import se.sr.designsystem.util.ImageUrl
-import se.sr.designsystem.util.UiModePreview
+import se.sr.core.utils.ImageUrl
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.program.Program
 import se.sr.domain.util.Resource
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.buttons.DownloadButton
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.DownloadState
 
 /**

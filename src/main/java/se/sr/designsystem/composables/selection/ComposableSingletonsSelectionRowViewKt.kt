@@ -3,7 +3,7 @@ package se.sr.designsystem.composables.selection
 import androidx.compose.runtime.Composable
 
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @UiModePreview
 @Composable

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.AllCustomPreviews
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.UiModePreview
 
 @UiModePreview
 @Composable

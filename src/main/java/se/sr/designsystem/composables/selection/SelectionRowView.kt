@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.AllCustomPreviews
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.UiModePreview
 
 @UiModePreview
 @Composable
