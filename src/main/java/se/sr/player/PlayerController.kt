@@ -9,9 +9,9 @@ import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import se.sr.player.models.AudioSourceWithMetaData
 import se.sr.player.models.MetaData
@@ -63,8 +63,8 @@ internal class PlayerController(private val context: Context, private val mediaC
         if (useMaxPauseTime) {
             // Arms a timer after a pause; when it fires, the next play starts from the live edge
             // instead of the paused position.
-            timerDisposable = C_2.u(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
-                    .r({
+            timerDisposable = C_2.timer(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
+                    .subscribe({
                         shouldSeekToLiveEdge = true
                         timerDisposable?.dispose()
                     }, {})

@@ -1,10 +1,10 @@
 package se.sr.player.intenthandlers
 
-import B3.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 import android.os.Bundle
-import com.google.android.exoplayer2.v0_2
-import d3.b_2
-import d3.c
+import com.google.android.exoplayer2.Player as v0_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as c
 import java.util.concurrent.TimeUnit
 import se.sr.core.extensions.onMain
 import se.sr.player.PlayerManager
@@ -19,16 +19,16 @@ class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager)
    * Each metadata update from an intent is pushed here and then applied to the playlist on the
    * main thread.
    */
-  private val events: a_2<MetaData> = a_2.G0()
+  private val events: a_2<MetaData> = a_2.create()
 
   init {
     // A burst of intents within 200 ms is handled by the stream operators before it reaches the
     // playlist, so rapid updates do not each touch it.
     val subscription = events
-      .p(200, TimeUnit.MILLISECONDS)
+      .delay(200, TimeUnit.MILLISECONDS)
       .onMain()
-      .s()
-      .o0(
+      .distinctUntilChanged()
+      .subscribe(
         {
           playerManager.playlist.updateMetaData(it)
         },
@@ -36,7 +36,7 @@ class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager)
           // Errors are ignored
         }
       )
-    disposable.b(subscription)
+    disposable.add(subscription)
   }
 
   override fun dispose() {

@@ -1,6 +1,6 @@
 package se.sr.player.preparers
 
-import Q.a_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player
 import se.sr.player.AudioResumptionStorage
 import se.sr.player.models.AudioSourceWithMetaData
 
-abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : a_2.i_2 {
+abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : a_2.PlaybackPreparer {
     protected open fun onDestroy() {
     }
 

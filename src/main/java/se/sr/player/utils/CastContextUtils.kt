@@ -2,7 +2,7 @@ package se.sr.player.utils
 
 import android.content.Context
 
-import z7.b_2
+import com.google.android.gms.cast.framework.CastContext as b_2
 
 /**
  * Any exception while getting the cast context becomes null, so callers must handle cast being
@@ -10,7 +10,7 @@ import z7.b_2
  */
 internal fun Context.getCastContextOrNull(): b_2? {
     return try {
-        b_2.g(this)
+        b_2.getSharedInstance(this)
     } catch (e: Exception) {
         null
     }

@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.appbar
 
-import state.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @AllCustomPreviews
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.domain.models.program.ProgramCard
 
 @AllCustomPreviews
@@ -118,13 +118,4 @@ fun ProgramCardTextImageSquare(
             }
         }
     }
-}
-
-// Screens wider than 600dp fit about four cards across, narrower ones about two.
-@Composable
-fun getCardImageWidthForScreen(): Dp {
-    val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    // Integer dp divided by a Double gives a fractional width; for example 400dp gives 400 / 2.1 ≈
-    // 190.5dp and 1000dp gives 1000 / 4.2 ≈ 238.1dp. Exactly 600dp still counts as narrow.
-    return (screenWidthDp / if (screenWidthDp.dp > 600.dp) 4.2 else 2.1).dp
 }

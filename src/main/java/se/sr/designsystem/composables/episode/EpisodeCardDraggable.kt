@@ -1,7 +1,7 @@
 package se.sr.designsystem.composables.episode
 
-import selection.EpisodeSelection
-import selection.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.annotation.SuppressLint
 
@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import se.sr.designsystem.AppResources
+import se.sr.designsystem.R as AppResources
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Wraps EpisodeCard and adds a trailing drag handle only when isEditing and isDraggable are both
@@ -44,7 +44,7 @@ fun EpisodeCardDraggable(
     duration: String,
     timeLeft: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection = EpisodeSelectionFactory.create(emptyList()),
+    selected: EpisodeSelection = MutableStateFlow(emptyList()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,
@@ -153,7 +153,7 @@ private fun PreviewEpisodeCardDraggable() {
             "12 min",
             "7 min left",
             isEditing = true,
-            selected = EpisodeSelectionFactory.create(listOf()),
+            selected = MutableStateFlow(listOf()),
             episodeId = 0,
             onPlayClicked = { },
             onEpisodeMenuClicked = {},
