@@ -2,9 +2,9 @@
 
 package se.sr.android
 
-import c3.C_2
-import c3.h_2
-import c3.t_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Observable as t_2
 
 /**
  * Each stream overload applies the same per-item mapping, keeping Error items in the stream.

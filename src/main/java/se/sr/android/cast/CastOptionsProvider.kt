@@ -6,8 +6,8 @@ import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.MediaIntentReceiver
 import com.google.android.gms.cast.framework.media.NotificationOptions
 import se.sr.android.structure.MainTabActivity
-import z7.h_2
-import z7.u_2
+import com.google.android.gms.cast.framework.OptionsProvider as h_2
+import com.google.android.gms.cast.framework.SessionProvider as u_2
 
 class CastOptionsProvider : h_2 {
 

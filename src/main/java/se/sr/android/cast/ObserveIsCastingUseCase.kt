@@ -2,7 +2,7 @@ package se.sr.android.cast
 
 import se.sr.core.Modules
 import se.sr.repo.stores.playing.CastModule
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 class ObserveIsCastingUseCase {
     /**

@@ -1,7 +1,7 @@
 package se.sr.android.chromecast
 
-import castframework.OptionsProvider
-import castframework.SessionProvider
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,12 +1,15 @@
 package se.sr.android.common
 
-import flow.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 
 import androidx.lifecycle.ViewModel
 
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.repository.player.PlayerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Exposes which item the player follows and its state, so lists can mark the current item and
@@ -28,4 +31,11 @@ abstract class FollowPlayerStatusViewModel : ViewModel() {
     abstract fun playOrPauseChannel(channel: Channel)
     abstract fun playReloadOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int)
 
+}
+
+@Composable
+fun createFollowPlayerStatusViewModel(): FollowPlayerStatusViewModel {
+    // Compose previews set LocalInspectionMode, where the real model's dependencies are
+    // unavailable, so the fake is returned there instead.
+    return if (LocalInspectionMode.current) viewModel<FollowPlayerStatusViewModelFake>() else viewModel<FollowPlayerStatusViewModelImp>()
 }

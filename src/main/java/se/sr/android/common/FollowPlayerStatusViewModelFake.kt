@@ -1,6 +1,6 @@
 package se.sr.android.common
 
-import flow.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import flow.asOneSelectionFlow
 
 import se.sr.domain.models.channel.Channel

@@ -1,14 +1,14 @@
 package se.sr.android.common
 
-import coroutines.launch
+import kotlinx.coroutines.launch
 
-import flow.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import flow.asOneSelection
 import flow.asOneSelectionFlow
 
 import androidx.lifecycle.viewModelScope
 
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

@@ -27,8 +27,8 @@ import se.sr.repo.utils.hasMatchingSoundId
 import se.sr.tracker.model.EventParameters.ScreenName
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
-import wc.Schedulers
-import yc.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DownloadsPresenter : EditablePresenter() {
 

@@ -1,8 +1,8 @@
 package se.sr.android.episodes
 
 import android.os.Bundle
-import c3.h_2
-import g3.o_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.android.episodes.pagination.PaginationDataLoader
 import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData

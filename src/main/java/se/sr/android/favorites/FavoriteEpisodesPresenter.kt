@@ -2,9 +2,9 @@ package se.sr.android.favorites
 
 import android.util.Log
 
-import p9.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
-import s9.j_2
+import io.reactivex.rxjava3.functions.Function as j_2
 
 import se.sr.android.R
 import se.sr.android.structure.SRApplication

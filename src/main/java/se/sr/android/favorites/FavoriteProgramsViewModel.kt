@@ -1,10 +1,10 @@
 package se.sr.android.favorites
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import se.sr.android.Outcome
 import se.sr.android.event.Event
@@ -51,9 +51,8 @@ class FavoriteProgramsViewModel(
 
     // Favorite programs without the ones hidden by a pending swipe; an empty result shows the first-time-use text
     private val _programs: LiveData<List<ProgramAdapterItem>> =
-        Transformations.switchMap(shelfOfProgramsToBeTemporarilyHidden) { temporarilyHiddenPrograms ->
-            LiveDataReactiveStreams.fromPublisher(
-                favoriteProgramsUseCase().map { outcome ->
+        shelfOfProgramsToBeTemporarilyHidden.switchMap { temporarilyHiddenPrograms ->
+            favoriteProgramsUseCase().map { outcome ->
                     when (outcome) {
                         is Outcome.Success -> {
                             // Filtering happens on the ids returned by the use case, so the swipe
@@ -85,7 +84,7 @@ class FavoriteProgramsViewModel(
                         items
                     }
                 }
-            )
+            .toLiveData()
         }
 
     /**

@@ -2,9 +2,9 @@ package se.sr.android.images
 
 import android.content.Context
 import android.widget.ImageView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide as c_2
 import com.bumptech.glide.k_2
-import com.bumptech.glide.load.resource.bitmap.g_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as g_2
 import com.bumptech.glide.request.a_2
 import se.sr.android.R
 

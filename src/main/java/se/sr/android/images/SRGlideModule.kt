@@ -1,15 +1,15 @@
 package se.sr.android.images
 
 import android.content.Context
-import c5.a_2
+import com.bumptech.glide.module.AppGlideModule as a_2
 import com.bumptech.glide.Registry
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
-import com.bumptech.glide.integration.okhttp3.b_2
-import mf.z_2
-import s4.i_2
+import com.bumptech.glide.Glide as c_2
+import com.bumptech.glide.GlideBuilder as d_2
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader as b_2
+import okhttp3.OkHttpClient as z_2
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator as i_2
 import se.sr.android.R
-import u4.g_2
+import com.bumptech.glide.load.model.GlideUrl as g_2
 import xe.l_2
 import java.io.InputStream
 import java.net.InetSocketAddress

@@ -3,13 +3,13 @@ package se.sr.android.images
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import b2.e_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as e_2
 
-import com.bumptech.glide.load.resource.bitmap.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
 
 import java.security.MessageDigest
 
-import lb.d_2
+import com.bumptech.glide.load.Key as d_2
 
 /**
  * Crops a bitmap to its top part at full width, leaving the bottom fifth out.

@@ -3,7 +3,7 @@ package se.sr.android.listeninghistory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.ItemTouchHelper as k_2
 import se.sr.android.R
 import se.sr.android.structure.EditableFragment
 import se.sr.android.structure.multiselection.MultiSelectableAdapter

@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.xwray.groupie.h_2
-import com.xwray.groupie.n_2
+import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.Section as n_2
 
 import dagger.hilt.android.AndroidEntryPoint
 

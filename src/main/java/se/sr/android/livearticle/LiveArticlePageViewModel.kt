@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import se.sr.android.Outcome

@@ -7,15 +7,16 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.Locale
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import p9.b_2
-import p9.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 import se.sr.android.R
 import se.sr.android.sleep.SleepModule
@@ -280,9 +281,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
         // the live edge clears that pause flag.
         if (state.isPlaying) {
             if (atLiveEdge) {
-                val showStandardLiveTooltipDisposable = h_2.I0(1000L, TimeUnit.MILLISECONDS, o9.a_2.a())
-                    .b0(o9.a_2.a())
-                    .u0(
+                val showStandardLiveTooltipDisposable = h_2.timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             tooltipModule.handle("Macroplayer", this)
                         },
@@ -290,13 +291,13 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                         }
                     )
 
-                disposables.c(showStandardLiveTooltipDisposable)
+                disposables.add(showStandardLiveTooltipDisposable)
                 wasPausedLive = false
             } else {
                 val showLiveTooltipDisposable = h_2
-                    .I0(1000L, TimeUnit.MILLISECONDS, o9.a_2.a())
-                    .b0(o9.a_2.a())
-                    .u0(
+                    .timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             if (wasPausedLive) {
                                 tooltipModule.handle("Listen not live", this)
@@ -308,13 +309,13 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                         }
                     )
 
-                disposables.c(showLiveTooltipDisposable)
+                disposables.add(showLiveTooltipDisposable)
             }
         }
     }
 
     private fun setupSubscriptions() {
-        val currentEpisodeWithLiveEdge = h_2.l(
+        val currentEpisodeWithLiveEdge = h_2.combineLatest(
             syncedPlayingStore.currentEpisodeStream,
             syncedPlayingStore.playingAtLiveEdgeStream,
             { episode, atLiveEdge -> Pair(episode, atLiveEdge) }
@@ -322,7 +323,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         val currentEpisodeDisposable = currentEpisodeWithLiveEdge
             .onMain()
-            .u0(
+            .subscribe(
                 { (episode, atLiveEdge) ->
                     if (episode.isContinuous) {
                         view?.setForwardActionEnabled(!atLiveEdge)
@@ -337,9 +338,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 }
             )
 
-        disposables.c(currentEpisodeDisposable)
+        disposables.add(currentEpisodeDisposable)
 
-        val playerLiveModuleStream = h_2.k(
+        val playerLiveModuleStream = h_2.combineLatest(
             playingStore.isCurrentlyPlayingLive,
             playingStore.playbackStateStream,
             syncedPlayingStore.playingAtLiveEdgeStream,
@@ -354,8 +355,8 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         // Only emissions where the live state reports live reach the tooltip logic.
         val liveDisposable = playerLiveModuleStream
-            .H { it.liveState.isLive }
-            .onMain().u0(
+            .filter { it.liveState.isLive }
+            .onMain().subscribe(
                 { (_, state, atLiveEdge) ->
                     handleLiveTooltips(state, atLiveEdge)
                 },
@@ -364,9 +365,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 }
             )
 
-        disposables.c(liveDisposable)
+        disposables.add(liveDisposable)
 
-        val currentAndTimeline = h_2.k(
+        val currentAndTimeline = h_2.combineLatest(
             syncedPlayingStore.currentEpisodeStream,
             liveArticleStore.articleStream,
             timelineModule.timelineState,
@@ -380,7 +381,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
 
-        val currentAndTimelineDisposable = currentAndTimeline.onMain().u0(
+        val currentAndTimelineDisposable = currentAndTimeline.onMain().subscribe(
             { (current, liveArticles, timeline) ->
                 currentEpisode = current
 
@@ -437,12 +438,12 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
 
-        disposables.c(currentAndTimelineDisposable)
+        disposables.add(currentAndTimelineDisposable)
 
         val currentSongDisposable = syncedPlayingStore.currentSongStream
-            .x()
+            .distinctUntilChanged()
             .onMain()
-            .u0(
+            .subscribe(
                 { song: Song ->
                     view?.setSongTitle(song.text)
                 },
@@ -450,9 +451,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 }
             )
 
-        disposables.c(currentSongDisposable)
+        disposables.add(currentSongDisposable)
 
-        val atLiveEdgeDisposable = syncedPlayingStore.playingAtLiveEdgeStream.onMain().u0(
+        val atLiveEdgeDisposable = syncedPlayingStore.playingAtLiveEdgeStream.onMain().subscribe(
             {
                 isAtLiveEdge = it
             },
@@ -460,9 +461,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
 
-        disposables.c(atLiveEdgeDisposable)
+        disposables.add(atLiveEdgeDisposable)
 
-        val currentSleepTimerStateDisposable = h_2.l(
+        val currentSleepTimerStateDisposable = h_2.combineLatest(
             sleepModule.timeLeft,
             castModule.isCastingStream,
             { timeLeft: Long, isCasting ->
@@ -479,7 +480,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
             .onMain()
-            .u0(
+            .subscribe(
                 {
                     updateSleepTimer()
                 },
@@ -488,9 +489,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 }
             )
 
-        disposables.c(currentSleepTimerStateDisposable)
+        disposables.add(currentSleepTimerStateDisposable)
 
-        val currentProgressDisposable = syncedPlayingStore.currentPlaybackProgress.u0(
+        val currentProgressDisposable = syncedPlayingStore.currentPlaybackProgress.subscribe(
             {
                 this.playheadProgress = it.progress
             },
@@ -499,9 +500,9 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
 
-        disposables.c(currentProgressDisposable)
+        disposables.add(currentProgressDisposable)
 
-        val currentSpeedDisposable = playbackSpeedHandler.playbackSpeed.u0(
+        val currentSpeedDisposable = playbackSpeedHandler.playbackSpeed.subscribe(
             {
                 // This assumes the emitted speed appears in playbackSpeedList. With no match,
                 // states[0] throws.
@@ -519,7 +520,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             }
         )
 
-        disposables.c(currentSpeedDisposable)
+        disposables.add(currentSpeedDisposable)
     }
 
     private var playheadProgress: Long = 0
@@ -744,8 +745,8 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         setupSubscriptions()
 
-        disposables.c(
-            Messaging.listenFor(AutoPlayStateChanged::class).b0(o9.a_2.a()).u0(
+        disposables.add(
+            Messaging.listenFor(AutoPlayStateChanged::class).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     view.changeAutoPlayState(it.isAutoPlayEnabled)
                     sendAutoPlayToggleEvent(it.isAutoPlayEnabled)
@@ -756,8 +757,8 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
             )
         )
 
-        disposables.c(
-            playingStore.currentEpisodeStream.u0(
+        disposables.add(
+            playingStore.currentEpisodeStream.subscribe(
                 {
                     view.setAutoPlayButtonEnabled(!it.original.isContinuous)
                 },
@@ -778,7 +779,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
         // The check stops a second playback-state subscription from being made while one is live.
         // The subscription is held outside disposables, so detachFromView disposes it separately.
         if (pushSeekPointStateDisposable == null || pushSeekPointStateDisposable?.isDisposed == true) { // only want to create listener once
-            pushSeekPointStateDisposable = playingStore.playbackStateStream.u0(
+            pushSeekPointStateDisposable = playingStore.playbackStateStream.subscribe(
                 {
                     if (it == PlaybackState.BUFFERING) {
                         adjustPushMarkerAttachment()
@@ -798,7 +799,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
         pushSeekPointStateDisposable = null
         // Cleared so the marker is re-added to the new view after the next attach.
         pushSeekPoint?.hasBeenShown = false
-        disposables.e()
+        disposables.clear()
         view?.removeCallbacks()
         // The view that held the live marker is gone. Clearing the flag lets showLiveSeekPoint add
         // it again to the next view.

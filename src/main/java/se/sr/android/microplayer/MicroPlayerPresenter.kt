@@ -2,8 +2,8 @@ package se.sr.android.microplayer
 
 import android.content.Intent
 import android.util.Log
-import m9.Observable
-import p9.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.android.Messaging.Messages.Navigation
 import se.sr.android.macroplayer.MacroPlayerActivity
 import se.sr.android.player.view.PlayerActivity

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
 import androidx.mediarouter.app.MediaRouteDialogFactory
-import m3.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.models.player.Playlist
 import se.sr.android.models.player.PlaylistItem
 import se.sr.android.models.player.duration

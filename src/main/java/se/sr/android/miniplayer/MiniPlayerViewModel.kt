@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
 import androidx.mediarouter.app.MediaRouteDialogFactory
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.reactive.openSubscription

@@ -2,13 +2,14 @@ package se.sr.android.player
 
 import android.graphics.Color
 
-import ja.a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import p9.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.utils.LiveTicker
@@ -44,14 +45,14 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
     private var disposables = b_2()
 
     private val liveTicker = LiveTicker()
-    private val liveSecondaryProgressWhenPaused: a_2<Long> = a_2.T0(0L)
+    private val liveSecondaryProgressWhenPaused: a_2<Long> = a_2.createDefault(0L)
 
     private var currentEpisode: PlayingEpisode = PlayingEpisode.EMPTY
 
     /**
      * Emits only after all four streams have emitted once, then on every change to any of them.
      */
-    private val currentProgressStream: h_2<CurrentEpisodeAndProgress> = h_2.j(
+    private val currentProgressStream: h_2<CurrentEpisodeAndProgress> = h_2.combineLatest(
             syncedPlayingStore.getCurrentPlaybackProgress(),
             liveSecondaryProgressWhenPaused,
             syncedPlayingStore.getPlayingAtLiveEdgeStream(),
@@ -78,7 +79,7 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
      * subscribes again.
      */
     private val didSetupSubscriptions: Boolean
-        get() = disposables.g() > 0
+        get() = disposables.size() > 0
 
     init {
         liveTicker.setCallback(object : LiveTicker.TickerCallback {
@@ -91,12 +92,12 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
 
     private fun setupSubscriptions() {
         val progressStream = currentProgressStream
-                .E0(300L, TimeUnit.MILLISECONDS, ka.a_2.c())
-                .x()
+                .throttleLatest(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .distinctUntilChanged()
 
         val progressDisposable = progressStream
                 .onMain()
-                .u0({
+                .subscribe({
                     updateViewWithProgress(
                             it.progress,
                             it.liveTickerPosition,
@@ -114,11 +115,11 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
                         { }
                 )
 
-        disposables.c(progressDisposable)
+        disposables.add(progressDisposable)
 
         val episodeDisposable = syncedPlayingStore.getCurrentEpisodeStream()
                 .onMain()
-                .u0({
+                .subscribe({
                     currentEpisode = it
                     updateViewBackgroundColor(it)
                     updateViewIconColor(it)
@@ -126,7 +127,7 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
                         { }
                 )
 
-        disposables.c(episodeDisposable)
+        disposables.add(episodeDisposable)
     }
 
     private fun handleNewPlayState(playerState: PlaybackState, isPlayingChannel: Boolean) {
@@ -270,7 +271,7 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
         // Cleared so that after a restart the first playing state redraws the button.
         isPlaying = false
         shouldAnimateViewPlayingState = false
-        disposables.e()
+        disposables.clear()
         super.onStop()
     }
 

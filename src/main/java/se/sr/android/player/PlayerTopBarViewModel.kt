@@ -1,13 +1,13 @@
 package se.sr.android.player
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import d3.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 
 import se.sr.android.event.Event
 import se.sr.android.takeIfSuccess
@@ -27,30 +27,28 @@ class PlayerTopBarViewModel constructor(
     /**
      * Non-title results map to h_2.C, so only title resources reach this LiveData.
      */
-    val topTabBarTitle = LiveDataReactiveStreams.fromPublisher(
-        playerTopBarResourceUseCase(null).I { outcome ->
+    val topTabBarTitle = playerTopBarResourceUseCase(null).flatMap { outcome ->
             outcome.takeIfSuccess()?.result.let {
                 when(it) {
-                    is PlayerTopBarResourceUseCase.TopBarResource.TitleResource -> h_2.T(it.title)
-                    else -> h_2.C<String>()
+                    is PlayerTopBarResourceUseCase.TopBarResource.TitleResource -> h_2.just(it.title)
+                    else -> h_2.empty<String>()
                 }
             }
         }
-    )
+    .toLiveData()
 
     /**
      * Same source as the title, keeping only channel image resource ids.
      */
-    val topTabBarIconResourceId = LiveDataReactiveStreams.fromPublisher(
-        playerTopBarResourceUseCase(null).I { outcome ->
+    val topTabBarIconResourceId = playerTopBarResourceUseCase(null).flatMap { outcome ->
             outcome.takeIfSuccess()?.result.let {
                 when(it) {
-                    is PlayerTopBarResourceUseCase.TopBarResource.ChannelImageResource -> h_2.T(it.id)
-                    else -> h_2.C<Int>()
+                    is PlayerTopBarResourceUseCase.TopBarResource.ChannelImageResource -> h_2.just(it.id)
+                    else -> h_2.empty<Int>()
                 }
             }
         }
-    )
+    .toLiveData()
 
     /**
      * Built once at construction, so the text never changes for this view model's life.
@@ -64,7 +62,7 @@ class PlayerTopBarViewModel constructor(
 
     fun handleChromecastOnboarding() {
         // Each call replaces the stored handle; only the latest is disposed in onCleared.
-        disposable = chromecastOnboardingUseCase.get().r(
+        disposable = chromecastOnboardingUseCase.get().subscribe(
             { hasSeenOnboardingTooltip ->
                 if (!hasSeenOnboardingTooltip) {
                     _viewActionEvents.value = Event(TopBarAction.ShowChromecastOnboarding(chromecastOnboardingData))

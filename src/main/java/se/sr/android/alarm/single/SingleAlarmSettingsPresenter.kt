@@ -1,6 +1,6 @@
 package se.sr.android.alarm.single
 
-import d3.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 
 import se.sr.android.alarm.Alarm
 import se.sr.android.alarm.IAlarmModule

@@ -1,8 +1,8 @@
 package se.sr.android.alarm.single
 
-import C3.a_2
-import c3.t_2
-import d3.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Observable as t_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import se.sr.android.alarm.Alarm

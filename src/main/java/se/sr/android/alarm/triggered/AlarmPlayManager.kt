@@ -9,10 +9,10 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import reactive.Flowable
-import scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import se.sr.android.alarm.Alarm
 import se.sr.android.structure.SRApplication
 import se.sr.core.Messaging

@@ -2,7 +2,7 @@ package se.sr.android.alarm.triggered
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import se.sr.android.databinding.AlarmWakeupLayoutBinding
 import se.sr.android.images.BlurTransformation

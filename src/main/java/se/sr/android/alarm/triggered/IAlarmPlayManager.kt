@@ -1,6 +1,6 @@
 package se.sr.android.alarm.triggered
 
-import selection.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import se.sr.android.alarm.Alarm
 import se.sr.android.di.IModule
 

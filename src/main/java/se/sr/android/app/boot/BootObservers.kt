@@ -1,10 +1,10 @@
 package se.sr.android.app.boot
 
-import C3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
 import android.content.Context
 
-import c3.b_2
+import io.reactivex.rxjava3.core.Completable as b_2
 
 import kotlin.collections.listOf
 
@@ -16,7 +16,7 @@ class BootObservers(appContext: Context) {
      * Tasks run in list order; the first throwing task ends the stream with that error and later
      * tasks are skipped.
      */
-    val cleaner: b_2 = b_2.d { emitter ->
+    val cleaner: b_2 = b_2.create { emitter ->
         cleaners.forEach { task ->
             try {
                 task.execute()
@@ -27,6 +27,6 @@ class BootObservers(appContext: Context) {
             }
         }
         emitter.onComplete()
-    }.h(a_2.d())
+    }.subscribeOn(a_2.io())
 
 }

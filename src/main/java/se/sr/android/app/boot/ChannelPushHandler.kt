@@ -9,9 +9,9 @@ import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
-import p9.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 import se.sr.android.Messaging.Messages.Navigation
 import se.sr.android.Messaging.Messages.UserDialog
@@ -92,13 +92,13 @@ class ChannelPushHandler {
         // Non-numeric ids, zero and the id of the empty on-demand episode are all rejected before
         // any store lookup.
         if (id == null || id == 0 || id == OnDemandEpisode.EMPTY.id) {
-            return t_2.r(BroadcastState.INVALID_EPISODE_ID)
+            return t_2.just(BroadcastState.INVALID_EPISODE_ID)
         }
 
         val parsedPushDate = TimeUtilities.getPushDateFromUTCOrNull(date)
         // An unparseable push date is reported as an invalid id, not as an error. The caller then
         // just opens the channel.
-        val pushDate = parsedPushDate ?: return t_2.r(BroadcastState.INVALID_EPISODE_ID).also {
+        val pushDate = parsedPushDate ?: return t_2.just(BroadcastState.INVALID_EPISODE_ID).also {
             "Failed to Parse Push Date from UTC: $date"
         }
 
@@ -107,7 +107,7 @@ class ChannelPushHandler {
         val utcCalendar: Calendar = Calendar.getInstance().apply {
             time = pushDate
         }
-        return scheduleStore.getScheduleForDate(channel, utcCalendar).s { episodes ->
+        return scheduleStore.getScheduleForDate(channel, utcCalendar).map { episodes ->
 
             val now = Clock.now() - 75000
 
@@ -133,13 +133,13 @@ class ChannelPushHandler {
                 BroadcastState.NOT_LIVE
 
             }
-        }.l { state ->
-            t_2.r(when (state) {
+        }.flatMap { state ->
+            t_2.just(when (state) {
                 // In the catch-up window the state is upgraded to EPISODE_IS_OK only when the
                 // on-demand episode has a pod or a broadcast. Otherwise the state is kept, and the
                 // handler offers the channel stream instead.
                 BroadcastState.IS_WITHIN_CATCH_UP_WINDOW -> {
-                    val episode = (episodeStore.getSingleEpisode(id).d() as OnDemandEpisode)
+                    val episode = (episodeStore.getSingleEpisode(id).blockingGet() as OnDemandEpisode)
                     if (!episode.hasPod() && !episode.hasBroadcast()) {
                         BroadcastState.IS_WITHIN_CATCH_UP_WINDOW
                     } else {
@@ -150,7 +150,7 @@ class ChannelPushHandler {
                 // Past the catch-up window a playable on-demand episode still wins. Without one,
                 // the user only gets the "not found" dialog.
                 BroadcastState.NOT_LIVE -> {
-                    val episode = (episodeStore.getSingleEpisode(id).d() as OnDemandEpisode)
+                    val episode = (episodeStore.getSingleEpisode(id).blockingGet() as OnDemandEpisode)
                     if (!episode.hasPod() && !episode.hasBroadcast()) {
                         BroadcastState.NOT_LIVE
                     } else {
@@ -263,7 +263,7 @@ class ChannelPushHandler {
             // The id is parsed without a fallback, so a non-numeric episode id throws here,
             // outside the error callback.
             val id = it.toInt()
-            episodeStore.getSingleEpisode(id).z({ episode ->
+            episodeStore.getSingleEpisode(id).subscribe({ episode ->
 
                 val identifier = episode?.asIdentifier() as? EpisodeIdentifier.EpisodeType
 
@@ -315,7 +315,7 @@ class ChannelPushHandler {
                                 // An earlier channel request is disposed first, so repeated
                                 // agreement taps do not start several streams.
                                 channelDisposable?.dispose()
-                                channelDisposable = getChannel(deeplink.deeplinkId).onMain().z({
+                                channelDisposable = getChannel(deeplink.deeplinkId).onMain().subscribe({
                                     openChannelWithId(it, deeplink.date, deeplink.pushTrackingString, true)
                                 }, { t ->
                                     Log.e(TAG, "Error while getting channel", t)
@@ -389,9 +389,9 @@ class ChannelPushHandler {
         channelDisposable?.dispose()
         // A non-numeric channel id throws here, before any request starts, and the loading dialog
         // stays open.
-        channelDisposable = channelStore.getChannel(deepLink.deeplinkId.toInt()).onMain().z({ channel ->
+        channelDisposable = channelStore.getChannel(deepLink.deeplinkId.toInt()).onMain().subscribe({ channel ->
             handlePushChannelDisposable =
-                    checkBroadcastStateForEpisode(deepLink.episodeId, channel, deepLink.date).z({state ->
+                    checkBroadcastStateForEpisode(deepLink.episodeId, channel, deepLink.date).subscribe({state ->
                         StringBuilder().append("State: $state")
 
                         when (state) {

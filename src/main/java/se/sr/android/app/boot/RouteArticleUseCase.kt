@@ -1,7 +1,7 @@
 package se.sr.android.app.boot
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.android.Outcome
 import se.sr.android.R
 import se.sr.android.episodes.model.asIdentifier
@@ -35,10 +35,10 @@ class RouteArticleUseCase(
         // to Crashlytics.
         val numberId = id.toIntOrNull() ?: return handleError(null)
 
-        disposables.b(
+        disposables.add(
             newsRepository.getNewsArticleById(
                 NewsRepository.RepositoryParams.NewsArticleByIdParams(NEWS_MAX_AGE, numberId)
-            ).onMain().r({
+            ).onMain().subscribe({
                 when (it) {
                     is Outcome.Success -> {
                         val newsArticle = it.result.data.toNewsArticleModel()

@@ -2,8 +2,9 @@ package se.sr.android.app.boot
 
 import android.content.Intent
 import android.util.Log
-import c3.C_2
-import d3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.time.DurationUnit
@@ -65,7 +66,7 @@ class RouteEpisodeUseCase(
     private fun failedToGetEpisode() {
         // Cancels all outstanding requests so no later callback routes the user after the failure
         // dialog.
-        disposables.d()
+        disposables.clear()
         Messaging.send(
             UserDialog.InfoDialog(R.string.continious_playing_failed)
         )
@@ -78,7 +79,7 @@ class RouteEpisodeUseCase(
     private fun sendUserToWebPage(episode: Episode) {
         // Pending requests are dropped before offering the browser, so nothing else plays in the
         // background.
-        disposables.d()
+        disposables.clear()
         Messaging.send(
             UserDialog.Choice(
                 R.string.play_episode_in_browser_q,
@@ -116,24 +117,24 @@ class RouteEpisodeUseCase(
             .getSingle(
                 IEpisodeRepository.EpisodeRepositoryParams(episodeId.toInt(), EPISODE_AGE)
             )
-            .o(b3.b_2.e())
+            .observeOn(AndroidSchedulers.mainThread())
             // also get program info
-            .j { outcome ->
+            .flatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
                         // The program request is chained after the episode request so its channel
                         // can serve as a fallback; an episode error skips it and is passed on as
                         // is.
                         getProgramUseCaseOld.invoke(outcome.result.episode.program.id)
-                            .n {
+                            .map {
                                 Outcome.Success(outcome.result to it)
                             }
                     }
 
-                    is Outcome.Error -> C_2.m(outcome)
+                    is Outcome.Error -> C_2.just(outcome)
                 }
             }
-            .r(
+            .subscribe(
                 {
                     when (it) {
                         is Outcome.Success -> {
@@ -181,7 +182,7 @@ class RouteEpisodeUseCase(
                                 }
                                 // Clears every pending subscription once the episode has been
                                 // routed, including this chain's own.
-                                disposables.d()
+                                disposables.clear()
                             } else if (channelId != null) {
                                 // if not then try to play on a channel
                                 val channelid: Int = when (channelId) {
@@ -197,7 +198,7 @@ class RouteEpisodeUseCase(
                                             channelid
                                         )
                                     )
-                                        .r(
+                                        .subscribe(
                                             { episodeFromChannel ->
                                                 when (episodeFromChannel) {
                                                     is Outcome.Success -> {
@@ -221,7 +222,7 @@ class RouteEpisodeUseCase(
                                                                 // The channel is loaded first because the playlist
                                                                 // is built from the full channel, and onMain
                                                                 // delivers the result on the main thread.
-                                                                getChannelUseCaseOld.invoke(channelEpisode.channelId).onMain().r({
+                                                                getChannelUseCaseOld.invoke(channelEpisode.channelId).onMain().subscribe({
                                                                     when (it) {
                                                                         is Outcome.Success -> {
                                                                             val channel = it.result
@@ -255,7 +256,7 @@ class RouteEpisodeUseCase(
                                                                     // A thrown error is only logged; the user sees no
                                                                     // dialog on this path.
                                                                     Log.e(TAG, "Error while getting channel")
-                                                                }).also { disposables.b(it) }
+                                                                }).also { disposables.add(it) }
                                                             } else {
                                                                 Messaging.send(Navigation.FragmentRequest(
                                                                     requestFragment = { EpisodePageFragment.newInstance(continuousPlayingEpisodeIdentifier) },
@@ -284,7 +285,7 @@ class RouteEpisodeUseCase(
                                         )
                                 // Kept in the shared container so a later failure or success path
                                 // can dispose it with the rest.
-                                disposables.b(episodeOnChannel)
+                                disposables.add(episodeOnChannel)
                             } else {
                                 sendUserToWebPage(episode)
                             }
@@ -301,7 +302,7 @@ class RouteEpisodeUseCase(
 
         // Every invocation adds to the same container, and any terminal branch clears all of them,
         // including earlier invocations still in flight.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
 }

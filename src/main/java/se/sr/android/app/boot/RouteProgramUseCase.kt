@@ -1,6 +1,6 @@
 package se.sr.android.app.boot
 
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.android.Outcome
 import se.sr.android.program.ProgramFragment
 import se.sr.core.Messaging
@@ -65,7 +65,7 @@ class RouteProgramUseCase(
         } else {
             val disposable = getProgramUseCaseOld.invoke(programId)
                 .onMain()
-                .r(
+                .subscribe(
                     { outcome ->
                         when (outcome) {
                             is Outcome.Success -> {
@@ -83,7 +83,7 @@ class RouteProgramUseCase(
                     { handleError(programIdAsString) }
                 )
             // Kept so that handleError can dispose it if a later link fails.
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 }

@@ -8,8 +8,10 @@ import android.provider.MediaStore
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import p9.b_2
-import p9.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 import se.sr.android.R
 import se.sr.android.Messaging.Messages.Navigation
@@ -89,8 +91,8 @@ class Router(private val intent: Intent) {
                     val disposable =
                             episodeStore
                                     .getSingleEpisode(Integer.parseInt(id))
-                                    .t(o9.a_2.a())
-                                    .z({ episode ->
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe({ episode ->
 
                                         val page = episode.asIdentifier()
                                         val channelIdForRouterUsage: Int? = episode.channelIdForRouterUsage
@@ -132,8 +134,8 @@ class Router(private val intent: Intent) {
                                                 val d = Modules.require(ApiModule::class.java)
                                                         .api
                                                         .getPlayingEpisode(it)
-                                                        .H(ka.a_2.c())
-                                                        .E({ liveEpisode: ContinuousEpisode ->
+                                                        .subscribeOn(Schedulers.io())
+                                                        .subscribe({ liveEpisode: ContinuousEpisode ->
                                                             val livePage = liveEpisode.asIdentifier()
                                                             // Check that the live episode is actually what we wanted
                                                             if (liveEpisode.id == episode.id) {
@@ -185,7 +187,7 @@ class Router(private val intent: Intent) {
             val identifier = Integer.parseInt(id)
             val disposable = newsStore.getNewsArticle(identifier)
                     .onMain()
-                    .z({ newsArticle ->
+                    .subscribe({ newsArticle ->
                         // Both program page and news article is based on Network response. Must be executed later.
                         val page = newsArticle?.let { it.asIdentifier() } ?: return@z
                         val epCustomDefinitions = listOf(
@@ -217,7 +219,7 @@ class Router(private val intent: Intent) {
 
             // If the callback has already run and disposed the composite, this add disposes the
             // new subscription immediately.
-            disposables.c(disposable)
+            disposables.add(disposable)
         }
         catch (e: Exception) {
             disposables.dispose()
@@ -240,7 +242,7 @@ class Router(private val intent: Intent) {
                 val identifier = Integer.parseInt(id)
                 val disposable = programModule.getProgram(identifier)
                         .onMain()
-                        .g({ program ->
+                        .subscribe({ program ->
                             // Both program page and news article is based on Network response. Must be executed later.
                             if (program != Program.EMPTY) {
                                 send(Navigation.FragmentRequest({ ProgramFragment.newInstance(program.id) }))
@@ -259,7 +261,7 @@ class Router(private val intent: Intent) {
                                     disposables.dispose()
                                     send(UserDialog.InfoDialog(R.string.external_link_open_program_error))
                                 })
-                disposables.c(disposable)
+                disposables.add(disposable)
             }
             catch (e: Exception) {
                 disposables.dispose()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.event.Event
@@ -231,7 +231,7 @@ class RouterIntentViewModel(
         super.onCleared()
         // The channel use case holds its own subscriptions, so it is disposed separately; the
         // program use case is not disposed here.
-        disposables.d()
+        disposables.clear()
         routeChannelUseCase.dispose()
     }
 

@@ -1,14 +1,14 @@
 package se.sr.android.categories.viewmodels
 
-import Q3.d
-import T3.L_2
+import kotlinx.coroutines.launch as d
+import kotlinx.coroutines.flow.StateFlow as L_2
 import T3.N_2
-import T3.x_2
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import m3.h_2
-import n3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.Disposable as c
 import se.sr.android.Outcome
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.models.Category

@@ -1,6 +1,6 @@
 package se.sr.android.channels.composables
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.util.Resource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * UI code depends on this abstract type, so a real implementation or ChannelsViewModelFake can be
@@ -48,3 +51,15 @@ abstract class ChannelsViewModel : ViewModel() {
     abstract fun refreshData()
     abstract fun seenShortcutTooltip()
 }
+
+/**
+ * Previews and other inspection modes get the fake, so they need no real data sources; a state
+ * passed in is applied to the fake only.
+ */
+@Composable
+fun createChannelsViewModel(state: ChannelsViewModel.ChannelsViewUiState? = null): ChannelsViewModel =
+    if (LocalInspectionMode.current) {
+        viewModel<ChannelsViewModelFake>().apply { state?.let { updateUiState(it) } }
+    } else {
+        viewModel<ChannelsViewModelImpl>()
+    }

@@ -2,6 +2,9 @@ package se.sr.android.channels.viewmodels
 
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Global and local channels are exposed as separate lists so they can be listed apart.
@@ -50,4 +53,17 @@ abstract class EmergencyChannelsViewModel : ViewModel() {
         val p4vbtnTitle: String,
         val p4orebTitle: String
     )
+}
+
+/**
+ * Inside a Compose preview the fake is returned, so previews do not need the real use cases or
+ * tracker.
+ */
+@Composable
+fun createEmergencyChannelsViewModel(): EmergencyChannelsViewModel {
+    return if (LocalInspectionMode.current) {
+        viewModel<EmergencyChannelsViewModelFake>()
+    } else {
+        viewModel<EmergencyChannelsViewModelImpl>()
+    }
 }

@@ -2,8 +2,8 @@ package se.sr.android.editorial.episode
 
 import android.content.Context
 
-import b3.b_2
-import c3.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.R
 import se.sr.android.editorial.IEpisodeCollectionPresenter

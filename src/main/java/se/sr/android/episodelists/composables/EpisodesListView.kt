@@ -26,7 +26,7 @@ import se.sr.designsystem.composables.menu.BottomMenuWithActions
 import se.sr.designsystem.composables.menu.ButtonMenuAction
 import se.sr.domain.models.episode.Episode
 import se.sr.tracker.model.EventParameters
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 /**
  * Shows a titled episode list with a back arrow, plus an optional actions sheet and a per-episode

@@ -1,6 +1,6 @@
 package se.sr.android.episodes.lists
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.util.Log
@@ -9,9 +9,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.makeramen.roundedimageview.RoundedImageView
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import se.sr.android.R
 import se.sr.android.databinding.EpisodeListItemBinding

@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 
 import com.makeramen.roundedimageview.RoundedImageView
 
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.R
 import se.sr.android.images.ImageFetcher

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -37,7 +37,7 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
 import se.sr.repo.utils.hasExpired
 
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 open class EpisodeItemViewHolderC(
     val binding: EpisodeListItemCBinding,

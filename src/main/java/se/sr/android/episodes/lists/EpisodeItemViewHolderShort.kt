@@ -1,7 +1,7 @@
 package se.sr.android.episodes.lists
 
-import C3.a_2
-import d3.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter

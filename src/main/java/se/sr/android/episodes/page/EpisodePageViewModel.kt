@@ -2,7 +2,7 @@ package se.sr.android.episodes.page
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -121,7 +121,7 @@ internal class EpisodePageViewModel(
                     CarouselData(
                         title = it.name,
                         id = it.id,
-                        data = LiveDataReactiveStreams.fromPublisher(getDataForEpisodeGroup(it)),
+                        data = getDataForEpisodeGroup(it).toLiveData(),
                         clickListener = {
                             Messaging.send(
                                 Navigation
@@ -134,7 +134,7 @@ internal class EpisodePageViewModel(
                     CarouselData(
                         title = firebaseRemoteConfig.episodeRecommendationsTitle,
                         id = 0,
-                        data = LiveDataReactiveStreams.fromPublisher(getRecommendedCarousel(episode.id)),
+                        data = getRecommendedCarousel(episode.id).toLiveData(),
                         clickListener = {
                             Messaging.send(
                                 Navigation

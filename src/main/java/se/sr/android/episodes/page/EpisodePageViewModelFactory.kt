@@ -1,6 +1,6 @@
 package se.sr.android.episodes.page
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel as h0_2
 import androidx.lifecycle.j0_2
 
 import se.sr.android.episodes.model.EpisodeIdentifier

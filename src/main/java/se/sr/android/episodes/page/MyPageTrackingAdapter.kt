@@ -1,7 +1,7 @@
 package se.sr.android.episodes.page
 
 import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.h_2
+import com.xwray.groupie.GroupieViewHolder as h_2
 import se.sr.android.news.start.items.sections.CarouselItem
 
 class MyPageTrackingAdapter<VH : h_2> : GroupAdapter<VH>() {

@@ -1,9 +1,9 @@
 package se.sr.android.episodes.pagination
 
 import android.util.Log
-import c3.h_2
-import d3.b_2
-import d3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as c
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.repo.models.Pagination
 

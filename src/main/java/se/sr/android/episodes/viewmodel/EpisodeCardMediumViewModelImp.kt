@@ -3,8 +3,8 @@ package se.sr.android.episodes.viewmodel
 import G3.Y_2
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import d3.b_2
-import g3.c
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.functions.BiFunction as c
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import se.sr.android.episodes.PlayEpisodesUseCase

@@ -3,7 +3,7 @@ package se.sr.android.episodes.viewmodel
 import io.reactivex.rxjava3.core.Flowable
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.Flow
@@ -160,8 +160,7 @@ class EpisodePageViewModelImp(
         followFavoriteProgramsUseCase()
             .map { programs -> programs.any { it.id == episode.programId } }
 
-    override fun followPlayingState(): LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(
-        Flowable
+    override fun followPlayingState(): LiveData<Boolean> = Flowable
             .combineLatest(
                 observeCurrentPlayableSegmentUseCase(),
                 observePlayerStateUseCase(),
@@ -173,7 +172,7 @@ class EpisodePageViewModelImp(
                 this.isPlaying = isPlaying
                 Flowable.just(isPlaying)
             }
-    )
+    .toLiveData()
 
     override fun initDownloadHelper(
         episode: Episode,

@@ -1,6 +1,6 @@
 package se.sr.android.latestepisodes.viewmodel
 
-import T3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import androidx.lifecycle.ViewModel
 import se.sr.android.models.episode.Episode
 import se.sr.android.util.Resource

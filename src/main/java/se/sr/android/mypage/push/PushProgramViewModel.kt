@@ -1,7 +1,7 @@
 package se.sr.android.mypage.push
 
 import G3.Y_2
-import J3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.xwray.groupie.Section
-import com.xwray.groupie.h_2
+import com.xwray.groupie.GroupieViewHolder as h_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.android.R

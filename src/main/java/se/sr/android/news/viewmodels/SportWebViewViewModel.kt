@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
-import n3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import T3.N_2
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase

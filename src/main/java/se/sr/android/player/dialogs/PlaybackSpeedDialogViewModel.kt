@@ -1,10 +1,10 @@
 package se.sr.android.player.dialogs
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.event.Event
 import se.sr.android.player.usecases.PlaybackSpeedOptionsUseCase
 import se.sr.android.player.usecases.SpeedOption
@@ -25,11 +25,11 @@ class PlaybackSpeedDialogViewModel(
      * speeds give three entries.
      */
     private val _playbackSpeedOptions: LiveData<List<BottomDialogViewModel>> =
-        LiveDataReactiveStreams.fromPublisher(playbackSpeedOptionsUseCase().map { speedOptions ->
+        playbackSpeedOptionsUseCase().map { speedOptions ->
             (listOf(TitleDialogViewModel(resources.playbackSpeedTitle)) + speedOptions.map { validSpeedOption ->
                 mapToBottomDialogViewModel(validSpeedOption)
             })
-        })
+        }.toLiveData()
     val playbackSpeedOptions: LiveData<List<BottomDialogViewModel>> =
         _playbackSpeedOptions
     private val _dismissEvent = MutableLiveData<Event<Boolean>>()

@@ -1,6 +1,6 @@
 package se.sr.android.player.playlist
 
-import m9.h_2 as Flowable
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
 import se.sr.core.utils.mapFromSuccess
@@ -23,7 +23,7 @@ class CurrentPlaylistUseCase {
             .mapFromSuccess { timelineState ->
                 timelineState.activeIndex
             }
-            .j0 { throwable ->
+            .onErrorReturn { throwable ->
                 Outcome.Error("Failed to get currently playing item", throwable)
             }
     }

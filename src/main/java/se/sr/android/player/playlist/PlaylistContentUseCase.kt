@@ -1,7 +1,7 @@
 package se.sr.android.player.playlist
 
-import m9.h_2 as Flowable
-import m9.t_2 as Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.messages.analytics.firebase.Carousel
 import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.ImageUrl
@@ -34,28 +34,28 @@ class PlaylistContentUseCase(
     )
 
     fun getContentForPlaylist(params: RequestParams): Single<List<Outcome<PlaylistContentItem>>> {
-        return Single.r(params)
-            .n { it.contentIds }
-            .q { contentId ->
+        return Single.just(params)
+            .flattenAsFlowable { it.contentIds }
+            .concatMap { contentId ->
                 when (contentId) {
                     is ContentId.OnDemandContentId -> {
                         // Each single is turned into a one-item flowable so all content kinds can
                         // be merged into one result list.
-                        getEpisode(contentId.id, contentId.soundId, params.maxAge).E()
+                        getEpisode(contentId.id, contentId.soundId, params.maxAge).toFlowable()
                     }
 
                     is ContentId.NewsContentId -> {
-                        getNewsArticle(contentId.id, params.maxAge).E()
+                        getNewsArticle(contentId.id, params.maxAge).toFlowable()
                     }
 
                     else -> {
                         // Channel ids yield an error item in the list rather than failing the
                         // whole request, so one entry still appears per content id.
-                        Flowable.X(Outcome.Error("Player does not support channel contentIds"))
+                        Flowable.just(Outcome.Error("Player does not support channel contentIds"))
                     }
                 }
             }
-            .J0()
+            .toList()
     }
 
     private fun getEpisode(

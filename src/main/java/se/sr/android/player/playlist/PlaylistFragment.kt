@@ -38,10 +38,10 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
     ): View {
         _binding = PlaylistBinding.inflate(inflater, container, false)
 
-        bottomSheet = BottomSheetBehavior.M(binding.playlistContainer)
+        bottomSheet = BottomSheetBehavior.from(binding.playlistContainer)
         // Configured here, before the view is returned, so the sheet's setup is in place before
         // the first layout.
-        bottomSheet.k0(false)
+        bottomSheet.setHideable(false)
 
         return binding.root
     }
@@ -111,7 +111,7 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
     }
 
     private fun onClosePlayer() {
-        bottomSheet.s0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     private fun openTableau(channelId: Int) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
-import c3.ReactiveStream
+import io.reactivex.rxjava3.core.Flowable as ReactiveStream
 import org.reactivestreams.Publisher
 import se.sr.android.takeIfSuccess
 import se.sr.android.event.Event

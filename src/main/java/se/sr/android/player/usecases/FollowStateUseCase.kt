@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import O3.b
-import c3.h_2
+import kotlinx.coroutines.rx3.asFlowable
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.repository.FavoriteProgramRepository
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 
@@ -14,9 +14,9 @@ class FollowStateUseCase(
      * NO_PROGRAM_ID instead of ending the flow.
      */
     operator fun invoke(): h_2<FollowState> =
-        h_2.h(
+        h_2.combineLatest(
             observeCurrentPlayableSegmentUseCase(),
-            favoriteProgramRepository.favoritePrograms().b()
+            favoriteProgramRepository.favoritePrograms().asFlowable()
         ) { segment, programs ->
             segment.programId?.toInt()?.let { programId ->
                 when {
@@ -26,6 +26,6 @@ class FollowStateUseCase(
                     else -> FollowState.NOT_FOLLOWED
                 }
             } ?: FollowState.NO_PROGRAM_ID
-        }.e0 { FollowState.NO_PROGRAM_ID }
+        }.onErrorReturn { FollowState.NO_PROGRAM_ID }
 
 }

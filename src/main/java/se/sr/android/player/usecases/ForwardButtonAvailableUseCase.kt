@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -15,7 +15,7 @@ class ForwardButtonAvailableUseCase(
      * there is nothing ahead of it.
      */
     operator fun invoke(): h_2<Outcome<Boolean>> =
-        h_2.h(
+        h_2.combineLatest(
             observeCurrentPlaylistUseCase(),
             playerProgressUseCase()
         ) { playlist, progress ->

@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import m9.h_2
-import m9.t_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.core.utils.Outcome
 import se.sr.player.models.ContentId
@@ -19,11 +19,11 @@ class FromContentIdToContentUseCase(
      * content request.
      */
     fun getContent(initialContentId: ContentId?): h_2<Outcome<List<PlayerContent>>> {
-        return h_2.Z(
-            initialContentId?.let { h_2.X(it) } ?: h_2.G(),
+        return h_2.merge(
+            initialContentId?.let { h_2.just(it) } ?: h_2.empty(),
             playerContentIdUseCase.contentIdFlow
-        ).x()
-            .K { toContentRequestFlow(it).E() }
+        ).distinctUntilChanged()
+            .flatMap { toContentRequestFlow(it).toFlowable() }
     }
 
     /**

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.player.models.AudioSource
 import se.sr.player.models.ContentId
 
@@ -9,7 +9,7 @@ class LiveStateButtonUseCase(
     private val playerContentIdUseCase: PlayerContentIdUseCase
 ) {
     operator fun invoke(): h_2<LiveInformation> =
-        h_2.h(
+        h_2.combineLatest(
             playerContentIdUseCase(),
             playerProgressUseCase()
         ) { contentId, currentProgress ->

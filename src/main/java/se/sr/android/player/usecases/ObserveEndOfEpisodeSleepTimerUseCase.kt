@@ -1,12 +1,13 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import se.sr.android.takeIfSuccess
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
-import se.sr.player.AudioEvent
+import se.sr.repo.player.AudioEvent
 import se.sr.player.models.AudioSource
 import se.sr.player.models.PlaybackProgress
 import se.sr.repo.messages.SleepTimer
@@ -32,8 +33,8 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
      */
     operator fun invoke(): h_2<SleepTimer> {
         return observePlayerInteractionUseCase()
-            .q(200, TimeUnit.MILLISECONDS, C3.a_2.a())
-            .C0(
+            .delay(200, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .withLatestFrom(
                 observeCurrentPlayableSegmentUseCase(),
                 playbackSpeedStateUseCase(),
                 playlistPlayer.currentPlaybackProgressFlow
@@ -41,15 +42,15 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
                 val playbackSpeed = speedState.takeIfSuccess()?.result?.getPlaybackSpeedValue() ?: 1f
                 MessageWithCurrent(message, currentSegment, playbackSpeed, currentPlaybackProgress)
             }
-            .u0 { (message, segment, playbackSpeed, playbackProgress) ->
+            .switchMap { (message, segment, playbackSpeed, playbackProgress) ->
                 val playlistItem = segment.associatedPlaylistItem
                 // Pause toggles the timer, position changes refresh it, and moving to other
                 // content stops it; a speed change uses the new speed from the event instead of
                 // the combined state, which may not have caught up yet.
                 when (message) {
-                    is AudioEvent.Pause -> h_2.T(SleepTimer.ToggleSleepTimer)
+                    is AudioEvent.Pause -> h_2.just(SleepTimer.ToggleSleepTimer)
                     is AudioEvent.Play, is AudioEvent.Forward, is AudioEvent.Rewind, is AudioEvent.SeekTo, is AudioEvent.SeekToLiveEdge ->
-                        h_2.T(
+                        h_2.just(
                             SleepTimer.RefreshSleepTimer(
                                 getNewTimerDuration(
                                     playlistItem,
@@ -61,9 +62,9 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
                         )
 
                     is AudioEvent.SkipTo, is AudioEvent.SkipNext, is AudioEvent.SkipPrevious, is AudioEvent.LoadPlaylist, is AudioEvent.Stop ->
-                        h_2.T(SleepTimer.StopSleepTimer)
+                        h_2.just(SleepTimer.StopSleepTimer)
 
-                    is AudioEvent.SetPlaybackSpeed -> h_2.T(
+                    is AudioEvent.SetPlaybackSpeed -> h_2.just(
                         SleepTimer.RefreshSleepTimer(
                             getNewTimerDuration(
                                 playlistItem,

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.designsystem.util.ChannelResourceUtils
 import se.sr.player.models.ContentId
@@ -14,12 +14,12 @@ class PlayListChannelResourceIdUseCase(
      */
     operator fun invoke(providedContentId: ContentId?): h_2<Outcome<Int>> =
         // Emits the currently playing content id together with the provided one, if any
-        h_2.V(
+        h_2.merge(
             contentIdUseCase(),
-            providedContentId?.let(h_2::T) ?: h_2.C()
+            providedContentId?.let(h_2::just) ?: h_2.empty()
         )
-            .s()
-            .U { contentId ->
+            .distinctUntilChanged()
+            .map { contentId ->
                 when (contentId) {
                     is ContentId.ContinuousContentId -> {
                         // A resource of -1 means the channel has no image and becomes an error

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.utils.Outcome
 import se.sr.player.models.ContentId
@@ -14,7 +14,7 @@ class PlayNextButtonAvailableUseCase(
      * outcome rather than throwing.
      */
     fun canPlayNext(): h_2<Outcome<Boolean>> {
-        return playerContentIdUseCase.contentIdFlow.Y {
+        return playerContentIdUseCase.contentIdFlow.map {
             when {
                 it is ContentId.ContinuousContentId -> Outcome.Success(false)
                 (it is ContentId.NewsContentId || it is ContentId.OnDemandContentId) -> Outcome.Success(

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.takeIfSuccess
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
 import se.sr.repo.player.PlaybackSpeedUseCase
@@ -13,7 +13,7 @@ class PlaybackSpeedOptionsUseCase(
       * option is selected.
       */
      operator fun invoke(): h_2<List<SpeedOption>> =
-        playbackSpeedUseCase().U { currentSpeedOutcome ->
+        playbackSpeedUseCase().map { currentSpeedOutcome ->
             val currentSpeed = currentSpeedOutcome.takeIfSuccess()?.result
             PlaybackSpeedHandler.playbackSpeedList
                 .map { speed ->

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.player.models.ContentId
 import se.sr.repo.player.toContentId
@@ -13,7 +13,7 @@ class PlayerContentIdUseCase(
      */
     operator fun invoke(): h_2<ContentId> {
         return observeCurrentPlaylistItemUseCase()
-            .U { it.toContentId() }
-            .s()
+            .map { it.toContentId() }
+            .distinctUntilChanged()
     }
 }

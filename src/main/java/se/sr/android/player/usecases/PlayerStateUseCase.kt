@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import m9.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.core.Modules
 import se.sr.player.SRPlayer

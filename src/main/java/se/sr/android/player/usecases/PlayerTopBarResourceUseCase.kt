@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import c3.Flowable
-import g3.BiFunction
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import se.sr.android.Outcome
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase

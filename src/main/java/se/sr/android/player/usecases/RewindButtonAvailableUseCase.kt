@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
-import g3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.BiFunction as c
 import se.sr.android.Outcome
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -14,7 +14,7 @@ class RewindButtonAvailableUseCase(
 ) {
 
     operator fun invoke(): h_2<Outcome<Boolean>> {
-        return h_2.h(
+        return h_2.combineLatest(
             observeCurrentPlaylistUseCase(),
             progressUseCase(),
             c { playlist: Playlist, currentProgress: PlayerProgressUseCase.CurrentProgress ->

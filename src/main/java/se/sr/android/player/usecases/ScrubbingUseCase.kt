@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import B3.a_2
-import c3.h_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.android.event.Event
 import se.sr.android.takeIfSuccess
@@ -30,7 +30,7 @@ class ScrubbingUseCase {
      * Starts in the not-scrubbing error state, so isScrubbing emits false to new subscribers
      * before any touch.
      */
-    private val scrubbingEvents = a_2.H0<Outcome<ScrubbingEvent>>(notScrubbingEvent())
+    private val scrubbingEvents = a_2.createDefault<Outcome<ScrubbingEvent>>(notScrubbingEvent())
 
     fun onSeekEvent(event: SeekBarEvent) {
         when (event) {
@@ -67,13 +67,13 @@ class ScrubbingUseCase {
     fun getProgressUpdates(): h_2<ScrubbingEvent.ProgressUpdate> {
         // Errors, StartEvent and CompleteEvent map to an empty stream, so only drag positions pass
         // through.
-        return scrubbingEvents.I {
+        return scrubbingEvents.flatMap {
             when (val result = it.takeIfSuccess()?.result) {
                 is ScrubbingEvent.ProgressUpdate -> {
-                    h_2.T(result)
+                    h_2.just(result)
                 }
 
-                else -> h_2.C()
+                else -> h_2.empty()
             }
         }
     }
@@ -83,24 +83,24 @@ class ScrubbingUseCase {
      */
     fun getScrubbingCompletedEvent(): h_2<Event<ScrubbingEvent.CompleteEvent>> {
         return scrubbingEvents
-            .I {
+            .flatMap {
                 when (val result = it.takeIfSuccess()?.result) {
                     is ScrubbingEvent.CompleteEvent -> {
-                        h_2.T(result)
+                        h_2.just(result)
                     }
 
-                    else -> h_2.C()
+                    else -> h_2.empty()
                 }
             }
-            .U { Event(it) }
+            .map { Event(it) }
     }
 
     fun isScrubbing(): h_2<Boolean> {
         // StartEvent, updates and CompleteEvent all count as scrubbing; only the error state
         // counts as idle.
-        return scrubbingEvents.U {
+        return scrubbingEvents.map {
             it is Outcome.Success
-        }.s()
+        }.distinctUntilChanged()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 
@@ -21,7 +21,7 @@ class ShareButtonAvailableUseCase(
     operator fun invoke(): h_2<Boolean> {
         // The when has no else branch, so adding a new PlaylistItem subtype will not compile until
         // it is handled here.
-        return observeCurrentPlayableSegmentUseCase().U { playableItem ->
+        return observeCurrentPlayableSegmentUseCase().map { playableItem ->
             when (playableItem.associatedPlaylistItem) {
                 is PlaylistItem.LivePlaylistItem.Channel -> {
                     // This checks the segment's own id, not an id on the channel item.

@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
-import g3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.BiFunction as c
 import se.sr.player.models.AudioSource
 import se.sr.player.models.ContentId
 
@@ -18,7 +18,7 @@ class ShowLiveAnimationUseCase(
      * combines the latest value of each stream.
      */
     operator fun invoke(): h_2<Boolean> =
-        h_2.h(
+        h_2.combineLatest(
             playerContentIdUseCase(),
             playerProgressUseCase(),
             c { contentId: ContentId, currentProgress: PlayerProgressUseCase.CurrentProgress ->

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
 import se.sr.android.sleep.SleepModule
 
@@ -11,7 +11,7 @@ class SleepTimerStateUseCase(private val sleepModule: SleepModule) {
         return sleepModule.timeLeft.U<Outcome<SleepTimerState>> { timeLeft ->
             if (timeLeft > 0L) Outcome.Success(SleepTimerState.Active(timeLeft))
             else Outcome.Success(SleepTimerState.InActive)
-        }.e0 { throwable ->
+        }.onErrorReturn { throwable ->
             Outcome.Error("Error while getting timeLeft from sleep module.", throwable.cause)
         }
     }

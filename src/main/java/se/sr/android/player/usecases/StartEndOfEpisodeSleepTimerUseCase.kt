@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import disposing.StreamHandle
-import observing.ObserveSchedulers
+import io.reactivex.rxjava3.disposables.Disposable as StreamHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import se.sr.android.sleep.SleepModule
 import se.sr.android.takeIfSuccess
 import se.sr.domain.models.player.PlayableSegment
@@ -16,7 +16,7 @@ import se.sr.repo.player.PlaybackSpeedStateUseCase.PlaybackSpeedState
 import se.sr.repo.player.PlaybackSpeedStateUseCase.PlaybackSpeedState.Speed
 import se.sr.repo.player.PlaylistPlayer
 import se.sr.repo.player.toContentId
-import subscribing.SubscribeSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class StartEndOfEpisodeSleepTimerUseCase(
     private val sleepModule: SleepModule,
@@ -68,17 +68,17 @@ class StartEndOfEpisodeSleepTimerUseCase(
 
     operator fun invoke() {
         // Nothing is started until all four streams have emitted at least once.
-        disposable = observeCurrentPlayableSegmentUseCase().combineWithLatest(
+        disposable = observeCurrentPlayableSegmentUseCase().withLatestFrom(
             playbackSpeedStateUseCase(),
             playerStateUseCase(),
             playlistPlayer.getCurrentPlaybackProgressFlow()
         ) { originalMessage, playbackSpeed, playerState, playbackProgress ->
             SleepTimerMessage(originalMessage, playbackProgress, playerState, playbackSpeed.takeIfSuccess()?.result)
         }
-            .subscribeOnScheduler(SubscribeSchedulers.subscribeScheduler())
-            .observeOnScheduler(ObserveSchedulers.observeScheduler())
-            .subscribeWithCallbacks({ (playableSegment, progress, state, playbackSpeed) ->
-                if (state == PAUSED) return@subscribeWithCallbacks
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (playableSegment, progress, state, playbackSpeed) ->
+                if (state == PAUSED) return@subscribe
                 when (playableSegment.associatedPlaylistItem.toContentId().type) {
                     Type.LIVE -> startLiveSleepTimer(playableSegment, progress, playbackSpeed)
                     Type.ONDEMAND, Type.ARTICLE -> startSleepTimer(progress, playbackSpeed)

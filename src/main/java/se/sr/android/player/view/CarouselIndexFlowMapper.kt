@@ -1,14 +1,14 @@
 package se.sr.android.player.view
 
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import kotlin.Pair
 
 import se.sr.domain.models.player.PlayableSegment
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 object CarouselIndexFlowMapper :
     o_2<Pair<List<PlayableSegment>, PlayableSegment>, a_2<Int>> {
@@ -20,9 +20,9 @@ object CarouselIndexFlowMapper :
         val index = allSegments.indexOf(currentSegment)
         // A segment missing from the list (index -1) emits nothing instead of a negative index.
         return if (index != -1) {
-            h_2.T(index)
+            h_2.just(index)
         } else {
-            h_2.C()
+            h_2.empty()
         }
     }
 }

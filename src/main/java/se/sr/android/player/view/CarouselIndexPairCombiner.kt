@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import g3.c
+import io.reactivex.rxjava3.functions.BiFunction as c
 
 import kotlin.Pair
 

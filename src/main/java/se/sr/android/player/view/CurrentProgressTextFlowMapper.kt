@@ -1,11 +1,11 @@
 package se.sr.android.player.view
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
 
-import t4.a_2
+import org.reactivestreams.Publisher as a_2
 
 class CurrentProgressTextFlowMapper(private val observePlayerProgressUseCase: ObservePlayerProgressUseCase) :
     o_2<PlayableSegment, a_2<String>> {
@@ -13,5 +13,5 @@ class CurrentProgressTextFlowMapper(private val observePlayerProgressUseCase: Ob
      * Starts a fresh progress stream per segment, formatted for that segment's playlist item type.
      */
     override fun apply(segment: PlayableSegment) =
-        observePlayerProgressUseCase().U(ProgressTextMapper(segment))
+        observePlayerProgressUseCase().map(ProgressTextMapper(segment))
 }

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import G3.J_2
+import kotlinx.coroutines.CoroutineScope as J_2
 
 import se.sr.domain.models.player.PlaylistItem
 

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import g3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Swallows every throwable so the error never reaches the caller or the stream.

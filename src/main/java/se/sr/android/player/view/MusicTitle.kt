@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import se.sr.android.player.usecases.PlayerProgressUseCase
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.music.Song

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import cast.MediaRouteButtonHandler
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.snackbar.Snackbar
@@ -82,7 +82,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
         val playerCarouselAdapter = PlayerCarouselAdapter(playerCardViewHolderViewModel)
         binding.carousel.adapter = playerCarouselAdapter
-        MediaRouteButtonHandler.handle(binding.root.context, binding.mediaRouteButton)
+        CastButtonFactory.setUpMediaRouteButton(binding.root.context, binding.mediaRouteButton)
 
         // This block repeats on every return to STARTED and is cancelled at STOPPED; anything that
         // collects flows while the screen is visible belongs inside it.
@@ -637,16 +637,16 @@ class PlayerActivity : Hilt_PlayerActivity() {
                     .forView(
                         binding.mediaRouteButton,
                         data.text,
-                    ).m(R.color.srsr_core_white)
-                    .u(22)
-                    .q(R.color.srsr_navigation_active_icon)
-                    .r(font)
-                    .f(R.color.srsr_content_pressed)
-                    .i(true)
-                    .b(true)
-                    .s(true)
-                    .w(true)
-                    .p(52)
+                    ).outerCircleColor(R.color.srsr_core_white)
+                    .titleTextSize(22)
+                    .textColor(R.color.srsr_navigation_active_icon)
+                    .textTypeface(font)
+                    .dimColor(R.color.srsr_content_pressed)
+                    .drawShadow(true)
+                    .cancelable(true)
+                    .tintTarget(true)
+                    .transparentTarget(true)
+                    .targetRadius(52)
 
             TapTargetView.showFor(
                 this,
@@ -779,7 +779,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
             setTextColor(getColor(data.textColor))
         }
 
-        snackbar.Y()
+        snackbar.show()
     }
 
     sealed class ViewState {

@@ -3,7 +3,7 @@ package se.sr.android.player.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner as q_2
 import androidx.recyclerview.widget.RecyclerView
 
 import se.sr.android.databinding.ListItemPlayerBinding

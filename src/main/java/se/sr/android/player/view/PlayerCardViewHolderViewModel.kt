@@ -1,10 +1,11 @@
 package se.sr.android.player.view
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import d3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.sr.android.player.usecases.FollowState
@@ -30,7 +31,7 @@ class PlayerCardViewHolderViewModel(
      * The stream is built once per view model, from a use case call that takes no program id.
      */
     val getStateForProgram: LiveData<FollowState> =
-        LiveDataReactiveStreams.fromPublisher(followStateUseCase.invoke())
+        followStateUseCase.invoke().toLiveData()
 
     /**
      * Both stay null until the program from init loads; until then follow and unfollow send no
@@ -65,10 +66,10 @@ class PlayerCardViewHolderViewModel(
      */
     fun init(it: Int?) {
         it?.let { id ->
-            disposables.b(
+            disposables.add(
                 programModule.getProgram(id)
-                    .o(b3.b_2.e())
-                    .r({ program ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ program ->
                         setTrackingParameters(program)
                     }) {
                         // Errors are ignored; tracking parameters stay unset.
@@ -115,6 +116,6 @@ class PlayerCardViewHolderViewModel(
      * here.
      */
     fun dispose() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -2,7 +2,7 @@ package se.sr.android.player.view
 
 import android.view.View
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner as q_2
 import androidx.recyclerview.widget.RecyclerView
 
 /**

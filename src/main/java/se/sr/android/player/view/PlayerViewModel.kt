@@ -1,9 +1,9 @@
 package se.sr.android.player.view
 
-import C3.Schedulers
-import G3.Dispatchers
-import G3.d
-import O3.c
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.rxSingle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,11 +12,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.viewModelScope
-import b3.AndroidSchedulers
-import c3.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import com.google.firebase.messaging.FirebaseMessaging
-import d3.CompositeDisposable
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.Outcome
 import se.sr.android.R
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -152,7 +152,7 @@ class PlayerViewModel(
         currentPlayableSegmentLiveData.observeForever { segment ->
             val playlistItem = segment.associatedPlaylistItem
             if (playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode) {
-                c { getEpisodeUseCase(playlistItem.toContentId().id) }
+                rxSingle { getEpisodeUseCase(playlistItem.toContentId().id) }
                     .subscribe({ episode = it }, { })
             }
         }
@@ -170,11 +170,11 @@ class PlayerViewModel(
     private val carouselContentFlow: Flowable<CarouselAndIndex> =
         allPlayableSegmentsFlow.switchMap { allSegments ->
             currentPlayableSegmentFlow
-                .o(5L, TimeUnit.MILLISECONDS, Schedulers.a())
-                .H()
-                .n { currentSegment -> allSegments to currentSegment }
-                .w()
-        }.o(1L, TimeUnit.MILLISECONDS, Schedulers.a())
+                .debounce(5L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .firstOrError()
+                .map { currentSegment -> allSegments to currentSegment }
+                .toFlowable()
+        }.debounce(1L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .onBackpressureLatest()
             .map { (segments, currentSegment) ->
                 val currentIndex = segments.indexOf(currentSegment)
@@ -235,11 +235,11 @@ class PlayerViewModel(
 
     // Same pairing as the carousel, but emits only the index, so the indicator can move without
     // rebuilding every card.
-    private val currentCarouselIndexFlow: Flowable<Int> = Flowable.h(
+    private val currentCarouselIndexFlow: Flowable<Int> = Flowable.combineLatest(
         allPlayableSegmentsFlow,
         currentPlayableSegmentFlow
     ) { allSegments, currentSegment -> allSegments to currentSegment }
-        .o(5L, TimeUnit.MILLISECONDS, Schedulers.a())
+        .debounce(5L, TimeUnit.MILLISECONDS, Schedulers.computation())
         .onBackpressureLatest()
         .switchMap { (allSegments, currentSegment) ->
             Flowable.just(allSegments.indexOf(currentSegment))
@@ -284,7 +284,7 @@ class PlayerViewModel(
     // Starting with NONE gives the play button a state before the player reports one; it maps to
     // Other and so shows the play icon.
     private val _playerState: LiveData<PlayerViewState> = playerStateUseCase()
-        .m0(PlayerState.NONE)
+        .startWithItem(PlayerState.NONE)
         .map { playerState ->
             when (playerState) {
                 PlayerState.BUFFERING -> PlayerViewState.Buffering
@@ -542,7 +542,7 @@ class PlayerViewModel(
 
     // Count and index come from separate streams, so for a moment the index can belong to a
     // different list than the count.
-    val activeCardCountAndIndex: LiveData<ActiveCardIndicator.CountAndIndex> = Flowable.h(
+    val activeCardCountAndIndex: LiveData<ActiveCardIndicator.CountAndIndex> = Flowable.combineLatest(
         carouselContentFlow,
         currentCarouselIndexFlow
     ) { carousel, currentIndex ->
@@ -570,7 +570,7 @@ class PlayerViewModel(
         .toLiveData()
 
     val showLiveIndicator: LiveData<Boolean> =
-        Flowable.i(
+        Flowable.combineLatest(
             allPlayableSegmentsFlow,
             currentPlayableSegmentFlow,
             observeIsLiveUseCase()
@@ -583,13 +583,13 @@ class PlayerViewModel(
 
     // Song lookup restarts on every progress or live change; switchMap discards the result of a
     // lookup that has been overtaken.
-    val musicTitle: LiveData<String> = Flowable.h(
+    val musicTitle: LiveData<String> = Flowable.combineLatest(
         playerProgressUseCase().distinctUntilChanged(),
         observeIsLiveUseCase()
     ) { progress, isLive ->
         progress to isLive
     }.switchMap { progressAndIsLive ->
-        c {
+        rxSingle {
             val (currentProgress, isLive) = progressAndIsLive
             // The segment comes from the LiveData's current value, not the stream, so it may lag
             // the progress value by one emission.
@@ -603,7 +603,7 @@ class PlayerViewModel(
                     getSongsForChannelUseCase(playlistItem.toContentId(), currentProgress.progress)
                 else -> getSongsForEpisodeUseCase(playlistItem.toContentId().id, currentProgress.progress)
             }
-        }.w()
+        }.toFlowable()
     }
         .distinctUntilChanged()
         .toLiveData()
@@ -763,9 +763,9 @@ class PlayerViewModel(
     }
 
     fun setupNotificationChannels() {
-        FirebaseMessaging.n().q()
-            .g { token ->
-                viewModelScope.d(Dispatchers.b()) { registerPushUseCase(token) }
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener { token ->
+                viewModelScope.launch(Dispatchers.IO) { registerPushUseCase(token) }
             }
     }
 
@@ -829,9 +829,9 @@ class PlayerViewModel(
         // Takes one progress value so the share dialog opens with the position at the moment of
         // the tap; the result is posted on the main thread.
         progressDisposable = playerProgressUseCase()
-            .x0(1L)
-            .s0(Schedulers.d())
-            .W(AndroidSchedulers.mainThread())
+            .take(1L)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { progress ->
                     _navigateEvents.value =

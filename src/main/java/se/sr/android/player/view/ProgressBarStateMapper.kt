@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import se.sr.android.player.view.PlayerViewModel.CurrentProgressWithState
 import se.sr.android.player.view.PlayerViewModel.PlayerViewState
 import se.sr.android.player.view.PlayerViewModel.ProgressBarState

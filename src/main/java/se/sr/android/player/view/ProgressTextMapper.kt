@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import g3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import se.sr.core.time.DateUtil
 import se.sr.domain.models.player.PlayableSegment

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers the device for push

@@ -2,7 +2,7 @@ package se.sr.android.player.view
 
 import android.util.Log
 
-import g3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 object ScrubbingFlowErrorLogger : g_2<Throwable> {
     /**

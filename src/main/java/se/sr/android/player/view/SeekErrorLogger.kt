@@ -1,7 +1,7 @@
 package se.sr.android.player.view
 
 import android.util.Log
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal object SeekErrorLogger : Consumer<Throwable> {
     /**

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import functions.Combiner
+import io.reactivex.rxjava3.functions.Function3 as Combiner
 import se.sr.domain.models.player.PlayableSegment
 
 /**

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Handle the error case when sharing a playlist item.

@@ -1,7 +1,7 @@
 package se.sr.android.player.view
 
-import functions.Mapper
-import reactive.Observable
+import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.core.Flowable as Observable
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
 

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import se.sr.core.time.DateUtil
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlayerProgress

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import J3.N_2
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage

@@ -1,6 +1,6 @@
 package se.sr.android.mypage.push.composables
 
-import selection.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize

@@ -2,7 +2,7 @@ package se.sr.android.news.episode.page
 
 import java.util.concurrent.TimeUnit
 
-import m9.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.livearticles.RelatedArticlesModel

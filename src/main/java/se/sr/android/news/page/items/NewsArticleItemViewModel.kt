@@ -2,7 +2,7 @@ package se.sr.android.news.page.items
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import com.soywiz.klock.c as DateTimeFactory
+import com.soywiz.klock.DateTime as DateTimeFactory
 import M2.a_2 as PublishDateConverter
 import se.sr.android.R
 import se.sr.android.utils.ImageUtils

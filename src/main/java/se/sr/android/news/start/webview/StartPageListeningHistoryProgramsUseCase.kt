@@ -1,7 +1,7 @@
 package se.sr.android.news.start.webview
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import D3.a_2
+import io.reactivex.rxjava3.subjects.PublishSubject as a_2
 import se.sr.repo.models.programs.Program
 import se.sr.repo.stores.metadata.IListeningHistoryStore
 
