@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Observable as t_2
  */
 fun <Incoming : Any, Outgoing : Any> C_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): C_2<Outcome<Outgoing>> = n { outcome -> outcome.mapFromSuccess(mapper) }
+): C_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
 fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): h_2<Outcome<Outgoing>> = U { outcome -> outcome.mapFromSuccess(mapper) }
+): h_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
 fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing

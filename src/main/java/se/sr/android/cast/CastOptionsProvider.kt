@@ -28,23 +28,23 @@ class CastOptionsProvider : h_2 {
             MediaIntentReceiver.ACTION_STOP_CASTING
         )
         // Indices into buttonActions shown in the compact notification view
-        val notificationOptions = NotificationOptions.a_2()
-            .b(buttonActions, intArrayOf(1, 3))
-            .c(15000.toLong())
-            .d(MainTabActivity::class.java.name)
-            .a()
+        val notificationOptions = NotificationOptions.Builder()
+            .setActions(buttonActions, intArrayOf(1, 3))
+            .setSkipStepMs(15000.toLong())
+            .setTargetActivityClassName(MainTabActivity::class.java.name)
+            .build()
         // The notification options are nested into the media options, which are in turn passed to
         // the cast options.
-        val mediaOptions = CastMediaOptions.a_2()
-            .b(notificationOptions)
-            .a()
+        val mediaOptions = CastMediaOptions.Builder()
+            .setNotificationOptions(notificationOptions)
+            .build()
 
         // Cast sessions use APPLICATION_ID as the receiver application.
-        return CastOptions.a_2()
-            .d(APPLICATION_ID)
-            .f(false)
-            .b(mediaOptions)
-            .a()
+        return CastOptions.Builder()
+            .setReceiverApplicationId(APPLICATION_ID)
+            .setResumeSavedSession(false)
+            .setCastMediaOptions(mediaOptions)
+            .build()
     }
 
     companion object {

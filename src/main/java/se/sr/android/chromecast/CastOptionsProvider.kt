@@ -47,7 +47,7 @@ class CastOptionsProvider : OptionsProvider {
         val mediaOptions = CastMediaOptions.Builder().setNotificationOptions(notificationOptions).build()
         return CastOptions.Builder()
             .setReceiverApplicationId(APPLICATION_ID)
-            .f(false)
+            .setResumeSavedSession(false)
             .setCastMediaOptions(mediaOptions)
             .build()
     }

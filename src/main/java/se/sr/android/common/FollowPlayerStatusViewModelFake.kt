@@ -1,7 +1,7 @@
 package se.sr.android.common
 
 import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
-import flow.asOneSelectionFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.episode.Episode
@@ -31,9 +31,9 @@ class FollowPlayerStatusViewModelFake : FollowPlayerStatusViewModel() {
     /**
      * Each getter call builds a new flow, so nothing ever changes these values.
      */
-    override val followPlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
-    override val followLivePlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
-    override val followOnDemandPlayerItemId: EpisodeSelection<Int> get() = (-1).asOneSelectionFlow()
-    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> get() = false.asOneSelectionFlow()
-    override val followPlayerState: EpisodeSelection<PlayerState> get() = PlayerState.NONE.asOneSelectionFlow()
+    override val followPlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
+    override val followLivePlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
+    override val followOnDemandPlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
+    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> get() = MutableStateFlow(false)
+    override val followPlayerState: EpisodeSelection<PlayerState> get() = MutableStateFlow(PlayerState.NONE)
 }

@@ -3,8 +3,8 @@ package se.sr.android.common
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
-import flow.asOneSelection
-import flow.asOneSelectionFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import androidx.lifecycle.viewModelScope
 
@@ -35,22 +35,22 @@ class FollowPlayerStatusViewModelImp constructor(
     /**
      * -1 marks that nothing is loaded until the first playlist item arrives.
      */
-    private val _followPlayerItemId = (-1).asOneSelectionFlow()
-    override val followPlayerItemId: EpisodeSelection<Int> = _followPlayerItemId.asOneSelection()
+    private val _followPlayerItemId = MutableStateFlow(-1)
+    override val followPlayerItemId: EpisodeSelection<Int> = _followPlayerItemId.asStateFlow()
 
-    private val _followLivePlayerItemId = (-1).asOneSelectionFlow()
-    override val followLivePlayerItemId: EpisodeSelection<Int> = _followLivePlayerItemId.asOneSelection()
+    private val _followLivePlayerItemId = MutableStateFlow(-1)
+    override val followLivePlayerItemId: EpisodeSelection<Int> = _followLivePlayerItemId.asStateFlow()
 
-    private val _followOnDemandPlayerItemId = (-1).asOneSelectionFlow()
+    private val _followOnDemandPlayerItemId = MutableStateFlow(-1)
     override val followOnDemandPlayerItemId: EpisodeSelection<Int> =
-        _followOnDemandPlayerItemId.asOneSelection()
+        _followOnDemandPlayerItemId.asStateFlow()
 
-    private val _followPlayerStateIsPlaying = false.asOneSelectionFlow()
+    private val _followPlayerStateIsPlaying = MutableStateFlow(false)
     override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> =
-        _followPlayerStateIsPlaying.asOneSelection()
+        _followPlayerStateIsPlaying.asStateFlow()
 
-    private val _followPlayerState = PlayerState.NONE.asOneSelectionFlow()
-    override val followPlayerState: EpisodeSelection<PlayerState> = _followPlayerState.asOneSelection()
+    private val _followPlayerState = MutableStateFlow(PlayerState.NONE)
+    override val followPlayerState: EpisodeSelection<PlayerState> = _followPlayerState.asStateFlow()
 
     private val disposables = CompositeDisposable()
 

@@ -16,7 +16,7 @@ import se.sr.repo.episodes.usecase.DeleteDownloadedEpisodeUseCase
 import se.sr.repo.episodes.usecase.DownloadEpisodeUseCase
 import se.sr.repo.models.episodes.ISoundFile
 import se.sr.repo.models.episodes.OnDemandEpisode
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 class DownloadButtonController(
         private val context: Context,
@@ -43,12 +43,12 @@ class DownloadButtonController(
         // The subscription result is not kept, so the flow cannot be cancelled from here; failures
         // are only logged.
         result
-                .y(
+                .subscribe(
                         {
                             if (it is Outcome.Success) {
                                 Log.d(
                                         TAG,
-                                        "Downloaded sound: " + file.id + " for episode: " + episode.getContentId()
+                                        "Downloaded sound: " + file.id + " for episode: " + episode.contentId
                                 )
                             } else if (it is Outcome.Error) {
                                 Log.e(TAG, it.message, it.error)
@@ -59,26 +59,26 @@ class DownloadButtonController(
     }
 
     private fun showAllowMobileNetworkDialog(episode: OnDemandEpisode, file: ISoundFile) {
-        val builder = c_2.a_2(context, R.style.PlayTheme_AlertDialog)
-        val dialog = builder.a()
+        val builder = c_2.Builder(context, R.style.PlayTheme_AlertDialog)
+        val dialog = builder.create()
         val allowOneTimeOnlyText = context.getString(R.string.allow_mobile_network_dialog_positive_button_text)
         val allowAlwaysText = context.getString(R.string.allow_mobile_network_dialog_neutral_button_text)
         val cancelText = context.getString(R.string.allow_mobile_network_dialog_negative_button_text)
         val messageText = context.getString(R.string.allow_mobile_network_dialog_message)
 
-        dialog.e("\n$messageText\n")
+        dialog.setMessage("\n$messageText\n")
 
-        dialog.d(DialogInterface.BUTTON_POSITIVE, allowOneTimeOnlyText) { _, _ ->
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, allowOneTimeOnlyText) { _, _ ->
             settingsRepository.setBoolean("setting_sound_quality", "allowMobileNetworkJustOnce", true)
             download(episode, file)
         }
 
-        dialog.d(DialogInterface.BUTTON_NEUTRAL, allowAlwaysText) { _, _ ->
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, allowAlwaysText) { _, _ ->
             settingsRepository.setBoolean("setting_sound_quality", "allowMobileNetwork", false)
             download(episode, file)
         }
 
-        dialog.d(DialogInterface.BUTTON_NEGATIVE, cancelText) { _, _ ->
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, cancelText) { _, _ ->
             //NOOP
         }
         dialog.show()
@@ -86,7 +86,7 @@ class DownloadButtonController(
 
     @SuppressLint("RxLeakedSubscription", "CheckResult")
     private fun showDeleteDialog(id: Int, status: Int) {
-        val builder = c_2.a_2(context, R.style.PlayTheme_AlertDialog)
+        val builder = c_2.Builder(context, R.style.PlayTheme_AlertDialog)
 
         // Statuses 16 and 8 count as in progress and get the abort wording; the same delete use
         // case runs either way.
@@ -96,15 +96,15 @@ class DownloadButtonController(
         val messageTitle =
                 if (inProgress) context.getString(R.string.download_dialog_abort_download_text)
                 else context.getString(R.string.download_dialog_remove_download_text)
-        builder.h(messageTitle)
+        builder.setMessage(messageTitle)
 
-        builder.m(okTitle) {
+        builder.setPositiveButton(okTitle) {
             _, _ ->
             val result = DeleteDownloadedEpisodeUseCase()
                     .invoke(DeleteDownloadedEpisodeUseCase.Params(listOf(id)))
 
             result
-                    .y(
+                    .subscribe(
                             {
                                 Log.d(TAG, "Deleted episode: $id")
                             },
@@ -116,12 +116,12 @@ class DownloadButtonController(
 
         }
 
-        builder.j(cancelTitle){
+        builder.setNegativeButton(cancelTitle){
             x, y ->
             //Noop
         }
 
-        val dialog = builder.a()
+        val dialog = builder.create()
         dialog.show()
     }
 

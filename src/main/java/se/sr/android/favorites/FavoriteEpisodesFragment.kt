@@ -79,7 +79,7 @@ class FavoriteEpisodesFragment : SRFragment(), IFavoriteEpisodesView, ContextVie
         binding.recyclerViewLayout.recyclerView.adapter = adapter
         // Runs on every view creation, but each time against a freshly inflated RecyclerView, so
         // decorations do not accumulate.
-        binding.recyclerViewLayout.recyclerView.h(LinkDividerItemDecoration(getActivityContext()))
+        binding.recyclerViewLayout.recyclerView.addItemDecoration(LinkDividerItemDecoration(getActivityContext()))
     }
 
     override fun setData(data: List<ListItemViewData>) {

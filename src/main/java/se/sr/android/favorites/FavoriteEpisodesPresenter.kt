@@ -50,7 +50,7 @@ class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
 		// onStop do not stack streams.
 		if (disposable == null || disposable.isDisposed) {
 			this.disposable = favoriteModule.episodeStream.onMain()
-				.u0({ episodes ->
+				.subscribe({ episodes ->
 					if (!episodes.isEmpty()) {
 						episodes.forEach {
 							// Index is the episode's position in the emitted list; a repeated id

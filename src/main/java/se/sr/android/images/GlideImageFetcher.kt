@@ -3,9 +3,9 @@ package se.sr.android.images
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide as c_2
-import com.bumptech.glide.k_2
+import com.bumptech.glide.RequestBuilder as k_2
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as g_2
-import com.bumptech.glide.request.a_2
+import com.bumptech.glide.request.BaseRequestOptions as a_2
 import se.sr.android.R
 
 /**
@@ -15,8 +15,8 @@ import se.sr.android.R
 object GlideImageFetcher: ImageFetcher {
     override fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean, glideTransform: g_2?) {
 
-        var builder = c_2.B(context)
-            .load_4(imageUrl)
+        var builder = c_2.with(context)
+            .load(imageUrl)
             .error(R.drawable.sr_default_512_512)
 
         // Center crop is applied before any custom transform.

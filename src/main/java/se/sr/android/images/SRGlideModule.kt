@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient as z_2
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator as i_2
 import se.sr.android.R
 import com.bumptech.glide.load.model.GlideUrl as g_2
-import xe.l_2
 import java.io.InputStream
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -18,7 +17,7 @@ import java.net.Proxy
 class SRGlideModule: a_2() {
     override fun applyOptions(context: Context, builder: d_2) {
         // Sets a custom MemorySizeCalculator to configure the memory cache size. Advanced.
-        builder.b(i_2.a_2(context).b(0.15f))
+        builder.setMemorySizeCalculator(i_2.Builder(context).setMaxSizeMultiplier(0.15f))
         super.applyOptions(context, builder)
     }
 
@@ -34,16 +33,16 @@ class SRGlideModule: a_2() {
         // register with okhttp3 proxy client
         val proxyHost: String = context.getString(R.string.proxy_host)
         val proxyPort: String = context.getString(R.string.proxy_port)
-        val proxyPortInt: Int? = l_2.k(proxyPort)
+        val proxyPortInt: Int? = proxyPort.toIntOrNull()
 
-        if (!l_2.v(proxyHost) && proxyPortInt != null) {
-            registry.r(
+        if (!proxyHost.isBlank() && proxyPortInt != null) {
+            registry.replace(
                 g_2::class.java,
                 InputStream::class.java,
-                b_2.a_2(
-                    z_2.a_2()
-                        .K(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxyHost, proxyPortInt)))
-                        .c()
+                b_2.Factory(
+                    z_2.Builder()
+                        .proxy(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxyHost, proxyPortInt)))
+                        .build()
                 )
             )
         }

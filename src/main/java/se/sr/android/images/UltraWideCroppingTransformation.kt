@@ -30,7 +30,7 @@ class UltraWideCroppingTransformation : f_2() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The key includes the crop factor so cached crops are dropped whenever the factor
         // changes.
-        messageDigest.update((TAG + " " + CROP_FACTOR).toByteArray(d_2.a))
+        messageDigest.update((TAG + " " + CROP_FACTOR).toByteArray(d_2.CHARSET))
     }
 
     companion object {

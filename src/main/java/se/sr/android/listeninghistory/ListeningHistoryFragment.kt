@@ -61,7 +61,7 @@ class ListeningHistoryFragment : EditableFragment(), IListeningHistoryView, Keep
         // recycler view.
         k_2(
             SwipeToDeleteCallback(adapter, presenter, activityContext, view)
-        ).g(binding.recyclerViewLayout.recyclerView)
+        ).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
     }
 
     override fun showEpisodeMenu(episode: Episode) {

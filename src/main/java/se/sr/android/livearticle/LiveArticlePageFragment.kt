@@ -225,7 +225,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
     private fun setUpAnimation() {
         // The cast assumes the live_dot drawable is a layer list holding a live_dot_foreground
         // layer.
-        val background = a_2.f(requireContext(), R.drawable.live_dot) as LayerDrawable
+        val background = a_2.getDrawable(requireContext(), R.drawable.live_dot) as LayerDrawable
         livePulsatingAnimation = ObjectAnimator.ofPropertyValuesHolder(
             background.findDrawableByLayerId(R.id.live_dot_foreground),
             PropertyValuesHolder.ofInt("alpha", 0, 255)

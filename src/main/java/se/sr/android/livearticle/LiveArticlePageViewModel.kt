@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -191,8 +192,8 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
      */
     private fun getLiveArticles() {
         liveArticlePageUseCase.invoke(LiveArticlePageUseCase.RequestParams.RetrieveWithFallback(articleId))
-                .o(b3.b_2.e())
-                .r({ result ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
                     stopLoadAnimation()
                     // The load animation is stopped before the outcome is inspected, so it ends on
                     // both success and error outcomes. A stream failure in the second callback
@@ -207,7 +208,7 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
                 }, {
                     Log.e(TAG, "Error when trying to get LiveArticles", it)
                 })
-                .also { disposables.b(it) }
+                .also { disposables.add(it) }
     }
 
     /**
@@ -231,7 +232,7 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
             item.liveArticle?.let {  article ->
                 article.episode?.let { episode ->
                     episode.channel?.let { channel ->
-                        getChannelUseCaseOld.invoke(channel.channelId).r({
+                        getChannelUseCaseOld.invoke(channel.channelId).subscribe({
                             when (it) {
                                 is Outcome.Success -> playPlaylistUseCase.invoke(it.result.toNewPlaylist())
                                 is Outcome.Error -> {

@@ -10,7 +10,7 @@ import se.sr.android.views.cards.NewsEpisodeCardHolder
  * and invokes its custom listener with the direction and the tag of the card it settled on.
  */
 class CarouselNavigator(val recyclerView: RecyclerView,
-                        val onItemSwiped: (Direction, String) -> Unit) : RecyclerView.u_2() {
+                        val onItemSwiped: (Direction, String) -> Unit) : RecyclerView.OnScrollListener() {
 
   enum class Direction { LEFT, RIGHT }
 
@@ -25,13 +25,13 @@ class CarouselNavigator(val recyclerView: RecyclerView,
 
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-      val currentPosition = layoutManager.W1()
+      val currentPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
       // Skips idle events that land on the same card, so one swipe is reported at most once.
       if (currentPosition == RecyclerView.NO_POSITION || previouslyIdlePosition == currentPosition) {
         return
       }
 
-      val currentViewHolder = recyclerView.a0(currentPosition)
+      val currentViewHolder = recyclerView.findViewHolderForAdapterPosition(currentPosition)
       if (currentViewHolder is EpisodeCardHolder || currentViewHolder is NewsEpisodeCardHolder) {
         currentViewHolder.itemView.tag?.let {
           if (it is String) {
@@ -61,9 +61,9 @@ class CarouselNavigator(val recyclerView: RecyclerView,
     val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
 
     if (smooth) {
-      recyclerView.t1(position)
+      recyclerView.smoothScrollToPosition(position)
     } else {
-      layoutManager.B2(position, 0)
+      layoutManager.scrollToPositionWithOffset(position, 0)
     }
   }
 

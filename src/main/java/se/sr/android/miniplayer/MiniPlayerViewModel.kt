@@ -111,7 +111,7 @@ class MiniPlayerViewModel(
      * playback stalls.
      */
     val isPlaying =
-        observePlayerStateUseCase().m0(PlayerState.NONE).map { playerState ->
+        observePlayerStateUseCase().startWithItem(PlayerState.NONE).map { playerState ->
             when (playerState) {
                 PlayerState.PLAYING,
                 PlayerState.BUFFERING -> true

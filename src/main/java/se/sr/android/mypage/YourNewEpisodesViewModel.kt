@@ -49,7 +49,7 @@ class YourNewEpisodesViewModel() : CarouselViewModel() {
         // The subscription is kept so onCleared can dispose it; otherwise the stream would keep
         // posting to a dead ViewModel.
         disposable = favoriteModule.episodeStreamFilterByStartedEpisode
-            .x()
+            .distinctUntilChanged()
             .subscribe({ episodes ->
                 _dataObservable.postValue(episodes.map { episode -> createEpisodeViewData(eventTracker, episode, "min sida") })
 

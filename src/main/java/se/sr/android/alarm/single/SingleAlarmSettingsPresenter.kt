@@ -97,7 +97,7 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
     // Each click subscribes anew and overwrites the previous handle, which is only disposed in
     // onDestroy.
     channelSelectionDisposable = Messaging.listenFor(ChannelSelection.AlarmSelectionResponse::class)
-        .o0({
+        .subscribe({
           alarm = alarm.copy(
               channelName = it.channel.name,
               channelId = it.channel.id,

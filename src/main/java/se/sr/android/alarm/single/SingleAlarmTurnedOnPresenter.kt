@@ -65,7 +65,7 @@ class SingleAlarmTurnedOnPresenter : ViewPresenter<ISingleAlarmTurnedOnView>() {
 
     private fun startTimeUpdater() {
         timeDisposable =
-            t_2.interval(0L, 10L, TimeUnit.SECONDS, a_2.d()).onMain()
+            t_2.interval(0L, 10L, TimeUnit.SECONDS, a_2.io()).onMain()
                 .subscribe({
                     updateScreen()
                 }) {

@@ -26,8 +26,8 @@ import se.sr.repo.messages.Play
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.toNewPlaylist
-import state.BooleanStateFactory
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 internal class AlarmPlayManager(
     private val observePlayerStateUseCase: ObservePlayerStateUseCase,
@@ -46,8 +46,8 @@ internal class AlarmPlayManager(
     private var alarmHasBeenTurnedOffSnoozedOrUserClickedKeepListening = false
     private var isPlaying = false
     private var shouldPlayFallbackSound = false
-    private val _alarmActive = EpisodeSelectionFactory.create(-1)
-    override val alarmActive = BooleanStateFactory.create(_alarmActive)
+    private val _alarmActive = MutableStateFlow(-1)
+    override val alarmActive = _alarmActive.asStateFlow()
     private var fallbackPlayer = MediaPlayer()
     private var defaultMusicVolume = -1
     private val disposables = CompositeDisposable()

@@ -8,7 +8,7 @@ import se.sr.android.di.IModule
  * Controls alarm audio: the alarm stream, a fallback sound, and handing over to normal listening.
  */
 interface IAlarmPlayManager : IModule {
-    val alarmActive: EpisodeSelection
+    val alarmActive: EpisodeSelection<Int>
 
     fun playAlarm(alarm: Alarm)
     /**

@@ -1,8 +1,8 @@
 package se.sr.android.categories.viewmodels
 
-import kotlinx.coroutines.launch as d
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow as L_2
-import T3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -66,7 +66,7 @@ class ExploreTabViewModel(
     }
     data class ExploreSection(val content: List<ListItemViewData>?, val type: ExploreSectionType)
 
-    private val _uiState: x_2<ExploreTabState> = N_2.a(ExploreTabState.Initial)
+    private val _uiState: x_2<ExploreTabState> = MutableStateFlow(ExploreTabState.Initial)
 
     val uiState: L_2<ExploreTabState> = _uiState
 
@@ -92,7 +92,7 @@ class ExploreTabViewModel(
     private fun refreshProgramCollection() {
         // The two loaders race; whichever finishes second turns PartiallyLoaded into Loaded. If
         // this carousel arrives after the categories, it is still placed first because of index 0.
-        viewModelScope.d {
+        viewModelScope.launch {
             val result = mapToCarouselSection(getProgramCollectionUseCase())
             // A failed or not-yet-loaded collection gives null content and leaves the state
             // unchanged, so the tab waits on the categories alone.
@@ -158,10 +158,10 @@ class ExploreTabViewModel(
         firstDataDisposable?.dispose()
         firstDataDisposable =
             getCategoriesUseCase()
-                .x()
+                .toFlowable()
                 .mapToGridSection()
                 .onMain()
-                .o0(
+                .subscribe(
                     { gridSection ->
                         if (gridSection.content.isNullOrEmpty().not()) {
                             // Both the grid and the static list are appended after any carousel,
@@ -253,7 +253,7 @@ class ExploreTabViewModel(
      * one item.
      */
     private fun h_2<Outcome<List<Category>>>.mapToGridSection(): h_2<ExploreSection> =
-        this.U { results ->
+        this.map { results ->
             when (results) {
                 is Outcome.Error -> ExploreSection(null, ExploreSectionType.EXPLORE_GRID)
                 is Outcome.Success -> {

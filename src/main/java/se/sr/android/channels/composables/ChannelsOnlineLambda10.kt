@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
@@ -41,7 +41,7 @@ internal fun ChannelsOnlineLambda10() {
             },
           clipOffsetPlus = {
             },
-          extraBroadcastState = N_2.a(
+          extraBroadcastState = MutableStateFlow(
               ExtraBroadcastViewModel.ExtraBroadcastState.Loaded(
                   listOf(
                       ExtraBroadcastWithChannel(channelForExtraBroadcast, sportExtra1),

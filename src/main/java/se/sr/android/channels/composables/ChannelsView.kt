@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import se.sr.android.channels.composables.emergency.ChannelsEmergency
 import se.sr.android.channels.viewmodels.ChannelsViewModel
+import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel.ExtraBroadcastState
 import se.sr.android.channels.viewmodels.createEmergencyChannelsViewModel
 import se.sr.android.common.FollowPlayerStatusViewModel
 import se.sr.designsystem.StilTheme
@@ -34,7 +35,7 @@ fun ChannelsView(
     modifier: Modifier = Modifier,
     channelsViewModel: ChannelsViewModel,
     followPlayerStatusViewModel: FollowPlayerStatusViewModel,
-    broadcasts: L_2,
+    broadcasts: L_2<ExtraBroadcastState>,
     onPlayExtraBroadcast: (broadcast: ExtraBroadcastWithChannel) -> Unit,
     refreshExtraBroadcasts: () -> Unit,
 ) {

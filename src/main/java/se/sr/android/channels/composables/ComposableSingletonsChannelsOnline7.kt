@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
-import flow.MutableStates
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Renders ChannelsOnline with an Empty extra-broadcast state, so only the regular channel list
@@ -31,7 +31,7 @@ private fun ChannelsOnlineExtraBroadcastLoadingScreen() =
             {},
             {},
             {},
-            MutableStates.create(ExtraBroadcastViewModel.ExtraBroadcastState.Empty),
+            MutableStateFlow(ExtraBroadcastViewModel.ExtraBroadcastState.Empty),
             {},
             false,
             {},

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
-import flow.MutableStates
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Renders ChannelsOnline with a Loaded extra-broadcast state, and the regular list is paired with
@@ -32,7 +32,7 @@ private fun ChannelsOnlineExtraBroadcastLoadedScreen() =
             {},
             {},
             {},
-            MutableStates.create(
+            MutableStateFlow(
                 ExtraBroadcastViewModel.ExtraBroadcastState.Loaded(
                     listOf(
                         ExtraBroadcastWithChannel(channelForExtraBroadcast, otherExtra1),

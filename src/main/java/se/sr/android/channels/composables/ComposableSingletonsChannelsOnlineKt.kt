@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
-import stateflow.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single instances of the `@Composable` lambdas of `ChannelsOnline.kt` that capture nothing.
@@ -92,8 +92,7 @@ object ComposableSingletonsChannelsOnlineKt {
         {},
         {},
         {},
-        EpisodeSelectionFactory
-          .create(
+        MutableStateFlow(
             ExtraBroadcastViewModel.ExtraBroadcastState.Loaded(
               listOf(
                 ExtraBroadcastWithChannel(

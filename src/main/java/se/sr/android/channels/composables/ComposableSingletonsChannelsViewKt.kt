@@ -1,6 +1,6 @@
 package se.sr.android.channels.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import se.sr.android.channels.viewmodels.ChannelsViewModel
@@ -36,7 +36,7 @@ internal object ComposableSingletonsChannelsViewKt {
             )
         val followPlayerStatusViewModel = createFollowPlayerStatusViewModel()
         val extraBroadcastState =
-            N_2.a(
+            MutableStateFlow(
                 ExtraBroadcastViewModel.ExtraBroadcastState.Empty,
             )
         ChannelsView(

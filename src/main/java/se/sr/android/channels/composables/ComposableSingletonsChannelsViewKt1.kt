@@ -7,7 +7,7 @@ import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.android.channels.viewmodels.createChannelsViewModel
 import se.sr.android.common.createFollowPlayerStatusViewModel
 import se.sr.domain.util.Resource
-import stateflow.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shows ChannelsView while the channel response is still Resource.Loading and there are no extra
@@ -19,8 +19,7 @@ internal val lambda1: @Composable () -> Unit = {
       response = Resource.Loading())),
     followPlayerStatusViewModel = createFollowPlayerStatusViewModel(),
     onExtraBroadcastDismiss = {},
-    extraBroadcastState = EpisodeSelectionFactory
-      .create(
+    extraBroadcastState = MutableStateFlow(
         ExtraBroadcastViewModel.ExtraBroadcastState.Empty,
       ),
     onExtraBroadcastClick = {})

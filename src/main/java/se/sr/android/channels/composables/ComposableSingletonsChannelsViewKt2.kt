@@ -7,7 +7,7 @@ import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.android.channels.viewmodels.createChannelsViewModel
 import se.sr.android.common.createFollowPlayerStatusViewModel
 import se.sr.domain.util.Resource
-import stateflow.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Same setup as lambda1 but with Resource.Error("error") as the response, so the error path
@@ -19,8 +19,7 @@ internal val lambda2: @Composable () -> Unit = {
       response = Resource.Error("error"))),
     followPlayerStatusViewModel = createFollowPlayerStatusViewModel(),
     onExtraBroadcastDismiss = {},
-    extraBroadcastState = EpisodeSelectionFactory
-      .create(
+    extraBroadcastState = MutableStateFlow(
         ExtraBroadcastViewModel.ExtraBroadcastState.Empty,
       ),
     onExtraBroadcastClick = {})

@@ -50,8 +50,8 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                 RECOMMENDATION_COUNT,
                 1
             )
-                .W(b_2.e())
-                .U {
+                .observeOn(b_2.mainThread())
+                .map {
                     // The displayed event needs a non-empty listId; episodes without one are shown
                     // but not reported.
                     if (it.listId?.isNotEmpty() == true) {
@@ -132,7 +132,7 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                 RECOMMENDATION_COUNT,
                 pagination.page + 1
             )
-                .U {
+                .map {
 
                     val newData = mutableListOf<ListItemViewData>()
                     // Later pages carry no listId, so only first-page episodes are linked to the

@@ -25,6 +25,7 @@ import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.menu.BottomMenuWithActions
 import se.sr.designsystem.composables.menu.ButtonMenuAction
 import se.sr.domain.models.episode.Episode
+import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
 import kotlinx.coroutines.flow.StateFlow as L_2
 
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow as L_2
 @Composable
 fun EpisodesListView(
     title: String,
-    episodes: L_2,
+    episodes: L_2<Resource<List<Episode>>>,
     currentSegmentID: Int,
     isPlaying: Boolean,
     onBackPressed: () -> Unit,

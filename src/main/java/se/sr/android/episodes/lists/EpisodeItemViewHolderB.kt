@@ -13,7 +13,9 @@ import androidx.core.content.ContextCompat as a_2
 
 import com.makeramen.roundedimageview.RoundedImageView
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.android.R
 import se.sr.android.images.ImageFetcher
@@ -100,7 +102,7 @@ open class EpisodeItemViewHolderB(
             playButton.setOnClickListener { callbacks.onTogglePlayPause() }
         } else {
             binding.root.background =
-                a_2.e(binding.root.context, R.drawable.touch_feedback)
+                a_2.getDrawable(binding.root.context, R.drawable.touch_feedback)
             playButton.contentDescription =
                 itemView.context.getString(R.string.acc_player_controls_playbutton_play)
             playButton.setImageResource(R.drawable.ic_play_button_round)
@@ -110,7 +112,7 @@ open class EpisodeItemViewHolderB(
     private fun observePlayerState(episodeId: Int) {
         // Playing and buffering both show pause and toggle; paused keeps the highlighted
         // background but offers play again.
-        val d = observePlayerStateForEpisodeUseCase(episodeId).x().u0({ playerState ->
+        val d = observePlayerStateForEpisodeUseCase(episodeId).distinctUntilChanged().subscribe({ playerState ->
             when (playerState) {
                 PlayerState.PLAYING, PlayerState.BUFFERING -> {
                     binding.root.setBackgroundColor(
@@ -151,7 +153,7 @@ open class EpisodeItemViewHolderB(
         }, {
             // Errors from the player state stream are ignored
         })
-        disposables.c(d)
+        disposables.add(d)
     }
 
     private fun setPlayingContentDescription(episode: Episode, view: View) {
@@ -200,7 +202,7 @@ open class EpisodeItemViewHolderB(
                 // Live progress flows only while the current segment belongs to this episode;
                 // channel segments never match, so a live stream never moves this row's bar.
                 val d = observeCurrentPlayableSegmentUseCase.invoke()
-                    .K { segment ->
+                    .filter { segment ->
                         when (segment.associatedPlaylistItem) {
                             is PlaylistItem.LivePlaylistItem.Channel -> false
                             is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == metaData.soundId
@@ -208,10 +210,10 @@ open class EpisodeItemViewHolderB(
                             is PlaylistItem.OnDemandPlaylistItem.Story -> episode.id == metaData.soundId
                         }
                     }
-                    .A0 { observePlayerProgressUseCase().a0 { it.positionInMillis } }
-                    .y0(vd.a_2.d())
-                    .c0(wc.b_2.e())
-                    .u0({ currentPositionMs ->
+                    .switchMap { observePlayerProgressUseCase().map { it.positionInMillis } }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ currentPositionMs ->
                         getCurrentProgress(
                             currentPositionMs,
                             metaData.duration
@@ -223,7 +225,7 @@ open class EpisodeItemViewHolderB(
                         Log.e(TAG, "Error when listening for progress for episode with id ${episode.id}", error)
                     })
 
-                disposables.c(d)
+                disposables.add(d)
             }
     }
 
@@ -233,8 +235,8 @@ open class EpisodeItemViewHolderB(
             image.colorFilter = ColorMatrixColorFilter(it)
         }
         playButton.invisible()
-        programName.setTextColor(a_2.c(binding.root.context, R.color.foreground_secondary))
-        title.setTextColor(a_2.c(binding.root.context, R.color.episode_item_expired_title))
+        programName.setTextColor(a_2.getColor(binding.root.context, R.color.foreground_secondary))
+        title.setTextColor(a_2.getColor(binding.root.context, R.color.episode_item_expired_title))
     }
 
     private fun updateProgressBar(progress: Int) {
@@ -402,7 +404,7 @@ open class EpisodeItemViewHolderB(
         secondMetaRow.gone()
         binding.newImageMarkerImageView.gone()
         // Stops all player and progress subscriptions from the previous bind.
-        disposables.d()
+        disposables.clear()
         markAsPlaying(false)
 
 

@@ -37,7 +37,9 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
 import se.sr.repo.utils.hasExpired
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class EpisodeItemViewHolderC(
     val binding: EpisodeListItemCBinding,
@@ -95,14 +97,14 @@ open class EpisodeItemViewHolderC(
         playButton.setImageResource(R.drawable.ic_pause_button_round)
         playButton.setOnClickListener { callbacks.onTogglePlayPause() }
     } else {
-        binding.root.background = a_2.e(binding.root.context, R.drawable.touch_feedback)
+        binding.root.background = a_2.getDrawable(binding.root.context, R.drawable.touch_feedback)
         playButton.contentDescription = itemView.context.getString(R.string.acc_player_controls_playbutton_play)
         playButton.setImageResource(R.drawable.ic_play_button_round)
     }
 
     private fun observePlayerState(episodeId: Int) {
-        val observePlayerStateObservable = observePlayerStateForEpisodeUseCase(episodeId).x()
-        val playerEpisodeStateSubscription = observePlayerStateObservable.u0(
+        val observePlayerStateObservable = observePlayerStateForEpisodeUseCase(episodeId).distinctUntilChanged()
+        val playerEpisodeStateSubscription = observePlayerStateObservable.subscribe(
             { isPlaying ->
                 when (isPlaying) {
                     // Buffering is shown the same as playing, so the button keeps offering pause
@@ -134,7 +136,7 @@ open class EpisodeItemViewHolderC(
         )
         // Subscriptions are collected so that unbind can dispose them; otherwise a recycled holder
         // would keep updating views for an episode it no longer shows.
-        disposables.c(playerEpisodeStateSubscription)
+        disposables.add(playerEpisodeStateSubscription)
     }
 
     private fun setPlayingContentDescription(episode: Episode, view: View) {
@@ -178,21 +180,21 @@ open class EpisodeItemViewHolderC(
             val observeCurrentSegment = observeCurrentPlayableSegmentUseCase()
             // Progress updates are passed on only while the current segment belongs to an
             // on-demand item; a live channel segment never drives this row's progress bar.
-            val listenForChanges = observeCurrentSegment.K { segment ->
+            val listenForChanges = observeCurrentSegment.filter { segment ->
                 when (segment.associatedPlaylistItem) {
                     is PlaylistItem.LivePlaylistItem.Channel -> false
                     is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == metaData.soundId
                     is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == metaData.soundId
                     is PlaylistItem.OnDemandPlaylistItem.Story -> episode.id == metaData.soundId
                 }
-            }.A0 {
+            }.switchMap {
                 // Each new segment switches to a fresh progress stream, dropping the previous one,
                 // so positions from an earlier segment do not reach this row.
-                observePlayerProgressUseCase().a0 { progress -> progress.positionInMillis }
-            }.y0(vd.a_2.d()).c0(wc.b_2.e())
+                observePlayerProgressUseCase().map { progress -> progress.positionInMillis }
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
             val playerEpisodeProgressSubscription = listenForChanges
-                .u0(
+                .subscribe(
                     { progress ->
                         val percent = getCurrentProgress(progress, metaData.duration)
                         // The remaining time comes from the sound's fixed duration captured at
@@ -202,7 +204,7 @@ open class EpisodeItemViewHolderC(
                     },
                     { error -> Log.e(TAG, "Error when listening for progress for episode with id ${episode.id}", error) }
                 )
-            disposables.c(playerEpisodeProgressSubscription)
+            disposables.add(playerEpisodeProgressSubscription)
         }
     }
 
@@ -260,8 +262,8 @@ open class EpisodeItemViewHolderC(
 
             // The meta rows are filled from the view data before the episode-specific steps below,
             // which may replace the second row's items with progress or played text.
-            firstRowVM.update(viewData.firstMetaRowItems.w0())
-            secondRowVM.update(viewData.secondMetaRowItems.w0())
+            firstRowVM.update(viewData.firstMetaRowItems.toList())
+            secondRowVM.update(viewData.secondMetaRowItems.toList())
 
             firstMetaRow.setViewModel(firstRowVM)
             firstRowVM.setChangeListener(firstMetaRow::update)
@@ -346,8 +348,8 @@ open class EpisodeItemViewHolderC(
         image.colorFilter = ColorMatrixColorFilter(matrix)
 
         playButton.invisible()
-        programName.setTextColor(a_2.c(binding.root.context, R.color.foreground_secondary))
-        title.setTextColor(a_2.c(binding.root.context, R.color.episode_item_expired_title))
+        programName.setTextColor(a_2.getColor(binding.root.context, R.color.foreground_secondary))
+        title.setTextColor(a_2.getColor(binding.root.context, R.color.episode_item_expired_title))
     }
 
     /**
@@ -368,7 +370,7 @@ open class EpisodeItemViewHolderC(
         binding.dividerDot.gone()
 
         // Disposing here stops both the player-state and progress streams of the previous item.
-        disposables.d()
+        disposables.clear()
 
         markAsPlaying(false)
 

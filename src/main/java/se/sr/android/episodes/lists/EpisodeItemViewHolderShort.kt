@@ -2,6 +2,7 @@ package se.sr.android.episodes.lists
 
 import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -146,8 +147,8 @@ open class EpisodeItemViewHolderShort(
 
     private fun observePlayerState(episodeId: Int) {
         observePlayerStateForEpisodeUseCase(episodeId)
-            .s()
-            .o0(
+            .distinctUntilChanged()
+            .subscribe(
                 { playerState: PlayerState ->
                     when (playerState) {
                         // Buffering is shown the same as playing, so the button stops or toggles
@@ -184,7 +185,7 @@ open class EpisodeItemViewHolderShort(
                 },
                 { e: Throwable -> TAG },
             )
-            .apply(disposables::b)
+            .apply(disposables::add)
     }
 
     private fun setPlayingContentDescription(episode: LegacyEpisode, view: View) {
@@ -238,7 +239,7 @@ open class EpisodeItemViewHolderShort(
         // reassignment above.
         val soundMeta = meta
         observeCurrentPlayableSegmentUseCase()
-            .F { segment ->
+            .filter { segment ->
                 when (val playlistItem = segment.associatedPlaylistItem) {
                     is PlaylistItem.LivePlaylistItem.Channel -> {
                         // Live channels never carry on-demand progress, so their segments never
@@ -251,10 +252,10 @@ open class EpisodeItemViewHolderShort(
                     is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == soundMeta.soundId
                 }
             }
-            .u0 { observePlayerProgressUseCase().U { it.positionInMillis } }
-            .s0(a_2.d())
-            .W(b3.b_2.e())
-            .o0(
+            .switchMap { observePlayerProgressUseCase().map { it.positionInMillis } }
+            .subscribeOn(a_2.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { positionInMs: Long ->
                     val currentProgress = getCurrentProgress(positionInMs, soundMeta.duration)
                     // Uses the stored duration, not the player's, so the time left can go negative
@@ -271,7 +272,7 @@ open class EpisodeItemViewHolderShort(
                     )
                 },
             )
-            .apply(disposables::b)
+            .apply(disposables::add)
     }
 
     private fun showAsExpired() {
@@ -437,7 +438,7 @@ open class EpisodeItemViewHolderShort(
         secondMetaRow.gone()
         binding.newImageMarkerImageView.gone()
         binding.dividerDot.gone()
-        disposables.d()
+        disposables.clear()
         // Restores the default background and play icon. The click listener set during bind
         // remains until the next bind replaces it.
         markAsPlaying(false)

@@ -1,6 +1,6 @@
 package se.sr.android.episodes.lists
 
-import P2.b_2
+import dagger.hilt.EntryPoints
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import se.sr.android.databinding.EpisodeListItemBinding
@@ -30,7 +30,7 @@ open class EpisodeListAdapter @JvmOverloads constructor(open val shouldShowProgr
 
         // Explicit injection
         val entryPoint: EpisodeListAdapterEntryPoint =
-            b_2.a(parent.context, EpisodeListAdapterEntryPoint::class.java)
+            EntryPoints.get(parent.context, EpisodeListAdapterEntryPoint::class.java)
         // Both fields are set again on every view holder creation, so they hold nothing until the
         // first onCreateViewHolder call and must not be read before it.
         firebaseRemoteConfig = entryPoint.firebaseRemoteConfig

@@ -1,7 +1,7 @@
 package se.sr.android.episodes.page
 
 import androidx.lifecycle.ViewModel as h0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ViewModelProvider as j0_2
 
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.page.model.EpisodePageResourceProvider
@@ -9,7 +9,7 @@ import se.sr.android.episodes.page.model.EpisodePageResourceProvider
 class EpisodePageViewModelFactory(
     private val identifier: EpisodeIdentifier.EpisodeType,
     private val resources: EpisodePageResourceProvider
-) : j0_2.d_2() {
+) : j0_2.NewInstanceFactory() {
 
     /**
      * Ignores modelClass and always builds an EpisodePageViewModel, so the unchecked cast holds

@@ -84,10 +84,10 @@ class EpisodeRecommendationsViewModel(
         disposable?.dispose()
         disposable = episodeId?.let { recommendationsStore.getRecommendationsBasedOnEpisode(it)
             .onMain()
-            .I { (episodes, listId) ->
+            .flatMap { (episodes, listId) ->
                 observeCurrentSegmentIDUseCase()
-                    .m0(Outcome.Error("Initial"))
-                    .U { currentSegmentIDOutcome ->
+                    .startWithItem(Outcome.Error("Initial"))
+                    .map { currentSegmentIDOutcome ->
                         val eligibleEpisodeIds = episodes.map { it.id.toString() }
 
                         // Filtering against sentIds means each episode ID is reported as displayed
@@ -128,7 +128,7 @@ class EpisodeRecommendationsViewModel(
                         }
                     }
             }
-            .o0({ items ->
+            .subscribe({ items ->
                 viewModelScope.launch {
                     _state.emit(ViewState.Loaded(items))
                 }

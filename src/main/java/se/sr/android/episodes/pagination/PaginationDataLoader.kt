@@ -1,6 +1,7 @@
 package se.sr.android.episodes.pagination
 
 import android.util.Log
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import io.reactivex.rxjava3.disposables.Disposable as c
@@ -35,8 +36,8 @@ abstract class PaginationDataLoader {
         // Disposes any earlier initial subscription so a retry never delivers two initial results.
         initialDisposable?.dispose()
         initialDisposable = initialDataFlowable()
-            .W(b3.b_2.e())
-            .o0({ (pp, pagination) ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (pp, pagination) ->
                 if (currentPagination == null || currentPagination == Pagination.EMPTY) {
                     currentPagination = pagination
                     // Trailing loading item signals that more pages can be fetched
@@ -78,7 +79,7 @@ abstract class PaginationDataLoader {
         state = State.LOADING_MORE_DATA
 
         val moreDataDisposable = moreDataFlowable(currentPagination!!)
-            .W(b3.b_2.e()).o0({ (pp, pagination) ->
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ (pp, pagination) ->
                 if (pagination.page > currentPagination?.page!!) {
                     currentPagination = pagination
                     if (pp.isNotEmpty() && currentPagination?.hasMorePages() == true) {
@@ -95,7 +96,7 @@ abstract class PaginationDataLoader {
                     retryPagination(State.MORE_DATA_LOAD_FAILED)
                 })
             })
-        compositeDisposable.b(moreDataDisposable)
+        compositeDisposable.add(moreDataDisposable)
     }
 
     protected abstract fun moreDataFlowable(pagination: Pagination): h_2<Pair<MutableList<ListItemViewData>, Pagination>>
@@ -153,7 +154,7 @@ abstract class PaginationDataLoader {
     fun destroy() {
         initialDisposable?.dispose()
         initialDisposable = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
         state = State.IDLE
     }
 

@@ -1,6 +1,6 @@
 package se.sr.android.episodes.viewmodel
 
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
@@ -53,7 +53,7 @@ class EpisodeCardMediumViewModelImp(
         this._episode = episode
 
         val disposable = observePlayerStateUseCase.invoke()
-            .B0(
+            .withLatestFrom(
                 observeCurrentPlayableSegmentUseCase.invoke(),
                 c { playerState: PlayerState, currentSegment: PlayableSegment ->
                     _currentSegment.value = currentSegment.id ?: -1
@@ -62,18 +62,18 @@ class EpisodeCardMediumViewModelImp(
                     playerState == PlayerState.PLAYING && currentSegment.id == episode.id
                 }
             )
-            .o0(
+            .subscribe(
                 { _isPlaying.value = it },
                 { }
             )
         // Held until onCleared, so the subscription outlives configuration changes but not the
         // ViewModel.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onEpisodeClicked(episodeId: Int) {
@@ -102,9 +102,9 @@ class EpisodeCardMediumViewModelImp(
                 val filteredList = episodeList.subList(0, idx + 1).asReversed().take(MAX_NUMBER_OF_EPISODES_TO_PLAY)
                 val programName = filteredList.first().programName.orEmpty()
 
-                // Starts playback on the dispatcher from Y_2.b() rather than the default one of
+                // Starts playback on the dispatcher from Dispatchers.IO rather than the default one of
                 // viewModelScope.
-                viewModelScope.launch(Y_2.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     playEpisodesUseCase.episode(filteredList, programName, 0)
                 }
             }

@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.StateFlow as L_2
 import kotlinx.coroutines.flow.Flow as f_2
 
 import se.sr.designsystem.composables.download.DownloadDialogAction
+import se.sr.designsystem.composables.download.DownloadDialogVisibleState
+import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
+import se.sr.domain.models.episode.EpisodeGroup
 import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
 import androidx.compose.runtime.Composable
@@ -36,18 +39,18 @@ abstract class EpisodePageViewModel : ViewModel() {
         data class Error(val message: String) : EpisodeState()
     }
 
-    abstract val episodeFlow: L_2
-    abstract val programEditor: L_2
+    abstract val episodeFlow: L_2<EpisodeState>
+    abstract val programEditor: L_2<String?>
     abstract fun fetchProgram(programId: Int?)
-    abstract val programImageUrl: L_2
-    abstract val downloadState: L_2
-    abstract val downloadProgress: L_2
-    abstract val downloadDialogVisibleState: L_2
+    abstract val programImageUrl: L_2<String?>
+    abstract val downloadState: L_2<DownloadState>
+    abstract val downloadProgress: L_2<Float>
+    abstract val downloadDialogVisibleState: L_2<DownloadDialogVisibleState>
 
-    abstract fun followFollowState(episodeId: Int): f_2
+    abstract fun followFollowState(episodeId: Int): f_2<Boolean?>
     abstract fun followPlayingState(): LiveData<Boolean>
-    abstract fun followEpisodeInMyList(episodeId: Int): f_2
-    abstract fun followEpisodeGroups(episode: Episode): f_2
+    abstract fun followEpisodeInMyList(episodeId: Int): f_2<Boolean?>
+    abstract fun followEpisodeGroups(episode: Episode): f_2<List<EpisodeGroup>?>
     /**
      * Returns a Resource rather than throwing, so failures reach the caller as a value.
      */

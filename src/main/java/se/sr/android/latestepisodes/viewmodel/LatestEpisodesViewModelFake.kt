@@ -1,7 +1,7 @@
 package se.sr.android.latestepisodes.viewmodel
 
 import kotlinx.coroutines.flow.StateFlow as L_2
-import T3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.net.Uri
 import se.sr.android.models.episode.Episode
 import se.sr.android.util.Resource
@@ -97,23 +97,23 @@ class LatestEpisodesViewModelFake : LatestEpisodesViewModel() {
             )
 
     /**
-     * The getter runs on every read, so each access builds a new N_2.a wrapper around the same
+     * The getter runs on every read, so each access builds a new MutableStateFlow wrapper around the same
      * list, always in the Success state.
      */
     override val episodes: L_2<Resource<List<Episode>>>
-        get() = N_2.a(
+        get() = MutableStateFlow(
             Resource.Success(episodeList)
         )
 
     /**
      * Fixed values, also rebuilt on each read; segment index 2 never changes.
      */
-    override val currentPlayState: L_2<Boolean> get() = N_2.a(true)
-    override val currentSegment: L_2<Int> get() = N_2.a(2)
+    override val currentPlayState: L_2<Boolean> get() = MutableStateFlow(true)
+    override val currentSegment: L_2<Int> get() = MutableStateFlow(2)
     /**
      * Each read takes the current time, so two reads can yield different dates.
      */
-    override val latestDate: L_2<Date> get() = N_2.a(Date())
+    override val latestDate: L_2<Date> get() = MutableStateFlow(Date())
     /**
      * Deliberately does nothing, so play state and segment stay fixed whatever is clicked.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import java.util.Date
 import se.sr.android.musicplaylist.MusicPlaylistViewModel
 import se.sr.domain.models.music.Song
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Preview lambdas covering the playlist states: filled, loading and empty.
@@ -50,7 +50,7 @@ object ComposableSingletonsMusicPlaylistStateViewKt {
             )
         MusicPlaylistStateView(
             viewState =
-                EpisodeSelectionFactory.create(
+                MutableStateFlow(
                     MusicPlaylistViewModel.PlaylistViewState.Success(
                         songList,
                     ),
@@ -66,7 +66,7 @@ object ComposableSingletonsMusicPlaylistStateViewKt {
     internal val `lambda-2`: @Composable () -> Unit = {
         MusicPlaylistStateView(
             viewState =
-                EpisodeSelectionFactory.create(
+                MutableStateFlow(
                     MusicPlaylistViewModel.PlaylistViewState.Loading,
                 ),
             onClickRetry = {},
@@ -81,7 +81,7 @@ object ComposableSingletonsMusicPlaylistStateViewKt {
     internal val `lambda-3`: @Composable () -> Unit = {
         MusicPlaylistStateView(
             viewState =
-                EpisodeSelectionFactory.create(
+                MutableStateFlow(
                     MusicPlaylistViewModel.PlaylistViewState.Success(
                         playlist = emptyList(),
                     ),

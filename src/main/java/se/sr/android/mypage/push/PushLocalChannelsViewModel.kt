@@ -1,6 +1,6 @@
 package se.sr.android.mypage.push
 
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,11 +36,11 @@ class PushLocalChannelsViewModel(
     init {
         // Collection runs for the life of viewModelScope, so status updates stop once the view
         // model is cleared.
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             followSubscribeToPushTopicUseCase().collect {
-                // Each emission is pushed to the state flow from the Y_2.c() context, while the
-                // use case itself is collected on Y_2.b().
-                withContext(Y_2.c()) {
+                // Each emission is pushed to the state flow from the Dispatchers.Main context, while the
+                // use case itself is collected on Dispatchers.IO.
+                withContext(Dispatchers.Main) {
                     _topicStatus.emit(it)
                 }
             }
@@ -48,7 +48,7 @@ class PushLocalChannelsViewModel(
     }
 
     fun onTopicSwitchChanged(state: Boolean, topicIdentifier: String) {
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // A false switch state unsubscribes and true subscribes; no result or error is
             // reported back here.
             if (!state) {

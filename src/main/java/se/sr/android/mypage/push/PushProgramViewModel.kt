@@ -1,6 +1,6 @@
 package se.sr.android.mypage.push
 
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow as f_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,7 +43,7 @@ class PushProgramViewModel(
      * leaves the state matching that value and sends no "seen" event.
      */
     init {
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = getProgramsForPushSettingsUseCase()
             when (val settings = result.settings) {
                 is Resource.Error -> {
@@ -119,7 +119,7 @@ class PushProgramViewModel(
         // Runs in viewModelScope, so a toggle still in progress is cancelled when the ViewModel is
         // cleared; nothing updates the state here, and the checked flow is expected to reflect the
         // change.
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // A false value removes push for the program and a true value adds it; the tracking
             // event is sent only after the use case call returns.
             if (!hasPush) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import se.sr.android.views.lists.ListItemViewData
@@ -57,14 +57,14 @@ class NewsArticleCollectionViewModel(
      */
     fun init(articleId: Int) {
         title = resources.title
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Any non-success result, including a still-loading one, is treated as no related
             // articles.
             when (val resource = getRelatedArticlesUseCase(articleId)) {
                 is Resource.Success -> articles = resource.data
                 is Resource.Error, is Resource.Initial, is Resource.Loading -> articles = emptyList()
             }
-            // Runs on the dispatcher from Y_2.b(); on failure this still publishes an empty list,
+            // Runs on the dispatcher from Dispatchers.IO; on failure this still publishes an empty list,
             // clearing earlier items.
             updateViewWithArticleClips(articles)
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import T3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase
 import se.sr.android.usecases.webview.GetWebViewConfigurationUseCase
@@ -30,7 +30,7 @@ class SportWebViewViewModel(
     private var lastState = PlayerState.NONE
     private var nativeEventListener: NativeEventListener? = null
 
-    internal val _webViewUIState = N_2.a<WebViewUIState>(WebViewUIState.WebViewInitial)
+    internal val _webViewUIState = MutableStateFlow<WebViewUIState>(WebViewUIState.WebViewInitial)
     val webViewUIState = _webViewUIState
 
     companion object {
@@ -53,7 +53,7 @@ class SportWebViewViewModel(
 
     private fun listenToPlayerState() {
         val playerStateDisposable = observePlayerStateUseCase.invoke()
-            .o0(
+            .subscribe(
                 {
                     lastState = it
                     // Every player state other than PLAYING, including NONE, is sent to the page
@@ -73,7 +73,7 @@ class SportWebViewViewModel(
                     }
                 },
                 {})
-        disposables.b(playerStateDisposable)
+        disposables.add(playerStateDisposable)
     }
 
     /**
@@ -198,7 +198,7 @@ class SportWebViewViewModel(
         super.onCleared()
         // Ends the player state subscription so it cannot reach the listener after the view model
         // is gone.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun refresh() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import se.sr.android.databinding.ListItemPlayerBinding
 
-class PlayerAdapter(private val lifecycleOwner: q_2) : RecyclerView.h_2<PlayerViewHolder>() {
+class PlayerAdapter(private val lifecycleOwner: q_2) : RecyclerView.Adapter<PlayerViewHolder>() {
 
     private val items = mutableListOf<PlayerViewModel>()
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Holders get the lifecycleOwner on both bind and unbind so observers can be attached and removed
  * as a pair.
  */
-abstract class PlayerViewHolder(view: View) : RecyclerView.d0_2(view) {
+abstract class PlayerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bind(
             lifecycleOwner: q_2,

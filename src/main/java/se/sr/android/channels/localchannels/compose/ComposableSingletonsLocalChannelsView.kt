@@ -1,6 +1,6 @@
 package se.sr.android.channels.localchannels.compose
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.Composable
 import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.util.Resource
@@ -13,9 +13,9 @@ object `ComposableSingletons$LocalChannelsViewKt` {
      */
     internal val `lambda-1`: @Composable() (() -> Unit) = {
         LocalChannelsView(
-            N_2.a(Resource.Error("error")),
-            N_2.a(-1),
-            N_2.a(PlayerState.PAUSED),
+            MutableStateFlow(Resource.Error("error")),
+            MutableStateFlow(-1),
+            MutableStateFlow(PlayerState.PAUSED),
             {},
             {},
             {},
@@ -26,9 +26,9 @@ object `ComposableSingletons$LocalChannelsViewKt` {
      */
     internal val `lambda-2`: @Composable() (() -> Unit) = {
         LocalChannelsView(
-            N_2.a(Resource.Loading()),
-            N_2.a(-1),
-            N_2.a(PlayerState.PAUSED),
+            MutableStateFlow(Resource.Loading()),
+            MutableStateFlow(-1),
+            MutableStateFlow(PlayerState.PAUSED),
             {},
             {},
             {},

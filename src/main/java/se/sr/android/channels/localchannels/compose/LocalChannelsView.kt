@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow as L_2
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView
@@ -216,9 +216,9 @@ internal fun PreviewLocalChannelsViewLoaded() {
         // The current live item is -1, which matches none of the sample ids, and the player is
         // paused. No row shows as playing.
         LocalChannelsView(
-            channelsState = N_2.a(Resource.Success(channels)),
-            currentLiveItem = N_2.a(-1),
-            playerState = N_2.a(PlayerState.PAUSED),
+            channelsState = MutableStateFlow(Resource.Success(channels)),
+            currentLiveItem = MutableStateFlow(-1),
+            playerState = MutableStateFlow(PlayerState.PAUSED),
             onBackPressed = {},
             onPlayClicked = {},
             onGoToChannelClicked = {},
@@ -233,9 +233,9 @@ internal fun PreviewLocalChannelsViewError() {
         // The error preview passes Resource.Error with null, because the view shows a fixed
         // message and never reads the error's content.
         LocalChannelsView(
-            channelsState = N_2.a(Resource.Error(null)),
-            currentLiveItem = N_2.a(0),
-            playerState = N_2.a(PlayerState.PAUSED),
+            channelsState = MutableStateFlow(Resource.Error(null)),
+            currentLiveItem = MutableStateFlow(0),
+            playerState = MutableStateFlow(PlayerState.PAUSED),
             onBackPressed = {},
             onPlayClicked = {},
             onGoToChannelClicked = {},
@@ -250,9 +250,9 @@ internal fun PreviewLocalChannelsViewLoading() {
         // Resource.Loading shares the loader branch with Resource.Initial, so this preview covers
         // both states.
         LocalChannelsView(
-            channelsState = N_2.a(Resource.Loading),
-            currentLiveItem = N_2.a(0),
-            playerState = N_2.a(PlayerState.PAUSED),
+            channelsState = MutableStateFlow(Resource.Loading),
+            currentLiveItem = MutableStateFlow(0),
+            playerState = MutableStateFlow(PlayerState.PAUSED),
             onBackPressed = {},
             onPlayClicked = {},
             onGoToChannelClicked = {},

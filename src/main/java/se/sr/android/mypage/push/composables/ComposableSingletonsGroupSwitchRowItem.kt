@@ -3,7 +3,7 @@ package se.sr.android.mypage.push.composables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.core.notifications.NotificationChannelInstance
 
@@ -19,7 +19,7 @@ object ComposableSingletonsGroupSwitchRowItem {
           GroupSwitchRowItem(
               "group",
               NotificationChannelInstance.LOCAL_CHANNEL,
-              EpisodeSelectionFactory.fromMap(mutableMapOf(NotificationChannelInstance.LOCAL_CHANNEL to true)),
+              MutableStateFlow(mutableMapOf(NotificationChannelInstance.LOCAL_CHANNEL to true)),
               { _, _ -> },
           )
           // Same group and channel as above, with only the selection flipped to false, so the two
@@ -27,7 +27,7 @@ object ComposableSingletonsGroupSwitchRowItem {
           GroupSwitchRowItem(
               "group",
               NotificationChannelInstance.LOCAL_CHANNEL,
-              EpisodeSelectionFactory.fromMap(mutableMapOf(NotificationChannelInstance.LOCAL_CHANNEL to false)),
+              MutableStateFlow(mutableMapOf(NotificationChannelInstance.LOCAL_CHANNEL to false)),
               { _, _ -> },
           )
       }

@@ -3,7 +3,7 @@ package se.sr.android.mypage.push.composables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.core.notifications.NotificationChannelInstance
 
@@ -18,13 +18,13 @@ object ComposableSingletonsMainSwitchRowItem {
       Column {
           MainSwitchRowItem(
               { _, _ -> },
-              EpisodeSelectionFactory.fromMap(mutableMapOf(NotificationChannelInstance.MAIN to true)),
+              MutableStateFlow(mutableMapOf(NotificationChannelInstance.MAIN to true)),
           )
           // Only the MAIN value differs from the row above, so this shows the off state with no
           // other change.
           MainSwitchRowItem(
               { _, _ -> },
-              EpisodeSelectionFactory.fromMap(mutableMapOf(NotificationChannelInstance.MAIN to false)),
+              MutableStateFlow(mutableMapOf(NotificationChannelInstance.MAIN to false)),
           )
       }
   }

@@ -2,7 +2,7 @@ package se.sr.android.mypage.push.composables
 
 import androidx.compose.runtime.Composable
 
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object ComposableSingletonsPushLocalChannelsView {
 
@@ -13,7 +13,7 @@ object ComposableSingletonsPushLocalChannelsView {
   internal val lambda_1: @Composable () -> Unit = {
       PushLocalChannelsView(
           listOf("name" to "identifier"),
-          EpisodeSelectionFactory.fromMap(mutableMapOf("sport" to true, "local_99" to true)),
+          MutableStateFlow(mutableMapOf("sport" to true, "local_99" to true)),
           { _, _ -> },
           {},
       )

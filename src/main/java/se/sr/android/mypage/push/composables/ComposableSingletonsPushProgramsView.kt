@@ -2,7 +2,7 @@ package se.sr.android.mypage.push.composables
 
 import androidx.compose.runtime.Composable
 
-import state.BooleanStateFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.android.mypage.push.PushProgramViewModel
 import se.sr.domain.models.pod.ProgramPushSettings
@@ -24,12 +24,12 @@ object ComposableSingletonsPushProgramsView {
                   true,
               ),
               listOf(
-                  PushProgramViewModel.PodcastItem("title_0", "", BooleanStateFactory.of(false), 1, { }),
-                  PushProgramViewModel.PodcastItem("title_1", "", BooleanStateFactory.of(true), 1, { }),
+                  PushProgramViewModel.PodcastItem("title_0", "", MutableStateFlow(false), 1, { }),
+                  PushProgramViewModel.PodcastItem("title_1", "", MutableStateFlow(true), 1, { }),
                   PushProgramViewModel.PodcastItem(
                       "A title longer than the others to see how it looks when it wraps around the screen.",
                       "",
-                      BooleanStateFactory.of(true),
+                      MutableStateFlow(true),
                       1,
                       { },
                   ),
@@ -54,12 +54,12 @@ object ComposableSingletonsPushProgramsView {
                   true,
               ),
               listOf(
-                  PushProgramViewModel.PodcastItem("title_0", "", BooleanStateFactory.of(false), 1, { }),
-                  PushProgramViewModel.PodcastItem("title_1", "", BooleanStateFactory.of(true), 1, { }),
+                  PushProgramViewModel.PodcastItem("title_0", "", MutableStateFlow(false), 1, { }),
+                  PushProgramViewModel.PodcastItem("title_1", "", MutableStateFlow(true), 1, { }),
                   PushProgramViewModel.PodcastItem(
                       "A title longer than the others to see how it looks when it wraps around the screen.",
                       "",
-                      BooleanStateFactory.of(true),
+                      MutableStateFlow(true),
                       1,
                       { },
                   ),

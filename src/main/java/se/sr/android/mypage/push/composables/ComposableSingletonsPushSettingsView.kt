@@ -2,7 +2,7 @@ package se.sr.android.mypage.push.composables
 
 import androidx.compose.runtime.Composable
 
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.core.notifications.NotificationChannelInstance
 
@@ -18,13 +18,13 @@ object ComposableSingletonsPushSettingsView {
   internal val lambda_1: @Composable () -> Unit = {
       PushSettingsView(
           listOf("name" to "identifier"),
-          EpisodeSelectionFactory.fromMap(
+          MutableStateFlow(
               mutableMapOf(
                   NotificationChannelInstance.MAIN to true,
                   NotificationChannelInstance.LOCAL_CHANNEL to true,
               )
           ),
-          EpisodeSelectionFactory.fromMap(mutableMapOf("sport" to true, "local_99" to true)),
+          MutableStateFlow(mutableMapOf("sport" to true, "local_99" to true)),
           { _, _ -> },
           { _, _ -> },
           {},
@@ -40,13 +40,13 @@ object ComposableSingletonsPushSettingsView {
   internal val lambda_2: @Composable () -> Unit = {
       PushSettingsView(
           emptyList(),
-          EpisodeSelectionFactory.fromMap(
+          MutableStateFlow(
               mutableMapOf(
                   NotificationChannelInstance.MAIN to true,
                   NotificationChannelInstance.LOCAL_CHANNEL to true,
               )
           ),
-          EpisodeSelectionFactory.fromMap(mutableMapOf("sport" to true, "local_99" to true)),
+          MutableStateFlow(mutableMapOf("sport" to true, "local_99" to true)),
           { _, _ -> },
           { _, _ -> },
           {},
@@ -61,13 +61,13 @@ object ComposableSingletonsPushSettingsView {
   internal val lambda_3: @Composable () -> Unit = {
       PushSettingsView(
           emptyList(),
-          EpisodeSelectionFactory.fromMap(
+          MutableStateFlow(
               mutableMapOf(
                   NotificationChannelInstance.MAIN to true,
                   NotificationChannelInstance.LOCAL_CHANNEL to true,
               )
           ),
-          EpisodeSelectionFactory.fromMap(mutableMapOf("sport" to true, "local_99" to true)),
+          MutableStateFlow(mutableMapOf("sport" to true, "local_99" to true)),
           { _, _ -> },
           { _, _ -> },
           {},

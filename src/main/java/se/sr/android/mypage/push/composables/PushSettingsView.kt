@@ -1,6 +1,7 @@
 package se.sr.android.mypage.push.composables
 
 import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,8 +32,8 @@ import se.sr.designsystem.util.UiModePreview
 @Composable
 fun PushSettingsView(
     generalTopic: List<Pair<String, String>>,
-    channelState: EpisodeSelection,
-    topicState: EpisodeSelection,
+    channelState: EpisodeSelection<Map<NotificationChannelInstance, Boolean>>,
+    topicState: EpisodeSelection<Map<String, Boolean>>,
     onChannelSwitched: (Boolean, NotificationChannelInstance) -> Unit,
     onTopicSwitch: (Boolean, String) -> Unit,
     onNavigateToProgram: () -> Unit,
@@ -166,14 +167,14 @@ fun PreviewPushSettingsViewScale() {
                 "topic 1" to "topic1",
                 "topic 2" to "topic2"
             ),
-            channelState = EpisodeSelection(
-                initValues = mapOf(
+            channelState = MutableStateFlow(
+                mapOf(
                     NotificationChannelInstance.MAIN to true,
                     NotificationChannelInstance.GENERAL_CHANNEL to true
                 )
             ),
-            topicState = EpisodeSelection(
-                initValues = mapOf(
+            topicState = MutableStateFlow(
+                mapOf(
                     "topic1" to true,
                     "topic2" to false
                 )
@@ -198,14 +199,14 @@ fun PreviewPushSettingsViewScreens() {
                 "topic 1" to "topic1",
                 "topic 2" to "topic2"
             ),
-            channelState = EpisodeSelection(
-                initValues = mapOf(
+            channelState = MutableStateFlow(
+                mapOf(
                     NotificationChannelInstance.MAIN to true,
                     NotificationChannelInstance.GENERAL_CHANNEL to true
                 )
             ),
-            topicState = EpisodeSelection(
-                initValues = mapOf(
+            topicState = MutableStateFlow(
+                mapOf(
                     "topic1" to true,
                     "topic2" to false
                 )
@@ -230,14 +231,14 @@ fun PreviewPushSettingsViewUIMode() {
                 "topic 1" to "topic1",
                 "topic 2" to "topic2"
             ),
-            channelState = EpisodeSelection(
-                initValues = mapOf(
+            channelState = MutableStateFlow(
+                mapOf(
                     NotificationChannelInstance.MAIN to true,
                     NotificationChannelInstance.GENERAL_CHANNEL to true
                 )
             ),
-            topicState = EpisodeSelection(
-                initValues = mapOf(
+            topicState = MutableStateFlow(
+                mapOf(
                     "topic1" to true,
                     "topic2" to false
                 )

@@ -2,8 +2,7 @@ package se.sr.android.news.page.items
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import com.soywiz.klock.DateTime as DateTimeFactory
-import M2.a_2 as PublishDateConverter
+import com.soywiz.klock.jvm.toDateTime
 import se.sr.android.R
 import se.sr.android.utils.ImageUtils
 import se.sr.core.time.TimeUtilities
@@ -52,22 +51,18 @@ class NewsArticleItemViewModel(
      */
     val currentPublishTime: PublicationTimeState?
         get() {
-            val articleDatetime = PublishDateConverter.b(article.publishDate)
+            val articleDatetime = article.publishDate.toDateTime()
 
             return if (TimeUtilities.isInHighlightRange(articleDatetime)) {
                 PublicationTimeState.HighlightTime(
                     TimeUtilities.getFormattedDateForClip(
-                        DateTimeFactory.v(
-                            articleDatetime
-                        )
+                        articleDatetime.unixMillisLong
                     )
                 )
             } else {
                 PublicationTimeState.NormalDate(
                     TimeUtilities.getFormattedDateForClip(
-                        DateTimeFactory.v(
-                            articleDatetime
-                        )
+                        articleDatetime.unixMillisLong
                     )
                 )
             }

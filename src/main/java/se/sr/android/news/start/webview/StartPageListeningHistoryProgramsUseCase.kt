@@ -20,7 +20,7 @@ class StartPageListeningHistoryProgramsUseCase constructor(
     /**
      * Fired when the listening history is updated
      */
-    val listeningHistoryUpdated: a_2<Boolean> = a_2.i()
+    val listeningHistoryUpdated: a_2<Boolean> = a_2.create()
 
     /**
      * The subscription starts as soon as the use case is built and is held here; nothing in this
@@ -29,15 +29,15 @@ class StartPageListeningHistoryProgramsUseCase constructor(
     private val disposable =
         listeningHistoryStore
             .listeningHistoryStream
-            .U {
+            .map {
                 // Several episodes can share one program, so duplicates are dropped before
                 // placeholder programs are removed.
                 it.map { episode -> episode.program }
                     .distinct()
                     .filter { program -> program != Program.EMPTY }
             }
-            .s()
-            .o0({
+            .distinctUntilChanged()
+            .subscribe({
                 // Each emission replaces the whole list rather than appending, so ids never
                 // accumulate across updates.
                 listOfProgramsListened.clear()
