@@ -7,9 +7,10 @@ import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtil
 import se.sr.core.time.TimeUtil.asLocalDateTime
 import se.sr.core.time.TimeUtilities
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.getPreferredAudio
+import se.sr.android.R
 
 /**
  * Builds up to three display strings: relative date, "HH:mm" time and audio duration.

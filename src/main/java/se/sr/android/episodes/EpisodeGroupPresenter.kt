@@ -12,6 +12,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.tracker.model.EventParameters.ScreenName
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
+import se.sr.android.R
 
 open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeGroupPresenter {
 

@@ -21,7 +21,7 @@ import se.sr.android.livearticle.models.mapToNewsArticleCardViewDataOrNull
 import se.sr.core.time.Clock
 import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.spannedFromHtml
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.usecases.channel.GetChannelUseCaseOld
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
 import se.sr.repo.models.livearticles.LiveArticleModel

@@ -6,9 +6,9 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
 import androidx.mediarouter.app.MediaRouteDialogFactory
 import io.reactivex.rxjava3.core.Flowable
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistItem
-import se.sr.android.models.player.duration
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.duration
 import se.sr.android.player.usecases.ShowLiveAnimationUseCase
 import se.sr.android.player.view.PlayerActivity
 import se.sr.android.repository.player.PlayerState
@@ -19,7 +19,7 @@ import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase
-import se.sr.android.models.player.ContentType
+import se.sr.domain.models.player.ContentType
 import se.sr.android.utils.extensions.ChannelHelper
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation

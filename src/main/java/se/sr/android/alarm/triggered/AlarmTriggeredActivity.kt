@@ -8,7 +8,7 @@ import se.sr.android.databinding.AlarmWakeupLayoutBinding
 import se.sr.android.images.BlurTransformation
 import se.sr.android.images.CoilImageFetcher
 import se.sr.core.notifications.NotificationUtils
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.usecases.channel.GetChannelUseCaseOld
 
 @AndroidEntryPoint

@@ -36,6 +36,7 @@ import se.sr.repo.toNewPlaylist
 import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
+import se.sr.android.app.R
 
 class RouteEpisodeUseCase(
     private val episodeRepository: IEpisodeRepository,

@@ -19,6 +19,7 @@ import se.sr.android.views.lists.ListItemViewData
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.RowView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
+import se.sr.android.R
 
 /**
  * Shows one row per channel once loaded, otherwise a centered message.

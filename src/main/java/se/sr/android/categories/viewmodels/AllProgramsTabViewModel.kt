@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import se.sr.android.Outcome
 import se.sr.android.programs.composables.ProgramListItemData
 import se.sr.android.programs.mapToProgramListData
-import se.sr.android.usecases.program.GetAllActiveProgramsUseCase
+import se.sr.domain.usecases.program.GetAllActiveProgramsUseCase
 import se.sr.core.extensions.onMain
 
 /**

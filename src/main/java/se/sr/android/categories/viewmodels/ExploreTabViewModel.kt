@@ -18,7 +18,7 @@ import se.sr.android.news.LatestNewsEpisodesFragment
 import se.sr.android.programs.ProgramsFragment
 import se.sr.android.programs.navigateToProgram
 import se.sr.android.usecases.GetCategoriesUseCase
-import se.sr.android.usecases.program.GetProgramCollectionUseCase
+import se.sr.domain.usecases.program.GetProgramCollectionUseCase
 import se.sr.android.util.Resource
 import se.sr.android.utils.CategoryUtils
 import se.sr.android.views.lists.ListItemViewData

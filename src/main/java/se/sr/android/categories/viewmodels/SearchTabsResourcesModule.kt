@@ -1,6 +1,7 @@
 package se.sr.android.categories.viewmodels
 
 import android.content.Context
+import se.sr.android.R
 
 class SearchTabsResourcesModule {
     /**

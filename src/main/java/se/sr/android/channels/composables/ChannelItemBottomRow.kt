@@ -21,7 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.channels.R
 
 /**
  * Whole row is one click target that runs action; the "show all" label and chevron carry no

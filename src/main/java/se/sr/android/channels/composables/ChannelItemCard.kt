@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.channels.R
 
 @Composable
 fun ChannelItemCard(

@@ -20,7 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.channels.R
 
 @Composable
 fun ChannelItemCardWithPlayButton(

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * A channel row with artwork card, channel name, current title, time span, progress bar and

@@ -25,7 +25,7 @@ import java.util.Locale
 import se.sr.android.channels.viewmodels.ChannelsViewModel
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 fun ChannelItemRowEmergency(item: ChannelsViewModel.EmergencyChannel, onPlayEmergencyChannel: (channel: ChannelsViewModel.EmergencyChannel) -> Unit) {

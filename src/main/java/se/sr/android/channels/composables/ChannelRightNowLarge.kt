@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
 import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 fun ChannelRightNowLarge(

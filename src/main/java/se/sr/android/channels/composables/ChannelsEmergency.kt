@@ -11,9 +11,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import se.sr.android.channels.viewmodels.ChannelsViewModel.EmergencyChannel
+import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel.EmergencyChannel
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 fun ChannelsEmergency(

@@ -24,7 +24,7 @@ import se.sr.android.channels.composables.shortcut.ChannelShortcutCarousel
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel.ExtraBroadcastState
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.util.ChannelResourceUtils
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.extrabroadcast.ExtraBroadcast
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel

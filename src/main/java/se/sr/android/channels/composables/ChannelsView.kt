@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import se.sr.android.channels.composables.emergency.ChannelsEmergency
+import se.sr.android.channels.composables.ChannelsEmergency
 import se.sr.android.channels.viewmodels.ChannelsViewModel
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel.ExtraBroadcastState
 import se.sr.android.channels.viewmodels.createEmergencyChannelsViewModel
@@ -22,9 +22,10 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.PullToRefresh
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
 import se.sr.domain.util.Resource
+import se.sr.android.channels.R
 
 /**
  * Channels screen. Emergency mode overrides every load state: while emergencyChannelsEnabled is

@@ -37,8 +37,9 @@ import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.DottedRowView
 import se.sr.designsystem.util.DottedRowItemData
 import se.sr.designsystem.util.RowColor
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import java.util.Date
+import se.sr.android.channels.R
 
 @Composable
 internal fun ExtraBroadCastItemRow(

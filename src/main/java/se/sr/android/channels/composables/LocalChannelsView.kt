@@ -28,8 +28,9 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.AllCustomPreviews
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.channels.R
 
 /**
  * Full-screen list of local channels. It switches on the current LocalChannelsState and highlights

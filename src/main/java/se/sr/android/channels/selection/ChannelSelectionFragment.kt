@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.selection.SelectionRowView
 import se.sr.domain.models.channel.Channel
+import se.sr.android.channels.R
 
 /**
  * Fragment for selecting a channel.

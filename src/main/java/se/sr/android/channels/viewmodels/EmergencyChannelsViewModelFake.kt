@@ -1,6 +1,7 @@
 package se.sr.android.channels.viewmodels
 
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
+import se.sr.android.channels.R
 
 class EmergencyChannelsViewModelFake : EmergencyChannelsViewModel() {
     /**

@@ -5,6 +5,7 @@ import se.sr.domain.models.player.ContentType
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
+import se.sr.android.channels.R
 
 /**
  * Holds fixed lists of emergency live channels and plays one on request. Titles and descriptions

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import se.sr.android.models.channel.Channel
 import se.sr.android.models.channel.ChannelEpisode
 import se.sr.android.models.channel.ChannelWithSchedule
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.channel.GetLocalChannelsUseCase
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase

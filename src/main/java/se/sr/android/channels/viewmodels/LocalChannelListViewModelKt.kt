@@ -4,7 +4,7 @@ package se.sr.android.channels.viewmodels
 
 import java.util.Date
 
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.android.models.channel.Channel
 import se.sr.android.models.channel.ChannelEpisode
 import se.sr.android.models.channel.ChannelWithSchedule

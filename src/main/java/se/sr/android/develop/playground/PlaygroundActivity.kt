@@ -48,6 +48,8 @@ import se.sr.core.messages.Navigation
 import se.sr.designsystem.StilTheme
 import se.sr.domain.repository.EpisodeRepository
 import se.sr.domain.repository.SoundFileDownloadRepository
+import se.sr.android.R
+import se.sr.core.R as CoreR
 
 /**
  * Activity for testing api:s

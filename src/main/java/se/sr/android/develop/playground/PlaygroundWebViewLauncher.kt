@@ -1,6 +1,7 @@
 package se.sr.android.develop.playground
 
 import kotlinx.coroutines.CoroutineScope
+import se.sr.android.R
 
 internal class PlaygroundWebViewLauncher(
     private val activity: PlaygroundActivity,

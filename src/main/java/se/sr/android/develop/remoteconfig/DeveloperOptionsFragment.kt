@@ -36,7 +36,7 @@ import se.sr.android.utils.extensions.gone
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @AndroidEntryPoint
 class DeveloperOptionsFragment : BaseFragment() {

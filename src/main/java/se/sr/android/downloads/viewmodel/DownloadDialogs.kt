@@ -12,6 +12,7 @@ import se.sr.domain.models.episode.hasMultipleSounds
 import se.sr.domain.models.episode.podSoundfileOrNull
 import se.sr.repor2.network.monitor.NetworkMonitor
 import se.sr.repor2.network.monitor.isConnectedAndMeteredCellular
+import se.sr.android.R
 
 @Deprecated("Should use compose variant instead")
 class DownloadDialogs(

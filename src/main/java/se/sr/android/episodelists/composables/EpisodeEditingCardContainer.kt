@@ -25,11 +25,12 @@ import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.episode.EpisodeCardDraggable
 import se.sr.designsystem.composables.episode.getDownloadStringFromDownloadState
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.getPreferredAudio
 import se.sr.domain.models.episode.hasSound
 import se.sr.domain.models.episode.isEpisodeExpired
+import se.sr.android.episodelists.R
 
 @Composable
 fun EpisodeEditingCardContainer(

@@ -31,13 +31,14 @@ import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.listitems.DragDropListItem
 import se.sr.designsystem.composables.listitems.DragDropState
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import se.sr.android.episodelists.R
 
 /**
  * A lazy list of episodes that can be edited, selected and reordered.

@@ -33,7 +33,7 @@ import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.appbar.StilTopAppBarEditing
 import se.sr.designsystem.composables.menu.BottomMenuWithActions
 import se.sr.designsystem.composables.menu.ButtonMenuAction
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 import se.sr.domain.util.isSuccessOrNull

@@ -23,9 +23,10 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericEmptyListView
 import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.LoaderView
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
+import se.sr.android.episodelists.R
 
 @Composable
 fun EpisodesList(

@@ -16,6 +16,7 @@ import se.sr.android.episodelists.composables.EpisodesEditableListView
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.menu.ButtonMenuAction
 import se.sr.tracker.model.EventParameters
+import se.sr.android.episodelists.R
 
 @AndroidEntryPoint
 class DownloadedEpisodesFragment : Hilt_DownloadedEpisodesFragment() {

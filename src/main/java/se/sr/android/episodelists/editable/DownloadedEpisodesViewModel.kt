@@ -22,6 +22,7 @@ import se.sr.domain.util.Resource
 import se.sr.domain.util.isSuccessOrNull
 import se.sr.repo.room.AppDatabase
 import se.sr.repor2.download.soundfile.util.FileSizeStringFormatter
+import se.sr.android.episodelists.R
 
 /**
  * Exposes the downloaded episodes and their total size as state flows, and deletes downloads

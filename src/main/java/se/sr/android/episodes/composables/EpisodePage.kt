@@ -52,7 +52,7 @@ import se.sr.designsystem.composables.row.EpisodeActionRow
 import se.sr.designsystem.composables.row.EpisodeDownloadRow
 import se.sr.designsystem.composables.row.RowViewOption
 import se.sr.designsystem.util.DottedRowItemData
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.EpisodeGroupType
 import se.sr.domain.models.episode.hasSound

@@ -35,6 +35,7 @@ import se.sr.android.episodes.viewmodel.createEpisodeCardMediumViewModel
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.EpisodeGroupType
+import se.sr.android.R
 
 /**
  * Shows a titled, horizontally paged row of medium episode cards. ratio is the number of cards

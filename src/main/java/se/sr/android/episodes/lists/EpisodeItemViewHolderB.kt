@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import se.sr.android.R
 import se.sr.android.images.ImageFetcher
 import se.sr.android.lists.BindableListViewHolder
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase

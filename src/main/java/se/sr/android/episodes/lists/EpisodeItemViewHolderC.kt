@@ -18,7 +18,7 @@ import se.sr.android.R
 import se.sr.android.databinding.EpisodeListItemCBinding
 import se.sr.android.images.ImageFetcher
 import se.sr.android.lists.BindableListViewHolder
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase

@@ -21,7 +21,7 @@ import se.sr.android.episodelists.composables.EpisodesList
 import se.sr.android.episodelists.episodebottomsheet.composables.EpisodeBottomSheet
 import se.sr.android.latestepisodes.viewmodel.LatestEpisodesViewModel
 import se.sr.android.latestepisodes.viewmodel.createLatestEpisodesViewModel
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.util.Resource
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericErrorView

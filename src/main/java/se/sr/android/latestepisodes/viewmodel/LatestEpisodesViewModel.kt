@@ -2,7 +2,7 @@ package se.sr.android.latestepisodes.viewmodel
 
 import kotlinx.coroutines.flow.StateFlow as L_2
 import androidx.lifecycle.ViewModel
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.util.Resource
 import java.util.Date
 

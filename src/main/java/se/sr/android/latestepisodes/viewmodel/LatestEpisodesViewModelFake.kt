@@ -3,7 +3,7 @@ package se.sr.android.latestepisodes.viewmodel
 import kotlinx.coroutines.flow.StateFlow as L_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.net.Uri
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.util.Resource
 import java.util.Date
 import kotlin.time.DurationUnit

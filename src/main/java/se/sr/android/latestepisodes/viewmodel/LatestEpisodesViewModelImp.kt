@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 import se.sr.android.episodes.PlayEpisodesUseCase
-import se.sr.android.models.episode.Episode
-import se.sr.android.models.player.ContentType
+import se.sr.domain.models.episode.Episode
+import se.sr.domain.models.player.ContentType
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.takeIfSuccess
 import se.sr.android.usecases.episode.GetLatestEpisodesFromFavoriteProgramsUseCase

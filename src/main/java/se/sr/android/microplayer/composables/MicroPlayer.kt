@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import se.sr.android.microplayer.MicroPlayerViewModel
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.tracker.modelr2.MicroPlayerInteractionEvent
 
 @Composable

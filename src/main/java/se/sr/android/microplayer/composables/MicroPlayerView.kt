@@ -26,6 +26,7 @@ import androidx.constraintlayout.compose.Dimension
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.tracker.modelr2.MicroPlayerInteractionEvent
+import se.sr.android.R
 
 @Composable
 fun MicroPlayerView(

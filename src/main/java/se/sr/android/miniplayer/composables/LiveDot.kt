@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * A pulsing dot: a fixed inner circle over a gradient halo that grows and shrinks.

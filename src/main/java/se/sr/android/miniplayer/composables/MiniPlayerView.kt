@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.Dimension
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.tracker.modelr2.MiniPlayerInteractionEvent
+import se.sr.android.R
 
 /**
  * Mini player bar with an artwork slot on the left, title and optional subtitle in the middle, and

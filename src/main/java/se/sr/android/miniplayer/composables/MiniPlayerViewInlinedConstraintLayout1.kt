@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.Channel
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.tracker.modelr2.MiniPlayerInteractionEvent
+import se.sr.android.R
 
 /**
  * Content of the mini player written straight into a ConstraintLayoutScope, with the state the

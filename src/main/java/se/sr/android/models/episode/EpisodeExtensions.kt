@@ -2,7 +2,7 @@ package se.sr.android.models.episode
 
 import java.time.LocalDateTime
 import java.time.ZoneId
-import se.sr.android.models.episode.Episode.SoundFileType
+import se.sr.domain.models.episode.Episode.SoundFileType
 
 val Episode.preferredAudio: Episode.SoundFile?
     get() = when (audios.defaultSoundFile) {

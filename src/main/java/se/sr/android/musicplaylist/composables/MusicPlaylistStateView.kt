@@ -15,8 +15,9 @@ import se.sr.android.musicplaylist.MusicPlaylistViewModel.PlaylistViewState
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.AllCustomPreviews
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.R
 
 /**
  * Draws the playlist screen for whatever state the flow currently holds, under a top bar whose

@@ -27,11 +27,12 @@ import se.sr.designsystem.composables.listitems.LinkNavigationRow
 import se.sr.designsystem.composables.listitems.MultiChoiceSelection
 import se.sr.designsystem.composables.listitems.NavigationRow
 import se.sr.designsystem.composables.listitems.SwitchRow
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.start.StartPageTopTab
 import se.sr.tracker.modelr2.MyPageClickEvent
 import java.time.LocalDate
+import se.sr.android.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -20,6 +20,7 @@ import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.listitems.NavigationRow
 import se.sr.domain.util.Resource
+import se.sr.android.news.R
 
 /**
  * Renders a language picker from a loading state; the caller owns both the state flow and the row

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds
-import se.sr.android.models.player.PlayableSegment
-import se.sr.android.models.player.PlaylistItem
-import se.sr.android.models.player.duration
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.duration
 import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events

@@ -1,6 +1,7 @@
 package se.sr.android.player.view
 
 import android.content.Context
+import se.sr.android.R
 
 /**
  * Builds the player's text resources in one pass from a Context.

@@ -21,11 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 
-import se.sr.android.channels.composables.common.ChannelItemCard
+import se.sr.android.channels.composables.ChannelItemCard
 import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.channels.R
 
 /**
  * One emergency channel in the list: a channel card with a play icon, its title and an optional

@@ -11,6 +11,7 @@ import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel
 import se.sr.android.channels.viewmodels.createEmergencyChannelsViewModel
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.HeaderItem
+import se.sr.android.channels.R
 
 /**
  * Composable lambdas held as fixed values, so each is allocated once and every use shares the same

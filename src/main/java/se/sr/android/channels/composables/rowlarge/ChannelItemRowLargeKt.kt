@@ -34,7 +34,7 @@ import se.sr.android.channels.channelTimeStringRepresentation
 import se.sr.android.channels.getImageResource
 import se.sr.android.channels.getProgressForCurrentEpisode
 import se.sr.android.channels.composables.common.ChannelItemBottomRow
-import se.sr.android.channels.composables.common.ChannelItemCard
+import se.sr.android.channels.composables.ChannelItemCard
 import se.sr.android.channels.composables.common.ChannelNavigateItem
 import se.sr.android.channels.viewmodels.createChannelItemViewModel
 import se.sr.designsystem.StilTheme
@@ -42,7 +42,7 @@ import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.HeaderItem
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.designsystem.util.ChannelResourceUtils
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.channel.Channel
 
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import se.sr.android.R
-import se.sr.android.channels.composables.common.ChannelItemCard
+import se.sr.android.channels.composables.ChannelItemCard
 import se.sr.android.channels.composables.common.ChannelNavigateItem
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.HeaderItem
@@ -25,7 +25,7 @@ import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
 import se.sr.designsystem.util.ChannelResourceUtils
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Stateless: selection and navigation are left to the caller through the two callbacks.

@@ -34,13 +34,14 @@ import se.sr.android.channels.channelTimeStringRepresentation
 import se.sr.android.channels.getImageResource
 import se.sr.android.channels.getProgressForCurrentEpisode
 import se.sr.android.channels.composables.common.ChannelItemBottomRow
-import se.sr.android.channels.composables.common.ChannelItemCard
+import se.sr.android.channels.composables.ChannelItemCard
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.designsystem.util.ChannelResourceUtils
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.channel.ChannelWithSchedule
+import se.sr.android.channels.R
 
 /**
  * Maps a channel and its current and next episode onto the row. Progress and both time labels come

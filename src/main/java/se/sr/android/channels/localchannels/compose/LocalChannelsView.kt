@@ -20,15 +20,16 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.designsystem.util.ChannelResourceUtils
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.channel.ChannelEpisode
 import se.sr.domain.models.channel.ChannelWithSchedule
 import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.util.Resource
 import java.util.Date
+import se.sr.android.channels.R
 
 @Composable
 fun LocalChannelsView(

@@ -6,6 +6,7 @@ import se.sr.android.downloads.notification.SoundFileDownloadUserNotification
 import se.sr.core.notifications.NotificationChannelInstance
 import se.sr.core.notifications.NotificationUtils
 import se.sr.repor2.download.soundfile.util.DownloadUserNotificationConsumer
+import se.sr.android.R
 
 class SoundFileDownloadUserNotificationModule {
 

@@ -42,6 +42,7 @@ import se.sr.domain.models.episode.preferredAudio
 import se.sr.tracker.model.EventParameters
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds
+import se.sr.android.episodelists.R
 
 @Composable
 fun EpisodeBottomSheet(

@@ -7,7 +7,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.listitems.MultiChoiceSelection
 import se.sr.designsystem.composables.selection.SelectionItem
 import se.sr.designsystem.composables.selection.SelectionRowView
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Shows three theme choices; ONE is system mode, TWO light mode, THREE dark mode. Exactly one row

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 fun PersonalizationView(

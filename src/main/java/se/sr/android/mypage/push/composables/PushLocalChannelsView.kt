@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.R
 
 @UiModePreview
 @Composable

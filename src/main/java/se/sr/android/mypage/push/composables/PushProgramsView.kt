@@ -27,7 +27,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.listitems.SwitchRow
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * These previews pass in flowOf items with no-op actions, so every switch renders unchecked and

@@ -21,7 +21,8 @@ import se.sr.core.notifications.NotificationChannelInstance
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.listitems.DescriptionNavigationRow
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.R
 
 /**
  * This screen shows notification settings as nested switches. The main switch gates every group.

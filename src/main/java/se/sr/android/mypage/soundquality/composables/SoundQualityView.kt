@@ -16,7 +16,8 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.listitems.MultiChoiceRow
 import se.sr.designsystem.composables.listitems.MultiChoiceSelection
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.R
 
 /**
  * Preview uses no-op setters, so selecting a choice changes only the local state and the preview's

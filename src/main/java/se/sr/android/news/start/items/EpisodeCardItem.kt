@@ -7,7 +7,7 @@ import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.databinding.CardEpisodeBinding
 import se.sr.android.news.start.CardViewClickActionData
 import se.sr.android.structure.section.item.CardHelper
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.metrics.personalization.AppSection
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import se.sr.android.webview.composables.WebViewContainer
-import se.sr.android.webview.jsinterface.OpenWebView
+import se.sr.android.web.common.jsinterface.OpenWebView
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 

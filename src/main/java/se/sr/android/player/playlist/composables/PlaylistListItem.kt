@@ -24,6 +24,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.designsystem.composables.LiveBadge
+import se.sr.android.R
 
 /**
  * Renders one playlist row; all text is passed in already formatted, and the composable holds no

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.StilBadge
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.R
 
 /**
  * Full-width header row showing the transcript headline with a beta badge; it takes no parameters,

@@ -11,7 +11,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.transcript.Segment
 import se.sr.domain.models.transcript.isWithinTimeMarks
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.ImageComponent
+import se.sr.android.R
 
 /**
  * Card with an image beside a title and program name. It fills the available width and its height

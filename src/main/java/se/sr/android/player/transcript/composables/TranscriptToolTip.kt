@@ -19,6 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import se.sr.designsystem.StilTheme
+import se.sr.android.R
 
 /**
  * Information icon that anchors a tooltip with the transcript hint text.
