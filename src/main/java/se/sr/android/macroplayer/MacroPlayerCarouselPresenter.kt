@@ -34,7 +34,7 @@ import se.sr.repo.stores.livearticles.ILiveArticleStore
 import se.sr.repo.stores.playing.ISyncedPlayingStore
 import se.sr.repo.stores.timeline.ITimelineModule
 import se.sr.repo.utils.UriUtils
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 class MacroPlayerCarouselPresenter : Carousel2Presenter() {
 
@@ -85,7 +85,7 @@ class MacroPlayerCarouselPresenter : Carousel2Presenter() {
                     MacroPlayerCardViewData.EpisodeCardData.fromEpisode(episode.original, this::moreInfoClicked, this::menuOpenClicked)
                         .also { it.showLiveTag = playingAtLiveEdge }
                 }
-                ViewDataWithCurrent(currentEpisode.getContentId(), viewData)
+                ViewDataWithCurrent(currentEpisode.contentId, viewData)
             }
         )
             .withLatestFrom(

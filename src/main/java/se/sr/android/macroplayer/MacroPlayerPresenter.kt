@@ -47,7 +47,7 @@ import se.sr.repo.models.playing.SeekPoint
 import se.sr.repo.models.programs.Program
 import se.sr.repo.models.timeline.canSkipToNext
 import se.sr.repo.models.timeline.containsContentId
-import se.sr.repo.models.timeline.getTitle
+import se.sr.repo.models.timeline.title
 import se.sr.repo.models.timeline.playlistIsSkippable
 import se.sr.repo.models.timeline.TimelineState
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
@@ -57,7 +57,7 @@ import se.sr.repo.stores.playing.IPlayerModule
 import se.sr.repo.stores.playing.ISyncedPlayingStore
 import se.sr.repo.stores.playing.LiveState
 import se.sr.repo.stores.timeline.ITimelineModule
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 @SuppressLint("CheckResult")
 class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView.Callbacks,
@@ -375,7 +375,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 val timeline = timelineResult.takeIfSuccess()?.result?.takeIf {
                     // A timeline that does not contain the current content is discarded, so
                     // playlist controls are not shown for an unrelated item.
-                    it.containsContentId(current.getContentId())
+                    it.containsContentId(current.contentId)
                 }
                 CurrentEpisodeWithTimeline(current, liveArticles, timeline)
             }
@@ -693,7 +693,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
     private fun updateAsPlaylist(timeline: TimelineState) {
         view?.showChannelLogo(false)
         // A title equal to the empty program's name is shown as blank.
-        view?.setTitle(timeline.getTitle().takeUnless { it == Program.EMPTY.name } ?: "")
+        view?.setTitle(timeline.title.takeUnless { it == Program.EMPTY.name } ?: "")
         view?.showTitle(true)
 
         view?.setSkipActionsEnabled(

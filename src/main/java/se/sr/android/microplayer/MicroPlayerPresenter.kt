@@ -18,12 +18,12 @@ import se.sr.repo.models.playing.PlayingEpisode
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.timeline.TimelineState
 import se.sr.repo.models.timeline.containsContentId
-import se.sr.repo.models.timeline.getTitle
+import se.sr.repo.models.timeline.title
 import se.sr.repo.stores.playing.CastModule
 import se.sr.repo.stores.playing.ISyncedPlayingStore
 import se.sr.repo.stores.timeline.ITimelineModule
 import se.sr.repo.utils.FirebaseRemoteConfig
-import se.sr.repo.utils.getContentId
+import se.sr.repo.utils.contentId
 
 /**
  * Presents the mini player for whatever is currently playing and opens the full player when its
@@ -72,7 +72,7 @@ class MicroPlayerPresenter : ViewPresenter<IMicroPlayerView>(), IMicroPlayerView
             val timeline = timelineResult.takeIfSuccess()?.result?.run {
                 // A timeline that does not contain this content id is dropped to null, so the view
                 // falls back to single-episode layout.
-                val contentId = getContentId(current)
+                val contentId = current.contentId
                 if (containsContentId(this, contentId)) this else null
             }
             CurrentWithTimeline(current, timeline)
@@ -137,7 +137,7 @@ class MicroPlayerPresenter : ViewPresenter<IMicroPlayerView>(), IMicroPlayerView
     private fun updateViewForPlaylist(episode: PlayingEpisode, timeline: TimelineState) {
         view?.apply {
             // The timeline title is preferred, then the program name, then an empty string.
-            setProgramName(getTitle(timeline) ?: getProgramName(episode).orEmpty())
+            setProgramName(timeline.title ?: getProgramName(episode).orEmpty())
             showChannelLogo(false)
             showLiveIndicators(false)
             showLiveDot(false)
@@ -164,7 +164,7 @@ class MicroPlayerPresenter : ViewPresenter<IMicroPlayerView>(), IMicroPlayerView
             isOpeningMacroPlayer = true
             // The remote config flag picks the newer player screen over the macro player.
             val feature = firebaseRemoteConfig.getNewPlayerViewEnabled()
-            val id = getContentId(currentEpisode).asContentIdOrNull()
+            val id = currentEpisode.contentId.asContentIdOrNull()
 
             fun newMacroPlayer() {
                 Messaging.send(Navigation.ActivityRequestForResult(1) { sourceActivity ->

@@ -23,7 +23,7 @@ class BootObservers(appContext: Context) {
             } catch (e: Throwable) {
                 emitter.onError(e)
                 // Returning here keeps onComplete from being signalled after onError.
-                return@d
+                return@create
             }
         }
         emitter.onComplete()

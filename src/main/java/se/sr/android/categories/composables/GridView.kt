@@ -21,7 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import se.sr.android.R
-import se.sr.android.ui.theme.body
+import se.sr.android.ui.theme.Body as body
 import se.sr.android.views.lists.ListItemViewData
 
 /**

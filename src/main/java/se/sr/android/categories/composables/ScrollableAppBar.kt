@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import se.sr.android.R
 import se.sr.android.categories.viewmodels.SearchTabsViewModel
-import se.sr.android.ui.theme.h1
+import se.sr.android.ui.theme.H1 as h1
 
 /**
  * A header in a collapsing fashion

@@ -26,6 +26,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.episode.EpisodeCardDraggable
 import se.sr.designsystem.composables.episode.getDownloadStringFromDownloadState
 import se.sr.android.ui.theme.util.UiModePreview
+import se.sr.android.models.episode.preferredAudio
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.getPreferredAudio
 import se.sr.domain.models.episode.hasSound

@@ -9,7 +9,7 @@ import se.sr.android.episodes.viewmodel.EpisodeCardMediumViewModel
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.composables.cards.CardMedium
 import se.sr.domain.models.episode.Episode
-import se.sr.domain.models.episode.preferredAudio
+import se.sr.android.models.episode.preferredAudio
 
 @Composable
 fun EpisodeCardMediumContainer(

@@ -2,6 +2,7 @@ package se.sr.android.models.episode
 
 import java.time.LocalDateTime
 import java.time.ZoneId
+import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.Episode.SoundFileType
 
 val Episode.preferredAudio: Episode.SoundFile?

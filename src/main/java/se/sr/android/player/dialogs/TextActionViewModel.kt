@@ -10,5 +10,5 @@ class TextActionViewModel(
      * View type for the adapter; it must not collide with the values used by other
      * BottomDialogViewModel subclasses.
      */
-    override fun getType(): Int = 4
+    override val type: Int = 4
 }

@@ -38,7 +38,7 @@ import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.hasMultipleSounds
 import se.sr.domain.models.episode.hasSound
-import se.sr.domain.models.episode.preferredAudio
+import se.sr.android.models.episode.preferredAudio
 import se.sr.tracker.model.EventParameters
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds

@@ -1,4 +1,4 @@
-package se.sr.android.channels
+package se.sr.android.channels.localchannels
 
 import android.os.Bundle
 import android.view.LayoutInflater
