@@ -2,20 +2,20 @@
 
 package se.sr.android
 
-import c3.C_2
-import c3.h_2
-import c3.t_2
+import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Observable as t_2
 
 /**
  * Each stream overload applies the same per-item mapping, keeping Error items in the stream.
  */
 fun <Incoming : Any, Outgoing : Any> C_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): C_2<Outcome<Outgoing>> = n { outcome -> outcome.mapFromSuccess(mapper) }
+): C_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
 fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): h_2<Outcome<Outgoing>> = U { outcome -> outcome.mapFromSuccess(mapper) }
+): h_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
 fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing

@@ -1,7 +1,7 @@
 package se.sr.android.chromecast
 
-import castframework.OptionsProvider
-import castframework.SessionProvider
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -47,7 +47,7 @@ class CastOptionsProvider : OptionsProvider {
         val mediaOptions = CastMediaOptions.Builder().setNotificationOptions(notificationOptions).build()
         return CastOptions.Builder()
             .setReceiverApplicationId(APPLICATION_ID)
-            .f(false)
+            .setResumeSavedSession(false)
             .setCastMediaOptions(mediaOptions)
             .build()
     }

@@ -1,8 +1,8 @@
 package se.sr.android.episodes
 
 import android.os.Bundle
-import c3.h_2
-import g3.o_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.android.episodes.pagination.PaginationDataLoader
 import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData
@@ -12,6 +12,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.tracker.model.EventParameters.ScreenName
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
+import se.sr.android.R
 
 open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeGroupPresenter {
 
@@ -85,7 +86,7 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
     override fun initialDataFlowable(): h_2<Pair<List<ListItemViewData>, Pagination>> {
       // Pages are 1-based and hold 25 episodes each; the first request always asks for page 1.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, 1)
-        .U(
+        .map(
           o_2 { response ->
             val episodes = response.episodes.map { ListItemViewData.EpisodeViewData(it) }
             // A response without pagination falls back to Pagination.EMPTY so the loader still
@@ -99,7 +100,7 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
     override fun moreDataFlowable(pagination: Pagination): h_2<Pair<List<ListItemViewData>, Pagination>> {
       // Asks for the page after the last one received, e.g. page 3 once page 2 has loaded.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, pagination.page + 1)
-        .U(
+        .map(
           o_2 { response ->
             val episodes = response.episodes.map { ListItemViewData.EpisodeViewData(it) }
             val newPagination = response.pagination ?: Pagination.EMPTY

@@ -2,9 +2,9 @@ package se.sr.android.favorites
 
 import android.util.Log
 
-import p9.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
-import s9.j_2
+import io.reactivex.rxjava3.functions.Function as j_2
 
 import se.sr.android.R
 import se.sr.android.structure.SRApplication
@@ -50,7 +50,7 @@ class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
 		// onStop do not stack streams.
 		if (disposable == null || disposable.isDisposed) {
 			this.disposable = favoriteModule.episodeStream.onMain()
-				.u0({ episodes ->
+				.subscribe({ episodes ->
 					if (!episodes.isEmpty()) {
 						episodes.forEach {
 							// Index is the episode's position in the emitted list; a repeated id

@@ -3,7 +3,7 @@ package se.sr.android.listeninghistory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.ItemTouchHelper as k_2
 import se.sr.android.R
 import se.sr.android.structure.EditableFragment
 import se.sr.android.structure.multiselection.MultiSelectableAdapter
@@ -61,7 +61,7 @@ class ListeningHistoryFragment : EditableFragment(), IListeningHistoryView, Keep
         // recycler view.
         k_2(
             SwipeToDeleteCallback(adapter, presenter, activityContext, view)
-        ).g(binding.recyclerViewLayout.recyclerView)
+        ).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
     }
 
     override fun showEpisodeMenu(episode: Episode) {

@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.xwray.groupie.h_2
-import com.xwray.groupie.n_2
+import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.Section as n_2
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -225,7 +225,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
     private fun setUpAnimation() {
         // The cast assumes the live_dot drawable is a layer list holding a live_dot_foreground
         // layer.
-        val background = a_2.f(requireContext(), R.drawable.live_dot) as LayerDrawable
+        val background = a_2.getDrawable(requireContext(), R.drawable.live_dot) as LayerDrawable
         livePulsatingAnimation = ObjectAnimator.ofPropertyValuesHolder(
             background.findDrawableByLayerId(R.id.live_dot_foreground),
             PropertyValuesHolder.ofInt("alpha", 0, 255)

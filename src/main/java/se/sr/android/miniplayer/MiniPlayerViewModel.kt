@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
 import androidx.mediarouter.app.MediaRouteDialogFactory
-import c3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.reactive.openSubscription
@@ -111,7 +111,7 @@ class MiniPlayerViewModel(
      * playback stalls.
      */
     val isPlaying =
-        observePlayerStateUseCase().m0(PlayerState.NONE).map { playerState ->
+        observePlayerStateUseCase().startWithItem(PlayerState.NONE).map { playerState ->
             when (playerState) {
                 PlayerState.PLAYING,
                 PlayerState.BUFFERING -> true

@@ -1,6 +1,6 @@
 package se.sr.android.alarm.single
 
-import d3.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 
 import se.sr.android.alarm.Alarm
 import se.sr.android.alarm.IAlarmModule
@@ -97,7 +97,7 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
     // Each click subscribes anew and overwrites the previous handle, which is only disposed in
     // onDestroy.
     channelSelectionDisposable = Messaging.listenFor(ChannelSelection.AlarmSelectionResponse::class)
-        .o0({
+        .subscribe({
           alarm = alarm.copy(
               channelName = it.channel.name,
               channelId = it.channel.id,

@@ -1,8 +1,8 @@
 package se.sr.android.alarm.single
 
-import C3.a_2
-import c3.t_2
-import d3.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Observable as t_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import se.sr.android.alarm.Alarm
@@ -65,7 +65,7 @@ class SingleAlarmTurnedOnPresenter : ViewPresenter<ISingleAlarmTurnedOnView>() {
 
     private fun startTimeUpdater() {
         timeDisposable =
-            t_2.interval(0L, 10L, TimeUnit.SECONDS, a_2.d()).onMain()
+            t_2.interval(0L, 10L, TimeUnit.SECONDS, a_2.io()).onMain()
                 .subscribe({
                     updateScreen()
                 }) {

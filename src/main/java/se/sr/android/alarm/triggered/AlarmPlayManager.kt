@@ -9,10 +9,10 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import reactive.Flowable
-import scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import se.sr.android.alarm.Alarm
 import se.sr.android.structure.SRApplication
 import se.sr.core.Messaging
@@ -26,8 +26,8 @@ import se.sr.repo.messages.Play
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.toNewPlaylist
-import state.BooleanStateFactory
-import state.EpisodeSelectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 internal class AlarmPlayManager(
     private val observePlayerStateUseCase: ObservePlayerStateUseCase,
@@ -46,8 +46,8 @@ internal class AlarmPlayManager(
     private var alarmHasBeenTurnedOffSnoozedOrUserClickedKeepListening = false
     private var isPlaying = false
     private var shouldPlayFallbackSound = false
-    private val _alarmActive = EpisodeSelectionFactory.create(-1)
-    override val alarmActive = BooleanStateFactory.create(_alarmActive)
+    private val _alarmActive = MutableStateFlow(-1)
+    override val alarmActive = _alarmActive.asStateFlow()
     private var fallbackPlayer = MediaPlayer()
     private var defaultMusicVolume = -1
     private val disposables = CompositeDisposable()

@@ -2,13 +2,13 @@ package se.sr.android.alarm.triggered
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import se.sr.android.databinding.AlarmWakeupLayoutBinding
 import se.sr.android.images.BlurTransformation
 import se.sr.android.images.CoilImageFetcher
 import se.sr.core.notifications.NotificationUtils
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.usecases.channel.GetChannelUseCaseOld
 
 @AndroidEntryPoint

@@ -1,14 +1,14 @@
 package se.sr.android.categories.viewmodels
 
-import Q3.d
-import T3.L_2
-import T3.N_2
-import T3.x_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import m3.h_2
-import n3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.disposables.Disposable as c
 import se.sr.android.Outcome
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.models.Category
@@ -18,7 +18,7 @@ import se.sr.android.news.LatestNewsEpisodesFragment
 import se.sr.android.programs.ProgramsFragment
 import se.sr.android.programs.navigateToProgram
 import se.sr.android.usecases.GetCategoriesUseCase
-import se.sr.android.usecases.program.GetProgramCollectionUseCase
+import se.sr.domain.usecases.program.GetProgramCollectionUseCase
 import se.sr.android.util.Resource
 import se.sr.android.utils.CategoryUtils
 import se.sr.android.views.lists.ListItemViewData
@@ -66,7 +66,7 @@ class ExploreTabViewModel(
     }
     data class ExploreSection(val content: List<ListItemViewData>?, val type: ExploreSectionType)
 
-    private val _uiState: x_2<ExploreTabState> = N_2.a(ExploreTabState.Initial)
+    private val _uiState: x_2<ExploreTabState> = MutableStateFlow(ExploreTabState.Initial)
 
     val uiState: L_2<ExploreTabState> = _uiState
 
@@ -92,7 +92,7 @@ class ExploreTabViewModel(
     private fun refreshProgramCollection() {
         // The two loaders race; whichever finishes second turns PartiallyLoaded into Loaded. If
         // this carousel arrives after the categories, it is still placed first because of index 0.
-        viewModelScope.d {
+        viewModelScope.launch {
             val result = mapToCarouselSection(getProgramCollectionUseCase())
             // A failed or not-yet-loaded collection gives null content and leaves the state
             // unchanged, so the tab waits on the categories alone.
@@ -158,10 +158,10 @@ class ExploreTabViewModel(
         firstDataDisposable?.dispose()
         firstDataDisposable =
             getCategoriesUseCase()
-                .x()
+                .toFlowable()
                 .mapToGridSection()
                 .onMain()
-                .o0(
+                .subscribe(
                     { gridSection ->
                         if (gridSection.content.isNullOrEmpty().not()) {
                             // Both the grid and the static list are appended after any carousel,
@@ -253,7 +253,7 @@ class ExploreTabViewModel(
      * one item.
      */
     private fun h_2<Outcome<List<Category>>>.mapToGridSection(): h_2<ExploreSection> =
-        this.U { results ->
+        this.map { results ->
             when (results) {
                 is Outcome.Error -> ExploreSection(null, ExploreSectionType.EXPLORE_GRID)
                 is Outcome.Success -> {

@@ -1,6 +1,6 @@
 package se.sr.android.channels.composables
 
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,17 +13,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import se.sr.android.channels.composables.emergency.ChannelsEmergency
+import se.sr.android.channels.composables.ChannelsEmergency
 import se.sr.android.channels.viewmodels.ChannelsViewModel
+import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel.ExtraBroadcastState
 import se.sr.android.channels.viewmodels.createEmergencyChannelsViewModel
 import se.sr.android.common.FollowPlayerStatusViewModel
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.PullToRefresh
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.extrabroadcast.ExtraBroadcastWithChannel
 import se.sr.domain.util.Resource
+import se.sr.android.channels.R
 
 /**
  * Channels screen. Emergency mode overrides every load state: while emergencyChannelsEnabled is
@@ -34,7 +36,7 @@ fun ChannelsView(
     modifier: Modifier = Modifier,
     channelsViewModel: ChannelsViewModel,
     followPlayerStatusViewModel: FollowPlayerStatusViewModel,
-    broadcasts: L_2,
+    broadcasts: L_2<ExtraBroadcastState>,
     onPlayExtraBroadcast: (broadcast: ExtraBroadcastWithChannel) -> Unit,
     refreshExtraBroadcasts: () -> Unit,
 ) {

@@ -2,8 +2,8 @@ package se.sr.android.editorial.episode
 
 import android.content.Context
 
-import b3.b_2
-import c3.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.R
 import se.sr.android.editorial.IEpisodeCollectionPresenter
@@ -50,8 +50,8 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                 RECOMMENDATION_COUNT,
                 1
             )
-                .W(b_2.e())
-                .U {
+                .observeOn(b_2.mainThread())
+                .map {
                     // The displayed event needs a non-empty listId; episodes without one are shown
                     // but not reported.
                     if (it.listId?.isNotEmpty() == true) {
@@ -132,7 +132,7 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                 RECOMMENDATION_COUNT,
                 pagination.page + 1
             )
-                .U {
+                .map {
 
                     val newData = mutableListOf<ListItemViewData>()
                     // Later pages carry no listId, so only first-page episodes are linked to the

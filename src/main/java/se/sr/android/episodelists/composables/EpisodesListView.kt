@@ -25,8 +25,9 @@ import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.menu.BottomMenuWithActions
 import se.sr.designsystem.composables.menu.ButtonMenuAction
 import se.sr.domain.models.episode.Episode
+import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
-import J3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 /**
  * Shows a titled episode list with a back arrow, plus an optional actions sheet and a per-episode
@@ -35,7 +36,7 @@ import J3.L_2
 @Composable
 fun EpisodesListView(
     title: String,
-    episodes: L_2,
+    episodes: L_2<Resource<List<Episode>>>,
     currentSegmentID: Int,
     isPlaying: Boolean,
     onBackPressed: () -> Unit,

@@ -2,14 +2,14 @@ package se.sr.android.player.view
 
 import android.view.View
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner as q_2
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Holders get the lifecycleOwner on both bind and unbind so observers can be attached and removed
  * as a pair.
  */
-abstract class PlayerViewHolder(view: View) : RecyclerView.d0_2(view) {
+abstract class PlayerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bind(
             lifecycleOwner: q_2,
