@@ -1,6 +1,6 @@
 package se.sr.android.program
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Player state errors are dropped, so playback state stays unchanged.

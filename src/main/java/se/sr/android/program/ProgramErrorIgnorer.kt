@@ -1,6 +1,6 @@
 package se.sr.android.program
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors are dropped, so program loading failures never reach the UI.

@@ -1,6 +1,6 @@
 package se.sr.android.program
 
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import se.sr.android.Outcome
 import se.sr.repo.models.programs.IProgram
 

@@ -1,6 +1,6 @@
 package se.sr.android.push
 
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint

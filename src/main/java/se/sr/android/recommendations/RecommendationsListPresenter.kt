@@ -7,9 +7,9 @@ import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.repo.models.Pagination
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import zd.q_2
+import kotlin.Pair as q_2
 
 abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsListView>(),
 	IPaginationDataPresenter {

@@ -1,6 +1,6 @@
 package se.sr.android.recommendations
 
-import bd.j_2
+import io.reactivex.rxjava3.functions.Function as j_2
 
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess
@@ -16,9 +16,9 @@ import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
 import se.sr.repo.models.Pagination
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import zd.q_2
+import kotlin.Pair as q_2
 
 class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 	private val recommendationsStore: IRecommendationsStore by lazy { Modules.require(IRecommendationsStore::class.java) }

@@ -1,8 +1,8 @@
 package se.sr.android.recommendations
 
-import m3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import q3.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess

@@ -1,10 +1,10 @@
 package se.sr.android.repository
 
-import T3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Source of the app status.
  */
 interface AppStatusRepository {
-    fun getStatus(): f_2
+    fun getStatus(): f_2<Boolean>
 }

@@ -3,7 +3,7 @@ package se.sr.android.repository
 import se.sr.android.Outcome
 import se.sr.android.models.channel.Channel
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 internal interface ChannelsRepository {
     /**

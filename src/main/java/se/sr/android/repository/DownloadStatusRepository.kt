@@ -1,12 +1,13 @@
 package se.sr.android.repository
 
-import T3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
+import se.sr.domain.models.episode.OfflineEpisodeWorkData
 
 /**
  * Download status for one episode or for several.
  */
 interface DownloadStatusRepository {
-    fun getDownloadStatusForEpisode(episodeId: Int): f_2
+    fun getDownloadStatusForEpisode(episodeId: Int): f_2<OfflineEpisodeWorkData?>
 
-    fun getDownloadStatusForEpisodes(episodeIdList: List<Int>): f_2
+    fun getDownloadStatusForEpisodes(episodeIdList: List<Int>): f_2<List<OfflineEpisodeWorkData>>
 }

@@ -2,7 +2,7 @@ package se.sr.android.repository
 
 import se.sr.android.Outcome
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 internal interface FavoriteProgramIdsRepository {
 

@@ -1,19 +1,22 @@
 package se.sr.android.repository
 
-import T3.L_2
-import T3.f_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 import java.util.Date
+import se.sr.android.models.program.Program
+import se.sr.android.util.Resource
+import se.sr.domain.models.episode.Episode
 
 /**
  * Favorite programs, the seen date of new episodes, and push subscriptions per program.
  */
 interface FavoriteProgramRepository {
-    fun favoritePrograms(): f_2
+    fun favoritePrograms(): f_2<List<Program>>
     /**
      * The date may be null.
      */
-    fun favoriteEpisodesFromPrograms(fromDate: Date?): f_2
+    fun favoriteEpisodesFromPrograms(fromDate: Date?): f_2<Resource<List<Episode>>>
     suspend fun isProgramFavorited(id: Int): Boolean
     suspend fun removeAllFavoritePrograms()
     suspend fun removeFavoritePrograms(ids: List<Int>)
@@ -21,11 +24,11 @@ interface FavoriteProgramRepository {
     /**
      * Date of the latest favorite episodes seen.
      */
-    fun getLatestEpisodesSeenDate(): L_2
+    fun getLatestEpisodesSeenDate(): L_2<Date>
     fun setLatestEpisodesSeenDate(date: Date)
     val latestEpisodesSeenDate: Date?
     suspend fun addPushToProgram(programId: Int): Boolean
     suspend fun removePushToProgram(programId: Int): Boolean
-    fun followPushSubscriptionStatus(programId: Int): f_2
+    fun followPushSubscriptionStatus(programId: Int): f_2<Boolean>
     suspend fun getSubscriptionStatus(programId: Int): Boolean
 }

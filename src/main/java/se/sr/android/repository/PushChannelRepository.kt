@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import T3.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Contract for following and changing push subscriptions, each keyed by a topic identifier string.

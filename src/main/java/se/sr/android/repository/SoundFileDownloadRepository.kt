@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import T3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 import se.sr.android.models.episode.DownloadState
 import se.sr.android.models.episode.Episode

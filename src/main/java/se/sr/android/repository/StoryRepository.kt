@@ -4,7 +4,7 @@ import se.sr.android.Outcome
 import se.sr.android.models.story.StoryCollectionView
 import se.sr.android.models.story.StoryDetailView
 
-import xc.t_2
+import io.reactivex.rxjava3.core.Single as t_2
 
 internal interface StoryRepository {
 

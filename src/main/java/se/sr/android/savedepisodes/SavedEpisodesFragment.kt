@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.ItemTouchHelper as k_2
 
 import dagger.hilt.android.AndroidEntryPoint
 

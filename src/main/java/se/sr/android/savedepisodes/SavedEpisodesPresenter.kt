@@ -32,9 +32,9 @@ import se.sr.tracker.model.EventParameters.ScreenName.Type.MyList
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import vd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 
 class SavedEpisodesPresenter @Inject constructor(
         private val eventTracker: EventTracker,

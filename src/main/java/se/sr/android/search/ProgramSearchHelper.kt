@@ -2,7 +2,7 @@ package se.sr.android.search
 
 import android.net.Uri
 
-import m3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 
 import se.sr.core.Modules
 import se.sr.repo.models.programs.IProgram

@@ -1,6 +1,6 @@
 package se.sr.android.search
 
-import Z2.b_2
+import dagger.hilt.EntryPoints as b_2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -3,9 +3,9 @@ package se.sr.android.search
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import o9.a_2
-import p9.b_2
-import p9.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import se.sr.android.R
 import se.sr.android.episodes.lists.EpisodeAdapterCallbacks
 import se.sr.android.structure.SRApplication

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

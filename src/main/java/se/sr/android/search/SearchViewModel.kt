@@ -2,8 +2,8 @@ package se.sr.android.search
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModel as j0_2
+import androidx.lifecycle.MutableLiveData as u_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import se.sr.android.Outcome
 import se.sr.android.episodes.lists.EpisodeAdapterCallbacks
@@ -19,8 +19,8 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.tracker.model.EventTracker
-import yc.b_2
-import yc.d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 class SearchViewModel(
     private val episodeStore: IEpisodeStore,

@@ -54,8 +54,8 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 import se.sr.tracker.model.PropertiesTracker
 import se.sr.tracker.model.UserProperties
-import wc.b_2
-import yc.d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 class SettingsPresenter(
     private val getChannelUseCase: GetChannelUseCase,

@@ -13,7 +13,7 @@ import se.sr.repo.settings.AppearanceUseCase.ThemeType.SYSTEM
 import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
-import yc.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ThemeSelectionViewModel(private val resources: ThemeResources, private val useCase: AppearanceUseCase, eventTracker: EventTracker) : ViewModel() {
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleObserver as p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.xwray.groupie.d_2
-import com.xwray.groupie.h_2
-import com.xwray.groupie.i_2
-import com.xwray.groupie.n_2
+import com.xwray.groupie.Group as d_2
+import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.Item as i_2
+import com.xwray.groupie.Section as n_2
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,7 +1,7 @@
 package se.sr.android.start
 
-import com.xwray.groupie.e_2
-import com.xwray.groupie.h_2
+import com.xwray.groupie.GroupAdapter as e_2
+import com.xwray.groupie.GroupieViewHolder as h_2
 
 import se.sr.android.start.items.sections.CarouselItem
 

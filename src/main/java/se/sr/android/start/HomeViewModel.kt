@@ -2,7 +2,7 @@ package se.sr.android.start
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel as h0_2
 import androidx.lifecycle.v_2
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.xwray.groupie.d_2
-import com.xwray.groupie.e_2
-import com.xwray.groupie.h_2
-import com.xwray.groupie.i_2
-import com.xwray.groupie.n_2
+import com.xwray.groupie.Group as d_2
+import com.xwray.groupie.GroupAdapter as e_2
+import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.Item as i_2
+import com.xwray.groupie.Section as n_2
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,9 +57,9 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import wd.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
-import xc.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @AndroidEntryPoint
 class StartNativeFragment :

@@ -1,11 +1,11 @@
 package se.sr.android.structure
 
-import C3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import android.content.Intent
 import android.util.Log
-import b3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import se.sr.android.player.view.PlayerActivity
 import se.sr.android.structure.presenter.ViewPresenter

@@ -1,6 +1,6 @@
 package se.sr.android.structure
 
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Swallows navigation errors so they never reach the stream's error handling.

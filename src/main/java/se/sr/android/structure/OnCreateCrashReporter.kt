@@ -1,7 +1,7 @@
 package se.sr.android.structure
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Records each error from the create stage as a non-fatal Crashlytics report.

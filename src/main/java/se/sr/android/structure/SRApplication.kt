@@ -1,9 +1,9 @@
 package se.sr.android.structure
 
-import rx.RxPlugins
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.launch
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxPlugins
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
@@ -12,12 +12,12 @@ import coil.memory.MemoryCache
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import imaging.ApplicationSetup
-import imaging.ImageLoader
-import imaging.ImageLoaderFactory
-import disk.DiskCache
-import request.CachePolicy
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import coil.request.CachePolicy
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil as h_2
 
 import se.sr.android.databinding.ItemLinkTextAndActionBinding
 import se.sr.android.databinding.ListItemHeadingBinding

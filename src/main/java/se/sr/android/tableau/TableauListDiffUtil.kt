@@ -1,6 +1,6 @@
 package se.sr.android.tableau
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil as h_2
 
 import se.sr.android.tableau.items.TableauListItem
 

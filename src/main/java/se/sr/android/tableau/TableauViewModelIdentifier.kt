@@ -2,7 +2,7 @@ package se.sr.android.tableau
 
 import android.os.Parcelable
 
-import com.soywiz.klock.c_2
+import com.soywiz.klock.DateTime as c_2
 
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,6 @@
 package se.sr.android.usecases
 
-import m3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.android.models.Category
 import se.sr.android.repository.CategoriesRepository

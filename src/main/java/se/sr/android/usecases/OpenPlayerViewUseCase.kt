@@ -1,6 +1,6 @@
 package se.sr.android.usecases
 
-import m3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.di.IModule
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -14,7 +14,7 @@ class OpenPlayerViewUseCase(
      * Pairs the current playlist with the playing state. The lambda reports true for PLAYING or
      * BUFFERING, and the combiner ignores both values and always emits true.
      */
-    operator fun invoke(): h_2<Boolean> = observeCurrentPlaylistUseCase().D0(
-        observePlayerStateUseCase().l0 { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
+    operator fun invoke(): h_2<Boolean> = observeCurrentPlaylistUseCase().withLatestFrom(
+        observePlayerStateUseCase().skipWhile { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
     ) { _, _ -> true }
 }

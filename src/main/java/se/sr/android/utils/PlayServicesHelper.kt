@@ -4,7 +4,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 
-import com.google.android.gms.common.a_2
+import com.google.android.gms.common.GoogleApiAvailability as a_2
 
 object PlayServicesHelper {
 

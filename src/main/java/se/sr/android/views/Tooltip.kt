@@ -11,11 +11,11 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.ScaleAnimation
 import android.widget.LinearLayout
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import se.sr.android.R
 import se.sr.android.databinding.TooltipContentBinding
 import se.sr.core.Modules
-import l9.g_2
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip as g_2
 
 /**
  * Content is inflated once in init; after dismiss clears the binding, any later call that touches

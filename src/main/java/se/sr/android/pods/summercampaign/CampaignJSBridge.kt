@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import n3.b_2
-import Q3.Y_2
-import T3.L_2
-import T3.N_2
-import T3.h_2
-import T3.x_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import se.sr.android.models.player.PlaylistItem
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -49,11 +49,11 @@ class CampaignJSBridge(
      * Starts at -1, the same value emitted when the segment ID is missing or its outcome is not a
      * success, so observers see "no segment" until one is known.
      */
-    private val _currentSegment = N_2.a<Int>(-1)
+    private val _currentSegment = MutableStateFlow<Int>(-1)
 
-    private val _openPushDialogEvent: x_2<Int?> = N_2.a(null)
+    private val _openPushDialogEvent: x_2<Int?> = MutableStateFlow(null)
 
-    val openPushDialogEvent: L_2<Int?> = h_2.b(_openPushDialogEvent)
+    val openPushDialogEvent: L_2<Int?> = _openPushDialogEvent.asStateFlow()
 
     init {
         disposables.b(

@@ -1,6 +1,6 @@
 package se.sr.android.repository.chromecast
 
-import T3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 import android.app.Application
 

@@ -1,6 +1,6 @@
 package se.sr.android.repository.player
 
-import m3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.models.player.Playlist
 import se.sr.android.models.player.PlaylistItem

@@ -24,7 +24,7 @@ import se.sr.designsystem.StilTheme
 
 @Composable
 @PreviewLightDark
-fun SearchBarPreview() {
+private fun SearchBarPreview() {
     StilTheme {
         Column(
             modifier = Modifier.padding(StilTheme.dimensions.size2)

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider as l0_2
 import se.sr.android.R
 import se.sr.android.databinding.RecyclerViewWithToolbarBinding
 import se.sr.android.structure.SRFragment

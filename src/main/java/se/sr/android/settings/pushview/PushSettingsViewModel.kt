@@ -2,8 +2,8 @@ package se.sr.android.settings.pushview
 
 import android.os.Build
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModel as j0_2
+import androidx.lifecycle.MutableLiveData as u_2
 import se.sr.android.R
 import se.sr.android.event.Event
 import se.sr.android.structure.SRApplication

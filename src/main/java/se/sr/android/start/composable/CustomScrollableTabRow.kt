@@ -1,7 +1,7 @@
 package se.sr.android.start.composable
 
-import G3.CoroutineScope
-import G3.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column

@@ -3,16 +3,16 @@ package se.sr.android.start.viewmodels
 import android.util.Log
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 import se.sr.android.models.channel.Channel as LegacyChannel
 import se.sr.android.start.items.sections.SingleCardViewData

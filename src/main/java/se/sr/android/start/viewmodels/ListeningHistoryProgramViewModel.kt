@@ -1,9 +1,9 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
-import bd.f_2
+import io.reactivex.rxjava3.functions.Consumer as f_2
 
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.start.createProgramViewData
@@ -13,7 +13,7 @@ import se.sr.repo.models.programs.Program
 import se.sr.repo.stores.metadata.IListeningHistoryStore
 import se.sr.tracker.model.EventTracker
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 class ListeningHistoryProgramViewModel : CarouselViewModel() {
     private var disposable: d_2? = null

@@ -1,7 +1,7 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase
@@ -28,9 +28,9 @@ import se.sr.tracker.model.EventParameters.ScreenName.Type.Home
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
-import bd.f_2
+import io.reactivex.rxjava3.functions.Consumer as f_2
 
 class LiveLargeViewModel : CarouselViewModel() {
     private var disposable: d_2? = null

@@ -1,7 +1,7 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 
 import se.sr.android.start.items.sections.SingleCardViewData
 

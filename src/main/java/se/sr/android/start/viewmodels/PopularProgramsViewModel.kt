@@ -10,7 +10,7 @@ import se.sr.core.Modules
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 import se.sr.tracker.model.EventTracker
 
-import yc.d_2
+import io.reactivex.rxjava3.disposables.Disposable as d_2
 
 class PopularProgramsViewModel : CarouselViewModel() {
 

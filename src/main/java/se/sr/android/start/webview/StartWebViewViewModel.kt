@@ -14,9 +14,9 @@ import se.sr.repo.messages.WeatherStationSelection
 import se.sr.repo.utils.ChannelUtils
 import se.sr.tracker.model.PropertiesTracker
 import se.sr.tracker.model.UserProperties
-import vd.Schedulers
-import xc.Observable
-import yc.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class StartWebViewViewModel(
     private val startPageListeningHistoryProgramsUseCase: StartPageListeningHistoryProgramsUseCase,

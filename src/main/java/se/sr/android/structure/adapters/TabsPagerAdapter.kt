@@ -2,7 +2,7 @@ package se.sr.android.structure.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter as x_2
 
 /**
  * Pages are resumed only while current, since the constructor passes

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.channel
 
-import T3.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import se.sr.android.repository.ChannelGroupsRepository
 
 class FollowCurrentSavedP4ChannelUseCase(
@@ -10,6 +10,6 @@ class FollowCurrentSavedP4ChannelUseCase(
      * Returns the repository's stream of the saved P4 channel id; null means none is saved.
      */
     operator fun invoke(): L_2<Int?> {
-        return channelGroupsRepository.currentSavedP4Channel
+        return channelGroupsRepository.getCurrentSavedP4Channel()
     }
 }

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.channel
 
-import Y3.f_2
-import m3.C_2
+import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelRepository
@@ -16,7 +16,7 @@ class GetAllChannelsUseCaseOld(
      * to Resource.
      */
     operator fun invoke(): C_2<Outcome<List<Channel>>> {
-        return f_2.c {
+        return rxSingle {
             // Any Resource other than Success or Error, or an Error with no message, becomes the
             // fixed fallback message.
             when (val channels = channelRepository.getAllChannels()) {

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.channel
 
-import Y3.f_2
-import m3.C_2
+import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.rxjava3.core.Single as C_2
 import se.sr.android.Outcome
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelRepository
@@ -14,7 +14,7 @@ class GetChannelUseCaseOld(private val channelRepository: ChannelRepository) {
      * Outcome.Error.
      */
     operator fun invoke(channelId: Int): C_2<Outcome<Channel>> {
-        return f_2.c {
+        return rxSingle {
             val channel = channelRepository.getChannel(channelId)
             when (channel) {
                 is Resource.Success -> Outcome.Success(channel.data)

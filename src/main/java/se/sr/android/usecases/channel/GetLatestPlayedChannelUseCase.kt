@@ -1,6 +1,6 @@
 package se.sr.android.usecases.channel
 
-import T3.h_2
+import kotlinx.coroutines.flow.first
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelRepository
 import se.sr.android.repository.LatestPlayedChannelRepository
@@ -14,7 +14,7 @@ class GetLatestPlayedChannelUseCase(
         // The stored id is converted before lookup, so the channel query always receives a plain
         // Int.
         val latestPlayedChannelId = latestPlayedChannelRepository.getLatestPlayedChannelId()
-        val id = h_2.v(latestPlayedChannelId)
+        val id = latestPlayedChannelId.first()
         return channelRepository.getChannel(id)
     }
 }

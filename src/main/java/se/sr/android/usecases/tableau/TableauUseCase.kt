@@ -1,10 +1,10 @@
 package se.sr.android.usecases.tableau
 
-import Y3.f_2
+import kotlinx.coroutines.rx3.rxSingle
 
 import java.util.Date
 
-import m3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 
 import se.sr.android.Outcome
 import se.sr.android.models.ScheduledEpisode
@@ -17,7 +17,7 @@ class TableauUseCase(
      * Maps the repository Resource onto an Outcome, so a caller sees only success or error.
      */
     operator fun invoke(params: RequestParams.Retrieve): C_2<Outcome<List<ScheduledEpisode>?>> {
-        return f_2.c {
+        return rxSingle {
             // The same date is used as both start and end of the range
             val tableauResult = getTableauForChannelUseCase(
                 params.channelId,

@@ -1,7 +1,7 @@
 package se.sr.android.views.components
 
 import android.util.Log
-import g3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Error callback that only logs the article id; the throwable itself is not logged.

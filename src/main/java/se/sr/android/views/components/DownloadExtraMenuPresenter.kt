@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.ViewGroup
 
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as a_2
 
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -18,7 +18,7 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 class DownloadExtraMenuPresenter(
     private val uri: Uri,

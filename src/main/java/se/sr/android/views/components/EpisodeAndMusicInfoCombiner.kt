@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import g3.c
+import io.reactivex.rxjava3.functions.BiFunction as c
 import se.sr.domain.models.music.Song
 import se.sr.domain.util.Resource
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode

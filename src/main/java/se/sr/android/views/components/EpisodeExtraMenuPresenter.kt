@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import J3.B_2
+import kotlinx.coroutines.flow.SharedFlow as B_2
 
 import O3.h_2
 
@@ -14,11 +14,11 @@ import android.widget.FrameLayout
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import c3.C_2
+import io.reactivex.rxjava3.core.Single as C_2
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import J3.B_2
+import kotlinx.coroutines.flow.SharedFlow as B_2
 import J3.D_2
 import android.content.Context
 import android.graphics.Color

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as a_2
 
 import se.sr.android.R
 import se.sr.android.databinding.BottomsheetLinkBinding
@@ -13,7 +13,7 @@ import se.sr.core.Modules
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.programs.ProgramModule
 
-import yc.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 /**
  * Builds the program bottom sheet once the program has loaded; destroy must be called to drop the

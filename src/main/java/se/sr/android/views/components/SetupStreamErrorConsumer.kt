@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import g3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Stateless singleton, so one instance can serve every subscription.

@@ -31,9 +31,9 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import vd.a_2 as Schedulers
-import wc.b_2 as AndroidSchedulers
-import yc.d_2 as Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers as Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable as Disposable
 
 @AndroidEntryPoint
 class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callbacks {

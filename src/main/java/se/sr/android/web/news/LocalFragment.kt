@@ -60,7 +60,7 @@ class LocalFragment : Hilt_LocalFragment() {
                                 fragmentKey = FRAGMENT_KEY,
                             ),
                             webLifeCycleEvent = lifecycleEvent,
-                            webPlaybackEvent = createWebPlaybackEventProducer(fragmentKey = FRAGMENT_KEY),
+                            webPlaybackEvent = createWebPlaybackEventProducer(key = FRAGMENT_KEY),
                             onStartActivity = { startActivity(it) },
                         )
                     }

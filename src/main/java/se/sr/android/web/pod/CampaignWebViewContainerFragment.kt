@@ -100,7 +100,7 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                                         ),
                                         initialURL = url,
                                         eventProducers = listOf(
-                                            createWebPlaybackEventProducer(fragmentKey = FRAGMENT_KEY),
+                                            createWebPlaybackEventProducer(key = FRAGMENT_KEY),
                                             lifecycleEventProducer,
                                         ),
                                     )

@@ -1,6 +1,6 @@
 package se.sr.android.programs.bychannel.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -16,8 +16,8 @@ import se.sr.domain.util.Resource
 internal val lambda1: @Composable () -> Unit = {
   ProgramsByChannelView(
     {},
-    N_2.a(Resource.Error("Not working")),
-    N_2.a(null),
+    MutableStateFlow(Resource.Error("Not working")),
+    MutableStateFlow(null),
     {},
     {},
   )
@@ -34,8 +34,8 @@ internal val lambda2: @Composable () -> Unit = {
   ) {
     ProgramsByChannelView(
       {},
-      N_2.a(Resource.Loading()),
-      N_2.a(null),
+      MutableStateFlow(Resource.Loading()),
+      MutableStateFlow(null),
       {},
       {},
     )
@@ -51,8 +51,8 @@ internal val lambda3: @Composable () -> Unit = {
     // empty-result rendering is exercised here.
     ProgramsByChannelView(
       {},
-      N_2.a(Resource.Success(listOf())),
-      N_2.a(null),
+      MutableStateFlow(Resource.Success(listOf())),
+      MutableStateFlow(null),
       {},
       {},
     )

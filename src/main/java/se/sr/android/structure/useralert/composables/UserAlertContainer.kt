@@ -1,6 +1,6 @@
 package se.sr.android.structure.useralert.composables
 
-import flow.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.android.structure.useralert.util.UserAlertQueueEntity
 import se.sr.domain.models.vma.VmaMessage
 import java.util.Date
@@ -20,17 +20,17 @@ import java.util.Date
  */
 public object UserAlertContainerSingletons {
     /**
-     * Each state is wrapped through N_2.a before it is passed in as userAlert.
+     * Each state is wrapped through MutableStateFlow before it is passed in as userAlert.
      */
     public val lambda1: @Composable () -> Unit = {
         val noAlerts =
-            N_2.a(UserAlertQueueEntity.Empty)
+            MutableStateFlow(UserAlertQueueEntity.Empty)
         val asmAlert =
-            N_2.a(UserAlertQueueEntity.Asm)
+            MutableStateFlow(UserAlertQueueEntity.Asm)
         val connectivityAlert =
-            N_2.a(UserAlertQueueEntity.Connectivity)
+            MutableStateFlow(UserAlertQueueEntity.Connectivity)
         val vmaAlert =
-            N_2.a(
+            MutableStateFlow(
                 UserAlertQueueEntity.Vma(
                     listOf(VmaMessage("id", "description", listOf("area1", "area2"), Uri.parse("uri"), Date(0))),
                 ),

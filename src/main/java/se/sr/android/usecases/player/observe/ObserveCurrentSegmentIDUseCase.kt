@@ -1,10 +1,10 @@
 package se.sr.android.usecases.player.observe
 
-import D4.a_2
+import org.reactivestreams.Publisher as a_2
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import m3.h_2
-import q3.o_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.android.Outcome
 import se.sr.android.di.IModule
 import se.sr.android.models.ScheduledEpisode
@@ -24,19 +24,19 @@ class ObserveCurrentSegmentIDUseCase(
 
     operator fun invoke(): h_2<Outcome<Int>> =
         observeCurrentPlaylistItemUseCase()
-            .u0(object: o_2<PlaylistItem, a_2<Outcome<Int>>>  {
+            .switchMap(object: o_2<PlaylistItem, a_2<Outcome<Int>>>  {
                 override fun apply(currentPlaylistItem: PlaylistItem): a_2<Outcome<Int>> {
                     // On-demand items carry their own id; live channels need the schedule and
                     // playhead position to find the segment.
                     return when (currentPlaylistItem) {
-                        is PlaylistItem.OnDemandPlaylistItem -> h_2.T(Outcome.Success(currentPlaylistItem.toSegmentId()))
+                        is PlaylistItem.OnDemandPlaylistItem -> h_2.just(Outcome.Success(currentPlaylistItem.toSegmentId()))
 
-                        is PlaylistItem.LivePlaylistItem -> h_2.Q(
+                        is PlaylistItem.LivePlaylistItem -> h_2.interval(
                             0,
                             20,
                             TimeUnit.MINUTES
-                        ).d0()
-                            .u0(object: o_2<Long, a_2<Outcome<Int>>> {
+                        ).onBackpressureLatest()
+                            .switchMap(object: o_2<Long, a_2<Outcome<Int>>> {
                                 // Runs once right away, then every 20 minutes, so the schedule is
                                 // fetched again for the current date while a channel keeps
                                 // playing.
@@ -46,13 +46,13 @@ class ObserveCurrentSegmentIDUseCase(
                                             currentPlaylistItem.toId(),
                                             Date()
                                         )
-                                    ).x().u0(object: o_2<Outcome<List<ScheduledEpisode>>, a_2<Outcome<Int>>> {
+                                    ).toFlowable().switchMap(object: o_2<Outcome<List<ScheduledEpisode>>, a_2<Outcome<Int>>> {
                                         override fun apply(tableauOutcome: Outcome<List<ScheduledEpisode>>): a_2<Outcome<Int>> {
                                             // On success the fetched schedule is checked against
                                             // each player progress update; an error is passed on
                                             // as a single value without observing progress.
                                             return when (tableauOutcome) {
-                                                is Outcome.Success -> observePlayerProgressUseCase().U(object:
+                                                is Outcome.Success -> observePlayerProgressUseCase().map(object:
                                                     o_2<PlayerProgress, Outcome<Int>> {
                                                     override fun apply(playerProgress: PlayerProgress): Outcome<Int> {
                                                         // Both ends of the range are inclusive, so a
@@ -72,7 +72,7 @@ class ObserveCurrentSegmentIDUseCase(
 
                                                 })
 
-                                                is Outcome.Error -> h_2.T(tableauOutcome)
+                                                is Outcome.Error -> h_2.just(tableauOutcome)
                                             }
                                         }
 
@@ -83,6 +83,6 @@ class ObserveCurrentSegmentIDUseCase(
                 }
 
             })
-            .s() // emit only when the segment id changes
+            .distinctUntilChanged() // emit only when the segment id changes
 
 }

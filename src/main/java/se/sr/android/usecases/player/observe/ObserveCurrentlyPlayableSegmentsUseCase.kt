@@ -1,14 +1,14 @@
 package se.sr.android.usecases.player.observe
 
-import M3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.ranges.LongRange
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import m3.h_2
-import q3.c
-import q3.o_2
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.android.models.player.PlayableSegment
 import se.sr.android.models.player.Playlist
 
@@ -31,20 +31,20 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      */
     operator fun invoke(): h_2<List<PlayableSegment>> =
         h_2
-            .i(
+            .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeTodaysPlayableSegmentsUseCase(),
                 c<Playlist, List<PlayableSegment>, Pair<Playlist, List<PlayableSegment>>> { playlist, allSegments ->
                     Pair(playlist, allSegments)
                 })
-            .o(5, TimeUnit.MILLISECONDS, a_2.a())
-            .u0(
-                o_2<Pair<Playlist, List<PlayableSegment>>, D4.a_2<List<PlayableSegment>>> { (playlist, segments) ->
+            .debounce(5, TimeUnit.MILLISECONDS, a_2.computation())
+            .switchMap(
+                o_2<Pair<Playlist, List<PlayableSegment>>, org.reactivestreams.Publisher<List<PlayableSegment>>> { (playlist, segments) ->
                     when (playlist) {
-                        is Playlist.OnDemandPlaylist -> h_2.T(segments)
+                        is Playlist.OnDemandPlaylist -> h_2.just(segments)
                         is Playlist.LivePlaylist -> {
                             // This helps with only showing *playable* segments when playing the LIVE stream.
-                            hlsWindow.U(o_2<LongRange, List<PlayableSegment>> { hlsWindow ->
+                            hlsWindow.map(o_2<LongRange, List<PlayableSegment>> { hlsWindow ->
                                 segments
                                     .filter { it.timeRangeInMillis.intersectsWith(hlsWindow) }
                             })
@@ -58,8 +58,8 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      * now in milliseconds, e.g. now = 10 800 000 gives 0..10 800 000.
      */
     private val hlsWindow = h_2
-        .R(0L, 6L, TimeUnit.SECONDS, a_2.a())
-        .U(o_2<Long, LongRange> {
+        .interval(0L, 6L, TimeUnit.SECONDS, a_2.computation())
+        .map(o_2<Long, LongRange> {
             // The time is read on every tick, so the window slides forward with the clock.
             val now = Calendar.getInstance().timeInMillis
             val threeHoursInMillis = 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds
@@ -67,5 +67,5 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
             startOfWindow..now
         })
         // Drop window updates while the subscriber is not ready for them.
-        .c0()
+        .onBackpressureDrop()
 }

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.player.observe
 
-import m3.h_2
-import q3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.BiFunction as c
 import se.sr.android.models.player.PlayerProgress
 import se.sr.android.models.player.Playlist
 
@@ -23,7 +23,7 @@ class ObserveIsLiveUseCase(
      */
     operator fun invoke(): h_2<Boolean> =
         h_2
-            .i(
+            .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observePlayerProgressUseCase(),
                 c<Playlist, PlayerProgress, Boolean> { playlist, playerProgress ->
@@ -32,5 +32,5 @@ class ObserveIsLiveUseCase(
                         is Playlist.OnDemandPlaylist -> false
                     }
                 })
-            .s() // emit only when the value changes
+            .distinctUntilChanged() // emit only when the value changes
 }

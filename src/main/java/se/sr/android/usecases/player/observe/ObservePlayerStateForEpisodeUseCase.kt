@@ -1,7 +1,7 @@
 package se.sr.android.usecases.player.observe
 
-import m3.h_2
-import q3.c
+import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.functions.BiFunction as c
 import se.sr.android.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 
@@ -21,7 +21,7 @@ class ObservePlayerStateForEpisodeUseCase(
      * reports the state only when the item is an episode or article with this id.
      */
     operator fun invoke(episodeId: Int): h_2<PlayerState> {
-        return h_2.i(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase(),
+        return h_2.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase(),
             c<PlayerState, PlaylistItem, PlayerState> { playerState, playlistItem ->
                 if ((playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode && playlistItem.id == episodeId)
                     || (playlistItem is PlaylistItem.OnDemandPlaylistItem.Article && playlistItem.id == episodeId))

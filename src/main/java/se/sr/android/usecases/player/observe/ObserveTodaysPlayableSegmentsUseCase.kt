@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import M3.a_2
-import m3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.Outcome
 import se.sr.android.models.player.PlayableSegment
@@ -19,11 +19,11 @@ class ObserveTodaysPlayableSegmentsUseCase(
   private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase
 ) {
   operator fun invoke(): h_2<List<PlayableSegment>> =
-    observeCurrentPlaylistUseCase().u0 { playlist ->
+    observeCurrentPlaylistUseCase().switchMap { playlist ->
       when(playlist) {
         is Playlist.OnDemandPlaylist -> playlist.items.map { playableSegment ->
           playableSegment.toPlayableSegment()
-        }.let { h_2.T(it) }
+        }.let { h_2.just(it) }
         is Playlist.LivePlaylist -> {
           // Holds the current time in milliseconds, not two hours.
           val twoHoursInMilliseconds = Calendar.getInstance().timeInMillis
@@ -32,8 +32,8 @@ class ObserveTodaysPlayableSegmentsUseCase(
           // The live item covers three hours before now to one hour after. For example, at now =
           // 10:00 the range runs from 07:00 to 11:00.
           val currentlyPlaying = playlist.item.toPlayableSegment(twoHoursInMilliseconds.minus(threeHoursInMilliseconds)..twoHoursInMilliseconds.plus(timeSpan))
-          h_2.R(0, 20, TimeUnit.MINUTES, a_2.a())
-            .d0().u0 {
+          h_2.interval(0, 20, TimeUnit.MINUTES, a_2.computation())
+            .onBackpressureLatest().switchMap {
               // Date() sits inside the lambda, so each request takes the time at that moment
               // rather than when invoke() was called.
               tableauUseCase( //todo retry
@@ -41,15 +41,15 @@ class ObserveTodaysPlayableSegmentsUseCase(
                   playlist.item.toId(),
                   Date()
                 ))
-                .x().u0 { outcome ->
+                .toFlowable().switchMap { outcome ->
                 when (outcome) {
-                  is Outcome.Error -> h_2.C()
+                  is Outcome.Error -> h_2.empty()
                   is Outcome.Success -> outcome.result.map { episode ->
                     playlist.item.toPlayableSegment(episode)
-                  }.let { h_2.T(it) }
+                  }.let { h_2.just(it) }
                 }
               }
-            }.m0(listOf(currentlyPlaying)).s()
+            }.startWithItem(listOf(currentlyPlaying)).distinctUntilChanged()
         }
       }
     }

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import m3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.models.player.PlayableSegment
 
@@ -9,12 +9,12 @@ class ObserveUpcomingLivePlayableSegments(
   private val observeCurrentlyPlayableSegmentUseCase: ObserveCurrentlyPlayableSegmentsUseCase,
 ) {
   operator fun invoke(): h_2<List<PlayableSegment>> =
-    h_2.i(
+    h_2.combineLatest(
       observeTodaysPlayableSegmentsUseCase(),
       observeCurrentlyPlayableSegmentUseCase()
     ) { todaysPlayableSegments, currentlyPlayableSegments ->
       todaysPlayableSegments to currentlyPlayableSegments
-    }.U { (todaysPlayableSegments, currentlyPlayableSegments) ->
+    }.map { (todaysPlayableSegments, currentlyPlayableSegments) ->
       val currentSegment = currentlyPlayableSegments.lastOrNull()
       // indexOf compares by equality and gives -1 when the current list is empty (null) or the
       // segment is not in today's list.

@@ -2,10 +2,10 @@ package se.sr.android.usecases.player.persistance
 
 import kotlin.math.abs
 
-import M3.a_2
-import m3.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import n3.c
+import io.reactivex.rxjava3.disposables.Disposable as c
 
 import se.sr.android.models.player.PlaylistItem
 import se.sr.android.repository.player.ListenPositionPersistenceRepository
@@ -24,15 +24,15 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
 
   operator fun invoke() {
     val playlistItemAndPositions: h_2<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
-      .u0 { item ->
-        observePlayerProgressUseCase().c(2).U { playerProgress ->
+      .switchMap { item ->
+        observePlayerProgressUseCase().buffer(2).map { playerProgress ->
           Triple(item, playerProgress[0].positionInMillis, playerProgress[1].positionInMillis)
         }
       }
     // Positions are in milliseconds, so MAXIMUM_PROGRESS_DIFF is 3 seconds. Only the first of the
     // two positions is saved.
-    disposable = playlistItemAndPositions.s0(a_2.d())
-      .n0 { (item, t0Progress, t1Progress) ->
+    disposable = playlistItemAndPositions.subscribeOn(a_2.io())
+      .subscribe { (item, t0Progress, t1Progress) ->
         //If the difference in progress is larger than expected, don't persist the position
         if(abs(t0Progress -t1Progress) < MAXIMUM_PROGRESS_DIFF) repository.saveListenPosition(item, t0Progress)
       }

@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.persistance
 
 import java.util.concurrent.TimeUnit
 
-import m3.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.models.player.Playlist
 import se.sr.android.models.player.PlaylistItem
@@ -20,14 +20,14 @@ class ObserveAndPersistPlaylistUseCase(
 ) {
 
     operator fun invoke(): h_2<Boolean> {
-        return h_2.i(
+        return h_2.combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeCurrentPlaylistItemUseCase()
             ) { playlist, playlistItem ->
                 PlaylistAndPlaylistItem(playlist, playlistItem)
             }
-                .n(1, TimeUnit.SECONDS)
-                .U {
+                .debounce(1, TimeUnit.SECONDS)
+                .map {
                     when (val playlist = it.playlist) {
                         is Playlist.LivePlaylist -> {
                             savePlaylistUseCase(it.playlist)

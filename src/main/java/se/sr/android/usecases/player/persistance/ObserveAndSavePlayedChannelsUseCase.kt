@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.persistance
 
 import android.util.Log
 
-import n3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel
@@ -25,13 +25,13 @@ class ObserveAndSavePlayedChannelsUseCase(
      */
     operator fun invoke() {
         val subscription = observeCurrentPlaylistItemUseCase()
-            .U {
+            .map {
                 when (it) {
                     is PlaylistItem.LivePlaylistItem.Channel -> {
                         // Each live channel item starts its own lookup, and that subscription is
                         // also added to the disposable.
                         val channelSubscription = getChannelUseCaseOld(it.id)
-                            .s({
+                            .subscribe({
                                 mapFromSuccess(it) { channel ->
                                     val isExtraChannel = channel.type == Channel.Type.EXTRA
                                     // Do not save ekot to latest played
@@ -45,18 +45,18 @@ class ObserveAndSavePlayedChannelsUseCase(
                                 throwable.printStackTrace()
                             })
 
-                        disposable.b(channelSubscription)
+                        disposable.add(channelSubscription)
                     }
                     else -> {}
                 }
                 true
             }
-            .o0({
+            .subscribe({
             }, {
                 Log.e(TAG, "Error observing and saving played channels", it)
             })
 
-        disposable.b(subscription)
+        disposable.add(subscription)
     }
 
     companion object {

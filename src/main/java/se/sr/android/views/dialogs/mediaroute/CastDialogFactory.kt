@@ -1,8 +1,8 @@
 package se.sr.android.views.dialogs.mediaroute
 
-import androidx.mediarouter.app.b_2
-import androidx.mediarouter.app.d_2
-import androidx.mediarouter.app.e_2
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment as b_2
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment as d_2
+import androidx.mediarouter.app.MediaRouteDialogFactory as e_2
 
 /**
  * Supplies the cast-specific chooser and controller dialog fragments in place of the defaults from

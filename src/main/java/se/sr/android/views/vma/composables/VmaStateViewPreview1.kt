@@ -1,6 +1,6 @@
 package se.sr.android.views.vma.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,8 +24,8 @@ fun VmaStateViewPreview1() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // N_2.a wraps the resource into the state object that VmaStateView takes.
-        val state = N_2.a(Resource.Initial())
+        // MutableStateFlow wraps the resource into the state object that VmaStateView takes.
+        val state = MutableStateFlow(Resource.Initial())
         VmaStateView(state, {}, {})
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.views.vma.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,8 +24,8 @@ fun VmaStateViewPreview2() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The resource is wrapped by N_2.a before it is passed in, as in the other state previews.
-        val state = N_2.a(Resource.Loading())
+        // The resource is wrapped by MutableStateFlow before it is passed in, as in the other state previews.
+        val state = MutableStateFlow(Resource.Loading())
         VmaStateView(state, {}, {})
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.views.vma.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +25,7 @@ fun VmaStateViewPreview3() {
     ) {
         // A literal error string is enough here because the preview only needs some text to
         // display.
-        val state = N_2.a(Resource.Error("error"))
+        val state = MutableStateFlow(Resource.Error("error"))
         VmaStateView(state, {}, {})
     }
 }

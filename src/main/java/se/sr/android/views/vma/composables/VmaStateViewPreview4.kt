@@ -1,6 +1,6 @@
 package se.sr.android.views.vma.composables
 
-import J3.N_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ fun VmaStateViewPreview4() {
     ) {
         // Passing emptyList() checks that a success with zero messages still renders without any
         // data.
-        val state = N_2.a(Resource.Success(data = emptyList()))
+        val state = MutableStateFlow(Resource.Success(data = emptyList()))
         VmaStateView(state, {}, {})
     }
 }

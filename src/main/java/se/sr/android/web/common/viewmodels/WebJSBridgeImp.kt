@@ -1,6 +1,6 @@
 package se.sr.android.web.common.viewmodels
 
-import G3.Y_2
+import kotlinx.coroutines.Dispatchers as Y_2
 
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,19 +1,20 @@
 package se.sr.android.pods
 
-import Q3.Y_2
+import kotlinx.coroutines.Dispatchers as Y_2
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonParseException
-import h4.e_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.TimeoutCancellationException
-import n3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.PlayEpisodesUseCase
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -72,7 +73,7 @@ class PodPageJsBridge(
     init {
         // The error callback does nothing, so after an error the last emitted segment id stays in
         // place.
-        disposables.b(observeCurrentSegmentIDUseCase().o0({ outcome ->
+        disposables.add(observeCurrentSegmentIDUseCase().subscribe({ outcome ->
             viewModelScope.launch {
                 // A failed outcome or a null result is stored as -1, which no episode id is
                 // expected to match, so playEpisode never toggles in that state.
@@ -82,8 +83,8 @@ class PodPageJsBridge(
             // do nothing
         }))
 
-        disposables.b(
-            observeCurrentPlaylistItemUseCase().o0({ playlistItem ->
+        disposables.add(
+            observeCurrentPlaylistItemUseCase().subscribe({ playlistItem ->
                 currentPlaylistItem = playlistItem
             }, { _ ->
             })
@@ -96,7 +97,7 @@ class PodPageJsBridge(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     @JavascriptInterface
@@ -163,7 +164,7 @@ class PodPageJsBridge(
         try {
             // The JSON is decoded into OpenWebView; any decode failure is recorded and no
             // navigation happens.
-            val webViewDataObj = i4.b_2.d.c(OpenWebView.serializer(), webViewData)
+            val webViewDataObj = Json.decodeFromString(OpenWebView.serializer(), webViewData)
             Messaging.send(Navigation.FragmentRequest { CampaignWebViewContainerFragment.newInstance(webViewDataObj) })
         } catch (e: JsonParseException) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -178,7 +179,7 @@ class PodPageJsBridge(
         if (_currentSegment.value == id) {
             Messaging.send(Play.Toggle())
         } else {
-            viewModelScope.launch(Y_2.b()) {
+            viewModelScope.launch(Y_2.IO) {
                 // If the episode lookup fails, the call silently does nothing.
                 episodeRepository.getEpisode(id).isSuccessOrNull()?.let { episode ->
                     playEpisodesUseCase.episode(
@@ -212,7 +213,7 @@ class PodPageJsBridge(
     fun toggleFollowProgram(id: Int) {
         // Runs off the bridge thread; the page has to call getProgramFollowStatus to learn the new
         // state.
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Y_2.IO) {
             toggleFavoriteProgramUseCase(id)
         }
     }
@@ -243,7 +244,7 @@ class PodPageJsBridge(
             try {
                 // Encodes the list as a JSON array for the page; a serialization failure returns
                 // an empty string instead of throwing into the WebView.
-                i4.b_2.d.b(e_2(FavoriteEpisode.serializer()), podPageFavoriteEpisodes)
+                Json.encodeToString(ListSerializer(FavoriteEpisode.serializer()), podPageFavoriteEpisodes)
             } catch (e: SerializationException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 ""
@@ -274,7 +275,7 @@ class PodPageJsBridge(
             // use case escapes runBlocking.
             podPageListeningHistoryEpisodes.addAll(podPageListeningHistoryEpisodeUseCase())
             try {
-                i4.b_2.d.b(e_2(EpisodeWithProgress.serializer()), podPageListeningHistoryEpisodes)
+                Json.encodeToString(ListSerializer(EpisodeWithProgress.serializer()), podPageListeningHistoryEpisodes)
             } catch (e: SerializationException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 ""
@@ -301,4 +302,28 @@ class PodPageJsBridge(
         const val SHOW_ARCHIVED_PROGRAMS = "showArchivedProgramsPage"
         const val POD_PAGE_BRIDGE_ALIAS = "JSBridge"
     }
+}
+
+/**
+ * Maps a category id to its category name, or an empty string for unknown ids
+ */
+fun Int.toCategoryName() = when (this) {
+	// Ids are not contiguous, so any id outside these branches, including 0 and negatives, yields
+	// an empty string.
+	2 -> "Barn 3 - 8 år"
+	3 -> "Kultur/Nöje"
+	4 -> "Livsåskådning"
+	5 -> "Musik"
+	7 -> "Samhälle"
+	14 -> "Livsstil"
+	68 -> "Nyheter"
+	82 -> "Dokumentär"
+	10 -> "Sport"
+	11 -> "News in other languages"
+	12 -> "Vetenskap/Miljö"
+	132 -> "Barn 9 - 13 år"
+	133 -> "Humor"
+	134 -> "Drama"
+	135 -> "Ekonomi"
+	else -> ""
 }
