@@ -25,7 +25,7 @@ class InstanceIdService : FirebaseMessagingService() {
         settingsRepository.setString("setting_push", "gcm_registration_id", token)
         // A new scope is created per token and never cancelled, so the endpoint request is not
         // tied to the service's lifetime.
-        CoroutineScope(Y_2.b()).launch {
+        CoroutineScope(Y_2.IO).launch {
             pushTopicsRepository.createEndpoint(token)
         }
     }

@@ -28,19 +28,19 @@ abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsList
 			// Each emission is copied into a mutable list and paired with its pagination, and the
 			// loading item is emitted first.
 			return getInitialDataStream()
-				.a0 {
+				.map {
 					q_2(
-						it.c().toMutableList(), it.d()
+						it.first.toMutableList(), it.second
 					)
-				}.s0(initialLoading)
+				}.startWithItem(initialLoading)
 		}
 
 		override fun moreDataFlowable(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>> {
 			// Later pages get no loading placeholder, only the mapped list and pagination.
 			return getPaginatedDataStream(pagination)
-				.a0 {
+				.map {
 					q_2(
-						it.c().toMutableList(), it.d()
+						it.first.toMutableList(), it.second
 					)
 				}
 		}

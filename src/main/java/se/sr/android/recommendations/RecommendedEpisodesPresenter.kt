@@ -32,12 +32,12 @@ class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 	protected override fun getInitialDataStream(): h_2<q_2<List<ListItemViewData>, Pagination>> {
 		return recommendationsStore
 			.getRecommendedEpisodes(20, preferredProvider = firebaseRemoteConfig.preferredProvider)
-			.A0 { recommendations ->
+			.switchMap { recommendations ->
 				observeCurrentSegmentIDUseCase()
-					.s0(Outcome.Error("Initial"))
-					.a0 { playlist -> q_2(recommendations, playlist.takeIfSuccess()?.result) }
+					.startWithItem(Outcome.Error("Initial"))
+					.map { playlist -> q_2(recommendations, playlist.takeIfSuccess()?.result) }
 			}
-			.a0(viewDataMapper)
+			.map(viewDataMapper)
 	}
 
 	override fun getPaginatedDataStream(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>> {
@@ -46,17 +46,17 @@ class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 				pagination.size, pagination.page + 1,
 				firebaseRemoteConfig.preferredProvider
 			)
-			.A0 { recommendations ->
+			.switchMap { recommendations ->
 				observeCurrentSegmentIDUseCase()
-					.s0(Outcome.Error("Initial"))
-					.a0 { playlist ->
+					.startWithItem(Outcome.Error("Initial"))
+					.map { playlist ->
 						q_2(
 							recommendations,
 							playlist.takeIfSuccess()?.result
 						)
 					}
 			}
-			.a0(viewDataMapper)
+			.map(viewDataMapper)
 	}
 }
 
@@ -70,8 +70,8 @@ private class ViewDataMapper :
 	private val sentIds: MutableList<String> = mutableListOf()
 
 	override fun apply(responsePair: q_2<RecommendedEpisodesResponse, Int?>): q_2<List<ListItemViewData>, Pagination> {
-		val response = responsePair.c()
-		val selectedEpisodeId = responsePair.d()
+		val response = responsePair.first
+		val selectedEpisodeId = responsePair.second
 
 		val episodes = response.episodes.map { episode ->
 			ListItemViewData.EpisodeViewData(

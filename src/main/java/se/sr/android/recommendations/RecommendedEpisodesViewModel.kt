@@ -30,14 +30,14 @@ class RecommendedEpisodesViewModel(
     override fun getInitialDataStream(): h_2<Pair<List<ListItemViewData>, Pagination>> {
         // First page requests 20 episodes from the provider named in remote config.
         return recommendationsStore.getRecommendedEpisodes(20, provider = firebaseRemoteConfig.preferredProvider)
-            .u0 { response ->
+            .switchMap { response ->
                 observeCurrentSegmentIDUseCase()
-                    .m0(Outcome.Error("Initial"))
-                    .U { currentSegmentIDOutcome ->
+                    .startWithItem(Outcome.Error("Initial"))
+                    .map { currentSegmentIDOutcome ->
                         Pair(response, currentSegmentIDOutcome.takeIfSuccess()?.result)
                     }
             }
-            .U(viewDataMapper)
+            .map(viewDataMapper)
     }
 
     /**
@@ -50,14 +50,14 @@ class RecommendedEpisodesViewModel(
             page = pagination.page + 1,
             provider = firebaseRemoteConfig.preferredProvider
         )
-            .u0 { response ->
+            .switchMap { response ->
                 observeCurrentSegmentIDUseCase()
-                    .m0(Outcome.Error("Initial"))
-                    .U { currentSegmentIDOutcome ->
+                    .startWithItem(Outcome.Error("Initial"))
+                    .map { currentSegmentIDOutcome ->
                         Pair(response, currentSegmentIDOutcome.takeIfSuccess()?.result)
                     }
             }
-            .U(viewDataMapper)
+            .map(viewDataMapper)
     }
 
     /**

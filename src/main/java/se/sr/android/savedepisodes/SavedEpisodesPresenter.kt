@@ -64,11 +64,11 @@ class SavedEpisodesPresenter @Inject constructor(
         }
 
         val savedEpisodes = savedEpisodesStoreList.getList(1)
-                .y0(a_2.d())
-                .E0(200, TimeUnit.MILLISECONDS, a_2.a())
-                .c0(b_2.e())
+                .subscribeOn(a_2.io())
+                .throttleLast(200, TimeUnit.MILLISECONDS, a_2.computation())
+                .observeOn(b_2.mainThread())
 
-        disposable = savedEpisodes.u0({
+        disposable = savedEpisodes.subscribe({
             EpisodesCache.updateWith(it)
 
             if (it.isEmpty()) {

@@ -99,10 +99,10 @@ class SearchResultsViewModel(
   init {
     searchTracker.onSearchInitiated()
 
-    disposables.b(
+    disposables.add(
         observePlayerStateUseCase
             .invoke()
-            .o0(
+            .subscribe(
                 { state ->
                   _playerState.value = state
                 },
@@ -113,10 +113,10 @@ class SearchResultsViewModel(
             ),
     )
 
-    disposables.b(
+    disposables.add(
         observeCurrentPlaylistItemUseCase
             .invoke()
-            .o0(
+            .subscribe(
                 { playlistItem ->
                   if (playlistItem is PlaylistItem.LivePlaylistItem.Channel) {
                     // Live channel and on-demand item are exclusive: setting one resets the other

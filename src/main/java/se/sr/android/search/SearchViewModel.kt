@@ -21,6 +21,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.tracker.model.EventTracker
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SearchViewModel(
     private val episodeStore: IEpisodeStore,
@@ -113,7 +114,7 @@ class SearchViewModel(
         initialSearchDisposable?.dispose()
         programSearchDisposable?.dispose()
 
-        paginationCompositeDisposable.d()
+        paginationCompositeDisposable.clear()
     }
 
     /**
@@ -224,11 +225,11 @@ class SearchViewModel(
 
 
         initialSearchDisposable = episodeStore.searchForEpisodes(searchString, 1)
-            .N {
+            .flatMap {
 
                 observeCurrentSegmentIDUseCase.invoke()
-                    .s0(Outcome.Error("Initial"))
-                    .a0 { currentSegmentIDOutcome: Outcome<Int> ->
+                    .startWithItem(Outcome.Error("Initial"))
+                    .map { currentSegmentIDOutcome: Outcome<Int> ->
                         val success = currentSegmentIDOutcome.takeIfSuccess()
                         val soundId = success?.result
 
@@ -236,8 +237,8 @@ class SearchViewModel(
                     }
 
             }
-            .c0(wc.b_2.e())
-            .u0(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
             {
                 val episodes = it.first.episodes
                 val pagination = it.first.pagination
@@ -304,7 +305,7 @@ class SearchViewModel(
         // can still be shown.
         programSearchDisposable =
             programSearchHelper.findPrograms(searchString)
-                .y({
+                .subscribe({
                     lastProgramsResult = it
                 }, { error ->
                     FirebaseCrashlytics.getInstance().recordException(error)
@@ -350,11 +351,11 @@ class SearchViewModel(
         // Each page load is kept in the composite, so several pages can be in flight at once.
         // clearData and onCleared dispose all of them together.
         val disposable = episodeStore.searchForEpisodes(searchString, nextPage)
-            .N {
+            .flatMap {
 
                 observeCurrentSegmentIDUseCase.invoke()
-                    .s0(Outcome.Error("Initial"))
-                    .a0 { currentSegmentIDOutcome: Outcome<Int> ->
+                    .startWithItem(Outcome.Error("Initial"))
+                    .map { currentSegmentIDOutcome: Outcome<Int> ->
                         val success = currentSegmentIDOutcome.takeIfSuccess()
                         val soundId = success?.result
 
@@ -362,8 +363,8 @@ class SearchViewModel(
                     }
 
             }
-            .c0(wc.b_2.e())
-            .u0(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
             {
                 val episodes = it.first.episodes
                 val pagination = it.first.pagination
@@ -402,7 +403,7 @@ class SearchViewModel(
                 Log.e(TAG, "searchForEpisodes subscription error! $error")
             })
 
-        paginationCompositeDisposable.c(disposable)
+        paginationCompositeDisposable.add(disposable)
     }
 
     private fun showSearchHistory() {
@@ -425,7 +426,7 @@ class SearchViewModel(
         super.onCleared()
         initialSearchDisposable?.dispose()
         programSearchDisposable?.dispose()
-        paginationCompositeDisposable.d()
+        paginationCompositeDisposable.clear()
     }
 
     // Callbacks

@@ -56,6 +56,7 @@ import se.sr.tracker.model.PropertiesTracker
 import se.sr.tracker.model.UserProperties
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SettingsPresenter(
     private val getChannelUseCase: GetChannelUseCase,
@@ -335,7 +336,7 @@ class SettingsPresenter(
 
     private fun onLicensesClicked() {
         // The activity title is set before the licenses activity is started.
-        OssLicensesMenuActivity.l(
+        OssLicensesMenuActivity.setActivityTitle(
             SRApplication.getAppContext().getString(R.string.settings_help_licenses)
         )
         val intent = Intent(SRApplication.getAppContext(), OssLicensesMenuActivity::class.java)
@@ -389,8 +390,8 @@ class SettingsPresenter(
     private fun onSoundQualityClicked(type: SoundQualityType, view: ISettingsView) {
         soundQualityDisposable?.dispose()
         soundQualityDisposable = Messaging.listenFor(SoundQualitySelection.Response::class)
-            .c0(b_2.e())
-            .u0(
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 {
                     // The listener keeps the type captured when the row was tapped, so the
                     // response is applied to the category the dialog was opened for.
@@ -487,9 +488,9 @@ class SettingsPresenter(
         extraChannelDisposable?.dispose()
         extraChannelDisposable = getChannelUseCase
             .invoke(channelId)
-            .A(PlayExecutors.DB_SCHEDULER)
-            .t(b_2.e())
-            .y(
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 {
                     // Any error outcome replaces the name with the no-extra-channel text. This
                     // callback dereferences the view with !!, so it expects a view to be attached
@@ -513,8 +514,8 @@ class SettingsPresenter(
 
         extraChannelSelectionDisposable?.dispose()
         extraChannelSelectionDisposable = Messaging.listenFor(ChannelSelection.ExtraSelectionResponse::class)
-            .c0(b_2.e())
-            .u0({ (selectedChannel) ->
+            .observeOn(b_2.mainThread())
+            .subscribe({ (selectedChannel) ->
                 extraChannel = selectedChannel.name
                 // The selection is saved and tracked here as well as shown, so the next channel
                 // lookup in setupExtraChannelListener returns this channel.
@@ -531,9 +532,9 @@ class SettingsPresenter(
         channelP4Disposable?.dispose()
         channelP4Disposable = getChannelUseCase
             .invoke(channelId)
-            .A(PlayExecutors.DB_SCHEDULER)
-            .t(b_2.e())
-            .y(
+            .subscribeOn(PlayExecutors.DB_SCHEDULER)
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 {
                     // Any error outcome shows the no-P4-channel text instead of a name, with the
                     // view dereferenced as for the extra channel.
@@ -556,8 +557,8 @@ class SettingsPresenter(
 
         p4SelectionDisposable?.dispose()
         p4SelectionDisposable = Messaging.listenFor(ChannelSelection.P4SelectedResponse::class)
-            .c0(b_2.e())
-            .u0({
+            .observeOn(b_2.mainThread())
+            .subscribe({
                 // Only the displayed name is updated here. This listener does not save the
                 // channel.
                 p4channel = it.channel.name
@@ -732,9 +733,9 @@ class SettingsPresenter(
     private fun setupWeatherChannelListener() {
         weatherStationSelectionDisposable?.dispose()
         weatherStationSelectionDisposable = getWeatherUseCase.getWeather()
-            .A(vd.a_2.d())
-            .t(b_2.e())
-            .y(
+            .subscribeOn(Schedulers.io())
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 {
                     // An error outcome shows the no-weather-station text instead of a station
                     // name.
@@ -750,8 +751,8 @@ class SettingsPresenter(
 
         weatherStationDisposable?.dispose()
         weatherStationDisposable = Messaging.listenFor(WeatherStationSelection.WeatherStationSelectedResponse::class)
-            .c0(b_2.e())
-            .u0({ (selectedStation) ->
+            .observeOn(b_2.mainThread())
+            .subscribe({ (selectedStation) ->
                 weatherStation = selectedStation
                 view?.let { view -> refreshData(view) }
             }, {

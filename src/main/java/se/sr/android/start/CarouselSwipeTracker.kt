@@ -25,7 +25,7 @@ private typealias MetricScreenName = EventParameters.ScreenName
 class CarouselSwipeTracker(
     private val trackingLabel: String,
     private val screenName: String
-) : RecyclerView.u_2() {
+) : RecyclerView.OnScrollListener() {
     private var recyclerView: RecyclerView? = null
     private val eventTracker: EventTracker by lazy { Modules.require(EventTracker::class.java) as EventTracker }
     private lateinit var layoutManager: LinearLayoutManager
@@ -63,17 +63,17 @@ class CarouselSwipeTracker(
         this.recyclerView = recyclerView
         // Throws if the RecyclerView has no layout manager or it is not a LinearLayoutManager.
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        recyclerView.u()
-        recyclerView.l(this)
+        recyclerView.clearOnScrollListeners()
+        recyclerView.addOnScrollListener(this)
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            val leftMost = layoutManager.a2()
-            val rightMost = layoutManager.c2()
+            val leftMost = layoutManager.findFirstVisibleItemPosition()
+            val rightMost = layoutManager.findLastVisibleItemPosition()
             // Swipe-to-end fires once per arrival at the last item; settling there again without
             // moving away sends a plain swipe instead.
-            if (rightMost == layoutManager.Z() - 1 && previousRightMostItem != rightMost) {
+            if (rightMost == layoutManager.itemCount - 1 && previousRightMostItem != rightMost) {
                 eventTracker.send(
                     Events.Module.SwipeToEnd(
                         screenName = stringToScreenParameter(screenName),

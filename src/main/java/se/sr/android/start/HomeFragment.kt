@@ -89,7 +89,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
             ?: return null
 
         val section = n_2().apply {
-            E(true)
+            setHideWhenEmpty(true)
         }
 
         // Editorial collections and link modules use card style 1; every other decoding type uses
@@ -120,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
         val theViewModel = getViewModel(homeKey, moduleBlueprintModel.trackingLabel)
         // View models that observe the lifecycle are attached to the fragment's lifecycle
         if (theViewModel is p_2) {
-            lifecycle.a(theViewModel)
+            lifecycle.addObserver(theViewModel)
         }
 
         val groupieItem: i_2? = when (theViewModel) {
@@ -135,7 +135,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
                         // The header is added to the section before the item, so it renders above
                         // it; a null title adds no header.
                         createSingleHeaderOrNull(homeKey, moduleBlueprintModel.title)?.let {
-                            section.D(it)
+                            section.setHeader(it)
                         }
                     }
                 } else if (homeKey == SectionItemKeyStart.LogoKey) {
@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
                     // one data stream.
                     moduleBlueprintModel.title?.let { title ->
                         createCarouselHeaderOrNull(homeKey, title)?.let { header ->
-                            section.D(header)
+                            section.setHeader(header)
                             header.observeFrom(theViewModel)
                         }
                     }
@@ -189,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
                 ).observeFrom(theViewModel).also {
                     moduleBlueprintModel.title?.let { title ->
                         createCarouselHeaderOrNull(homeKey, title)?.let { header ->
-                            section.D(header)
+                            section.setHeader(header)
                             header.observeFrom(theViewModel)
                         }
                     }
@@ -212,13 +212,13 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
 
     private fun setupModules(modules: List<ModuleBlueprintModel>) {
         val theSection = n_2().apply {
-            E(true)
+            setHideWhenEmpty(true)
         }
 
         for (module in modules) {
             // Module order is kept; modules that give no section are skipped without leaving a
             // gap.
-            theSection.a(setUpSection(module) ?: continue)
+            theSection.add(setUpSection(module) ?: continue)
         }
 
         // The whole list is replaced in one update each time the structure emits.
@@ -278,7 +278,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
         // Detaching the adapter lets the view hierarchy be released while the fragment, which owns
         // the adapter, lives on.
         binding.homeCarouselRecycler.adapter = null
-        binding.homeCarouselRecycler.u()
+        binding.homeCarouselRecycler.clearOnScrollListeners()
         // Accessing binding after this point throws until onCreateView runs again.
         _binding = null
     }

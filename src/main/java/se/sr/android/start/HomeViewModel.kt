@@ -1,9 +1,9 @@
 package se.sr.android.start
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel as h0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.toLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -18,7 +18,7 @@ class HomeViewModel(startStructureUseCase: StartStructureUseCase) : h0_2() {
      * modules instead of failing.
      */
     val dataObservable: LiveData<List<ModuleBlueprintModel>> =
-        g0_2.b(v_2.a(startStructureUseCase.homeStructure.E())) { outcome ->
+        startStructureUseCase.homeStructure.toFlowable().toLiveData().map { outcome ->
             when (outcome) {
                 is Outcome.Success -> outcome.result
                 is Outcome.Error -> {

@@ -60,6 +60,9 @@ import se.sr.tracker.model.Events
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class StartNativeFragment :
@@ -99,12 +102,12 @@ class StartNativeFragment :
      * Receives the ids of the items currently visible on the screen.
      * Consumed in [subscribeToTrackingBus].
      */
-    private val trackingBus: b_2<List<Long>> = b_2.T()
+    private val trackingBus: b_2<List<Long>> = b_2.create()
 
     private fun getViewModel(
         homeKey: SectionItemKeyStart,
         trackingLabel: String?
-    ): androidx.lifecycle.j0_2? =
+    ): androidx.lifecycle.ViewModel? =
         StartViewModelFactory(this, assistFactory).getViewModel(homeKey, trackingLabel).value
 
     /**
@@ -117,7 +120,7 @@ class StartNativeFragment :
             ?: return null
 
         val section: n_2 = n_2()
-        section.E(true)
+        section.setHideWhenEmpty(true)
         // Editorial collections and link lists use carousel variation 1, all other modules 0
         val carouselVariation: Int = if (moduleBlueprintModel.decodingType == DecodingTypesStart.EDITORIAL_COLLECTION || moduleBlueprintModel.decodingType == DecodingTypesStart.LINKS) {
             1
@@ -132,8 +135,8 @@ class StartNativeFragment :
         val sectionViewModel = getViewModel(homeKey, moduleBlueprintModel.trackingLabel)
         // View models that implement l_2 are added as observers of the fragment lifecycle before
         // any item subscribes to their data.
-        if (sectionViewModel is androidx.lifecycle.l_2) {
-            lifecycle.a(sectionViewModel)
+        if (sectionViewModel is androidx.lifecycle.LifecycleObserver) {
+            lifecycle.addObserver(sectionViewModel)
         }
         val sectionItem: i_2? = when {
             sectionViewModel is SingleViewModel -> {
@@ -148,7 +151,7 @@ class StartNativeFragment :
                         // A title-less channels module gets no header.
                         val header = createSingleHeaderOrNull(homeKey, moduleBlueprintModel.title)
                         if (header != null) {
-                            section.D(header)
+                            section.setHeader(header)
                         }
                     }
                 }
@@ -171,7 +174,7 @@ class StartNativeFragment :
                     if (title != null) {
                         val header = createCarouselHeaderOrNull(homeKey, title)
                         if (header != null) {
-                            section.D(header)
+                            section.setHeader(header)
                             observeFrom(header, sectionViewModel)
                         }
                     }
@@ -202,7 +205,7 @@ class StartNativeFragment :
                                 // Playlist collections always use the decorated header when they
                                 // have a title, whatever their navigation route.
                                 val header = CarouselModuleDecoratedHeaderItem(title)
-                                section.D(header)
+                                section.setHeader(header)
                                 observeFrom(header, sectionViewModel)
                             }
                         }
@@ -223,7 +226,7 @@ class StartNativeFragment :
                             if (title != null) {
                                 val header = createCarouselHeaderOrNull(homeKey, title)
                                 if (header != null) {
-                                    section.D(header)
+                                    section.setHeader(header)
                                     observeFrom(header, sectionViewModel)
                                 }
                             }
@@ -238,7 +241,7 @@ class StartNativeFragment :
         if (sectionItem == null) {
             return null
         }
-        section.a(sectionItem)
+        section.add(sectionItem)
         return section
     }
 
@@ -342,9 +345,9 @@ class StartNativeFragment :
      */
     private fun setupModules(modules: List<ModuleBlueprintModel>) {
         val groupUnit: n_2 = n_2()
-        groupUnit.E(true)
+        groupUnit.setHideWhenEmpty(true)
         modules.forEach { moduleBlueprintModel: ModuleBlueprintModel ->
-            setUpSection(moduleBlueprintModel)?.let { groupUnit.a(it) }
+            setUpSection(moduleBlueprintModel)?.let { groupUnit.add(it) }
         }
         // Each new module list replaces the whole group and is diffed against the previous one.
         groupAdapter.update(listOf(groupUnit))
@@ -365,7 +368,7 @@ class StartNativeFragment :
         // holding groupAdapter. The adapter lives on the fragment and outlives the view.
         binding.homeCarouselRecycler.run {
             adapter = null
-            u()
+            clearOnScrollListeners()
         }
         _binding = null
         // Disposes the tracking subscription and the timer together with the view, so neither can
@@ -377,7 +380,7 @@ class StartNativeFragment :
      * These fields belong to the fragment, not the view. A rebuilt view reuses the same disposable
      * container, layout manager and adapter.
      */
-    private var disposables = yc.b_2()
+    private var disposables = CompositeDisposable()
     /**
      * Built while the fragment has no context yet, so context is null here. The same instance is
      * reattached to each new view in onViewCreated.
@@ -420,16 +423,16 @@ class StartNativeFragment :
         // Each list of visible ids reaches onVisibleItemsSomeTimeAgo 300 ms after it was sent, on
         // the main thread. An item counts as displayed only if it is still on screen at that
         // point, so ids that scroll past quickly are dropped.
-        val subscription: yc.d_2 = trackingBus.e()
-            .c(300, TimeUnit.MILLISECONDS)
-            .I(vd.a_2.d())
-            .F({ visibleItemIds: List<Long> ->
+        val subscription: Disposable = trackingBus.distinctUntilChanged()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ visibleItemIds: List<Long> ->
                 onVisibleItemsSomeTimeAgo(
                     visibleItemIds
                 )
             }) { }
 
-        disposables.c(subscription)
+        disposables.add(subscription)
     }
 
     /**
@@ -441,8 +444,8 @@ class StartNativeFragment :
 
         // Walks the positions from the first to the last visible one. When nothing is visible both
         // ends are -1, so the loop runs once at -1 and the bounds check skips it.
-        var i = linearLayoutManager.a2()
-        val last = linearLayoutManager.c2()
+        var i = linearLayoutManager.findFirstVisibleItemPosition()
+        val last = linearLayoutManager.findLastVisibleItemPosition()
         while (i <= last) {
             if (i != -1 && i < groupAdapter.itemCount) {
                 if (groupAdapter.getItem(i) is Displayable) {
@@ -512,16 +515,16 @@ class StartNativeFragment :
         subscribeToTrackingBus()
 
         // Sends the visible items three times, 500 ms apart, so items visible without scrolling are tracked
-        p_2.v(500, TimeUnit.MILLISECONDS)
-            .L(3L).y(vd.a_2.d()).F({ sendCurrentVisibleStateToTrackingBus() }) { }
+        p_2.interval(500, TimeUnit.MILLISECONDS)
+            .take(3L).observeOn(Schedulers.io()).subscribe({ sendCurrentVisibleStateToTrackingBus() }) { }
             .also {
-                disposables.c(it)
+                disposables.add(it)
             }
 
         binding.homeCarouselRecycler.run {
             // Every scroll step pushes the current visible ids. Whether an item counts as seen is
             // only decided 300 ms later in onVisibleItemsSomeTimeAgo.
-            l(object : RecyclerView.u_2() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     sendCurrentVisibleStateToTrackingBus()

@@ -50,8 +50,8 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
         // subscription.
         if (dialogDisposable == null || dialogDisposable!!.isDisposed) {
             dialogDisposable = Messaging.listenFor(UserDialog::class)
-                .s0(a_2.a())
-                .W(b_2.e())
+                .subscribeOn(a_2.computation())
+                .observeOn(b_2.mainThread())
                 .subscribe(
                     { item ->
                         when(item) {
@@ -96,9 +96,9 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
             // from here and no subscription is made.
             if (!firebaseRemoteConfig.showMiniPlayerOnPlay()) {
                 playDisposable = openPlayerViewUseCase()
-                    .s0(a_2.a())
-                    .W(b_2.e())
-                    .o(200, TimeUnit.MILLISECONDS, a_2.a())
+                    .subscribeOn(a_2.computation())
+                    .observeOn(b_2.mainThread())
+                    .debounce(200, TimeUnit.MILLISECONDS, a_2.computation())
                     .subscribe({ openPlayerActivity() }, { e ->
                         Log.e(TAG, "onCreate: couldn't listen for playlist", e)
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -90,36 +90,36 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
         tooltipText.text = text
         val backgroundColor: Int
         if (theme == Theme.LIGHT) {
-            tooltipContentView.background = a_2.f(binding.root.context, R.drawable.tooltip_content_shape_light)
-            tooltipHeader.setTextColor(a_2.d(binding.root.context, R.color.foregroundSecondaryInverted))
-            tooltipText.setTextColor(a_2.d(binding.root.context, R.color.foregroundPrimaryInverted))
+            tooltipContentView.background = a_2.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_light)
+            tooltipHeader.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundSecondaryInverted))
+            tooltipText.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundPrimaryInverted))
             // Holds a colour resource id, not a resolved colour; it is resolved when passed to the
             // builder.
             backgroundColor = R.color.backgroundInverted
         } else {
-            tooltipContentView.background = a_2.f(binding.root.context, R.drawable.tooltip_content_shape_dark)
-            tooltipHeader.setTextColor(a_2.d(binding.root.context, R.color.foregroundSecondary))
-            tooltipText.setTextColor(a_2.d(binding.root.context, R.color.foregroundPrimary))
+            tooltipContentView.background = a_2.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_dark)
+            tooltipHeader.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundSecondary))
+            tooltipText.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundPrimary))
             backgroundColor = R.color.background
         }
 
         // Must run after the texts and colours above are set, since the content view is handed
         // over here.
-        tooltip = g_2.j_2(binding.root.context)
-            .M(binding.root, R.id.tooltip_text)
-            .F(this.attachedView)
-            .H(a_2.d(binding.root.context, backgroundColor))
-            .N(false)
-            .R(marginPx)
-            .J(trianglePx)
-            .K(trianglePx)
-            .I(alignment)
-            .P(0f)
-            .S(text)
-            .O(this.gravity)
-            .G(false)
-            .Q { dismiss() }
-            .L()
+        tooltip = g_2.Builder(binding.root.context)
+            .contentView(binding.root, R.id.tooltip_text)
+            .anchorView(this.attachedView)
+            .arrowColor(a_2.getColor(binding.root.context, backgroundColor))
+            .dismissOnInsideTouch(false)
+            .padding(marginPx)
+            .arrowHeight(trianglePx)
+            .arrowWidth(trianglePx)
+            .arrowDirection(alignment)
+            .margin(0f)
+            .text(text)
+            .gravity(this.gravity)
+            .animated(false)
+            .onDismissListener { dismiss() }
+            .build()
     }
 
     /**
@@ -132,7 +132,7 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
         try {
             // An IllegalArgumentException from showing is swallowed so the caller continues;
             // margins and animation are still applied.
-            tooltip?.P()
+            tooltip?.show()
         } catch (e: IllegalArgumentException) {
             e.toString()
         }

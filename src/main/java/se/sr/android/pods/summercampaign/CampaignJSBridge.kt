@@ -56,8 +56,8 @@ class CampaignJSBridge(
     val openPushDialogEvent: L_2<Int?> = _openPushDialogEvent.asStateFlow()
 
     init {
-        disposables.b(
-                observeCurrentSegmentIDUseCase().o0(
+        disposables.add(
+                observeCurrentSegmentIDUseCase().subscribe(
                         { outcome ->
                             viewModelScope.launch {
                                 // -1 when no segment is currently known
@@ -71,8 +71,8 @@ class CampaignJSBridge(
                 )
         )
 
-        disposables.b(
-                observeCurrentPlaylistItemUseCase().o0(
+        disposables.add(
+                observeCurrentPlaylistItemUseCase().subscribe(
                         { playlistItem -> currentPlaylistItem = playlistItem },
                         { }
                 )
@@ -111,7 +111,7 @@ class CampaignJSBridge(
         super.onCleared()
         // Both subscriptions made in init are released here, so they stop updating a cleared
         // ViewModel.
-        disposables.d()
+        disposables.clear()
     }
 
     @JavascriptInterface
@@ -148,6 +148,6 @@ class CampaignJSBridge(
     fun toggleFollowProgram(id: Int) {
         // Runs on a separate dispatcher instead of the bridge thread, so the JavaScript call
         // returns at once without waiting for the toggle.
-        viewModelScope.launch(Y_2.b()) { toggleFavoriteProgramUseCase(id) }
+        viewModelScope.launch(Y_2.IO) { toggleFavoriteProgramUseCase(id) }
     }
 }

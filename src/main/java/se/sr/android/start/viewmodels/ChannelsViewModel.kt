@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 import io.reactivex.rxjava3.core.Flowable as h_2
 
 import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.android.models.channel.Channel as LegacyChannel
 import se.sr.android.start.items.sections.SingleCardViewData
@@ -76,7 +77,7 @@ class ChannelsViewModel @AssistedInject constructor(
     private fun getChannelFlowable(id: Int): h_2<Channel> {
         return channelStore
             .getChannel(id)
-            .D()
+            .toFlowable()
     }
 
     private fun getData() {
@@ -87,18 +88,18 @@ class ChannelsViewModel @AssistedInject constructor(
 
         // A change of the saved P4 id switches this slot to the new channel's stream.
         val savedRegionalChannel = ChannelUtils.selectedP4Channel(settingsRepository)
-            .N { id -> getChannelFlowable(id) }
+            .flatMap { id -> getChannelFlowable(id) }
 
         val extra = ChannelUtils.selectedExtraChannel(settingsRepository)
-            .N { id -> getChannelFlowable(id) }
+            .flatMap { id -> getChannelFlowable(id) }
 
         // The five streams are zipped in a fixed order, so each emission builds one card list of
         // exactly five items, with the saved P4 and extra channels in slots four and five.
-        val disposable = h_2.l(sr_1, ramsan, gbg, savedRegionalChannel, extra,
+        val disposable = h_2.combineLatest(sr_1, ramsan, gbg, savedRegionalChannel, extra,
             { _1: Channel, _2: Channel, _3: Channel, _4: Channel, _5: Channel ->
                 listOf(_1, _2, _3, _4, _5)
             }
-        ).u0(
+        ).subscribe(
             { completeList ->
 
                 val data = SingleCardViewData.ChannelsCardViewData(
@@ -167,10 +168,10 @@ class ChannelsViewModel @AssistedInject constructor(
         val hasChosenExtraChannel = ChannelUtils.getSavedExtraChannelId() != -2
 
         extraSelectionDisposable = Messaging.listenFor(ChannelSelection.ExtraSelectionResponse::class)
-            .y0(vd.a_2.a())
-            .a0 { response -> response.channel }
-            .c0(b_2.e())
-            .u0(
+            .subscribeOn(Schedulers.computation())
+            .map { response -> response.channel }
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 { channel: LegacyChannel ->
                     extraSelectionDisposable?.dispose()
                     // The listener is one-shot: after the first response it is disposed and
@@ -208,10 +209,10 @@ class ChannelsViewModel @AssistedInject constructor(
         val hasChosenP4Channel = ChannelUtils.getSavedP4ChannelId() != -1
 
         p4SelectionDisposable = Messaging.listenFor(ChannelSelection.P4SelectedResponse::class)
-            .y0(vd.a_2.a())
-            .a0 { response -> response.channel }
-            .c0(b_2.e())
-            .u0(
+            .subscribeOn(Schedulers.computation())
+            .map { response -> response.channel }
+            .observeOn(b_2.mainThread())
+            .subscribe(
                 { channel: LegacyChannel ->
                     p4SelectionDisposable?.dispose()
                     // The listener is one-shot: after the first response it is disposed and

@@ -30,11 +30,11 @@ class ListeningHistoryProgramViewModel : CarouselViewModel() {
         val episodesObservable = listeningHistoryModule.listeningHistoryStream
         // Programs are deduplicated before Program.EMPTY is dropped, so episodes of the same
         // program give one card in first-seen order, and episodes without a program give none.
-        val programsObservable = episodesObservable.a0 { episodes ->
+        val programsObservable = episodesObservable.map { episodes ->
             episodes.map { episode -> episode.program }.distinct().filter { program -> program != Program.EMPTY }
         }
 
-        disposable = programsObservable.u0(
+        disposable = programsObservable.subscribe(
             f_2 { programs ->
                 val shouldDisplayTextOnImages = firebaseRemoteConfig.showTextOnProgramImage()
                 val data = programs.map { program ->

@@ -46,8 +46,8 @@ class LiveLargeViewModel : CarouselViewModel() {
 
     private fun getData() {
         disposable = liveArticleStore.articleStream
-            .x()
-            .u0(
+            .distinctUntilChanged()
+            .subscribe(
                 f_2 { articles ->
                     val articlesFiltered = articles.filter { it.isExtraLarge || it.isLarge }
                     val viewData = if (articlesFiltered.isNotEmpty()) {

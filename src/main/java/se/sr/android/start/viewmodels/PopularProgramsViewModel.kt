@@ -45,7 +45,7 @@ class PopularProgramsViewModel : CarouselViewModel() {
         disposable = recommendationsStore.getPopularPrograms(
             11
         )
-            .u0(
+            .subscribe(
                 { programs ->
 
                     val showText = firebaseRemoteConfig.showTextOnProgramImage()

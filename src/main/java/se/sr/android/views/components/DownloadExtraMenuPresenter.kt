@@ -19,6 +19,7 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DownloadExtraMenuPresenter(
     private val uri: Uri,
@@ -56,8 +57,8 @@ class DownloadExtraMenuPresenter(
                 val id = uri.playableId()?.toInt() ?: return
                 val disposable = (Modules.require(IEpisodeStore::class.java) as IEpisodeStore)
                     .getSingleEpisode(id)
-                    .t(wc.b_2.e())
-                    .y(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { episode ->
                             this@DownloadExtraMenuPresenter.episode = episode
                             // The sections are added only once; on a repeated show the existing
@@ -78,7 +79,7 @@ class DownloadExtraMenuPresenter(
                                     }
                                 contentLayout.addView(view)
                             }
-                            sheetDialog?.setupBottomsheetAndShow(contentLayout)
+                            sheetDialog?.let { setupBottomsheetAndShow(it, contentLayout) }
                         },
                         {
                             // A failed load only logs the error; no menu is shown.
@@ -86,7 +87,7 @@ class DownloadExtraMenuPresenter(
                         }
                     )
                 // Kept so destroy can cancel a load that is still pending.
-                disposables.c(disposable)
+                disposables.add(disposable)
             }
         }
     }

@@ -2,7 +2,8 @@ package se.sr.android.views.components
 
 import kotlinx.coroutines.flow.SharedFlow as B_2
 
-import O3.h_2
+import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import android.content.Context
 import android.net.Uri
@@ -90,10 +91,10 @@ class EpisodeExtraMenuPresenter(
      * on-demand episode before this is subscribed.
      */
     private fun setupStream() {
-        disposables.b(
+        disposables.add(
             savedEpisodeStore.getEpisodeAndListIds()
-                .W(b3.b_2.e())
-                .o0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { savedEpisodes: List<MinimalSavedEpisode> ->
                         val onDemand = LegacyOnDemandEpisode(episode)
                         // An episode with no matching saved entry gets `Reference.EMPTY`, so a
@@ -655,11 +656,11 @@ class EpisodeExtraMenuPresenter(
                     // Waits for both the episode and its songs. The music-playlist row appears
                     // only when the song lookup succeeded with at least one song. A failure or an
                     // empty list hides it without an error.
-                    val stream = C_2.z(
+                    val stream = C_2.zip(
                         episodeStore.getSingleEpisode(episodeId),
-                        h_2.c { getSongsForEpisodeUseCase(episodeId) },
+                        rxSingle { getSongsForEpisodeUseCase(episodeId) },
                         { episode: LegacyOnDemandEpisode, songs: Resource<List<Song>> -> Pair(episode, songs) }
-                    ).r(
+                    ).subscribe(
                         { (episode, songs) ->
                             this.episode = episode
                             val hasMusic =
@@ -674,7 +675,7 @@ class EpisodeExtraMenuPresenter(
                         },
                         { error -> Log.e(TAG, "Failed to load episode $episodeId", error) }
                     )
-                    disposables.b(stream)
+                    disposables.add(stream)
                 }
             }
 
@@ -683,8 +684,8 @@ class EpisodeExtraMenuPresenter(
                     val articleId = it.toInt()
                     val newsStore: INewsStore by require<INewsStore>()
                     val stream = newsStore.getNewsArticle(articleId)
-                        .o(b3.b_2.e())
-                        .r(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             { article: LegacyNewsArticleClip ->
                                 episode = article
                                 lifecycleCoroutineScope.launch {
@@ -693,7 +694,7 @@ class EpisodeExtraMenuPresenter(
                             },
                             { error -> Log.e(TAG, "Failed to load news article $articleId", error) }
                         )
-                    disposables.b(stream)
+                    disposables.add(stream)
                 }
             }
 

@@ -1,7 +1,7 @@
 package se.sr.android.views.components
 
 import kotlinx.coroutines.flow.SharedFlow as B_2
-import J3.D_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -116,7 +116,7 @@ object ExtraMenu {
         playEpisodesUseCase: PlayEpisodesUseCase,
         playPlaylistUseCase: PlayPlaylistUseCase,
         onToggleDownload: (Int) -> Unit = { _ -> },
-        downloadProgress: B_2<*> = D_2.b<Unit>(0, 0, null, 7, null),
+        downloadProgress: B_2<Float> = MutableSharedFlow<Float>(),
         getDownloadState: suspend (Int, Int) -> DownloadState = { _, _ -> DownloadState.None },
         getDownloadStateAny: suspend (Int) -> DownloadState = { _ -> DownloadState.None },
         getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase,

@@ -14,6 +14,7 @@ import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.programs.ProgramModule
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Builds the program bottom sheet once the program has loaded; destroy must be called to drop the
@@ -97,8 +98,8 @@ class ProgramExtraMenuPresenter(private var programId: Int,
     val s = Modules
         .require(ProgramModule::class.java)
         .getProgram(programId)
-        .t(wc.b_2.e())
-    val subscribe = s.y({ program: IProgram ->
+        .observeOn(AndroidSchedulers.mainThread())
+    val subscribe = s.subscribe({ program: IProgram ->
       addInteractSection(context, program)
       addLinkSection(context, program)
 
@@ -112,6 +113,6 @@ class ProgramExtraMenuPresenter(private var programId: Int,
       Log.e(TAG, "Couldn't get program with id: $programId")
     })
     // Kept so destroy can cancel a load still in flight.
-    disposables.c(subscribe)
+    disposables.add(subscribe)
   }
 }

@@ -105,7 +105,7 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
     }
 
     override fun onPlayChannel(channelId: Int) {
-        getChannelDisposable = getChannelUseCase(channelId).y({ outcome ->
+        getChannelDisposable = getChannelUseCase(channelId).subscribe({ outcome ->
             when (outcome) {
                 is Outcome.Success -> playPlaylistUseCase(outcome.result.toNewPlaylist())
                 is Outcome.Error -> outcome.error?.let {
@@ -132,9 +132,9 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
         // Messages are fetched off the main thread and delivered on the main thread, since the
         // callback writes to views and the adapter.
         vmaMessagesDisposable = messageStore.activeMessages
-            .y0(Schedulers.d())
-            .c0(AndroidSchedulers.e())
-            .u0({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 binding.vmaActivityTop.text = resources.getQuantityString(R.plurals.vma_important_message, it.size, it.size)
                 // The heading count always follows the active list, so an empty result shows the
                 // zero form while older messages are still listed.
