@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import se.sr.android.R
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.core.notifications.NotificationUtils
 import se.sr.core.settings.SettingsRepository

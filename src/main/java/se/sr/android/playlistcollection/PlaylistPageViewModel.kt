@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import se.sr.android.Outcome
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.models.story.StoryDetailView
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.GetStoryDetailViewUseCase

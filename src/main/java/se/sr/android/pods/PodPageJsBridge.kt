@@ -22,7 +22,7 @@ import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.categories.ProgramsByChannelFragment
 import se.sr.android.latestepisodes.LatestEpisodesFragment
 import se.sr.android.models.episode.EpisodeWithProgress
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.pods.summercampaign.CampaignWebViewContainerFragment
 import se.sr.android.program.ProgramFragment
 import se.sr.android.programs.ProgramsFragment
@@ -34,11 +34,11 @@ import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase
 import se.sr.android.usecases.podpage.FavoriteEpisode
 import se.sr.android.usecases.podpage.PodPageListeningHistoryEpisodeUseCase
 import se.sr.android.usecases.podpage.PodPageNewFavoriteEpisodeUseCase
-import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase
-import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase
+import se.sr.domain.usecases.program.favorite.GetProgramFavoriteStatusUseCase
+import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase
 import se.sr.android.util.isSuccessOrNull
 import se.sr.android.webview.WebViewTracker
-import se.sr.android.webview.jsinterface.OpenWebView
+import se.sr.android.web.common.jsinterface.OpenWebView
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.repo.messages.Play

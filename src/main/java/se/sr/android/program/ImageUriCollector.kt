@@ -1,7 +1,7 @@
 package se.sr.android.program
 
 import kotlinx.coroutines.flow.FlowCollector
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.repo.models.programs.IProgram
 
 class ImageUriCollector(private val downstream: FlowCollector<String?>) : FlowCollector<IProgram> {

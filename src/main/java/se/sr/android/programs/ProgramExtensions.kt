@@ -5,7 +5,7 @@ import se.sr.android.program.ProgramFragment
 import se.sr.android.programs.composables.ProgramListItemData
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 
 /**
  * The image is requested at the square thumbnail preset; each item's click action navigates to

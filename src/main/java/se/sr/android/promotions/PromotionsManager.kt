@@ -8,6 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import se.sr.android.R
 import se.sr.android.promotions.nps.NPSBottomSheet
 import se.sr.android.promotions.programpromotion.ProgramPromotionActivity
 import se.sr.domain.models.promotion.ProgramPromotion

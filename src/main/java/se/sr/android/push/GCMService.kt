@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import se.sr.android.R
 import se.sr.android.app.boot.BootActivity
 import se.sr.core.notifications.NotificationChannelInstance
 import se.sr.core.notifications.NotificationChannelInstance.GENERAL_CHANNEL

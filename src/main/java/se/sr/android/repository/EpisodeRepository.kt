@@ -2,7 +2,7 @@ package se.sr.android.repository
 
 import java.util.Date
 
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.models.episode.EpisodeGroup
 import se.sr.android.util.Resource
 

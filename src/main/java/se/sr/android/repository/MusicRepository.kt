@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import se.sr.android.models.music.Song
+import se.sr.domain.models.music.Song
 import se.sr.android.util.Resource
 
 /**

@@ -3,7 +3,7 @@ package se.sr.android.repository
 import kotlinx.coroutines.flow.StateFlow as L_2
 import kotlinx.coroutines.flow.Flow as f_2
 
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 
 /**
  * The user's list of saved episodes, kept in order.

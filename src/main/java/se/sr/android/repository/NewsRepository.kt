@@ -1,7 +1,7 @@
 package se.sr.android.repository
 
-import se.sr.android.models.article.Article
-import se.sr.android.models.article.ArticleCollection
+import se.sr.domain.models.article.Article
+import se.sr.domain.models.article.ArticleCollection
 import se.sr.android.models.article.ArticleCollectionHeadline
 import se.sr.android.models.article.Genre
 import se.sr.android.models.webview.WebViewConfig

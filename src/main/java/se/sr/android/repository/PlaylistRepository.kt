@@ -1,7 +1,7 @@
 package se.sr.android.repository
 
-import se.sr.android.models.player.PlaylistItem
-import se.sr.android.models.player.PlaylistScaffold
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistScaffold
 import se.sr.android.util.Resource
 
 /**

@@ -3,7 +3,7 @@ package se.sr.android.repository
 import kotlinx.coroutines.flow.StateFlow as L_2
 
 import se.sr.android.models.episode.DownloadState
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 
 /**
  * Results come back in DownloadState; the Wi-Fi-only choice is stored and can also be followed as

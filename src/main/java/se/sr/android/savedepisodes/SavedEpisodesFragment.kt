@@ -61,7 +61,7 @@ class SavedEpisodesFragment : Hilt_SavedEpisodesFragment(),
         val callback = SwipeToDeleteOrReorderCallback(adapter, presenter, activityContext, view)
         // Adds swipe-to-delete and drag-to-reorder to the list, with the presenter handling the
         // results.
-        k_2(callback).g(binding.recyclerViewLayout.recyclerView)
+        k_2(callback).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
     }
 
     override fun showEpisodeMenu(episode: Episode) {

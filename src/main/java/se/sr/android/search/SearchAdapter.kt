@@ -45,7 +45,7 @@ class SearchAdapter :
         // and stored before the branch because the episode holder takes it as a constructor
         // argument.
         observePlayerStateForEpisodeUseCase =
-            b_2.a(context, SearchAdapterEntryPoint::class.java).playerStateUseCase
+            b_2.get(context, SearchAdapterEntryPoint::class.java).playerStateUseCase
 
         // View type codes: 4 is a search entry, 2 an episode, 3 a program and 24 the empty-results
         // row. Any other code goes to the base adapter.

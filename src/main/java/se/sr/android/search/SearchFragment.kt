@@ -131,7 +131,7 @@ class SearchFragment : Hilt_SearchFragment(), ISearchView, ContextView {
         super.onViewCreated(view, savedInstanceState)
         adapter.setCallbacks(this.searchViewModel)
         binding.recyclerView.adapter = this.adapter
-        binding.recyclerView.h(LinkDividerItemDecoration(this.activityContext))
+        binding.recyclerView.addItemDecoration(LinkDividerItemDecoration(this.activityContext))
         binding.searchView.searchImage.setImageResource(R.drawable.icons_28x28_light_back)
         binding.searchView.searchImage.setOnClickListener { activity?.onBackPressed() }
         binding.searchView.searchImage.contentDescription = getString(R.string.acc_navigate_up)
@@ -168,7 +168,7 @@ class SearchFragment : Hilt_SearchFragment(), ISearchView, ContextView {
         if (shouldScrollToTop) {
             // Scrolls to the first row only when the view model marks the list as a new result
             // set, so refreshes keep the position.
-            binding.recyclerView.m1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 

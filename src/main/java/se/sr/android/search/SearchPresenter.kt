@@ -166,7 +166,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
         // nulled, so disposing them again is expected to be harmless.
         initialSearchDisposable?.dispose()
         programSearchDisposable?.dispose()
-        paginationCompositeDisposable.e()
+        paginationCompositeDisposable.clear()
     }
 
     private fun showSearchHistory() {
@@ -266,8 +266,8 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
         lastEpisodesResult.clear()
 
         initialSearchDisposable = episodeStore.searchForEpisodes(searchString, 1)
-                .b0(a_2.a())
-                .u0({
+                .observeOn(a_2.mainThread())
+                .subscribe({
                     if (it.episodes.isNotEmpty()) {
                         var alreadyCachedEpisodes = false
                         var cachedResultsIndex = -1
@@ -329,7 +329,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
     private fun searchForPrograms(searchString: String) {
         programSearchDisposable?.dispose()
         programSearchDisposable = programSearchHelper.findPrograms(searchString)
-            .z({
+            .subscribe({
                 lastProgramsResult = it
             }, {
                 FirebaseCrashlytics.getInstance().recordException(it)
@@ -356,8 +356,8 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
 
             view.showPaginationLoading("")
             val subscription = episodeStore.searchForEpisodes(lastSearchString!!, nextPage)
-                    .b0(a_2.a())
-                    .u0({
+                    .observeOn(a_2.mainThread())
+                    .subscribe({
                         if (it.episodes.isNotEmpty()) {
                             // A page at or below the newest cached page is a refresh of data
                             // already held, so matching cached slots are replaced. Only a newer
@@ -389,7 +389,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
 
             // Pagination requests are collected here so clearData can cancel them all when the
             // text changes.
-            paginationCompositeDisposable.c(subscription)
+            paginationCompositeDisposable.add(subscription)
 
         }
     }

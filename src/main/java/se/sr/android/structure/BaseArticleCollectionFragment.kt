@@ -31,7 +31,7 @@ import se.sr.android.views.ContextView
 import se.sr.android.views.components.ExtraMenu
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.core.FirebaseRemoteConfig
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.repository.EpisodeRepository
 import se.sr.domain.repository.SoundFileDownloadRepository

@@ -146,14 +146,14 @@ abstract class EditableFragment :
     fun showSnackbar(title: String) {
         // The undo flag decides the outcome on dismissal: a dismissal without undo confirms the
         // pending deletion, and a dismissal after undo does nothing more.
-        Snackbar.n0(binding.recyclerViewLayout.recyclerView, title, 0)
+        Snackbar.make(binding.recyclerViewLayout.recyclerView, title, 0)
             .setTheme(binding.root.context)
-            .p0(R.string.undo) {
+            .setAction(R.string.undo) {
                 // Set before undoDelete so the later dismissal callback skips confirmation.
                 undoClicked = true
                 presenter.undoDelete()
             }
-            .s(object : Snackbar.a() {
+            .addCallback(object : Snackbar.Callback() {
                 override fun onDismissed(
                     transientBottomBar: Snackbar,
                     event: Int,
@@ -170,8 +170,8 @@ abstract class EditableFragment :
                     // for this one.
                     undoClicked = false
                 }
-            }).U(0)
-            .Y()
+            }).setDuration(0)
+            .show()
     }
 
     override fun getActivityContext(): FragmentActivity = requireActivity()

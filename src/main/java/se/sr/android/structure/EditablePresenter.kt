@@ -52,7 +52,7 @@ abstract class EditablePresenter :
             initializedStaticItems = true
         }
         // Each attach subscribes again, and the handle is kept so onDestroy can dispose it.
-        disposable = observeCurrentSegmentIDUseCase().o0(
+        disposable = observeCurrentSegmentIDUseCase().subscribe(
             { outcome -> outcome.takeIfSuccess()?.let { currentId = it.result } },
             // Errors from the segment stream are ignored
             { }

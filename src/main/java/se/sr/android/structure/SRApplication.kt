@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import imaging.ApplicationSetup
+import coil.Coil
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.disk.DiskCache
@@ -176,10 +176,10 @@ class SRApplication : Hilt_SRApplication(), Configuration.Provider, ImageLoaderF
 
         notificationUtil.initiateNotificationChannels()
 
-        // Removing the legacy cache before ApplicationSetup.install keeps the old directory from
+        // Removing the legacy cache before Coil.setImageLoader keeps the old directory from
         // lingering alongside the new image cache.
         removeLegacyFiles()
-        ApplicationSetup.install(this)
+        Coil.setImageLoader(this)
 
         // The AppCompat night mode and the ThemeState mode are set together so that views and the
         // design system start with the same theme.

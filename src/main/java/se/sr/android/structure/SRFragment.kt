@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import se.sr.android.R
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import android.content.Intent

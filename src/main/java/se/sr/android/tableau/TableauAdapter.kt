@@ -25,7 +25,7 @@ import se.sr.android.tableau.viewholders.TableauViewHolder
  * This adapter renders headers, dates, plain items and live items, each with its own layout and
  * holder.
  */
-class TableauAdapter : RecyclerView.h_2<TableauViewHolder>() {
+class TableauAdapter : RecyclerView.Adapter<TableauViewHolder>() {
 
     private val tableauList = ArrayList<TableauListItem>()
 
@@ -59,12 +59,12 @@ class TableauAdapter : RecyclerView.h_2<TableauViewHolder>() {
     fun update(list: List<TableauListItem>) {
         // The diff is computed before the backing list is cleared, because it holds a reference to
         // tableauList as the old list.
-        val result: h_2.e_2 = h_2.b(TableauListDiffUtil(tableauList, list))
+        val result: h_2.DiffResult = h_2.calculateDiff(TableauListDiffUtil(tableauList, list))
         tableauList.clear()
         tableauList.addAll(list)
         // Changes are dispatched only after the new contents are in place, so binds during
         // dispatch read the new items.
-        result.c(this)
+        result.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(holder: TableauViewHolder, position: Int) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil as h_2
 
 import se.sr.android.tableau.items.TableauListItem
 
-class TableauListDiffUtil(private val oldList: List<TableauListItem>, private val newList: List<TableauListItem>) : h_2.b_2() {
+class TableauListDiffUtil(private val oldList: List<TableauListItem>, private val newList: List<TableauListItem>) : h_2.Callback() {
 
     override fun getOldListSize() = oldList.size
 

@@ -3,7 +3,7 @@ package se.sr.android.usecases
 import kotlinx.coroutines.flow.Flow
 
 import se.sr.android.Outcome
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.PlaylistRepository
 
 class GetPlaylistUseCase(private val repository: PlaylistRepository) {

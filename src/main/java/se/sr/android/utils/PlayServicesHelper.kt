@@ -21,8 +21,8 @@ object PlayServicesHelper {
         /**
          * Result codes are read as in the comment below; only 0 counts as available.
          */
-        val availability = a_2.n()
-        val result = availability.g(context)
+        val availability = a_2.getInstance()
+        val result = availability.isGooglePlayServicesAvailable(context)
         // 0: success, 9: service invalid
         return when {
             result == 0 -> PlayServicesAvailability(true, true, result)
@@ -40,7 +40,7 @@ object PlayServicesHelper {
             )
             // Any other code is marked recoverable only when the availability object accepts it;
             // all remaining codes fall through to not recoverable.
-            availability.j(result) -> PlayServicesAvailability(
+            availability.isUserResolvableError(result) -> PlayServicesAvailability(
                 false,
                 true,
                 result

@@ -182,8 +182,8 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
         if (!module.isPresentingTip()) return
         module.setTooltipShown(id)
         module.setPresentingTip(false)
-        if (tooltip?.O() == true) {
-            tooltip?.M()
+        if (tooltip?.isShowing() == true) {
+            tooltip?.dismiss()
         }
         // Cleared before manageQueue so this instance is finished before the next tooltip is
         // queued.

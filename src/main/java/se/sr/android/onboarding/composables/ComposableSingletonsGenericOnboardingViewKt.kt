@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
+import se.sr.android.R
 
 object `ComposableSingletons$GenericOnboardingViewKt` {
     internal val `lambda-1`: @Composable () -> Unit = {

@@ -26,11 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.buttons.StilButton
 import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonType
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * A full-screen onboarding page with a required title and first action. The body text, its click

@@ -10,12 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.buttons.StilButton
 import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 fun PodPageWebViewOffline(onRefresh: () -> Unit, serverError: Boolean) {

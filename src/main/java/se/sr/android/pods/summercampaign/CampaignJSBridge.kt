@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.StateFlow as L_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as x_2
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.program.ProgramFragment
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase
-import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase
-import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase
+import se.sr.domain.usecases.program.favorite.GetProgramFavoriteStatusUseCase
+import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase
 import se.sr.android.webview.WebViewTracker
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation

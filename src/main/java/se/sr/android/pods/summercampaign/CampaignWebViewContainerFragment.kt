@@ -25,7 +25,7 @@ import se.sr.android.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase
 import se.sr.android.webview.WebViewUIState
 import se.sr.android.webview.composables.WebViewContainer
 import se.sr.android.webview.composables.WebViewOffline
-import se.sr.android.webview.jsinterface.OpenWebView
+import se.sr.android.web.common.jsinterface.OpenWebView
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar

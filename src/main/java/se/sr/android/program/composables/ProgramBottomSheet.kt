@@ -20,7 +20,7 @@ import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.ImageComponent
 import se.sr.designsystem.composables.menu.BottomMenuWithActions
 import se.sr.designsystem.composables.menu.ButtonMenuAction
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
 @UiModePreview

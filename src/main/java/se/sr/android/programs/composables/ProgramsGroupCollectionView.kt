@@ -24,8 +24,8 @@ import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.designsystem.composables.program.ProgramTitleDescriptionImageCard
-import se.sr.designsystem.util.ImageUrl
-import se.sr.designsystem.util.UiModePreview
+import se.sr.core.utils.ImageUrl
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.program.Program
 import se.sr.domain.models.program.ProgramCard
 import se.sr.domain.models.program.ProgramCardCollection

@@ -5,7 +5,7 @@ import se.sr.android.databinding.ProgramListItemBinding
 import se.sr.android.images.CoilImageFetcher
 import se.sr.android.lists.BindableListViewHolder
 import se.sr.android.views.lists.ListItemViewData
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 
 class ProgramItemViewHolder(
     val binding: ProgramListItemBinding

@@ -23,7 +23,7 @@ import se.sr.designsystem.composables.buttons.StilButton
 import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * Preview only. It builds its own sheet state and no-op callbacks, so nothing in it reacts to

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 
+import se.sr.android.R
 import se.sr.android.push.PushBottomSheetViewModel
 import se.sr.android.push.createPushBottomSheetViewModel
 

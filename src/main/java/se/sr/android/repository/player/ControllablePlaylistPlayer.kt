@@ -1,7 +1,7 @@
 package se.sr.android.repository.player
 
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistScaffold
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistScaffold
 
 /**
  * Methods available on a playlist player

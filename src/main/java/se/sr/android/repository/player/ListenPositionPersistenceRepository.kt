@@ -1,6 +1,6 @@
 package se.sr.android.repository.player
 
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 
 interface ListenPositionPersistenceRepository {
     /**

@@ -2,7 +2,7 @@ package se.sr.android.repository.player
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.android.models.player.PlayerProgress
+import se.sr.domain.models.player.PlayerProgress
 
 interface ObservablePlayer {
     /**

@@ -2,9 +2,9 @@ package se.sr.android.repository.player
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistItem
-import se.sr.android.models.player.PlaylistLoadingState
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistLoadingState
 
 interface ObservablePlaylistPlayer : ObservablePlayer {
     /**

@@ -2,7 +2,7 @@ package se.sr.android.repository.player
 
 import java.io.IOException
 
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 
 /**
  * Only one playlist is kept; save replaces the earlier one and may throw IOException.

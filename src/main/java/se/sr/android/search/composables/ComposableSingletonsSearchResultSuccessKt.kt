@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import se.sr.android.R
 import se.sr.designsystem.composables.LoaderView
 
 object `ComposableSingletons$SearchResultSuccessKt` {

@@ -9,8 +9,9 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import flows.FlowFactory
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.episode.Episode
@@ -41,7 +42,7 @@ object `ComposableSingletons$SearchResultsViewKt` {
         val dummyIds = listOf("Sverige", "Norge", "Danmark")
         val channelsResource = Resource.Error<List<Channel>>(message = "")
         val programsResource = Resource.Error<List<Program>>(message = "")
-        val flowEpisodesSearch: Flow<PagingData<Episode>> = FlowFactory.flowOf(
+        val flowEpisodesSearch: Flow<PagingData<Episode>> = flowOf(
             PagingData.from(
                 emptyList(),
                 sourceLoadStates = LoadStates(
@@ -71,7 +72,7 @@ object `ComposableSingletons$SearchResultsViewKt` {
         val dummyIds = listOf("Sverige", "Norge", "Danmark")
         val channelsResource = Resource.Success<List<Channel>>(data = emptyList())
         val programsResource = Resource.Success<List<Program>>(data = emptyList())
-        val flowEpisodesSearch: Flow<PagingData<Episode>> = FlowFactory.flowOf(
+        val flowEpisodesSearch: Flow<PagingData<Episode>> = flowOf(
             PagingData.from(
                 emptyList(),
             ),
@@ -96,7 +97,7 @@ object `ComposableSingletons$SearchResultsViewKt` {
         val dummyIds = listOf("Sverige", "Norge", "Danmark")
         val channelsResource = Resource.Loading<List<Channel>>()
         val programsResource = Resource.Loading<List<Program>>()
-        val flowEpisodesSearch: Flow<PagingData<Episode>> = FlowFactory.flowOf(
+        val flowEpisodesSearch: Flow<PagingData<Episode>> = flowOf(
             PagingData.from(
                 emptyList(),
                 sourceLoadStates = LoadStates(
@@ -126,7 +127,7 @@ object `ComposableSingletons$SearchResultsViewKt` {
         val dummyIds = listOf("Sverige", "Norge", "Danmark")
         val channelsResource = Resource.Initial<List<Channel>>()
         val programsResource = Resource.Initial<List<Program>>()
-        val flowEpisodesSearch: Flow<PagingData<Episode>> = FlowFactory.flowOf(
+        val flowEpisodesSearch: Flow<PagingData<Episode>> = flowOf(
             PagingData.from(
                 emptyList(),
                 sourceLoadStates = LoadStates(
@@ -161,7 +162,7 @@ object `ComposableSingletons$SearchResultsViewKt` {
             ),
         )
         val programsResource = Resource.Initial<List<Program>>()
-        val flowEpisodesSearch: Flow<PagingData<Episode>> = FlowFactory.flowOf(
+        val flowEpisodesSearch: Flow<PagingData<Episode>> = flowOf(
             PagingData.from(
                 emptyList(),
                 sourceLoadStates = LoadStates(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.FixedHeightTabTopAppBar
 

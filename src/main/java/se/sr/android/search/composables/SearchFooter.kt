@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 

@@ -18,8 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @UiModePreview
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.listitems.NavigationRow
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Preview with two sample queries, shown in both UI modes.

@@ -22,6 +22,7 @@ import kotlin.math.min
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.flowOf
+import se.sr.android.R
 import se.sr.android.episodelists.composables.EpisodeCardContainer
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.channel.ChannelCard

@@ -36,6 +36,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import se.sr.android.R
 import se.sr.android.episodelists.episodebottomsheet.composables.EpisodeBottomSheet
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericErrorView

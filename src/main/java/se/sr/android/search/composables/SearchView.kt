@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import se.sr.android.R
 import se.sr.android.search.SearchViewAction
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.listitems.HeaderRow

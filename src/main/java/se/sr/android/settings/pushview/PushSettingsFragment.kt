@@ -29,7 +29,7 @@ class PushSettingsFragment : SRFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = l0_2(this).a(PushSettingsViewModel::class.java)
+        viewModel = l0_2(this).get(PushSettingsViewModel::class.java)
 
         viewModel.pushItems.observe(this) {
             it?.getContentIfNotHandled()?.let { list ->
@@ -95,7 +95,7 @@ class PushSettingsFragment : SRFragment() {
         binding.recyclerViewLayout.recyclerView.adapter = adapter
         // The target position comes from the view model: national topic count plus one.
         if (arguments?.getBoolean(PUSH_SETTINGS_FRAGMENT_SCROLL_VALUE) == true) {
-            binding.recyclerViewLayout.recyclerView.m1(viewModel.pushLocalChannelPosition)
+            binding.recyclerViewLayout.recyclerView.scrollToPosition(viewModel.pushLocalChannelPosition)
         }
     }
 

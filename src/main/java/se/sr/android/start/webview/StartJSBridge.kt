@@ -19,8 +19,8 @@ import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.channels.selection.WeatherStationSelectionFragment
 import se.sr.android.editorial.episode.EpisodeCollectionFragment
 import se.sr.android.episodes.PlayEpisodesUseCase
-import se.sr.android.models.player.ContentType
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.ContentType
+import se.sr.domain.models.player.Playlist
 import se.sr.android.program.ProgramFragment
 import se.sr.android.usecases.channel.GetChannelUseCase
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase

@@ -24,9 +24,9 @@ class TabsPagerAdapter(manager : FragmentManager) : x_2(manager, BEHAVIOR_RESUME
     override fun getCount(): Int = _fragmentList.size
 
     override fun getItem(position: Int): Fragment {
-        // A negative position is routed to d0() on the fragment list instead of being used as an
+        // A negative position is routed to first() on the fragment list instead of being used as an
         // index.
-        return if (position < 0) _fragmentList.d0() else _fragmentList[position]
+        return if (position < 0) _fragmentList.first() else _fragmentList[position]
     }
 
     override fun getPageTitle(position: Int): CharSequence {

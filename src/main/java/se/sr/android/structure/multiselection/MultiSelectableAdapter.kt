@@ -53,7 +53,7 @@ open class MultiSelectableAdapter(
         val layoutinflater = LayoutInflater.from(parent.context)
         // The use case comes from a Hilt entry point on the activity component, because the
         // adapter is not injected itself.
-        val entryPoint = b_2.a(
+        val entryPoint = b_2.get(
             parent.context,
             MultipleSelectebleAdapterEntryPoint::class.java
         )

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+import se.sr.android.R
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.ScheduledEpisode

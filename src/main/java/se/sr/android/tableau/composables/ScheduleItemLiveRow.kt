@@ -34,13 +34,14 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.min
+import se.sr.android.R
 import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 import se.sr.designsystem.composables.DottedRowView
 import se.sr.designsystem.composables.ImageComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.designsystem.util.DottedRowItemData
 import se.sr.designsystem.util.RowColor
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import se.sr.core.time.DateUtil
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @AllCustomPreviews
 @Composable

@@ -26,11 +26,12 @@ import java.time.LocalDateTime
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import se.sr.android.R
 import se.sr.core.time.TimeUtil
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.ScheduledEpisode
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.player.PlayerState

@@ -13,9 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import java.util.Date
 import kotlin.Pair
+import se.sr.android.R
 import se.sr.core.time.TimeUtil
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @[UiModePreview Composable]
 fun PreviewTableauDateNavigation() {

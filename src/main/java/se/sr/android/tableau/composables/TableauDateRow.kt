@@ -19,9 +19,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 @[UiModePreview Composable]
 fun PreviewTableauDateRow() {

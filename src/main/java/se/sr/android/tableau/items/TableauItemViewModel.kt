@@ -1,7 +1,7 @@
 package se.sr.android.tableau.items
 
 import java.util.Date
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.core.time.SwedishDateFormat
 
 class TableauItemViewModel(private val data: ScheduledEpisode,

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.channel
 
-import se.sr.android.models.extrabroadcast.ExtraBroadcast
+import se.sr.domain.models.extrabroadcast.ExtraBroadcast
 import se.sr.android.repository.ExtraBroadcastRepository
 import se.sr.android.util.Resource
 

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.episode
 
 import javax.inject.Inject
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.repository.EpisodeRepository
 import se.sr.android.util.Resource
 

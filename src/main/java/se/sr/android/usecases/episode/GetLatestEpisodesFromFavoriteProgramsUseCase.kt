@@ -3,7 +3,7 @@ package se.sr.android.usecases.episode
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.repository.EpisodeListeningHistoryRepository
 import se.sr.android.repository.FavoriteProgramRepository
 import se.sr.android.util.Resource

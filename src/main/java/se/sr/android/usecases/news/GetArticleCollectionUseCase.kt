@@ -1,6 +1,6 @@
 package se.sr.android.usecases.news
 
-import se.sr.android.models.article.ArticleCollection
+import se.sr.domain.models.article.ArticleCollection
 import se.sr.android.repository.NewsRepository
 import se.sr.android.util.Resource
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeout
-import se.sr.android.models.episode.Episode
+import se.sr.domain.models.episode.Episode
 import se.sr.android.usecases.episode.GetLatestEpisodesFromFavoriteProgramsUseCase
 import se.sr.android.util.Resource
 

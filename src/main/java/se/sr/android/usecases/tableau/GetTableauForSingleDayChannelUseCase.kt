@@ -2,7 +2,7 @@ package se.sr.android.usecases.tableau
 
 import java.util.Date
 
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.android.repository.TableauRepository
 import se.sr.android.util.Resource
 

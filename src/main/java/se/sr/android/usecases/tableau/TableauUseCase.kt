@@ -7,7 +7,7 @@ import java.util.Date
 import io.reactivex.rxjava3.core.Single as C_2
 
 import se.sr.android.Outcome
-import se.sr.android.models.ScheduledEpisode
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.android.util.Resource
 
 class TableauUseCase(

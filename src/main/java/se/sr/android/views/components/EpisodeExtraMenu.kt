@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
+import se.sr.android.R
 import se.sr.android.app.messages.ShowSnackbar
 import se.sr.android.episodes.PlayEpisodesUseCase
 import se.sr.android.musicplaylist.EpisodeMusicPlaylistFragment

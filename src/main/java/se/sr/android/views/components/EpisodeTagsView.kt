@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import java.util.Date
 
 import se.sr.android.R
-import se.sr.android.Resources2
+import se.sr.android.R as Resources2
 import se.sr.android.databinding.EpisodeTagsViewBinding
 import se.sr.android.utils.extensions.getColorCompat
 import se.sr.android.utils.extensions.gone

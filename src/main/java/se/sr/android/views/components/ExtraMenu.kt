@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleCoroutineScope
+import se.sr.android.R
 import se.sr.android.episodes.PlayEpisodesUseCase
 import se.sr.android.views.ContextView
 import se.sr.android.views.cards.SwitchP4Handler

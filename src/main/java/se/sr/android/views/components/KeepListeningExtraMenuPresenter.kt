@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import se.sr.android.R
 import se.sr.domain.usecases.episode.GetEpisodeFinishedStatusUseCase
 
 /**

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.internal.StabilityInferred
-import se.sr.android.Resources2
+import se.sr.android.R as Resources2
 import se.sr.android.databinding.DownloadMenuItemLayoutBinding
 import se.sr.android.structure.SRApplication
 

@@ -14,7 +14,7 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.follow.IFavoriteStore
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.episodes.ISavedEpisodesStore
-import se.sr.repo.utils.getBelongsToMyList
+import se.sr.repo.utils.belongsToMyList
 
 open class PlayingExtraMenu(
     val context: ContextView,
@@ -29,7 +29,7 @@ open class PlayingExtraMenu(
         if (episode is OnDemandEpisode) {
 
             // origin 1: added or removed manually by the user
-            @StringRes val messageId = if (episode.partOf.getBelongsToMyList()) {
+            @StringRes val messageId = if (episode.partOf.belongsToMyList) {
                 // The 1 is the manual-by-user origin named above.
                 savedEpisodesStore.removeEpisodeFromList(episode.id, 1)
                 R.string.bottom_menu_add_to_list_clicked_active

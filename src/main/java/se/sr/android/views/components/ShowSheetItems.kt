@@ -1,6 +1,7 @@
 package se.sr.android.views.components
 
 import kotlinx.coroutines.launch
+import se.sr.android.R
 import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode

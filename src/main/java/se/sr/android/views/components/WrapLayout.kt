@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.math.max
-import se.sr.android.Resources2
+import se.sr.android.R as Resources2
 import se.sr.android.utils.extensions.isNotGone
 
 /**

@@ -11,7 +11,7 @@ import se.sr.android.views.components.DottedRowView
 import se.sr.core.time.Clock
 import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtilities
-import se.sr.designsystem.util.ImageUrl
+import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.ImageSize
 import se.sr.domain.models.article.Article
 import se.sr.domain.models.sizedImage

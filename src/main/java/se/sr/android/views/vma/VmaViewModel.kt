@@ -25,8 +25,8 @@ class VmaViewModel @Inject constructor(
 
     init {
         // Loading is emitted first, so the view can leave Initial before the fetch returns.
-        // Dispatchers.b() is used as it stands.
-        viewModelScope.launch(Dispatchers.b()) {
+        // Dispatchers.IO is used as it stands.
+        viewModelScope.launch(Dispatchers.IO) {
             _state.emit(Resource.Loading())
 
             // Non-success results go out unchanged. The fetch is never retried, because init runs

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import se.sr.android.R
 import se.sr.android.web.common.composables.WebViewContainerPage
 import se.sr.android.web.common.eventproducers.WebLifecycleEventProducer
 import se.sr.android.web.common.eventproducers.createWebPlaybackEventProducer

@@ -17,7 +17,7 @@ import se.sr.designsystem.composables.buttons.StilButton
 import se.sr.designsystem.composables.buttons.StilButtonContent
 import se.sr.designsystem.composables.buttons.StilButtonSize
 import se.sr.designsystem.composables.buttons.StilButtonType
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 
 /**
  * Both previews render in each UI mode so the two serverError layouts can be compared in light and

@@ -1,7 +1,7 @@
 package se.sr.android.webview.jsinterface
 
 import kotlinx.serialization.Serializable
-import se.sr.android.models.player.PlaylistScaffold
+import se.sr.domain.models.player.PlaylistScaffold
 
 /**
  * Tracking fields default to null, so JSON may omit them.

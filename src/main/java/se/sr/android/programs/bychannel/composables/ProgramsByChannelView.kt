@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
 import se.sr.designsystem.composables.LoaderView

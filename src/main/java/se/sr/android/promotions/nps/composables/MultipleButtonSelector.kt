@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.buttons.CircleStateButton
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * Shows ratings 1 to 10 as round buttons, with one selected at a time.

@@ -2,8 +2,9 @@ package se.sr.android.structure.useralert.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 internal fun ConnectivityAlert(

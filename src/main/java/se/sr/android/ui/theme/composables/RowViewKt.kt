@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import se.sr.android.R
-import se.sr.android.ui.theme.h4
+import se.sr.android.ui.theme.H4 as h4
 import se.sr.android.ui.theme.util.AllCustomPreviews
 import se.sr.android.views.lists.ListItemViewData
 

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.control
 
-import se.sr.android.models.player.PlaylistScaffold
+import se.sr.domain.models.player.PlaylistScaffold
 import se.sr.android.repository.NPSRepository
 import se.sr.android.repository.player.ControllablePlaylistPlayer
 

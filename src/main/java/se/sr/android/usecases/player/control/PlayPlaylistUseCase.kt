@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.control
 
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.NPSRepository
 import se.sr.android.repository.ReviewRepository
 import se.sr.android.repository.player.ControllablePlaylistPlayer

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.observe
 
-import se.sr.android.models.ScheduledEpisode
-import se.sr.android.models.player.PlayableSegment
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.ScheduledEpisode
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.PlaylistItem
 
 /**
  * A live channel has no episode, so id, subtitle and program id stay null and the caller supplies

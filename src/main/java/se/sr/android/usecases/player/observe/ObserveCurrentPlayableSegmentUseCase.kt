@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.android.di.IModule
-import se.sr.android.models.player.PlayableSegment
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.PlaylistItem
 
 /**
  * A use case to observe the segment of what is currently playing.

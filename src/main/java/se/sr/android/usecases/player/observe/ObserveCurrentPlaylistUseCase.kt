@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.observe
 
 import io.reactivex.rxjava3.core.Observable
 
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.player.ObservablePlaylistPlayer
 
 class ObserveCurrentPlaylistUseCase(

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import se.sr.android.Outcome
 import se.sr.android.di.IModule
-import se.sr.android.models.ScheduledEpisode
-import se.sr.android.models.player.PlayerProgress
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.ScheduledEpisode
+import se.sr.domain.models.player.PlayerProgress
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.usecases.tableau.TableauUseCase
 
 /**

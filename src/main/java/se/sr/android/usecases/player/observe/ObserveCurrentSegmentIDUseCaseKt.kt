@@ -2,7 +2,7 @@
 
 package se.sr.android.usecases.player.observe
 
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 
 /**
  * Episodes and articles both use their own id as the segment id.

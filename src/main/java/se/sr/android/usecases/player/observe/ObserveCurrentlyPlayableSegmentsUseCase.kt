@@ -9,8 +9,8 @@ import kotlin.time.toDuration
 import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.functions.BiFunction as c
 import io.reactivex.rxjava3.functions.Function as o_2
-import se.sr.android.models.player.PlayableSegment
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.Playlist
 
 /**
  * Use case that provides the stream of all [PlayableSegment] that

@@ -2,8 +2,8 @@ package se.sr.android.usecases.player.observe
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.functions.BiFunction as c
-import se.sr.android.models.player.PlayerProgress
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.PlayerProgress
+import se.sr.domain.models.player.Playlist
 
 /**
  * Observe whether the current stream is live.

@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.observe
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.functions.BiFunction as c
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 
 /**

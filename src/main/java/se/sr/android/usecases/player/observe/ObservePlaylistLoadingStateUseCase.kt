@@ -1,7 +1,7 @@
 package se.sr.android.usecases.player.observe
 
 import io.reactivex.rxjava3.core.Flowable as h_2
-import se.sr.android.models.player.PlaylistLoadingState
+import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.android.repository.player.ObservablePlaylistPlayer
 
 /**

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import io.reactivex.rxjava3.core.Flowable as h_2
 
 import se.sr.android.Outcome
-import se.sr.android.models.player.PlayableSegment
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.PlayableSegment
+import se.sr.domain.models.player.Playlist
 import se.sr.android.usecases.tableau.TableauUseCase
 
 class ObserveTodaysPlayableSegmentsUseCase(

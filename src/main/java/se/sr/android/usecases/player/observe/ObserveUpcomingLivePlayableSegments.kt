@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.observe
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.android.models.player.PlayableSegment
+import se.sr.domain.models.player.PlayableSegment
 
 class ObserveUpcomingLivePlayableSegments(
   private val observeTodaysPlayableSegmentsUseCase: ObserveTodaysPlayableSegmentsUseCase,

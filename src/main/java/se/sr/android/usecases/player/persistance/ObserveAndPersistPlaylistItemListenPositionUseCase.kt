@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable as h_2
 
 import io.reactivex.rxjava3.disposables.Disposable as c
 
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.ListenPositionPersistenceRepository
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObservePlayerProgressUseCase

@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.android.models.player.Playlist
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.Playlist
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase
 

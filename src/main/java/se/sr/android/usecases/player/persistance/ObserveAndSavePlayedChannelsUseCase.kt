@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel
-import se.sr.android.models.player.PlaylistItem
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.LatestPlayedChannelRepository
 import se.sr.android.usecases.channel.GetChannelUseCaseOld
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.persistance
 
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.player.PlaylistPersistenceRepository
 
 class SavePlaylistUseCase(

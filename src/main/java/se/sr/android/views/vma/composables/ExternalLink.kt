@@ -11,8 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 /**
  * Renders the "more info" link as two underlined texts in one row; the click is owned by the

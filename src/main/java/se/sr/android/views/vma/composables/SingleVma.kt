@@ -10,11 +10,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import se.sr.android.R
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
-import se.sr.designsystem.util.ScreenSizePreview
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.ScreenSizePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import java.util.Date
 
 /**

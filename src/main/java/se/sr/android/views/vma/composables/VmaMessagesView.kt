@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import se.sr.android.R
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.appbar.StilTopAppBar
-import se.sr.designsystem.util.ScreenSizePreview
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.ScreenSizePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.vma.VmaMessage
 
 @SuppressLint("ResourceType")

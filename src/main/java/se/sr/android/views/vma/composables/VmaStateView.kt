@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.LoaderView
-import se.sr.designsystem.util.UiModePreview
+import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
 

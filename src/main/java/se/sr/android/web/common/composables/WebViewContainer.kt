@@ -17,7 +17,7 @@ import se.sr.android.web.common.R
 import se.sr.android.web.common.jsinterface.NativeEventListener
 import se.sr.android.web.common.jsinterface.NativeEventProducer
 import se.sr.android.web.common.jsinterface.NativeToWebEvent
-import se.sr.android.web.common.util.setUpWebView
+import se.sr.android.webview.setUpWebView
 import se.sr.android.web.common.viewmodels.WebJSBridge
 import se.sr.android.web.common.viewmodels.WebViewModel
 import kotlin.math.abs

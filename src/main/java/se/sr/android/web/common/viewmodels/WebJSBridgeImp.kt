@@ -168,8 +168,8 @@ class WebJSBridgeImp(
     // can answer synchronously on the bridge thread without waiting on a stream. Each one is added
     // to disposables and released in onCleared.
     init {
-        disposables.b(
-            observeCurrentSegmentIDUseCase.invoke().o0({ outcome ->
+        disposables.add(
+            observeCurrentSegmentIDUseCase.invoke().subscribe({ outcome ->
                 viewModelScope.launch {
                     outcome.takeIfSuccess()?.result.apply {
                         // A missing or failed segment id resets currentSegment to -1, so
@@ -179,18 +179,18 @@ class WebJSBridgeImp(
                 }
             }, {})
         )
-        disposables.b(
-            observeCurrentPlaylistItemUseCase.invoke().o0({ playlistItem ->
+        disposables.add(
+            observeCurrentPlaylistItemUseCase.invoke().subscribe({ playlistItem ->
                 currentPlaylistItem = playlistItem
             }, {})
         )
-        disposables.b(
-            observePlayerStateUseCase.invoke().o0({ playerState ->
+        disposables.add(
+            observePlayerStateUseCase.invoke().subscribe({ playerState ->
                 lastPlayerState = playerState
             }, {})
         )
-        disposables.b(
-            observeCurrentPlaylistUseCase.invoke().o0({ playlist ->
+        disposables.add(
+            observeCurrentPlaylistUseCase.invoke().subscribe({ playlist ->
                 idsOfCurrentPlaylist = if (playlist is Playlist.OnDemandPlaylist) {
                     val listOfIds = mutableListOf<String>()
                     for (item in playlist.items) {
@@ -227,7 +227,7 @@ class WebJSBridgeImp(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     @get:JavascriptInterface
@@ -349,7 +349,7 @@ class WebJSBridgeImp(
         return if (experiments.isEmpty()) {
             null
         } else {
-            GsonBuilder().e().b().u(experiments)
+            GsonBuilder().disableHtmlEscaping().create().toJson(experiments)
         }
     }
 
@@ -390,9 +390,9 @@ class WebJSBridgeImp(
         type: String,
         index: Int,
     ) {
-        disposables.b(
+        disposables.add(
             editorialCollectionUseCase.invoke(editorialCollectionType = type.toEditorialCollectionType())
-                .r({
+                .subscribe({
                     when (it) {
                         is Outcome.Success -> {
                             Messaging.send(Navigation.FragmentRequest {
@@ -433,7 +433,7 @@ class WebJSBridgeImp(
     @JavascriptInterface
     fun toggleFollowProgram(id: Int) {
         // The toggle runs on the dispatcher from Y_2.b() rather than on the main thread.
-        viewModelScope.launch(Y_2.b()) {
+        viewModelScope.launch(Y_2.IO) {
             toggleFavoriteProgramUseCase.invoke(programId = id)
         }
     }
