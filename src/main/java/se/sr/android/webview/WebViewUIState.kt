@@ -1,6 +1,6 @@
 package se.sr.android.webview
 
-import se.sr.android.models.webview.WebViewConfig
+import se.sr.domain.models.webview.WebViewConfig
 
 sealed class WebViewUIState {
     data object WebViewInitial : WebViewUIState()

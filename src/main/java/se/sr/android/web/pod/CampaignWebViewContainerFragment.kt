@@ -24,7 +24,7 @@ import se.sr.android.web.common.composables.WebViewOffline
 import se.sr.android.web.common.eventproducers.WebLifecycleEventProducer
 import se.sr.android.web.common.eventproducers.createWebPlaybackEventProducer
 import se.sr.android.web.common.jsinterface.OpenWebView
-import se.sr.android.web.common.util.WebUIState
+import se.sr.android.webview.WebViewUIState as WebUIState
 import se.sr.android.web.common.viewmodels.createWebJSBridge
 import se.sr.android.web.common.viewmodels.createWebViewModel
 import se.sr.designsystem.StilTheme

@@ -2,7 +2,7 @@ package se.sr.android.web.common.viewmodels
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.StateFlow
-import se.sr.android.web.common.util.WebUIState
+import se.sr.android.webview.WebViewUIState as WebUIState
 import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
 
 abstract class WebViewModel: ViewModel() {

@@ -2,7 +2,7 @@ package se.sr.android.web.common.viewmodels
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import se.sr.android.web.common.util.WebUIState
+import se.sr.android.webview.WebViewUIState as WebUIState
 import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
 
 class WebViewModelFake : WebViewModel() {

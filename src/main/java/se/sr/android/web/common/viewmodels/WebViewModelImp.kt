@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import se.sr.android.utils.isSrDomain
 import se.sr.android.web.common.WebTracker
-import se.sr.android.web.common.util.WebUIState
-import se.sr.android.web.common.util.WebUIState.WebViewConfigLoaded
-import se.sr.android.web.common.util.WebUIState.WebViewOffline
+import se.sr.android.webview.WebViewUIState as WebUIState
+import se.sr.android.webview.WebViewUIState.WebViewConfigLoaded
+import se.sr.android.webview.WebViewUIState.WebViewOffline
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.domain.models.webview.WebViewConfig
 import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
