@@ -3,7 +3,7 @@ package se.sr.android.playlistcollection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observable
@@ -59,15 +59,15 @@ class PlaylistPageViewModel(
         playStateDisposable = listenToPlayingState()
     }
 
-    val playlistImage = Transformations.map(playlistObservable) { it.image }
-    val playlistHeader = Transformations.map(playlistObservable) { it.overline }
-    val playlistTitle = Transformations.map(playlistObservable) { it.title }
-    val playlistDescription = Transformations.map(playlistObservable) { it.body }
+    val playlistImage = playlistObservable.map { it.image }
+    val playlistHeader = playlistObservable.map { it.overline }
+    val playlistTitle = playlistObservable.map { it.title }
+    val playlistDescription = playlistObservable.map { it.body }
     /**
      * This is null when the date is missing or blank. Otherwise the placeholder gets the formatted
      * date, or an empty string if formatting fails, followed by the duration.
      */
-    val publishedDate = Transformations.map(playlistObservable) { value ->
+    val publishedDate = playlistObservable.map { value ->
         value.publishedDate?.takeIf { it.isNotBlank() }?.let {
             String.format(
                 resources.dateAndTimePlaceholder, TimeUtilities.getFormattedDateForPlaylistOrNull(it) ?: "",
@@ -75,12 +75,12 @@ class PlaylistPageViewModel(
             )
         }
     }
-    val photographers = Transformations.map(playlistObservable) { value ->
+    val photographers = playlistObservable.map { value ->
         value.photographers
     }
-    val publisher = Transformations.map(playlistObservable) { it.publisher }
-    val contentTitle = Transformations.map(playlistObservable) { it.contentSectionTitle }
-    val itemTitles = Transformations.map(playlistObservable) { value ->
+    val publisher = playlistObservable.map { it.publisher }
+    val contentTitle = playlistObservable.map { it.contentSectionTitle }
+    val itemTitles = playlistObservable.map { value ->
         value.items.map { viewData -> ListItemViewData.PlaylistPageViewData(viewData) }
     }
 

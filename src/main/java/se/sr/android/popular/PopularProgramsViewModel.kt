@@ -1,7 +1,7 @@
 package se.sr.android.popular
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -71,7 +71,7 @@ class PopularProgramsViewModel(
             } else {
                 listOf(ProgramAdapterItem.FullScreenTextItem(resources.emptyText))
             }
-        }.let { LiveDataReactiveStreams.fromPublisher(it) }
+        }.let { it.toLiveData() }
     }
 
     val items = MediatorLiveData<List<ProgramAdapterItem>>()

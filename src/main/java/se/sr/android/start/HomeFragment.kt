@@ -206,7 +206,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
         }
 
         return section.apply {
-            a(groupieItem)
+            add(groupieItem)
         }
     }
 

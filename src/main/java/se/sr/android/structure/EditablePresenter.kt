@@ -1,5 +1,6 @@
 package se.sr.android.structure
 
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.takeIfSuccess
 import se.sr.android.structure.multiselection.IEditableView
 import se.sr.android.structure.multiselection.IMultiSelectablePresenter
@@ -19,7 +20,7 @@ abstract class EditablePresenter :
      */
     private var initializedStaticItems = false
     var showAsSelectable = false
-    var disposable: n3.c? = null
+    var disposable: Disposable? = null
     lateinit var loadingViewData: ListItemViewData.LoadingViewData
     /**
      * Minus one means no segment has been observed yet, so soundIsPlaying stays false for every

@@ -10,7 +10,7 @@ interface ObservablePlaylistPlayer : ObservablePlayer {
     /**
      * Nullable items, since there may be no current item or playlist.
      */
-    fun currentItem(): h_2<PlaylistItem?>
-    fun currentPlaylist(): h_2<Playlist?>
+    fun currentItem(): h_2<PlaylistItem>
+    fun currentPlaylist(): h_2<Playlist>
     fun playlistLoadingState(): h_2<PlaylistLoadingState>
 }

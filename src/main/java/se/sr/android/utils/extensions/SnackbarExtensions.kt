@@ -22,8 +22,8 @@ fun Snackbar.setTheme(context: Context): Snackbar {
     setCommonStyling(this, context)
     // Colours are applied after the shared font styling; the same Snackbar is returned for
     // chaining.
-    s0(context.getColor(R.color.rich_black))
-        .v0(context.getColor(R.color.snow))
-        .r0(context.getColor(R.color.snow))
+    setBackgroundTint(context.getColor(R.color.rich_black))
+        .setTextColor(context.getColor(R.color.snow))
+        .setActionTextColor(context.getColor(R.color.snow))
     return this
 }

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.ObservablePlaylistPlayer
@@ -11,6 +11,6 @@ class ObserveCurrentPlaylistItemUseCase(
     /**
      * Passes the player's current item stream through unchanged.
      */
-    operator fun invoke(): Observable<PlaylistItem> =
+    operator fun invoke(): Flowable<PlaylistItem> =
         player.currentItem()
 }

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.player.ObservablePlaylistPlayer
@@ -11,6 +11,6 @@ class ObserveCurrentPlaylistUseCase(
     /**
      * Passes the player's current playlist stream through unchanged.
      */
-    operator fun invoke(): Observable<Playlist> =
+    operator fun invoke(): Flowable<Playlist> =
         player.currentPlaylist()
 }
