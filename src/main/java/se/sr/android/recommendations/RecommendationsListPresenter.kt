@@ -7,9 +7,9 @@ import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.repo.models.Pagination
 
-import xc.h_2
+import io.reactivex.rxjava3.core.Flowable as h_2
 
-import zd.q_2
+import kotlin.Pair as q_2
 
 abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsListView>(),
 	IPaginationDataPresenter {
@@ -28,19 +28,19 @@ abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsList
 			// Each emission is copied into a mutable list and paired with its pagination, and the
 			// loading item is emitted first.
 			return getInitialDataStream()
-				.a0 {
+				.map {
 					q_2(
-						it.c().toMutableList(), it.d()
+						it.first.toMutableList(), it.second
 					)
-				}.s0(initialLoading)
+				}.startWithItem(initialLoading)
 		}
 
 		override fun moreDataFlowable(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>> {
 			// Later pages get no loading placeholder, only the mapped list and pagination.
 			return getPaginatedDataStream(pagination)
-				.a0 {
+				.map {
 					q_2(
-						it.c().toMutableList(), it.d()
+						it.first.toMutableList(), it.second
 					)
 				}
 		}

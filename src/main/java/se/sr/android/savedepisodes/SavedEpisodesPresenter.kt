@@ -32,9 +32,9 @@ import se.sr.tracker.model.EventParameters.ScreenName.Type.MyList
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import vd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 
 class SavedEpisodesPresenter @Inject constructor(
         private val eventTracker: EventTracker,
@@ -64,11 +64,11 @@ class SavedEpisodesPresenter @Inject constructor(
         }
 
         val savedEpisodes = savedEpisodesStoreList.getList(1)
-                .y0(a_2.d())
-                .E0(200, TimeUnit.MILLISECONDS, a_2.a())
-                .c0(b_2.e())
+                .subscribeOn(a_2.io())
+                .throttleLast(200, TimeUnit.MILLISECONDS, a_2.computation())
+                .observeOn(b_2.mainThread())
 
-        disposable = savedEpisodes.u0({
+        disposable = savedEpisodes.subscribe({
             EpisodesCache.updateWith(it)
 
             if (it.isEmpty()) {

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -99,10 +99,10 @@ class SearchResultsViewModel(
   init {
     searchTracker.onSearchInitiated()
 
-    disposables.b(
+    disposables.add(
         observePlayerStateUseCase
             .invoke()
-            .o0(
+            .subscribe(
                 { state ->
                   _playerState.value = state
                 },
@@ -113,10 +113,10 @@ class SearchResultsViewModel(
             ),
     )
 
-    disposables.b(
+    disposables.add(
         observeCurrentPlaylistItemUseCase
             .invoke()
-            .o0(
+            .subscribe(
                 { playlistItem ->
                   if (playlistItem is PlaylistItem.LivePlaylistItem.Channel) {
                     // Live channel and on-demand item are exclusive: setting one resets the other

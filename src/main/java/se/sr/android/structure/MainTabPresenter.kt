@@ -1,11 +1,11 @@
 package se.sr.android.structure
 
-import C3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import android.content.Intent
 import android.util.Log
-import b3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d3.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import se.sr.android.player.view.PlayerActivity
 import se.sr.android.structure.presenter.ViewPresenter
@@ -50,8 +50,8 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
         // subscription.
         if (dialogDisposable == null || dialogDisposable!!.isDisposed) {
             dialogDisposable = Messaging.listenFor(UserDialog::class)
-                .s0(a_2.a())
-                .W(b_2.e())
+                .subscribeOn(a_2.computation())
+                .observeOn(b_2.mainThread())
                 .subscribe(
                     { item ->
                         when(item) {
@@ -96,9 +96,9 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
             // from here and no subscription is made.
             if (!firebaseRemoteConfig.showMiniPlayerOnPlay()) {
                 playDisposable = openPlayerViewUseCase()
-                    .s0(a_2.a())
-                    .W(b_2.e())
-                    .o(200, TimeUnit.MILLISECONDS, a_2.a())
+                    .subscribeOn(a_2.computation())
+                    .observeOn(b_2.mainThread())
+                    .debounce(200, TimeUnit.MILLISECONDS, a_2.computation())
                     .subscribe({ openPlayerActivity() }, { e ->
                         Log.e(TAG, "onCreate: couldn't listen for playlist", e)
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -1,9 +1,9 @@
 package se.sr.android.structure
 
-import rx.RxPlugins
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.launch
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxPlugins
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
@@ -12,12 +12,12 @@ import coil.memory.MemoryCache
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
-import disposables.CompositeDisposable
-import imaging.ApplicationSetup
-import imaging.ImageLoader
-import imaging.ImageLoaderFactory
-import disk.DiskCache
-import request.CachePolicy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import coil.Coil
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import coil.request.CachePolicy
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
@@ -176,10 +176,10 @@ class SRApplication : Hilt_SRApplication(), Configuration.Provider, ImageLoaderF
 
         notificationUtil.initiateNotificationChannels()
 
-        // Removing the legacy cache before ApplicationSetup.install keeps the old directory from
+        // Removing the legacy cache before Coil.setImageLoader keeps the old directory from
         // lingering alongside the new image cache.
         removeLegacyFiles()
-        ApplicationSetup.install(this)
+        Coil.setImageLoader(this)
 
         // The AppCompat night mode and the ThemeState mode are set together so that views and the
         // design system start with the same theme.

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import n3.b_2
-import Q3.Y_2
-import T3.L_2
-import T3.N_2
-import T3.h_2
-import T3.x_2
-import se.sr.android.models.player.PlaylistItem
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
+import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.program.ProgramFragment
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.android.usecases.player.observe.ObserveCurrentSegmentIDUseCase
-import se.sr.android.usecases.program.favorite.GetProgramFavoriteStatusUseCase
-import se.sr.android.usecases.program.favorite.ToggleFavoriteProgramUseCase
+import se.sr.domain.usecases.program.favorite.GetProgramFavoriteStatusUseCase
+import se.sr.domain.usecases.program.favorite.ToggleFavoriteProgramUseCase
 import se.sr.android.webview.WebViewTracker
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
@@ -49,15 +49,15 @@ class CampaignJSBridge(
      * Starts at -1, the same value emitted when the segment ID is missing or its outcome is not a
      * success, so observers see "no segment" until one is known.
      */
-    private val _currentSegment = N_2.a<Int>(-1)
+    private val _currentSegment = MutableStateFlow<Int>(-1)
 
-    private val _openPushDialogEvent: x_2<Int?> = N_2.a(null)
+    private val _openPushDialogEvent: x_2<Int?> = MutableStateFlow(null)
 
-    val openPushDialogEvent: L_2<Int?> = h_2.b(_openPushDialogEvent)
+    val openPushDialogEvent: L_2<Int?> = _openPushDialogEvent.asStateFlow()
 
     init {
-        disposables.b(
-                observeCurrentSegmentIDUseCase().o0(
+        disposables.add(
+                observeCurrentSegmentIDUseCase().subscribe(
                         { outcome ->
                             viewModelScope.launch {
                                 // -1 when no segment is currently known
@@ -71,8 +71,8 @@ class CampaignJSBridge(
                 )
         )
 
-        disposables.b(
-                observeCurrentPlaylistItemUseCase().o0(
+        disposables.add(
+                observeCurrentPlaylistItemUseCase().subscribe(
                         { playlistItem -> currentPlaylistItem = playlistItem },
                         { }
                 )
@@ -111,7 +111,7 @@ class CampaignJSBridge(
         super.onCleared()
         // Both subscriptions made in init are released here, so they stop updating a cleared
         // ViewModel.
-        disposables.d()
+        disposables.clear()
     }
 
     @JavascriptInterface
@@ -148,6 +148,6 @@ class CampaignJSBridge(
     fun toggleFollowProgram(id: Int) {
         // Runs on a separate dispatcher instead of the bridge thread, so the JavaScript call
         // returns at once without waiting for the toggle.
-        viewModelScope.launch(Y_2.b()) { toggleFavoriteProgramUseCase(id) }
+        viewModelScope.launch(Y_2.IO) { toggleFavoriteProgramUseCase(id) }
     }
 }

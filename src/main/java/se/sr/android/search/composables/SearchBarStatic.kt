@@ -20,11 +20,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import se.sr.android.R
 import se.sr.designsystem.StilTheme
 
 @Composable
 @PreviewLightDark
-fun SearchBarPreview() {
+private fun SearchBarPreview() {
     StilTheme {
         Column(
             modifier = Modifier.padding(StilTheme.dimensions.size2)

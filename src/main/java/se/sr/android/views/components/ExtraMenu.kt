@@ -1,7 +1,7 @@
 package se.sr.android.views.components
 
-import J3.B_2
-import J3.D_2
+import kotlinx.coroutines.flow.SharedFlow as B_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleCoroutineScope
+import se.sr.android.R
 import se.sr.android.episodes.PlayEpisodesUseCase
 import se.sr.android.views.ContextView
 import se.sr.android.views.cards.SwitchP4Handler
@@ -116,7 +117,7 @@ object ExtraMenu {
         playEpisodesUseCase: PlayEpisodesUseCase,
         playPlaylistUseCase: PlayPlaylistUseCase,
         onToggleDownload: (Int) -> Unit = { _ -> },
-        downloadProgress: B_2<*> = D_2.b<Unit>(0, 0, null, 7, null),
+        downloadProgress: B_2<Float> = MutableSharedFlow<Float>(),
         getDownloadState: suspend (Int, Int) -> DownloadState = { _, _ -> DownloadState.None },
         getDownloadStateAny: suspend (Int) -> DownloadState = { _ -> DownloadState.None },
         getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase,

@@ -1,6 +1,6 @@
 package se.sr.android.structure.useralert.composables
 
-import flow.EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import se.sr.android.structure.useralert.util.UserAlertQueueEntity
 import se.sr.designsystem.StilTheme
-import se.sr.designsystem.util.AllCustomPreviews
+import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 fun UserAlertContainer(

@@ -1,8 +1,8 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 
-import se.sr.android.models.player.Playlist
+import se.sr.domain.models.player.Playlist
 import se.sr.android.repository.player.ObservablePlaylistPlayer
 
 class ObserveCurrentPlaylistUseCase(
@@ -11,6 +11,6 @@ class ObserveCurrentPlaylistUseCase(
     /**
      * Passes the player's current playlist stream through unchanged.
      */
-    operator fun invoke(): Observable<Playlist> =
+    operator fun invoke(): Flowable<Playlist> =
         player.currentPlaylist()
 }
