@@ -1,0 +1,14 @@
+// Stand-in for com.xwray.groupie.GroupieViewHolder (groupie, which no registry here serves): the
+// view holder the GroupAdapter creates for an item's layout.
+package com.xwray.groupie;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GroupieViewHolder extends RecyclerView.ViewHolder {
+    public GroupieViewHolder(@NonNull View rootView) {
+        super(rootView);
+    }
+}
