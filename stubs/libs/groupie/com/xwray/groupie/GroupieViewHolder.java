@@ -1,5 +1,6 @@
 // Stand-in for com.xwray.groupie.GroupieViewHolder (groupie, which no registry here serves): the
-// view holder the GroupAdapter creates for an item's layout.
+// view holder the GroupAdapter creates for an item's layout. Items written against the older
+// holder name com.xwray.groupie.ViewHolder (see ViewHolder.kt) read its root as containerView.
 package com.xwray.groupie;
 
 import android.view.View;
@@ -10,5 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GroupieViewHolder extends RecyclerView.ViewHolder {
     public GroupieViewHolder(@NonNull View rootView) {
         super(rootView);
+    }
+
+    @NonNull
+    public View getContainerView() {
+        return itemView;
     }
 }

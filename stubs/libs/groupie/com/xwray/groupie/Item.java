@@ -28,11 +28,11 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
     @LayoutRes
     public abstract int getLayout();
 
-    /** The default holder is a {@link ViewHolder}, which serves items of either holder type. */
+    /** An item whose holder is a subclass of GroupieViewHolder overrides this to create it. */
     @SuppressWarnings("unchecked")
     @NonNull
     public VH createViewHolder(@NonNull View itemView) {
-        return (VH) new ViewHolder(itemView);
+        return (VH) new GroupieViewHolder(itemView);
     }
 
     /** Whether the other item stands for the same row, for the adapter's diff; by default, the same id. */
