@@ -1,0 +1,109 @@
+/*
+ * Stands in for the app's HTTP API (stubs/api-server): the small files its data points at,
+ * made here: a short silent MP3, a live HLS playlist of it, a plain PNG and a plain web page.
+ */
+package standin.api;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+final class Media {
+
+    /** Seconds of one HLS segment (the MP3 below lasts a little over this). */
+    static final int SEGMENT_SECONDS = 2;
+
+    private static final byte[] MP3 = silentMp3(77);
+
+    private Media() {
+    }
+
+    static byte[] mp3() {
+        return MP3;
+    }
+
+    /**
+     * MPEG-1 Layer III frames, 128 kbit/s, 44.1 kHz, mono, no CRC: a 4-byte header, then zeros
+     * (empty side information and main data), which decodes as silence. 1152 samples a frame.
+     */
+    private static byte[] silentMp3(int frames) {
+        int frameLength = 144 * 128000 / 44100;
+        byte[] out = new byte[frames * frameLength];
+        for (int f = 0; f < frames; f++) {
+            int at = f * frameLength;
+            out[at] = (byte) 0xFF;
+            out[at + 1] = (byte) 0xFB;
+            out[at + 2] = (byte) 0x90;
+            out[at + 3] = (byte) 0xC0;
+        }
+        return out;
+    }
+
+    /** A live playlist whose window moves with the clock: three segments, the newest last. */
+    static String livePlaylist(String name, long nowMillis) {
+        long newest = nowMillis / 1000 / SEGMENT_SECONDS;
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
+                .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(newest - 2).append('\n');
+        for (long seq = newest - 2; seq <= newest; seq++) {
+            m3u8.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(name).append('/').append(seq).append(".mp3\n");
+        }
+        return m3u8.toString();
+    }
+
+    /** A square PNG of one colour, the colour taken from the name. */
+    static byte[] png(String name) {
+        int size = 64;
+        int rgb = name.hashCode() & 0x7F7F7F | 0x404040;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < size; y++) {
+            raw.write(0);
+            for (int x = 0; x < size; x++) {
+                raw.write(rgb >> 16 & 0xFF);
+                raw.write(rgb >> 8 & 0xFF);
+                raw.write(rgb & 0xFF);
+            }
+        }
+        try {
+            ByteArrayOutputStream idat = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
+                raw.writeTo(z);
+            }
+            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+            DataOutputStream h = new DataOutputStream(ihdr);
+            h.writeInt(size);
+            h.writeInt(size);
+            h.write(new byte[] {8, 2, 0, 0, 0});
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+            chunk(png, "IHDR", ihdr.toByteArray());
+            chunk(png, "IDAT", idat.toByteArray());
+            chunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        DataOutputStream out = new DataOutputStream(png);
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.writeInt(data.length);
+        out.write(name);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
+    }
+
+    /** The page a web view or a share link opens. */
+    static String page(String path) {
+        String shown = path.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return "<!doctype html><html lang=\"sv\"><head><meta charset=\"utf-8\"><title>" + shown
+                + "</title></head><body><h1>" + shown
+                + "</h1><p>Sidan kommer från API-ersättaren (stand-in) för provkörningar.</p></body></html>\n";
+    }
+}
