@@ -36,13 +36,13 @@ fun <Incoming : Any, Outgoing : Any> Outcome<Incoming>.mapFromSuccess(mapper: (I
  * they are.
  */
 fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): t_2<Outcome<Outgoing>> {
-    return s { it.mapFromSuccess(mapper) }
+    return map { it.mapFromSuccess(mapper) }
 }
 
 fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): h_2<Outcome<Outgoing>> {
-    return Y { it.mapFromSuccess(mapper) }
+    return map { it.mapFromSuccess(mapper) }
 }
 
 fun <Incoming : Any, Outgoing : Any> p_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): p_2<Outcome<Outgoing>> {
-    return w { it.mapFromSuccess(mapper) }
+    return map { it.mapFromSuccess(mapper) }
 }

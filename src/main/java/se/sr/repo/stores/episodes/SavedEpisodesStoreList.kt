@@ -25,7 +25,7 @@ import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer
 class SavedEpisodesStoreList constructor(
     appDatabase: AppDatabase,
     private val metaDataStore: IMetaDataStore,
-    transformer: l_2
+    transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
 ) : ISavedEpisodesStore {
 
 
@@ -51,7 +51,7 @@ class SavedEpisodesStoreList constructor(
     override val episodeAndListIds: h_2<List<MinimalSavedEpisode>>
         get() = TODO("Not yet implemented")
 
-    private val transformer: l_2
+    private val transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
 
     init {
         this.transformer = transformer
@@ -103,7 +103,7 @@ class SavedEpisodesStoreList constructor(
         fun provideTransformer(
             savedEpisodesMetaTransformer: SavedEpisodesMetaTransformer,
             downloadMetaTransformer: EpisodeDownloadMetaTransformer
-        ): l_2 {
+        ): l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
             return EpisodeMetaDataTransformer(
                 savedEpisodesMetaTransformer,
                 downloadMetaTransformer
@@ -111,7 +111,7 @@ class SavedEpisodesStoreList constructor(
         }
 
         fun providesSavedEpisodeStoreList(
-            appDatabase: AppDatabase, metaDataStore: IMetaDataStore, transformer: l_2
+            appDatabase: AppDatabase, metaDataStore: IMetaDataStore, transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
         ): ISavedEpisodesStore {
             return SavedEpisodesStoreList(appDatabase, metaDataStore, transformer)
         }

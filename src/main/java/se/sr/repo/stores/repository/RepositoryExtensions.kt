@@ -20,7 +20,7 @@ fun <T> C_2<CacheOutcome<T>>.logCacheAge(
     tag: String,
     keyString: String,
     currentTime: () -> Long
-): C_2<CacheOutcome<T>> = n {
+): C_2<CacheOutcome<T>> = map {
     // The message is built but not written anywhere.
     when (it) {
         is CacheOutcome.Success -> "Cache for key: $keyString has age: ${it.currentAge(currentTime)}"
@@ -32,7 +32,7 @@ fun <T> C_2<CacheOutcome<T>>.logCacheAge(
 fun <T> C_2<CacheOutcome<T>>.mapExpiredAsError(
     maxAge: Long,
     hasExpired: (Long, Long) -> Boolean
-): C_2<Outcome<T>> = n {
+): C_2<Outcome<T>> = map {
     // hasExpired gets the value's lastUpdated and maxAge, so the expiry rule lives with the
     // caller, not here.
     when (it) {

@@ -7,7 +7,7 @@ import se.sr.repo.models.episodes.SoundMetaData
 /**
  * Drops episodes whose preferred sound metadata is EMPTY from each emitted list.
  */
-fun C_2<List<LegacyOnDemandEpisode>>.filterSoundlessEpisodes(): C_2<List<LegacyOnDemandEpisode>> = n(
+fun C_2<List<LegacyOnDemandEpisode>>.filterSoundlessEpisodes(): C_2<List<LegacyOnDemandEpisode>> = map(
     FilterSoundlessEpisodesMapper
 )
 
