@@ -52,7 +52,7 @@ class GroupAdapterTest {
         }
 
         override fun bind(viewHolder: ViewHolder, position: Int) {
-            (viewHolder.containerView as TextView).text = "$cards cards"
+            viewHolder.containerView.findViewById<TextView>(android.R.id.text1).text = "$cards cards"
         }
 
         override fun getLayout(): Int = android.R.layout.simple_list_item_2
@@ -64,6 +64,8 @@ class GroupAdapterTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         return RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
+            // Without animations the children are exactly the rows of the adapter after each layout.
+            itemAnimator = null
             this.adapter = adapter
         }
     }
