@@ -34,14 +34,13 @@ public final class ApiStandIn implements Closeable {
     private final ProxyTunnel proxy;
     private final ExecutorService threads;
     private final HostCertificates certificates;
-    private final Path dir;
-    private final boolean ownDir;
     private final Map<String, String> saved = new LinkedHashMap<>();
 
+    /** The certificates of the stand-ins started with no folder, made once for the JVM. */
+    private static HostCertificates shared;
+
     private ApiStandIn(int port, int proxyPort, Path dir) throws IOException, GeneralSecurityException {
-        this.ownDir = dir == null;
-        this.dir = ownDir ? Files.createTempDirectory("api-standin") : Files.createDirectories(dir);
-        this.certificates = new HostCertificates(this.dir);
+        this.certificates = dir == null ? sharedCertificates() : new HostCertificates(Files.createDirectories(dir));
         this.threads = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-standin");
             t.setDaemon(true);
@@ -54,12 +53,12 @@ public final class ApiStandIn implements Closeable {
         proxy = new ProxyTunnel(proxyPort, server.getAddress().getPort(), certificates, threads);
     }
 
-    /** Starts the stand-in on free loopback ports, its certificates in a new temporary folder. */
+    /** Starts the stand-in on free loopback ports, its certificates in a temporary folder (one for the JVM). */
     public static ApiStandIn start() throws IOException {
         return start(0, 0, null);
     }
 
-    /** Starts the stand-in on the given ports (0: any free one), its certificates in dir (null: a new temporary folder). */
+    /** Starts the stand-in on the given ports (0: any free one), its certificates in dir (null: as {@link #start()}). */
     public static ApiStandIn start(int port, int proxyPort, Path dir) throws IOException {
         try {
             return new ApiStandIn(port, proxyPort, dir);
@@ -117,13 +116,21 @@ public final class ApiStandIn implements Closeable {
             // closing anyway
         }
         threads.shutdownNow();
-        if (ownDir) {
-            try (Stream<Path> files = Files.walk(dir)) {
-                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
-            } catch (IOException ignored) {
-                // a temporary folder left behind
-            }
+    }
+
+    private static synchronized HostCertificates sharedCertificates() throws IOException, GeneralSecurityException {
+        if (shared == null) {
+            Path dir = Files.createTempDirectory("api-standin");
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                try (Stream<Path> files = Files.walk(dir)) {
+                    files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                } catch (IOException ignored) {
+                    // a temporary folder left behind
+                }
+            }));
+            shared = new HostCertificates(dir);
         }
+        return shared;
     }
 
     /**

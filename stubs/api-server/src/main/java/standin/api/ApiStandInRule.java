@@ -5,6 +5,7 @@
  */
 package standin.api;
 
+import java.security.Security;
 import org.junit.rules.ExternalResource;
 
 public final class ApiStandInRule extends ExternalResource {
@@ -13,6 +14,11 @@ public final class ApiStandInRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Conscrypt as the first provider (Robolectric's default) breaks the JDK's TLS, which the
+        // stand-in's proxy uses in this JVM.
+        if (Security.getProviders()[0].getName().equals("Conscrypt")) {
+            throw new IllegalStateException("the API stand-in needs @ConscryptMode(ConscryptMode.Mode.OFF) on the test");
+        }
         standIn = ApiStandIn.start().useAsProxy();
     }
 

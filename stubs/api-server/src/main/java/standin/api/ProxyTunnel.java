@@ -78,8 +78,11 @@ final class ProxyTunnel implements Closeable {
                 upstream.getOutputStream().write(head);
                 pipe(client, upstream);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | Error e) {
             closeQuietly(client);
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
         }
     }
 

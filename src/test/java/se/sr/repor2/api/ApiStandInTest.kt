@@ -1,0 +1,142 @@
+package se.sr.repor2.api
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import se.sr.repor2.api.endpoints.push.di.PushApiModule
+import se.sr.repor2.api.endpoints.start.di.StartApiModule
+import se.sr.repor2.api.endpoints.util.ResponseSignal
+import se.sr.repor2.api.endpoints.util.call
+import se.sr.repor2.api.endpoints.v2.ChannelApiR2
+import se.sr.repor2.api.endpoints.v2.EpisodeApiR2
+import se.sr.repor2.api.endpoints.v2.ProgramApiR2
+import se.sr.repor2.api.endpoints.v3.NewsApiR2
+import standin.api.ApiStandInRule
+
+/**
+ * The app's own API modules, built as the program builds them (the Retrofit interface from the
+ * module's provider method), load from the stand-in for the app's HTTP API (stubs/api-server),
+ * which the rule starts and points this JVM at (proxy and trust store settings; the app's host
+ * names stay as they are). Conscrypt is left out: as the first security provider it breaks the
+ * JDK's TLS, which the stand-in's proxy uses in this JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ApiStandInTest {
+
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    /**
+     * The client given to the modules. The program's own (OkHttpClientModuleV2) is on the
+     * out-of-build list; this is OkHttp's default, which it builds on.
+     */
+    private fun client(): OkHttpClient = OkHttpClient()
+
+    /**
+     * The API from a module's provider method. A module on the out-of-build list is not on the
+     * class path: the test that needs it is skipped until it compiles.
+     */
+    private inline fun <reified T> provided(module: String, method: String): T {
+        val type = try {
+            Class.forName(module)
+        } catch (missing: ClassNotFoundException) {
+            null
+        }
+        assumeTrue("$module is not built yet (out-of-build.txt)", type != null)
+        val instance = type!!.getDeclaredConstructor().newInstance()
+        return type.getMethod(method, OkHttpClient::class.java).invoke(instance, client()) as T
+    }
+
+    private fun <T> success(signal: ResponseSignal<T>): T {
+        assertTrue("expected a success, got $signal", signal is ResponseSignal.Success)
+        return (signal as ResponseSignal.Success).data
+    }
+
+    @Test
+    fun startServiceLoadsWeatherAndPageConfig() = runBlocking {
+        val api = StartApiModule().provideStartApi(client())
+
+        val weather = success(call(Dispatchers.IO) { api.getWeather(103) })
+        assertEquals(listOf("Mittstad", "Sydby"), weather.items.map { it.city })
+
+        val config = success(call(Dispatchers.IO) { api.getStartPageConfig("2.8-android") })
+        assertTrue(config.webViewEnabled)
+        assertTrue(config.webViewUrl, config.webViewUrl.startsWith(standIn.baseUrl() + "/web/"))
+    }
+
+    @Test
+    fun unknownIdGivesTheErrorPath() = runBlocking {
+        val api = StartApiModule().provideStartApi(client())
+
+        val unknown = call(Dispatchers.IO) { api.getWeather(99999) }
+
+        assertTrue("expected an error, got $unknown", unknown is ResponseSignal.Error)
+        assertEquals(404, (unknown as ResponseSignal.Error).code)
+    }
+
+    @Test
+    fun pushServiceLoadsSettings() = runBlocking {
+        val api = PushApiModule().providePushApi(client())
+
+        val settings = success(call(Dispatchers.IO) { api.getPushSettings() })
+
+        assertEquals(listOf(201, 202, 204), settings.items.map { it.programId })
+    }
+
+    @Test
+    fun channelsLoad() = runBlocking {
+        val api: ChannelApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.ChannelApiModuleR2", "provideChannelApiR2")
+
+        val channels = success(call(Dispatchers.IO) { api.getChannels() })!!.channels
+
+        assertEquals(listOf(101, 102, 103), channels.map { it.id })
+        assertTrue(channels[0].liveaudio.url.toString().startsWith(standIn.baseUrl() + "/live/"))
+    }
+
+    @Test
+    fun programWithEpisodesLoads() = runBlocking {
+        val programs: ProgramApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.ProgramApiModuleR2", "provideProgramApiR2")
+        val episodes: EpisodeApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2", "provideEpisodeApiR2")
+
+        val program = success(call(Dispatchers.IO) { programs.getProgram(202) })!!.program
+        val page = success(call(Dispatchers.IO) { episodes.getEpisodesFromProgram(202, 2, 1) })!!
+
+        assertEquals("Frågelådan", program.name)
+        assertEquals(listOf(308, 305), page.episodes.map { it.id })
+        assertEquals(3, page.pagination?.totalhits)
+        val unknown = call(Dispatchers.IO) { programs.getProgram(9) }
+        assertEquals(404, (unknown as ResponseSignal.Error).code)
+    }
+
+    @Test
+    fun searchFindsEpisodes() = runBlocking {
+        val api: EpisodeApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2", "provideEpisodeApiR2")
+
+        val found = success(call(Dispatchers.IO) { api.searchEpisodes("himlen", 1) })!!
+
+        assertEquals(listOf(304), found.episodes.map { it.id })
+    }
+
+    @Test
+    fun newsArticleLoads() = runBlocking {
+        val api: NewsApiR2 = provided("se.sr.repor2.api.endpoints.v3.di.NewsApiModuleR2", "provideNewsApiModuleR2")
+
+        val article = success(call(Dispatchers.IO) { api.getNewsArticle(401) }).data
+
+        assertEquals("Ny bro öppnar i centrum", article.title)
+        assertTrue(article.publishDate != null)
+        val unknown = call(Dispatchers.IO) { api.getNewsArticle(499) }
+        assertEquals(404, (unknown as ResponseSignal.Error).code)
+    }
+}
