@@ -7,7 +7,7 @@ the list, and repeats until the build compiles what is left.
                                            or 'all') off the list first, then the same
 The list is kept sorted; a file taken off and still failing goes back on.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "out-of-build.txt")
@@ -31,6 +31,8 @@ def write(paths):
 
 
 def build():
+    # no stale class of a file that is now on the list may let its dependents compile
+    shutil.rmtree(os.path.join(ROOT, "app", "target", "classes"), ignore_errors=True)
     cmd = ["mvn", "-B", "-o", "-pl", "app", "-am", "compile", "-Dmaven.test.skip=true"]
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     failing = set()
