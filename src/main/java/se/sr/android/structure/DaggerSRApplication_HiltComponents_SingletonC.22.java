@@ -277,7 +277,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
                     .put(WebPlaybackEventProducerImp_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, 
                     WebPlaybackEventProducerImp_HiltModules.KeyModule.provide())
                     .put(WebViewModelImp_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, 
-                    WebViewModelImp_HiltModules.KeyModule.provide()).a());
+                    WebViewModelImp_HiltModules.KeyModule.provide()).build());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ChannelsRepositoryImplementation_Factory implements Factory<C
   }
 
   /**
-   * Passes the dependencies straight to the constructor, with no d_2.d step, unlike the
+   * Passes the dependencies straight to the constructor, with no Preconditions.checkNotNullFromProvides step, unlike the
    * module-method factories.
    */
   public static ChannelsRepositoryImplementation newInstance(Function0<Long> currentTimeProvider,

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a FileStore directly from a SoundFileProvider, with no module method or d_2.d step.
+ * Builds a FileStore directly from a SoundFileProvider, with no module method or Preconditions.checkNotNullFromProvides step.
  */
 public final class FileStore_Factory implements Factory<FileStore> {
   private final Provider<SoundFileProvider> soundFileProvider;

@@ -41,7 +41,7 @@ public final class MixedNewsCollectionRepositoryImplementation_Factory implement
   }
 
   /**
-   * Passes the dependencies straight to the constructor, with no d_2.d step.
+   * Passes the dependencies straight to the constructor, with no Preconditions.checkNotNullFromProvides step.
    */
   public static MixedNewsCollectionRepositoryImplementation newInstance(
       Function0<Long> currentTimeProvider, StartApi startApi,

@@ -40,7 +40,7 @@ public final class NewsCollectionRepositoryImplementation_Factory implements Fac
   }
 
   /**
-   * Passes the dependencies straight to the constructor, with no d_2.d step.
+   * Passes the dependencies straight to the constructor, with no Preconditions.checkNotNullFromProvides step.
    */
   public static NewsCollectionRepositoryImplementation newInstance(
       Function0<Long> currentTimeProvider, StartApi startApi,
