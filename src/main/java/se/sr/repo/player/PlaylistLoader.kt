@@ -1,11 +1,12 @@
 package se.sr.repo.player
 
 import kotlinx.coroutines.flow.StateFlow as L_2
+import se.sr.domain.models.player.PlaylistLoadingState
 
 interface PlaylistLoader {
     /**
      * Suspends until loading finishes; progress and results are exposed through state.
      */
     suspend fun load()
-    val state: L_2
+    val state: L_2<PlaylistLoadingState>
 }
