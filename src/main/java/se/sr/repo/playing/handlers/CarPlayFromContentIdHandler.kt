@@ -1,7 +1,7 @@
 package se.sr.repo.playing.handlers
 
 import android.util.Log
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Messaging
 import se.sr.core.utils.car.UiModeManagerProvider
 import se.sr.repo.playing.usecase.car.CarContentIdFlowToPlayMessageUseCase

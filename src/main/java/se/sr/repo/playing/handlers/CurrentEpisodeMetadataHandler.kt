@@ -6,7 +6,7 @@ import android.util.Log
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.CompositeDisposable
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Modules
 import se.sr.core.utils.ImageUrl
 import se.sr.core.utils.car.UiModeManagerProvider

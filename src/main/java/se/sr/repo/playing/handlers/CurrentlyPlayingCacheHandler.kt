@@ -4,7 +4,7 @@ import android.util.Log
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
 import se.sr.player.SRPlayer

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Modules
 import se.sr.player.SRPlayer
 import se.sr.player.models.PlaybackProgress

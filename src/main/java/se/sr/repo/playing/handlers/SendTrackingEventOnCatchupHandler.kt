@@ -1,7 +1,7 @@
 package se.sr.repo.playing.handlers
 
 import android.util.Log
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Messaging
 import se.sr.core.Modules
 import se.sr.core.messages.analytics.ga.Tracking

@@ -1,6 +1,6 @@
 package se.sr.repo.playing.usecase
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Modules
 import se.sr.player.SoundQuality
 import se.sr.core.settings.SettingsRepository

@@ -2,7 +2,7 @@ package se.sr.repo.stores.playing
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.player.models.PlaybackState
 import se.sr.repo.IPlayable
 import se.sr.repo.models.episodes.Episode

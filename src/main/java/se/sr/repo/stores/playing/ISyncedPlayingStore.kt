@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable as h_2
 
 import kotlin.Pair as m_2
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.player.models.PlaybackProgress
 import se.sr.repo.models.Song
 import se.sr.repo.models.playing.PlayingEpisode

@@ -2,7 +2,7 @@ package se.sr.repo.stores.prioritized
 
 import io.reactivex.rxjava3.core.Flowable as h_2
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.OnDemandEpisode
 
 interface PrioritizedStore : IModule {

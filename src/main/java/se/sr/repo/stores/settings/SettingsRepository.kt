@@ -1,6 +1,6 @@
 package se.sr.repo.stores.settings
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 
 /**
  * Every call names the preferences file first; reads return the given default when the key is

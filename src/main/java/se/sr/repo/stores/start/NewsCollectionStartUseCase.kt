@@ -2,7 +2,7 @@ package se.sr.repo.stores.start
 
 import android.util.Log
 import io.reactivex.rxjava3.core.Single as t_2
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.utils.Outcome
 import se.sr.core.utils.mapFromSuccess
 import se.sr.repo.api.models.start.SingleStartNewsCollectionEntity

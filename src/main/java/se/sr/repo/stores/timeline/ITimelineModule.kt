@@ -1,7 +1,7 @@
 package se.sr.repo.stores.timeline
 
 import io.reactivex.rxjava3.core.Flowable as h_2
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.timeline.TimelineState
 

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.timeline
 
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.core.Modules
 import se.sr.repo.stores.start.NewsCollectionStartUseCase
 

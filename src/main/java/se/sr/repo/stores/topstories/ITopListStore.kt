@@ -1,7 +1,7 @@
 package se.sr.repo.stores.topstories
 
 import io.reactivex.Flowable
-import se.sr.core.IModule
+import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.OnDemandEpisode
 
 interface ITopListStore : IModule {
