@@ -248,7 +248,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
             // 1080 value becomes 720.
             with(getScreenSize(resources, activity?.contentResolver)) {
                 val section = n_2().apply {
-                    a(
+                    add(
                         CarouselItem(
                             it.id,
                             it.title,
@@ -261,13 +261,13 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
                             onChanged(it.viewData)
                         }
                     )
-                    D(
+                    setHeader(
                         CarouselModuleHeaderItem(
                             title = it.title,
                             isLandscape = true
                         )
                     )
-                    E(true)
+                    setHideWhenEmpty(true)
                 }
                 // The adapter is given a single section, which replaces any carousel shown before.
                 groupAdapter.update(listOf(section))

@@ -8,7 +8,7 @@ class SleepTimerStateUseCase(private val sleepModule: SleepModule) {
 
     operator fun invoke(): h_2<Outcome<SleepTimerState>> {
         // Any time left above zero maps to Active; zero or less maps to InActive.
-        return sleepModule.timeLeft.U<Outcome<SleepTimerState>> { timeLeft ->
+        return sleepModule.timeLeft.map<Outcome<SleepTimerState>> { timeLeft ->
             if (timeLeft > 0L) Outcome.Success(SleepTimerState.Active(timeLeft))
             else Outcome.Success(SleepTimerState.InActive)
         }.onErrorReturn { throwable ->
