@@ -101,7 +101,7 @@ class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
 
 		// Episodes published since the favorites were last viewed come first, followed by a header and the earlier ones
 		override fun apply(episodes: List<OnDemandEpisode>): List<ListItemViewData> {
-			val favoritesLastViewedAt = favoriteStore.getFavoritesLastViewedAt()
+			val favoritesLastViewedAt = favoriteStore.favoritesLastViewedAt
 			val viewData = ArrayList<ListItemViewData>()
 
 			val newEpisodes = ArrayList<OnDemandEpisode>()
@@ -130,7 +130,7 @@ class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
 		private fun addEpisodesAsViewDataToList(episodes: List<OnDemandEpisode>, viewData: MutableList<ListItemViewData>, isNew: Boolean) {
 			// Marks an episode as playing when its id matches the current episode; the current
 			// episode is looked up again for each item.
-			viewData.addAll(episodes.map { ListItemViewData.EpisodeSoundViewData(it, it.preferredSound.id, syncedPlayingStore.getCurrentEpisode().id == it.id, isNew) })
+			viewData.addAll(episodes.map { ListItemViewData.EpisodeSoundViewData(it, it.preferredSound.id, syncedPlayingStore.currentEpisode.id == it.id, isNew) })
 		}
 	}
 

@@ -133,7 +133,7 @@ class FavoriteProgramsFragment : Hilt_FavoriteProgramsFragment() {
         }
 
         // Set toolbar text
-        binding.toolbarView.toolbarTitle.text = viewModel.getToolbarText()
+        binding.toolbarView.toolbarTitle.text = viewModel.toolbarText
 
         // Attach the adapter to the RecyclerView
         binding.recyclerViewLayout.recyclerView.adapter = adapter

@@ -127,7 +127,7 @@ class LatestEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>()
 
         override fun apply(episodes: List<Pair<OnDemandEpisode, Boolean>>): List<ListItemViewData>
         {
-            val lastViewedAt = favoriteStore.getFavoritesLastViewedAt()
+            val lastViewedAt = favoriteStore.favoritesLastViewedAt
             val result: MutableList<ListItemViewData> = mutableListOf()
 
             // episodes published after the favorites were last viewed

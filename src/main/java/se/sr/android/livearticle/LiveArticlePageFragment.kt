@@ -134,7 +134,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
         viewModel.airTime.observe(viewLifecycleOwner) { setAirTime(it) }
         viewModel.contentDescription.observe(viewLifecycleOwner) { handleContentDescription(it) }
         viewModel.liveTag.observe(viewLifecycleOwner) { isVisible -> handleLiveTag(isVisible) }
-        binding.liveArticlePageShareText.setText(viewModel.getShareText())
+        binding.liveArticlePageShareText.setText(viewModel.shareText)
     }
 
     private fun viewActions(viewAction: LiveArticlePageAction) {

@@ -163,7 +163,7 @@ class MicroPlayerPresenter : ViewPresenter<IMicroPlayerView>(), IMicroPlayerView
         if (currentEpisode != PlayingEpisode.EMPTY && !isOpeningMacroPlayer) {
             isOpeningMacroPlayer = true
             // The remote config flag picks the newer player screen over the macro player.
-            val feature = firebaseRemoteConfig.getNewPlayerViewEnabled()
+            val feature = firebaseRemoteConfig.newPlayerViewEnabled
             val id = currentEpisode.contentId.asContentIdOrNull()
 
             fun newMacroPlayer() {

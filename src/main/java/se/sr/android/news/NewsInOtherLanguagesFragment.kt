@@ -28,7 +28,7 @@ class NewsInOtherLanguagesFragment : Hilt_NewsInOtherLanguagesFragment() {
             setContent {
                 StilTheme {
                     LanguageList(
-                        viewModel.getLanguageList()
+                        viewModel.languageList
                     ) {
                         // Selecting from the list closes this screen through the activity's back
                         // handling; nothing happens if the fragment is detached.

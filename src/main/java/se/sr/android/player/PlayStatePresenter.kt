@@ -53,10 +53,10 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
      * Emits only after all four streams have emitted once, then on every change to any of them.
      */
     private val currentProgressStream: h_2<CurrentEpisodeAndProgress> = h_2.combineLatest(
-            syncedPlayingStore.getCurrentPlaybackProgress(),
+            syncedPlayingStore.currentPlaybackProgress,
             liveSecondaryProgressWhenPaused,
-            syncedPlayingStore.getPlayingAtLiveEdgeStream(),
-            playingStore.getPlaybackStateStream(),
+            syncedPlayingStore.playingAtLiveEdgeStream,
+            playingStore.playbackStateStream,
             { playbackProgress: PlaybackProgress, secondaryBackup: Long, atLiveEdge: Boolean, state: PlaybackState ->
                 CurrentEpisodeAndProgress(
                         playbackProgress.progress,
@@ -117,7 +117,7 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
 
         disposables.add(progressDisposable)
 
-        val episodeDisposable = syncedPlayingStore.getCurrentEpisodeStream()
+        val episodeDisposable = syncedPlayingStore.currentEpisodeStream
                 .onMain()
                 .subscribe({
                     currentEpisode = it

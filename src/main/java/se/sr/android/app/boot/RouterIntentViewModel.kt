@@ -220,7 +220,7 @@ class RouterIntentViewModel(
                 firebaseTracker.send(
                     Events.Push.TapPushInAppPush(
                         baseParams,
-                        trackingDataLayer.getLatestSeenScreen()
+                        trackingDataLayer.latestSeenScreen
                     )
                 )
             }

@@ -129,7 +129,7 @@ class ChannelsViewModelImpl(
         viewModelScope.launch {
             // The remote-config flag decides whether emergency broadcasts are shown. It is fetched
             // only on refreshData, not in init.
-            val showApiStatusMessage = firebaseRemoteConfig.getShowApiStatusMessage()
+            val showApiStatusMessage = firebaseRemoteConfig.showApiStatusMessage
             _uiState.update { it.copy(showEmergencyBroadcasts = showApiStatusMessage) }
         }
     }

@@ -28,7 +28,7 @@ class ListDiffCallback(
                 // Only LegacyOnDemandEpisode sound rows can match; any other episode type is
                 // always treated as a new item, so it is rebound with no move animation.
                 if (oldEpisode is LegacyOnDemandEpisode && newEpisode is LegacyOnDemandEpisode) {
-                    oldEpisode.getId() == newEpisode.getId() && oldEpisode.preferredMetaData == newEpisode.preferredMetaData
+                    oldEpisode.id == newEpisode.id && oldEpisode.preferredMetaData == newEpisode.preferredMetaData
                 } else {
                     false
                 }

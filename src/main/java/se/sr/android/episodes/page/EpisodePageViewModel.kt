@@ -438,7 +438,7 @@ internal class EpisodePageViewModel(
     }
 
     private fun listenToMyList(episodeToDisplay: EpisodeIdentifier.EpisodeType): Disposable? {
-        return savedEpisodesStore.getEpisodeAndListIds()
+        return savedEpisodesStore.episodeAndListIds
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { metas ->

@@ -208,7 +208,7 @@ class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMen
                     }
                 }
             },
-            downloadNotificationDialog = downloadViewModel.getDownloadUserNotification(),
+            downloadNotificationDialog = downloadViewModel.downloadUserNotification,
             getDownloadStateUseCase = { episodeId, updateNow ->
                 downloadViewModel.getDownloadState(episodeId, updateNow)
             },

@@ -119,7 +119,7 @@ class EpisodeRecommendationsViewModel(
                         episodes.map { episode ->
                             ListItemViewData.EpisodeSoundViewData(
                                 episode = episode,
-                                preferredSoundId = episode.getPreferredSound().id,
+                                preferredSoundId = episode.preferredSound.id,
                                 isPlayable = currentSegmentIDOutcome.takeIfSuccess()?.let { success ->
                                     episode.id == success.result
                                 } ?: false,

@@ -75,10 +75,10 @@ class NewsArticlePageViewModel(
     val episodeExtraMenuPresenter: LiveData<Uri?> = _episodeExtraMenuPresenter
 
     val publisher: LiveData<String> =
-        _articleLiveData.map { it -> resources.getPublisher().replace("%s", it.publisher) }
+        _articleLiveData.map { it -> resources.publisher.replace("%s", it.publisher) }
     val photographer: LiveData<String> =
         _articleLiveData.map { it ->
-            val photographerString = resources.getPhotographer().replace(" %s", "")
+            val photographerString = resources.photographer.replace(" %s", "")
             "$photographerString ${it.image?.photographer}"
         }
     val title: LiveData<String> = _articleLiveData.map { it -> it.title }
@@ -158,7 +158,7 @@ class NewsArticlePageViewModel(
         val dateDescription = DateUtil.toVeryShortLogicString(article.publishDate.time)
         // The {DURATION} token is left in the text for the consumer to replace using the duration
         // field in seconds.
-        val durationDescription = ". ${resources.getAccLength()} {DURATION}}"
+        val durationDescription = ". ${resources.accLength} {DURATION}}"
 
         return ContentDescriptionData(
             text = "$baseDescription $dateDescription$durationDescription",
@@ -239,7 +239,7 @@ class NewsArticlePageViewModel(
         }
     }
 
-    fun getNavigationDescription(): String = resources.getNavigationContentDescription()
+    fun getNavigationDescription(): String = resources.navigationContentDescription
 
     /**
      * Both subscriptions are disposed here so player updates stop reaching a cleared ViewModel.

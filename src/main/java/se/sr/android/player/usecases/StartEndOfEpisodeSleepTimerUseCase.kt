@@ -71,7 +71,7 @@ class StartEndOfEpisodeSleepTimerUseCase(
         disposable = observeCurrentPlayableSegmentUseCase().withLatestFrom(
             playbackSpeedStateUseCase(),
             playerStateUseCase(),
-            playlistPlayer.getCurrentPlaybackProgressFlow()
+            playlistPlayer.currentPlaybackProgressFlow
         ) { originalMessage, playbackSpeed, playerState, playbackProgress ->
             SleepTimerMessage(originalMessage, playbackProgress, playerState, playbackSpeed.takeIfSuccess()?.result)
         }

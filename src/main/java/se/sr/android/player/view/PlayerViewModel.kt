@@ -127,8 +127,8 @@ class PlayerViewModel(
     private val sleepTimerDialogColor = R.color.light_grey
 
     private val sleepTimerUnavailableDialog = SleepTimerDialogData(
-        text = resources.getSleepTimerNotAvailableText(),
-        actionText = resources.getSleepTimerDialogButtonText(),
+        text = resources.sleepTimerNotAvailableText,
+        actionText = resources.sleepTimerDialogButtonText,
         textStyle = sleepTimerDialogTextStyle,
         textColor = sleepTimerDialogColor
     )
@@ -161,7 +161,7 @@ class PlayerViewModel(
     private fun createSubtitle(publishedDate: String?, segment: PlayableSegment): String? {
         return if (publishedDate != null && publishedDate.isNotBlank()) "${segment.subTitle} ${
             String.format(
-                resources.getDateAndTimePlaceholderText(),
+                resources.dateAndTimePlaceholderText,
                 publishedDate
             )
         }" else segment.subTitle
@@ -206,8 +206,8 @@ class PlayerViewModel(
                         it.subTitle,
                         it.title,
                         subTitle,
-                        resources.getFollowContentDescription(),
-                        resources.getUnfollowContentDescription(),
+                        resources.followContentDescription,
+                        resources.unfollowContentDescription,
                         it.imageURL,
                         ::onPlayerCardClick,
                         {
@@ -303,9 +303,9 @@ class PlayerViewModel(
 
     private fun PlayerViewState.toPlayButtonDescription(): String {
         return if (this is PlayerViewState.Playing || this == PlayerViewState.Buffering) {
-            resources.getAccPauseText()
+            resources.accPauseText
         } else {
-            resources.getAccPlayText()
+            resources.accPlayText
         }
     }
 
@@ -343,7 +343,7 @@ class PlayerViewModel(
         _playbackProgress.switchMap { progress ->
             currentPlayableSegmentLiveData.map { currentSegment ->
                 PlayerContentDescriptionData(
-                    resources.getAccEpisodeLength() + " {DURATION}",
+                    resources.accEpisodeLength + " {DURATION}",
                     progress.duration,
                     currentSegment.associatedPlaylistItem.toProgramNameOrNull() ?: ""
                 )
@@ -439,7 +439,7 @@ class PlayerViewModel(
                 is PlaybackSpeedStateUseCase.PlaybackSpeedState.Speed ->
                     (playbackSpeedState.playbackSpeed).displayText
                 is PlaybackSpeedStateUseCase.PlaybackSpeedState.Auto ->
-                    resources.getPlaybackSpeedAutoText()
+                    resources.playbackSpeedAutoText
                 else -> null
             } ?: ""
         }
@@ -449,11 +449,11 @@ class PlayerViewModel(
             when (val playbackSpeedState = outcome.takeIfSuccess()?.result) {
                 is PlaybackSpeedStateUseCase.PlaybackSpeedState.Speed ->
                     String.format(
-                        resources.getPlaybackSpeedTextResource(),
+                        resources.playbackSpeedTextResource,
                         playbackSpeedState.playbackSpeed.speed
                     )
                 is PlaybackSpeedStateUseCase.PlaybackSpeedState.Auto ->
-                    resources.getPlaybackSpeedAutoText()
+                    resources.playbackSpeedAutoText
                 else -> null
             } ?: ""
         }
@@ -476,7 +476,7 @@ class PlayerViewModel(
         _sleepTimerState.map {
             when (it) {
                 is SleepTimerState.Active -> DateUtil.toTimer(it.time)
-                else -> resources.getSleepTimerDefaultText()
+                else -> resources.sleepTimerDefaultText
             }
         }.distinctUntilChanged()
 
@@ -484,12 +484,12 @@ class PlayerViewModel(
         _sleepTimerState.map {
             if (it is SleepTimerState.Active) {
                 SleepTimerDurationAndText(
-                    text = resources.getSleepTimerActiveText() + " $PLACEHOLDER",
+                    text = resources.sleepTimerActiveText + " $PLACEHOLDER",
                     duration = it.time
                 )
             } else {
                 SleepTimerDurationAndText(
-                    text = resources.getSleepTimerInActiveText()
+                    text = resources.sleepTimerInActiveText
                 )
             }
         }.distinctUntilChanged()

@@ -339,7 +339,7 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
         activity?.invalidateOptionsMenu()
         // Registered on every resume with viewLifecycleOwner, so each resume adds another observer
         // and the screen event can be sent more than once per view.
-        viewModel.getTracking().observe(viewLifecycleOwner) {
+        viewModel.tracking.observe(viewLifecycleOwner) {
             Messaging.send(
                 Tracking.Screen(
                     view = "artikel",
@@ -379,34 +379,34 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
             toolbar.setNavigationOnClickListener {
                 finish()
             }
-            toolbar.setNavigationContentDescription(viewModel.getNavigationDescription())
+            toolbar.setNavigationContentDescription(viewModel.navigationDescription)
 
-            viewModel.getViewActionEvents().observe(viewLifecycleOwner) { event ->
+            viewModel.viewActionEvents.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { action ->
                     viewActions(action)
                 }
             }
-            viewModel.getDescription().observe(viewLifecycleOwner) { episodeDescription ->
+            viewModel.description.observe(viewLifecycleOwner) { episodeDescription ->
                 setEpisodeDescription(episodeDescription)
             }
-            viewModel.getImage().observe(viewLifecycleOwner) { episodeImage ->
+            viewModel.image.observe(viewLifecycleOwner) { episodeImage ->
                 setImage(episodeImage)
             }
-            viewModel.getTitle().observe(viewLifecycleOwner) { title ->
+            viewModel.title.observe(viewLifecycleOwner) { title ->
                 setTitle(title)
             }
-            viewModel.getPublisher().observe(viewLifecycleOwner) { publisher ->
+            viewModel.publisher.observe(viewLifecycleOwner) { publisher ->
                 setPublisher(publisher)
             }
-            viewModel.getPhotographer().observe(viewLifecycleOwner) { photographer ->
+            viewModel.photographer.observe(viewLifecycleOwner) { photographer ->
                 setPhotographer(photographer)
             }
-            viewModel.getTheme().observe(viewLifecycleOwner) { theme ->
+            viewModel.theme.observe(viewLifecycleOwner) { theme ->
                 if (theme != null) {
                     setTheme(theme)
                 }
             }
-            viewModel.getDurationNameRow().observe(viewLifecycleOwner) {
+            viewModel.durationNameRow.observe(viewLifecycleOwner) {
                 // The row is added only when the name is not blank. Each emission appends two more
                 // items to the row and never clears old ones.
                 if (!it.second.isBlank()) {
@@ -414,19 +414,19 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
                 }
             }
 
-            viewModel.getCurrentEpisodeUri().observe(viewLifecycleOwner) { episodeUri ->
+            viewModel.currentEpisodeUri.observe(viewLifecycleOwner) { episodeUri ->
                 setExtraMenuForUri(episodeUri)
             }
-            viewModel.getEpisodeExtraMenuPresenter().observe(viewLifecycleOwner) {
+            viewModel.episodeExtraMenuPresenter.observe(viewLifecycleOwner) {
                 // Both this observer and the episode URI observer replace the presenter, so
                 // whichever fires last decides what showEpisodeMenu shows.
                 episodeExtraMenuPresenter = ExtraMenu.getEpisodePresenter(this@ArticlePageFragment, it, 0)
             }
 
-            viewModel.getTags().observe(viewLifecycleOwner) { tags ->
+            viewModel.tags.observe(viewLifecycleOwner) { tags ->
                 binding.episodePageTagsView.update(tags, true)
             }
-            viewModel.getContentDescription().observe(viewLifecycleOwner) {
+            viewModel.contentDescription.observe(viewLifecycleOwner) {
                 val contentDescription =
                     it.textWithPlaceholder.replace(
                         "{DURATION}",
@@ -435,7 +435,7 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
                 setContentDescription(contentDescription)
             }
 
-            viewModel.getRelatedCarousel().observe(viewLifecycleOwner) {
+            viewModel.relatedCarousel.observe(viewLifecycleOwner) {
                 setupCarousel(it)
             }
         }

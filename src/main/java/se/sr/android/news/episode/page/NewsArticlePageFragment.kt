@@ -149,7 +149,7 @@ class NewsArticlePageFragment : Hilt_NewsArticlePageFragment(), ContextView {
         binding.episodePageToolbarLayout.setContentScrimColor(titleColor)
         binding.toolbar.setNavigationIcon(R.drawable.icons_28x28_light_back)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.toolbar.setNavigationContentDescription(viewModel.getNavigationDescription())
+        binding.toolbar.setNavigationContentDescription(viewModel.navigationDescription)
 
         viewModel.viewActionEvents.observe(viewLifecycleOwner) {
             // Each event is handled once, so a re-created view does not replay an old menu or
@@ -257,7 +257,7 @@ class NewsArticlePageFragment : Hilt_NewsArticlePageFragment(), ContextView {
 
         // Each emission sends an "artikel" screen event, with custom definition 17 set to the
         // carousel's category name.
-        viewModel.getTracking().observe(viewLifecycleOwner) { carouselTracking ->
+        viewModel.tracking.observe(viewLifecycleOwner) { carouselTracking ->
             Messaging.send(
                 Tracking.Screen(
                     "artikel",

@@ -251,7 +251,7 @@ class NewsJSBridge(
     @JavascriptInterface
     fun getProgramListeningHistory(): String {
         // Ids are joined with a bare comma, unlike the ", " used for the current playlist ids.
-        return listeningHistoryProgramsUseCase.getListOfProgramsListened()
+        return listeningHistoryProgramsUseCase.listOfProgramsListened
             .joinToString(separator = ",") { it.toString() }
     }
 
@@ -276,7 +276,7 @@ class NewsJSBridge(
     }
 
     @JavascriptInterface
-    fun getUserId(): String? = personalizationStore.getUserId()
+    fun getUserId(): String? = personalizationStore.userId
 
     @JavascriptInterface
     fun openBrowser(url: String) {
