@@ -10,7 +10,7 @@ import se.sr.domain.util.Resource
  * Pages are numbered from 1: page 1 gets no previous key and a full page of pageSize items gets
  * the next number.
  */
-class CommonPagingSource<T>(
+class CommonPagingSource<T : Any>(
     private val search: suspend (pageNumber: Int) -> Resource<PaginatedItems<T>>,
     private val pageSize: Int
 ) : PagingSource<Int, T>() {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
 
 /**
@@ -25,7 +26,7 @@ fun VmaStateViewPreview1() {
         horizontalAlignment = Alignment.Start,
     ) {
         // MutableStateFlow wraps the resource into the state object that VmaStateView takes.
-        val state = MutableStateFlow(Resource.Initial())
+        val state = MutableStateFlow<Resource<List<VmaMessage>>>(Resource.Initial())
         VmaStateView(state, {}, {})
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
 
 /**
@@ -25,7 +26,7 @@ fun VmaStateViewPreview2() {
         horizontalAlignment = Alignment.Start,
     ) {
         // The resource is wrapped by MutableStateFlow before it is passed in, as in the other state previews.
-        val state = MutableStateFlow(Resource.Loading())
+        val state = MutableStateFlow<Resource<List<VmaMessage>>>(Resource.Loading())
         VmaStateView(state, {}, {})
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
 
 /**
@@ -25,7 +26,7 @@ fun VmaStateViewPreview3() {
     ) {
         // A literal error string is enough here because the preview only needs some text to
         // display.
-        val state = MutableStateFlow(Resource.Error("error"))
+        val state = MutableStateFlow<Resource<List<VmaMessage>>>(Resource.Error("error"))
         VmaStateView(state, {}, {})
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
 
 /**
@@ -26,7 +27,7 @@ fun VmaStateViewPreview4() {
     ) {
         // Passing emptyList() checks that a success with zero messages still renders without any
         // data.
-        val state = MutableStateFlow(Resource.Success(data = emptyList()))
+        val state = MutableStateFlow<Resource<List<VmaMessage>>>(Resource.Success(data = emptyList()))
         VmaStateView(state, {}, {})
     }
 }
