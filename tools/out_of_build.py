@@ -35,6 +35,8 @@ def build():
     shutil.rmtree(os.path.join(ROOT, "app", "target", "classes"), ignore_errors=True)
     cmd = ["mvn", "-B", "-o", "-pl", "app", "-am", "compile", "-Dmaven.test.skip=true"]
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+    with open(os.path.join(ROOT, "app", "target", "out_of_build.log"), "w") as f:
+        f.write(r.stdout)
     failing = set()
     for line in r.stdout.splitlines():
         m = ERR.match(line)
