@@ -13,10 +13,13 @@ import se.sr.core.Messaging
  * requests that launch an activity.
  */
 sealed class Navigation(override val id: Int) : Messaging.Message {
-    data class FragmentRequest @JvmOverloads constructor(
+    data class FragmentRequest(
         val creator: () -> Fragment,
         val shouldAnimate: Boolean = true
-    ) : Navigation(0)
+    ) : Navigation(0) {
+        // Callers pass only the creator, as a trailing lambda, for an animated transition.
+        constructor(creator: () -> Fragment) : this(creator, true)
+    }
 
     data class DialogFragmentRequest(
         val dialog: DialogFragment
