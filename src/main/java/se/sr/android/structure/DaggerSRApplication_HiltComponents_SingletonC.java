@@ -9,11 +9,14 @@ import android.media.AudioManager;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import com.google.common.collect.ImmutableMap;
@@ -96,6 +99,7 @@ import se.sr.android.channels.viewmodels.ChannelsViewModelImpl;
 import se.sr.android.channels.viewmodels.ChannelsViewModelImpl_HiltModules;
 import se.sr.android.channels.viewmodels.ChannelsViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey;
 import se.sr.android.channels.viewmodels.ChannelsViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey;
+import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel;
 import se.sr.android.channels.viewmodels.EmergencyChannelsViewModelImpl;
 import se.sr.android.channels.viewmodels.EmergencyChannelsViewModelImpl_HiltModules;
 import se.sr.android.channels.viewmodels.EmergencyChannelsViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -507,6 +511,7 @@ import se.sr.core.modules.ApiUrls;
 import se.sr.core.modules.BootstrapInterface;
 import se.sr.core.modules.CribModule_CreateCribFactory;
 import se.sr.core.notifications.NotificationUtils;
+import se.sr.core.notifications.di.NotificationChannelResource;
 import se.sr.core.notifications.di.NotificationUtilsModule;
 import se.sr.core.notifications.di.NotificationUtilsModule_ProvideNotificationChannelResourceFactory;
 import se.sr.core.notifications.di.NotificationUtilsModule_ProvideNotificationManagerCompatFactory;
@@ -540,12 +545,16 @@ import se.sr.domain.repository.ScheduledEpisodesRepository;
 import se.sr.domain.repository.SoundFileDownloadRepository;
 import se.sr.domain.repository.StartRepository;
 import se.sr.domain.repository.TableauRepository;
+import se.sr.domain.repository.TranscriptRepository;
 import se.sr.domain.repository.VmaRepository;
 import se.sr.domain.repository.WeatherRepository;
 import se.sr.domain.repository.chromecast.CastSessionListener;
 import se.sr.domain.repository.player.ControllablePlaylistPlayer;
+import se.sr.domain.repository.player.ListenPositionPersistenceRepository;
+import se.sr.domain.repository.player.ObservablePlayer;
 import se.sr.domain.repository.player.ObservablePlaylistPlayer;
 import se.sr.domain.repository.player.PlaylistPersistenceRepository;
+import se.sr.domain.usecases.OpenPlayerViewUseCase;
 import se.sr.domain.usecases.appstatus.ListenToApiStatusMessageUseCase;
 import se.sr.domain.usecases.channel.FollowCurrentSavedP4ChannelUseCase;
 import se.sr.domain.usecases.channel.FollowLatestPlayedChannelIdsUseCase;
@@ -617,6 +626,9 @@ import se.sr.domain.usecases.player.observe.ObservePlaylistLoadingStateUseCase;
 import se.sr.domain.usecases.player.observe.ObserveTodaysPlayableSegmentsUseCase;
 import se.sr.domain.usecases.player.observe.ObserveUpcomingLivePlayableSegments;
 import se.sr.domain.usecases.player.persistance.GetSavedPlaylistUseCase;
+import se.sr.domain.usecases.player.persistance.ObserveAndPersistPlaylistItemListenPositionUseCase;
+import se.sr.domain.usecases.player.persistance.ObserveAndPersistPlaylistUseCase;
+import se.sr.domain.usecases.player.persistance.ObserveAndSavePlayedChannelsUseCase;
 import se.sr.domain.usecases.player.persistance.SavePlaylistUseCase;
 import se.sr.domain.usecases.podpage.GetPodPageConfigurationUseCase;
 import se.sr.domain.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase;
@@ -676,10 +688,12 @@ import se.sr.domain.usecases.tableau.TableauUseCase;
 import se.sr.domain.usecases.vma.GetActiveUnseenVmaMessagesUseCase;
 import se.sr.domain.usecases.vma.GetActiveVmaMessagesUseCase;
 import se.sr.domain.usecases.vma.MarkVmaAsSeenUseCase;
+import se.sr.metrics.MetricsInitializer;
 import se.sr.metrics.helios.HeliosLiveTracker;
 import se.sr.metrics.helios.HeliosOnDemandTracker;
 import se.sr.metrics.helios.di.HeliosUtilModule;
 import se.sr.metrics.helios.di.HeliosUtilModule_ProvideAudioManagerFactory;
+import se.sr.metrics.listening.AudioDevicesProvider;
 import se.sr.metrics.listening.ListeningTracker;
 import se.sr.metrics.listening.PlaybackDeviceModeUseCase;
 import se.sr.metrics.listening.di.ListeningTrackerModule;
@@ -693,6 +707,7 @@ import se.sr.metrics.personalization.di.PersonalizationPlayerTrackerModule_Provi
 import se.sr.player.AudioService;
 import se.sr.player.AudioService_MembersInjector;
 import se.sr.player.ItemProvider;
+import se.sr.player.QualityUseCase;
 import se.sr.repo.api.Api;
 import se.sr.repo.api.ApiModule;
 import se.sr.repo.api.EpisodeApi;
@@ -701,11 +716,14 @@ import se.sr.repo.api.SRApiModule;
 import se.sr.repo.api.modules.ApiModuleProvider_ProvideApiModuleFactory;
 import se.sr.repo.api.modules.EpisodeApiModule_CreateEpisodeApiFactory;
 import se.sr.repo.api.modules.GeneralApiModule_CreateGeneralApiFactory;
+import se.sr.repo.api.modules.NewsApiModule_CreateNewsApiFactory;
 import se.sr.repo.api.modules.NewsRepositoryModule_CreateEditorialCollectionRepositoryFactory;
 import se.sr.repo.api.modules.NewsRepositoryModule_CreateEpisodesRepositoryFactory;
 import se.sr.repo.api.modules.NewsRepositoryModule_CreateNewsRepositoryFactory;
+import se.sr.repo.api.modules.NewsRepositoryModule_CreatePrioritizedRepositoryFactory;
 import se.sr.repo.api.modules.NewsRepositoryModule_CreateTopListRepositoryFactory;
 import se.sr.repo.api.modules.OkHttpCacheModule_CreateCacheForOkHttpFactory;
+import se.sr.repo.api.modules.OkHttpClientModule_CreateOkHttpClientFactory;
 import se.sr.repo.api.modules.TimeProviderModule_CreateCurrentTimeProviderFactory;
 import se.sr.repo.api.modules.cache.CategoriesCacheRepository_CreateCuratedNewsCollectionsCacheFactory;
 import se.sr.repo.api.modules.cache.CategoriesCacheRepository_CreateEditorialCollectionsCacheFactory;
@@ -727,7 +745,9 @@ import se.sr.repo.models.follow.FavoriteStore_FavoriteStoreModule_ProvidesFavori
 import se.sr.repo.models.follow.IFavoriteStore;
 import se.sr.repo.player.AudioObservable;
 import se.sr.repo.player.ChromecastOnboardingUseCase;
+import se.sr.repo.player.ObservePlayerInteractionUseCase;
 import se.sr.repo.player.PlaybackSpeedStateUseCase;
+import se.sr.repo.player.PlaybackSpeedUseCase;
 import se.sr.repo.player.PlaylistPlayer;
 import se.sr.repo.player.di.PlaylistPlayerModule;
 import se.sr.repo.player.di.PlaylistPlayerModule_CreateObservablePlayerFactory;
@@ -748,6 +768,7 @@ import se.sr.repo.stores.channels.IChannelStore;
 import se.sr.repo.stores.channels.di.ChannelsModule;
 import se.sr.repo.stores.channels.di.ChannelsModule_ProvideChannelInfoStoreFactory;
 import se.sr.repo.stores.channels.di.ChannelsModule_ProvidesChannelStoreFactory;
+import se.sr.repo.stores.editorialcollections.EditorialCollectionRepository;
 import se.sr.repo.stores.editorialcollections.EditorialCollectionUseCase;
 import se.sr.repo.stores.episodes.EpisodeStore;
 import se.sr.repo.stores.episodes.EpisodeStoreModule;
@@ -757,6 +778,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore;
 import se.sr.repo.stores.episodes.ISavedEpisodesStore;
 import se.sr.repo.stores.episodes.SavedEpisodesStore;
 import se.sr.repo.stores.episodes.SavedEpisodesStoreList;
+import se.sr.repo.stores.episodes.SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransformerFactory;
 import se.sr.repo.stores.episodes.SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory;
 import se.sr.repo.stores.episodes.SavedEpisodesStore_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreFactory;
 import se.sr.repo.stores.itemprovider.CachedItemProvider;
@@ -781,12 +803,15 @@ import se.sr.repo.stores.news.NewsUseCase;
 import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation;
 import se.sr.repo.stores.persistedplaylist.ListenPositionPersistanceModule_CreateListenPositionPersistenceRepoFactory;
 import se.sr.repo.stores.persistedplaylist.PlaylistPersistenceModule_CreatePlaylistPersistenceRepoFactory;
+import se.sr.repo.stores.programs.ProgramModule;
 import se.sr.repo.stores.recommendations.IPersonalizationStore;
 import se.sr.repo.stores.recommendations.IRecommendationsStore;
 import se.sr.repo.stores.recommendations.PersonalizationStore;
 import se.sr.repo.stores.recommendations.di.RecommendationsModule;
 import se.sr.repo.stores.recommendations.di.RecommendationsModule_ProvidesPersonalizationStoreFactory;
 import se.sr.repo.stores.recommendations.di.RecommendationsModule_ProvidesRecommendationStoreFactory;
+import se.sr.repo.stores.topstories.PrioritizedEpisodesRepo;
+import se.sr.repo.stores.topstories.PrioritizedEpisodesUseCase;
 import se.sr.repo.stores.topstories.TopListEpisodesRepo;
 import se.sr.repo.stores.topstories.TopListEpisodesUseCase;
 import se.sr.repo.stores.transformers.EpisodeDownloadMetaTransformer;
@@ -2066,6 +2091,61 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       this.soundFileDownloadUserNotificationModule = Preconditions.checkNotNull(soundFileDownloadUserNotificationModule);
       return this;
     }
+
+    public Builder startApiModule(StartApiModule startApiModule) {
+      this.startApiModule = Preconditions.checkNotNull(startApiModule);
+      return this;
+    }
+
+    public Builder startRepositoryModule(StartRepositoryModule startRepositoryModule) {
+      this.startRepositoryModule = Preconditions.checkNotNull(startRepositoryModule);
+      return this;
+    }
+
+    public Builder startServiceModule(StartServiceModule startServiceModule) {
+      this.startServiceModule = Preconditions.checkNotNull(startServiceModule);
+      return this;
+    }
+
+    public Builder tableauRepositoryModule(TableauRepositoryModule tableauRepositoryModule) {
+      this.tableauRepositoryModule = Preconditions.checkNotNull(tableauRepositoryModule);
+      return this;
+    }
+
+    public Builder trackerModule(TrackerModule trackerModule) {
+      this.trackerModule = Preconditions.checkNotNull(trackerModule);
+      return this;
+    }
+
+    public Builder transcriptRepositoryModule(TranscriptRepositoryModule transcriptRepositoryModule) {
+      this.transcriptRepositoryModule = Preconditions.checkNotNull(transcriptRepositoryModule);
+      return this;
+    }
+
+    public Builder vmaApiModule(VmaApiModule vmaApiModule) {
+      this.vmaApiModule = Preconditions.checkNotNull(vmaApiModule);
+      return this;
+    }
+
+    public Builder vmaRepositoryModule(VmaRepositoryModule vmaRepositoryModule) {
+      this.vmaRepositoryModule = Preconditions.checkNotNull(vmaRepositoryModule);
+      return this;
+    }
+
+    public Builder vmaServiceModule(VmaServiceModule vmaServiceModule) {
+      this.vmaServiceModule = Preconditions.checkNotNull(vmaServiceModule);
+      return this;
+    }
+
+    public Builder weatherRepositoryModule(WeatherRepositoryModule weatherRepositoryModule) {
+      this.weatherRepositoryModule = Preconditions.checkNotNull(weatherRepositoryModule);
+      return this;
+    }
+
+    public Builder workerManagerModule(WorkerManagerModule workerManagerModule) {
+      this.workerManagerModule = Preconditions.checkNotNull(workerManagerModule);
+      return this;
+    }
   }
 
   /**
@@ -2362,7 +2442,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     /**
      * Keep this as the second SavedEpisodeStoreModule field; its accessor,
-     * accessSavedEpisodeStoreModule2, returns it and not the SavedEpisodesStore one.
+     * getSavedEpisodeStoreModule2, returns it and not the SavedEpisodesStore one.
      */
     private final SavedEpisodesStoreList.SavedEpisodeStoreModule savedEpisodeStoreModule2;
 
@@ -2577,6 +2657,30 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private Provider providesSavedEpisodeStoreProvider;
 
     private Provider getUiModeManagerProvider;
+
+    private Provider providesPlaylistRepositoryProvider;
+
+    private Provider provideChannelServiceProvider;
+
+    private Provider providesNPSRepositoryProvider;
+
+    private Provider provideLocalAmazonEndpointsProvider;
+
+    private Provider downloadMonitorWorker_AssistedFactoryProvider;
+
+    private Provider downloadReceiverWorker_AssistedFactoryProvider;
+
+    private Provider maintainDbEpisodeTableWorker_AssistedFactoryProvider;
+
+    private Provider removeBrokenDownloadsWorker_AssistedFactoryProvider;
+
+    private Provider removeExpiredDownloadsWorker_AssistedFactoryProvider;
+
+    private Provider removeStuckDownloadsWorker_AssistedFactoryProvider;
+
+    private Provider provideLatestPlayedChannelRepositoryProvider;
+
+    private Provider createListenPositionPersistenceRepoProvider;
 
     /**
      * The constructor is private and takes every module positionally, in alphabetical order of
@@ -2973,43 +3077,43 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     // Static accessors that let the component's nested classes reach its private state.
-    static Provider accessCreateNewsCollectionCacheProvider(SingletonCImpl impl) {
+    static Provider getCreateNewsCollectionCacheProvider(SingletonCImpl impl) {
       // Returns the provider itself, not its value; the caller decides when to get a value from it
       // and how often.
       return impl.createNewsCollectionCacheProvider;
     }
 
-    static ProgramApiModuleR2 accessProgramApiModuleR2(SingletonCImpl impl) {
+    static ProgramApiModuleR2 getProgramApiModuleR2(SingletonCImpl impl) {
       return impl.programApiModuleR2;
     }
 
-    static Provider accessProvideOkHttpClientV2Provider(SingletonCImpl impl) {
+    static Provider getProvideOkHttpClientV2Provider(SingletonCImpl impl) {
       return impl.provideOkHttpClientV2Provider;
     }
 
-    static Provider accessProvidesTranscriptRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvidesTranscriptRepositoryProvider(SingletonCImpl impl) {
       return impl.providesTranscriptRepositoryProvider;
     }
 
-    static LoadButDoNotPlayPlaylistUseCase accessLoadButDoNotPlayPlaylistUseCase(SingletonCImpl impl) {
+    static LoadButDoNotPlayPlaylistUseCase getLoadButDoNotPlayPlaylistUseCase(SingletonCImpl impl) {
       // Unlike the provider accessors, this one calls a factory method, so each call may build the
       // use case afresh instead of returning a stored object.
       return impl.loadButDoNotPlayPlaylistUseCase();
     }
 
-    static Provider accessCreateNewsCollectionsCacheProvider(SingletonCImpl impl) {
+    static Provider getCreateNewsCollectionsCacheProvider(SingletonCImpl impl) {
       return impl.createNewsCollectionsCacheProvider;
     }
 
-    static ProgramCollectionRepositoryModule accessProgramCollectionRepositoryModule(SingletonCImpl impl) {
+    static ProgramCollectionRepositoryModule getProgramCollectionRepositoryModule(SingletonCImpl impl) {
       return impl.programCollectionRepositoryModule;
     }
 
-    static Provider accessProvidePodPageServiceProvider(SingletonCImpl impl) {
+    static Provider getProvidePodPageServiceProvider(SingletonCImpl impl) {
       return impl.providePodPageServiceProvider;
     }
 
-    static Provider accessProvidesVmaRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvidesVmaRepositoryProvider(SingletonCImpl impl) {
       return impl.providesVmaRepositoryProvider;
     }
 
@@ -3018,444 +3122,437 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * LegacyOnDemandEpisode; the long name carries the element types because the return type does
      * not show them.
      */
-    static FlowableTransformer accessNamedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode(SingletonCImpl impl) {
+    static FlowableTransformer getNamedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode(SingletonCImpl impl) {
       return impl.namedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode();
     }
 
-    static Provider accessCreateNewsRepositoryProvider(SingletonCImpl impl) {
+    static Provider getCreateNewsRepositoryProvider(SingletonCImpl impl) {
       return impl.createNewsRepositoryProvider;
     }
 
-    static ProgramCollectionServiceModule accessProgramCollectionServiceModule(SingletonCImpl impl) {
+    static ProgramCollectionServiceModule getProgramCollectionServiceModule(SingletonCImpl impl) {
       return impl.programCollectionServiceModule;
     }
 
-    static Provider accessProvideProgramApiR2Provider(SingletonCImpl impl) {
+    static Provider getProvideProgramApiR2Provider(SingletonCImpl impl) {
       return impl.provideProgramApiR2Provider;
     }
 
-    static Provider accessProvidesWeatherRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvidesWeatherRepositoryProvider(SingletonCImpl impl) {
       return impl.providesWeatherRepositoryProvider;
     }
 
-    static NewsApi accessNewsApi(SingletonCImpl impl) {
+    static NewsApi getNewsApi(SingletonCImpl impl) {
       // Calls the factory method on every access; callers that need one shared NewsApi have to
       // keep the result themselves.
       return impl.newsApi();
     }
 
-    static Provider accessCreateObservablePlaylistPlayerProvider(SingletonCImpl impl) {
+    static Provider getCreateObservablePlaylistPlayerProvider(SingletonCImpl impl) {
       return impl.createObservablePlaylistPlayerProvider;
     }
 
-    static ProgramRepositoryModule accessProgramRepositoryModule(SingletonCImpl impl) {
+    static ProgramRepositoryModule getProgramRepositoryModule(SingletonCImpl impl) {
       return impl.programRepositoryModule;
     }
 
-    static Provider accessProvideProgramCollectionServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideProgramCollectionServiceProvider(SingletonCImpl impl) {
       return impl.provideProgramCollectionServiceProvider;
     }
 
-    static PushApiModule accessPushApiModule(SingletonCImpl impl) {
+    static PushApiModule getPushApiModule(SingletonCImpl impl) {
       return impl.pushApiModule;
     }
 
-    static NewsModule accessNewsModule(SingletonCImpl impl) {
+    static NewsModule getNewsModule(SingletonCImpl impl) {
       // NewsModule is obtained through a method here, not a final field as with the other modules,
       // so the instance comes from whatever newsModule() returns.
       return impl.newsModule();
     }
 
-    static Provider accessCreatePlayerObservableProvider(SingletonCImpl impl) {
+    static Provider getCreatePlayerObservableProvider(SingletonCImpl impl) {
       return impl.createPlayerObservableProvider;
     }
 
-    static ProgramServiceModule accessProgramServiceModule(SingletonCImpl impl) {
+    static ProgramServiceModule getProgramServiceModule(SingletonCImpl impl) {
       return impl.programServiceModule;
     }
 
-    static Provider accessProvideProgramServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideProgramServiceProvider(SingletonCImpl impl) {
       return impl.provideProgramServiceProvider;
     }
 
-    static PushChannelRepositoryModule accessPushChannelRepositoryModule(SingletonCImpl impl) {
+    static PushChannelRepositoryModule getPushChannelRepositoryModule(SingletonCImpl impl) {
       return impl.pushChannelRepositoryModule;
     }
 
-    static NewsUseCase accessNewsUseCase(SingletonCImpl impl) {
+    static NewsUseCase getNewsUseCase(SingletonCImpl impl) {
       return impl.newsUseCase();
     }
 
-    static Provider accessCreatePlayerProvider(SingletonCImpl impl) {
+    static Provider getCreatePlayerProvider(SingletonCImpl impl) {
       return impl.createPlayerProvider;
     }
 
-    static PromotionApiModule accessPromotionApiModule(SingletonCImpl impl) {
+    static PromotionApiModule getPromotionApiModule(SingletonCImpl impl) {
       return impl.promotionApiModule;
     }
 
-    static Provider accessProvidePromotionApiR2Provider(SingletonCImpl impl) {
+    static Provider getProvidePromotionApiR2Provider(SingletonCImpl impl) {
       return impl.providePromotionApiR2Provider;
     }
 
-    static PushModule accessPushModule(SingletonCImpl impl) {
+    static PushModule getPushModule(SingletonCImpl impl) {
       return impl.pushModule;
     }
 
-    static NotificationHelper accessNotificationHelper(SingletonCImpl impl) {
+    static NotificationHelper getNotificationHelper(SingletonCImpl impl) {
       // Built on demand through notificationHelper(), so two calls are not promised to return the
       // same helper.
       return impl.notificationHelper();
     }
 
-    static Provider accessCreatePlaylistPersistenceRepoProvider(SingletonCImpl impl) {
+    static Provider getCreatePlaylistPersistenceRepoProvider(SingletonCImpl impl) {
       return impl.createPlaylistPersistenceRepoProvider;
     }
 
-    static PromotionRepositoryModule accessPromotionRepositoryModule(SingletonCImpl impl) {
+    static PromotionRepositoryModule getPromotionRepositoryModule(SingletonCImpl impl) {
       return impl.promotionRepositoryModule;
     }
 
-    static Provider accessProvidePromotionRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvidePromotionRepositoryProvider(SingletonCImpl impl) {
       return impl.providePromotionRepositoryProvider;
     }
 
-    static PushRepositoryModule accessPushRepositoryModule(SingletonCImpl impl) {
+    static PushRepositoryModule getPushRepositoryModule(SingletonCImpl impl) {
       return impl.pushRepositoryModule;
     }
 
-    static NotificationUtils accessNotificationUtils(SingletonCImpl impl) {
+    static NotificationUtils getNotificationUtils(SingletonCImpl impl) {
       return impl.notificationUtils();
     }
 
-    static Provider accessCreateRelatedNewsCacheProvider(SingletonCImpl impl) {
+    static Provider getCreateRelatedNewsCacheProvider(SingletonCImpl impl) {
       return impl.createRelatedNewsCacheProvider;
     }
 
-    static PromotionServiceModule accessPromotionServiceModule(SingletonCImpl impl) {
+    static PromotionServiceModule getPromotionServiceModule(SingletonCImpl impl) {
       return impl.promotionServiceModule;
     }
 
-    static Provider accessProvidePromotionServiceProvider(SingletonCImpl impl) {
+    static Provider getProvidePromotionServiceProvider(SingletonCImpl impl) {
       return impl.providePromotionServiceProvider;
     }
 
-    static PushServiceModule accessPushServiceModule(SingletonCImpl impl) {
+    static PushServiceModule getPushServiceModule(SingletonCImpl impl) {
       return impl.pushServiceModule;
     }
 
-    static ObserveCurrentPlayableSegmentUseCase accessObserveCurrentPlayableSegmentUseCase(SingletonCImpl impl) {
+    static ObserveCurrentPlayableSegmentUseCase getObserveCurrentPlayableSegmentUseCase(SingletonCImpl impl) {
       // The Observe* use case accessors all go through factory methods; any sharing of player
       // state between the instances depends on the providers those methods draw from, not on these
       // accessors.
       return impl.observeCurrentPlayableSegmentUseCase();
     }
 
-    static DatabaseDiModule accessDatabaseDiModule(SingletonCImpl impl) {
+    static DatabaseDiModule getDatabaseDiModule(SingletonCImpl impl) {
       return impl.databaseDiModule;
     }
 
-    static Provider accessProvideAlarmManagerProvider(SingletonCImpl impl) {
+    static Provider getProvideAlarmManagerProvider(SingletonCImpl impl) {
       return impl.provideAlarmManagerProvider;
     }
 
-    static Provider accessProvidePushApiProvider(SingletonCImpl impl) {
+    static Provider getProvidePushApiProvider(SingletonCImpl impl) {
       return impl.providePushApiProvider;
     }
 
-    static RecommendationsModule accessRecommendationsModule(SingletonCImpl impl) {
+    static RecommendationsModule getRecommendationsModule(SingletonCImpl impl) {
       return impl.recommendationsModule;
     }
 
-    static ObserveCurrentPlaylistItemUseCase accessObserveCurrentPlaylistItemUseCase(SingletonCImpl impl) {
+    static ObserveCurrentPlaylistItemUseCase getObserveCurrentPlaylistItemUseCase(SingletonCImpl impl) {
       return impl.observeCurrentPlaylistItemUseCase();
     }
 
-    static DownloadManagerModule accessDownloadManagerModule(SingletonCImpl impl) {
+    static DownloadManagerModule getDownloadManagerModule(SingletonCImpl impl) {
       return impl.downloadManagerModule;
     }
 
-    static Provider accessProvideAlarmModuleProvider(SingletonCImpl impl) {
+    static Provider getProvideAlarmModuleProvider(SingletonCImpl impl) {
       return impl.provideAlarmModuleProvider;
     }
 
-    static Provider accessProvidePushRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvidePushRepositoryProvider(SingletonCImpl impl) {
       return impl.providePushRepositoryProvider;
     }
 
-    static ReviewRepositoryModule accessReviewRepositoryModule(SingletonCImpl impl) {
+    static ReviewRepositoryModule getReviewRepositoryModule(SingletonCImpl impl) {
       return impl.reviewRepositoryModule;
     }
 
-    static ObserveCurrentPlaylistUseCase accessObserveCurrentPlaylistUseCase(SingletonCImpl impl) {
+    static ObserveCurrentPlaylistUseCase getObserveCurrentPlaylistUseCase(SingletonCImpl impl) {
       return impl.observeCurrentPlaylistUseCase();
     }
 
-    static DownloadStatusRepositoryModule accessDownloadStatusRepositoryModule(SingletonCImpl impl) {
+    static DownloadStatusRepositoryModule getDownloadStatusRepositoryModule(SingletonCImpl impl) {
       return impl.downloadStatusRepositoryModule;
     }
 
-    static Provider accessProvideAmazonClientProvider(SingletonCImpl impl) {
+    static Provider getProvideAmazonClientProvider(SingletonCImpl impl) {
       return impl.provideAmazonClientProvider;
     }
 
-    static Provider accessProvidePushRepositoryProvider2(SingletonCImpl impl) {
+    static Provider getProvidePushRepositoryProvider2(SingletonCImpl impl) {
       // Second push repository provider, kept apart from providePushRepositoryProvider; the two
       // come from separate module fields, pushChannelRepositoryModule and pushRepositoryModule, so
       // don't swap one for the other.
       return impl.providePushRepositoryProvider2;
     }
 
-    static SavedEpisodesStore.SavedEpisodeStoreModule accessSavedEpisodeStoreModule(SingletonCImpl impl) {
+    static SavedEpisodesStore.SavedEpisodeStoreModule getSavedEpisodeStoreModule(SingletonCImpl impl) {
       return impl.savedEpisodeStoreModule;
     }
 
-    static ObserveCurrentSegmentIDUseCase accessObserveCurrentSegmentIDUseCase(SingletonCImpl impl) {
+    static ObserveCurrentSegmentIDUseCase getObserveCurrentSegmentIDUseCase(SingletonCImpl impl) {
       return impl.observeCurrentSegmentIDUseCase();
     }
 
-    static DownloadUserNotificationFlowModule accessDownloadUserNotificationFlowModule(SingletonCImpl impl) {
+    static DownloadUserNotificationFlowModule getDownloadUserNotificationFlowModule(SingletonCImpl impl) {
       return impl.downloadUserNotificationFlowModule;
     }
 
-    static Provider accessProvideAmazonEndpointsProvider(SingletonCImpl impl) {
+    static Provider getProvideAmazonEndpointsProvider(SingletonCImpl impl) {
       return impl.provideAmazonEndpointsProvider;
     }
 
-    static Provider accessProvidePushServiceProvider(SingletonCImpl impl) {
+    static Provider getProvidePushServiceProvider(SingletonCImpl impl) {
       return impl.providePushServiceProvider;
     }
 
-    static SavedEpisodesStoreList.SavedEpisodeStoreModule accessSavedEpisodeStoreModule2(SingletonCImpl impl) {
-      // Returns the SavedEpisodesStoreList variant of the module; accessSavedEpisodeStoreModule
-      // above returns the SavedEpisodesStore one.
+    static SavedEpisodesStoreList.SavedEpisodeStoreModule getSavedEpisodeStoreModule2(SingletonCImpl impl) {
+      // Returns the SavedEpisodesStoreList variant of the module; getSavedEpisodeStoreModule
+      // returns the SavedEpisodesStore one.
       return impl.savedEpisodeStoreModule2;
     }
 
-    static ObserveCurrentlyPlayableSegmentsUseCase accessObserveCurrentlyPlayableSegmentsUseCase(SingletonCImpl impl) {
+    static ObserveCurrentlyPlayableSegmentsUseCase getObserveCurrentlyPlayableSegmentsUseCase(SingletonCImpl impl) {
       return impl.observeCurrentlyPlayableSegmentsUseCase();
     }
 
-    static EmergencyChannelsResourcesModule accessEmergencyChannelsResourcesModule(SingletonCImpl impl) {
+    static EmergencyChannelsResourcesModule getEmergencyChannelsResourcesModule(SingletonCImpl impl) {
       return impl.emergencyChannelsResourcesModule;
     }
 
-    static Provider accessProvideAppApiR2Provider(SingletonCImpl impl) {
+    static Provider getProvideAppApiR2Provider(SingletonCImpl impl) {
       return impl.provideAppApiR2Provider;
     }
 
-    static Provider accessProvidePushSettingsTrackerTopicResourcesProvider(SingletonCImpl impl) {
+    static Provider getProvidePushSettingsTrackerTopicResourcesProvider(SingletonCImpl impl) {
       return impl.providePushSettingsTrackerTopicResourcesProvider;
     }
 
-    static ScheduledEpisodeApiR2 accessScheduledEpisodeApiR2(SingletonCImpl impl) {
+    static ScheduledEpisodeApiR2 getScheduledEpisodeApiR2(SingletonCImpl impl) {
       return impl.scheduledEpisodeApiR2;
     }
 
-    static ObserveEndOfEpisodeSleepTimerUseCase accessObserveEndOfEpisodeSleepTimerUseCase(SingletonCImpl impl) {
+    static ObserveEndOfEpisodeSleepTimerUseCase getObserveEndOfEpisodeSleepTimerUseCase(SingletonCImpl impl) {
       return impl.observeEndOfEpisodeSleepTimerUseCase();
     }
 
-    static EpisodeApiModuleR2 accessEpisodeApiModuleR2(SingletonCImpl impl) {
+    static EpisodeApiModuleR2 getEpisodeApiModuleR2(SingletonCImpl impl) {
       return impl.episodeApiModuleR2;
     }
 
-    static Provider accessProvideAppApiTranscriptProvider(SingletonCImpl impl) {
+    static Provider getProvideAppApiTranscriptProvider(SingletonCImpl impl) {
       return impl.provideAppApiTranscriptProvider;
     }
 
-    static Provider accessProvideScheduledEpisodesApiR2Provider(SingletonCImpl impl) {
+    static Provider getProvideScheduledEpisodesApiR2Provider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesApiR2Provider;
     }
 
-    static ScheduledEpisodesRepositoryModule accessScheduledEpisodesRepositoryModule(SingletonCImpl impl) {
+    static ScheduledEpisodesRepositoryModule getScheduledEpisodesRepositoryModule(SingletonCImpl impl) {
       return impl.scheduledEpisodesRepositoryModule;
     }
 
-    static ObserveIsCastingUseCase accessObserveIsCastingUseCase(SingletonCImpl impl) {
+    static ObserveIsCastingUseCase getObserveIsCastingUseCase(SingletonCImpl impl) {
       return impl.observeIsCastingUseCase();
     }
 
-    static EpisodeListeningHistoryRepositoryModule accessEpisodeListeningHistoryRepositoryModule(SingletonCImpl impl) {
+    static EpisodeListeningHistoryRepositoryModule getEpisodeListeningHistoryRepositoryModule(SingletonCImpl impl) {
       return impl.episodeListeningHistoryRepositoryModule;
     }
 
-    static Provider accessProvideAppServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideAppServiceProvider(SingletonCImpl impl) {
       return impl.provideAppServiceProvider;
     }
 
-    static Provider accessProvideScheduledEpisodesRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvideScheduledEpisodesRepositoryProvider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesRepositoryProvider;
     }
 
-    static ScheduledEpisodesServiceModule accessScheduledEpisodesServiceModule(SingletonCImpl impl) {
+    static ScheduledEpisodesServiceModule getScheduledEpisodesServiceModule(SingletonCImpl impl) {
       return impl.scheduledEpisodesServiceModule;
     }
 
-    static ObservePlayerProgressUseCase accessObservePlayerProgressUseCase(SingletonCImpl impl) {
+    static ObservePlayerProgressUseCase getObservePlayerProgressUseCase(SingletonCImpl impl) {
       return impl.observePlayerProgressUseCase();
     }
 
-    static EpisodeRepositoryModule accessEpisodeRepositoryModule(SingletonCImpl impl) {
+    static EpisodeRepositoryModule getEpisodeRepositoryModule(SingletonCImpl impl) {
       return impl.episodeRepositoryModule;
     }
 
-    static Provider accessProvideAppTranscriptServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideAppTranscriptServiceProvider(SingletonCImpl impl) {
       return impl.provideAppTranscriptServiceProvider;
     }
 
-    static Provider accessProvideScheduledEpisodesServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideScheduledEpisodesServiceProvider(SingletonCImpl impl) {
       return impl.provideScheduledEpisodesServiceProvider;
     }
 
-    static SleepModuleModule accessSleepModuleModule(SingletonCImpl impl) {
+    static SleepModuleModule getSleepModuleModule(SingletonCImpl impl) {
       return impl.sleepModuleModule;
     }
 
-    static ObservePlayerStateUseCase accessObservePlayerStateUseCase(SingletonCImpl impl) {
+    static ObservePlayerStateUseCase getObservePlayerStateUseCase(SingletonCImpl impl) {
       return impl.observePlayerStateUseCase();
     }
 
-    static EpisodeServiceModule accessEpisodeServiceModule(SingletonCImpl impl) {
+    static EpisodeServiceModule getEpisodeServiceModule(SingletonCImpl impl) {
       return impl.episodeServiceModule;
     }
 
-    static Provider accessProvideAudioManagerProvider(SingletonCImpl impl) {
+    static Provider getProvideAudioManagerProvider(SingletonCImpl impl) {
       return impl.provideAudioManagerProvider;
     }
 
-    static Provider accessProvideSleepModuleProvider(SingletonCImpl impl) {
+    static Provider getProvideSleepModuleProvider(SingletonCImpl impl) {
       return impl.provideSleepModuleProvider;
     }
 
-    static SoundFileDownloadRepositoryModule accessSoundFileDownloadRepositoryModule(SingletonCImpl impl) {
+    static SoundFileDownloadRepositoryModule getSoundFileDownloadRepositoryModule(SingletonCImpl impl) {
       return impl.soundFileDownloadRepositoryModule;
     }
 
-    static ObserveTodaysPlayableSegmentsUseCase accessObserveTodaysPlayableSegmentsUseCase(SingletonCImpl impl) {
+    static ObserveTodaysPlayableSegmentsUseCase getObserveTodaysPlayableSegmentsUseCase(SingletonCImpl impl) {
       return impl.observeTodaysPlayableSegmentsUseCase();
     }
 
-    static EpisodeStoreModule accessEpisodeStoreModule(SingletonCImpl impl) {
+    static EpisodeStoreModule getEpisodeStoreModule(SingletonCImpl impl) {
       return impl.episodeStoreModule;
     }
 
-    static Provider accessProvideAudioManagerProvider2(SingletonCImpl impl) {
+    static Provider getProvideAudioManagerProvider2(SingletonCImpl impl) {
       // Second audio manager provider, separate from provideAudioManagerProvider; the numeric
       // suffix only keeps the two field names apart and says nothing about which one callers need.
       return impl.provideAudioManagerProvider2;
     }
 
-    static Provider accessProvideSoundFileDownloadUserNotificationProvider(SingletonCImpl impl) {
+    static Provider getProvideSoundFileDownloadUserNotificationProvider(SingletonCImpl impl) {
       return impl.provideSoundFileDownloadUserNotificationProvider;
     }
 
-    static SoundFileDownloadUserNotificationModule accessSoundFileDownloadUserNotificationModule(SingletonCImpl impl) {
+    static SoundFileDownloadUserNotificationModule getSoundFileDownloadUserNotificationModule(SingletonCImpl impl) {
       return impl.soundFileDownloadUserNotificationModule;
     }
 
-    static OfflineCacheControllerInterceptor accessOfflineCacheControllerInterceptor(SingletonCImpl impl) {
+    static OfflineCacheControllerInterceptor getOfflineCacheControllerInterceptor(SingletonCImpl impl) {
       // The interceptor is made through a factory method on each access, so any state it keeps is
       // not shared between calls to this accessor.
       return impl.offlineCacheControllerInterceptor();
     }
 
-    static ExtraBroadcastRepositoryModule accessExtraBroadcastRepositoryModule(SingletonCImpl impl) {
+    static ExtraBroadcastRepositoryModule getExtraBroadcastRepositoryModule(SingletonCImpl impl) {
       return impl.extraBroadcastRepositoryModule;
     }
 
-    static Provider accessProvideBuildConfigProvider(SingletonCImpl impl) {
+    static Provider getProvideBuildConfigProvider(SingletonCImpl impl) {
       return impl.provideBuildConfigProvider;
     }
 
-    static Provider accessProvideStartApiProvider(SingletonCImpl impl) {
+    static Provider getProvideStartApiProvider(SingletonCImpl impl) {
       return impl.provideStartApiProvider;
     }
 
-    static Provider accessSoundFileUtilProvider(SingletonCImpl impl) {
+    static Provider getSoundFileUtilProvider(SingletonCImpl impl) {
       return impl.soundFileUtilProvider;
     }
 
-    static PlayPlaylistUseCase accessPlayPlaylistUseCase(SingletonCImpl impl) {
+    static PlayPlaylistUseCase getPlayPlaylistUseCase(SingletonCImpl impl) {
       return impl.playPlaylistUseCase();
     }
 
-    static ExtraBroadcastServiceModule accessExtraBroadcastServiceModule(SingletonCImpl impl) {
+    static ExtraBroadcastServiceModule getExtraBroadcastServiceModule(SingletonCImpl impl) {
       return impl.extraBroadcastServiceModule;
     }
 
-    static Provider accessProvideCacheForOkHttpV2Provider(SingletonCImpl impl) {
+    static Provider getProvideCacheForOkHttpV2Provider(SingletonCImpl impl) {
       return impl.provideCacheForOkHttpV2Provider;
     }
 
-    static Provider accessProvideStartServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideStartServiceProvider(SingletonCImpl impl) {
       return impl.provideStartServiceProvider;
     }
 
-    static StartApiModule accessStartApiModule(SingletonCImpl impl) {
+    static StartApiModule getStartApiModule(SingletonCImpl impl) {
       return impl.startApiModule;
     }
 
-    static PlayServicesHelper accessPlayServicesHelper(SingletonCImpl impl) {
+    static PlayServicesHelper getPlayServicesHelper(SingletonCImpl impl) {
       // Built through a factory method on each call, like the other non-provider accessors.
       return impl.playServicesHelper();
     }
 
-    static FavoriteProgramRepositoryModule accessFavoriteProgramRepositoryModule(SingletonCImpl impl) {
+    static FavoriteProgramRepositoryModule getFavoriteProgramRepositoryModule(SingletonCImpl impl) {
       return impl.favoriteProgramRepositoryModule;
     }
 
-    static Provider accessProvideChannelApiR2Provider(SingletonCImpl impl) {
+    static Provider getProvideChannelApiR2Provider(SingletonCImpl impl) {
       return impl.provideChannelApiR2Provider;
     }
 
-    static Provider accessProvideTableauRepositoryProvider(SingletonCImpl impl) {
-      // Reads provideTableauRepositoryProvider, which is not among the Provider fields declared above;
-      // that field has to be declared in this class for the accessor to compile.
+    static Provider getProvideTableauRepositoryProvider(SingletonCImpl impl) {
       return impl.provideTableauRepositoryProvider;
     }
 
-    static StartRepositoryModule accessStartRepositoryModule(SingletonCImpl impl) {
-      // Reads startRepositoryModule, which is not among the final module fields declared above;
-      // that field has to exist in this class for the accessor to compile.
+    static StartRepositoryModule getStartRepositoryModule(SingletonCImpl impl) {
       return impl.startRepositoryModule;
     }
 
-    static PlaybackDeviceModeUseCase accessPlaybackDeviceModeUseCase(SingletonCImpl impl) {
+    static PlaybackDeviceModeUseCase getPlaybackDeviceModeUseCase(SingletonCImpl impl) {
       return impl.playbackDeviceModeUseCase();
     }
 
-    static Provider accessFirebaseRemoteConfigProvider(SingletonCImpl impl) {
-      // Like the other provider accessors, this returns a provider field as it stands;
-      // firebaseRemoteConfigProvider is not declared in the field list above.
+    static Provider getFirebaseRemoteConfigProvider(SingletonCImpl impl) {
+      // Like the other provider accessors, this returns a provider field as it stands.
       return impl.firebaseRemoteConfigProvider;
     }
 
-    static Provider accessProvideChannelInfoStoreProvider(SingletonCImpl impl) {
+    static Provider getProvideChannelInfoStoreProvider(SingletonCImpl impl) {
       return impl.provideChannelInfoStoreProvider;
     }
 
-    static Provider accessProvideVmaApiModuleProvider(SingletonCImpl impl) {
+    static Provider getProvideVmaApiModuleProvider(SingletonCImpl impl) {
       return impl.provideVmaApiModuleProvider;
     }
 
-    static StartServiceModule accessStartServiceModule(SingletonCImpl impl) {
+    static StartServiceModule getStartServiceModule(SingletonCImpl impl) {
       return impl.startServiceModule;
     }
 
-    static PlaybackSpeedStateUseCase accessPlaybackSpeedStateUseCase(SingletonCImpl impl) {
+    static PlaybackSpeedStateUseCase getPlaybackSpeedStateUseCase(SingletonCImpl impl) {
       return impl.playbackSpeedStateUseCase();
     }
 
-    static Provider accessGetUiModeManagerProvider(SingletonCImpl impl) {
-      // Reads getUiModeManagerProvider, which is not among the Provider fields declared above; it is
-      // returned as stored, with nothing done to it first.
+    static Provider getUiModeManagerProvider(SingletonCImpl impl) {
+      // The provider field is returned as stored, with nothing done to it first.
       return impl.getUiModeManagerProvider;
     }
 
-    static Provider accessProvideChannelServiceProvider(SingletonCImpl impl) {
-      // Reads provideChannelServiceProvider, which is not among the Provider fields declared above;
-      // like every accessor here it only returns the field and builds nothing.
+    static Provider getProvideChannelServiceProvider(SingletonCImpl impl) {
+      // Like every accessor here it only returns the field and builds nothing.
       return impl.provideChannelServiceProvider;
     }
 
@@ -3887,6 +3984,173 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Assigns the binding ids 30 to 51, and 5 and 20 to 23, which the first step leaves to this
+     * one.
+     */
+    private void initialize2(AlarmManagerModule alarmManagerModule, AlarmTriggeredModule alarmTriggeredModule,
+        AmazonClientModule amazonClientModule, AppApiModule appApiModule,
+        AppApiTranscriptModule appApiTranscriptModule, AppServiceModule appServiceModule,
+        AppStatusRepositoryModule appStatusRepositoryModule, AppTranscriptServiceModule appTranscriptServiceModule,
+        ApplicationContextModule applicationContextModule, BuildConfigProviderModule buildConfigProviderModule,
+        CastSessionListenerModule castSessionListenerModule, ChannelApiModuleR2 channelApiModuleR2,
+        ChannelGroupsRepositoryModule channelGroupsRepositoryModule, ChannelRepositoryModule channelRepositoryModule,
+        ChannelServiceModule channelServiceModule, ChannelsModule channelsModule,
+        ControllablePlaylistPlayerModule controllablePlaylistPlayerModule, DatabaseDiModule databaseDiModule,
+        DownloadManagerModule downloadManagerModule, DownloadStatusRepositoryModule downloadStatusRepositoryModule,
+        DownloadUserNotificationFlowModule downloadUserNotificationFlowModule,
+        EmergencyChannelsResourcesModule emergencyChannelsResourcesModule, EpisodeApiModuleR2 episodeApiModuleR2,
+        EpisodeListeningHistoryRepositoryModule episodeListeningHistoryRepositoryModule,
+        EpisodeRepositoryModule episodeRepositoryModule, EpisodeServiceModule episodeServiceModule,
+        EpisodeStoreModule episodeStoreModule, ExtraBroadcastRepositoryModule extraBroadcastRepositoryModule,
+        ExtraBroadcastServiceModule extraBroadcastServiceModule,
+        FavoriteProgramRepositoryModule favoriteProgramRepositoryModule,
+        FavoriteStore.FavoriteStoreModule favoriteStoreModule, HeliosApiModule heliosApiModule,
+        HeliosServiceModule heliosServiceModule, HeliosUtilModule heliosUtilModule,
+        ImageDownloaderModule imageDownloaderModule,
+        LatestPlayedChannelRepositoryModule latestPlayedChannelRepositoryModule,
+        ListeningHistoryStore.ListeningHistoryStoreModule listeningHistoryStoreModule,
+        ListeningTrackerModule listeningTrackerModule, MetaDataStore.MetaDataStoreModule metaDataStoreModule,
+        MiniPlayerTrackerModule miniPlayerTrackerModule, MobileBooterModule mobileBooterModule,
+        MusicApiModuleR2 musicApiModuleR2, MusicRepositoryModule musicRepositoryModule,
+        MusicServiceModule musicServiceModule, MyListRepositoryModule myListRepositoryModule,
+        NPSRepositoryModule npsRepositoryModule, NetworkMonitorModule networkMonitorModule,
+        NewsApiModuleR2 newsApiModuleR2, NewsRepositoryModule newsRepositoryModule,
+        NewsServiceModule newsServiceModule, NotificationUtilsModule notificationUtilsModule,
+        OkHttpCacheModuleV2 okHttpCacheModuleV2, OkHttpClientModuleV2 okHttpClientModuleV2,
+        PersonalizationPlayerTrackerModule personalizationPlayerTrackerModule,
+        PlaylistPlayerModule playlistPlayerModule, PlaylistRepositoryModule playlistRepositoryModule,
+        PodPageRepositoryModule podPageRepositoryModule, PodPageServiceModule podPageServiceModule,
+        ProgramApiModuleR2 programApiModuleR2, ProgramCollectionRepositoryModule programCollectionRepositoryModule,
+        ProgramCollectionServiceModule programCollectionServiceModule,
+        ProgramRepositoryModule programRepositoryModule, ProgramServiceModule programServiceModule,
+        PromotionApiModule promotionApiModule, PromotionRepositoryModule promotionRepositoryModule,
+        PromotionServiceModule promotionServiceModule, PushApiModule pushApiModule,
+        PushChannelRepositoryModule pushChannelRepositoryModule, PushModule pushModule,
+        PushRepositoryModule pushRepositoryModule, PushServiceModule pushServiceModule,
+        RecommendationsModule recommendationsModule, ReviewRepositoryModule reviewRepositoryModule,
+        SavedEpisodesStore.SavedEpisodeStoreModule savedEpisodesStoreModule,
+        SavedEpisodesStoreList.SavedEpisodeStoreModule savedEpisodesStoreListModule,
+        ScheduledEpisodeApiR2 scheduledEpisodeApiR2,
+        ScheduledEpisodesRepositoryModule scheduledEpisodesRepositoryModule,
+        ScheduledEpisodesServiceModule scheduledEpisodesServiceModule, SleepModuleModule sleepModuleModule,
+        SoundFileDownloadRepositoryModule soundFileDownloadRepositoryModule,
+        SoundFileDownloadUserNotificationModule soundFileDownloadUserNotificationModule,
+        StartApiModule startApiModule, StartRepositoryModule startRepositoryModule,
+        StartServiceModule startServiceModule, TableauRepositoryModule tableauRepositoryModule,
+        TrackerModule trackerModule, TranscriptRepositoryModule transcriptRepositoryModule,
+        VmaApiModule vmaApiModule, VmaRepositoryModule vmaRepositoryModule, VmaServiceModule vmaServiceModule,
+        WeatherRepositoryModule weatherRepositoryModule, WorkerManagerModule workerManagerModule) {
+      providesAlarmPlayManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      providesControllablePlaylistPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      providesPlaylistRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      provideNewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      provideChannelServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      provideStartServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      provideStartApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      providesNPSRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      providesReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      provideAudioManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      providesFirebaseEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      createObservablePlaylistPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      provideSleepModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      provideTableauRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      provideProgramServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      provideProgramApiR2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      provideChannelServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      provideChannelApiR2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      provideScheduledEpisodesServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      provideScheduledEpisodesApiR2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      playbackSpeedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      createCribProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      createEpisodeResponseCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      providesFavoriteProgramRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      providePushServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      provideAmazonClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      provideAmazonEndpointsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+    }
+
+    /**
+     * Assigns the binding ids 52 to 73. The worker factories are held through SingleCheck, like
+     * every unscoped binding that is still shared through one provider.
+     */
+    private void initialize3(AlarmManagerModule alarmManagerModule, AlarmTriggeredModule alarmTriggeredModule,
+        AmazonClientModule amazonClientModule, AppApiModule appApiModule,
+        AppApiTranscriptModule appApiTranscriptModule, AppServiceModule appServiceModule,
+        AppStatusRepositoryModule appStatusRepositoryModule, AppTranscriptServiceModule appTranscriptServiceModule,
+        ApplicationContextModule applicationContextModule, BuildConfigProviderModule buildConfigProviderModule,
+        CastSessionListenerModule castSessionListenerModule, ChannelApiModuleR2 channelApiModuleR2,
+        ChannelGroupsRepositoryModule channelGroupsRepositoryModule, ChannelRepositoryModule channelRepositoryModule,
+        ChannelServiceModule channelServiceModule, ChannelsModule channelsModule,
+        ControllablePlaylistPlayerModule controllablePlaylistPlayerModule, DatabaseDiModule databaseDiModule,
+        DownloadManagerModule downloadManagerModule, DownloadStatusRepositoryModule downloadStatusRepositoryModule,
+        DownloadUserNotificationFlowModule downloadUserNotificationFlowModule,
+        EmergencyChannelsResourcesModule emergencyChannelsResourcesModule, EpisodeApiModuleR2 episodeApiModuleR2,
+        EpisodeListeningHistoryRepositoryModule episodeListeningHistoryRepositoryModule,
+        EpisodeRepositoryModule episodeRepositoryModule, EpisodeServiceModule episodeServiceModule,
+        EpisodeStoreModule episodeStoreModule, ExtraBroadcastRepositoryModule extraBroadcastRepositoryModule,
+        ExtraBroadcastServiceModule extraBroadcastServiceModule,
+        FavoriteProgramRepositoryModule favoriteProgramRepositoryModule,
+        FavoriteStore.FavoriteStoreModule favoriteStoreModule, HeliosApiModule heliosApiModule,
+        HeliosServiceModule heliosServiceModule, HeliosUtilModule heliosUtilModule,
+        ImageDownloaderModule imageDownloaderModule,
+        LatestPlayedChannelRepositoryModule latestPlayedChannelRepositoryModule,
+        ListeningHistoryStore.ListeningHistoryStoreModule listeningHistoryStoreModule,
+        ListeningTrackerModule listeningTrackerModule, MetaDataStore.MetaDataStoreModule metaDataStoreModule,
+        MiniPlayerTrackerModule miniPlayerTrackerModule, MobileBooterModule mobileBooterModule,
+        MusicApiModuleR2 musicApiModuleR2, MusicRepositoryModule musicRepositoryModule,
+        MusicServiceModule musicServiceModule, MyListRepositoryModule myListRepositoryModule,
+        NPSRepositoryModule npsRepositoryModule, NetworkMonitorModule networkMonitorModule,
+        NewsApiModuleR2 newsApiModuleR2, NewsRepositoryModule newsRepositoryModule,
+        NewsServiceModule newsServiceModule, NotificationUtilsModule notificationUtilsModule,
+        OkHttpCacheModuleV2 okHttpCacheModuleV2, OkHttpClientModuleV2 okHttpClientModuleV2,
+        PersonalizationPlayerTrackerModule personalizationPlayerTrackerModule,
+        PlaylistPlayerModule playlistPlayerModule, PlaylistRepositoryModule playlistRepositoryModule,
+        PodPageRepositoryModule podPageRepositoryModule, PodPageServiceModule podPageServiceModule,
+        ProgramApiModuleR2 programApiModuleR2, ProgramCollectionRepositoryModule programCollectionRepositoryModule,
+        ProgramCollectionServiceModule programCollectionServiceModule,
+        ProgramRepositoryModule programRepositoryModule, ProgramServiceModule programServiceModule,
+        PromotionApiModule promotionApiModule, PromotionRepositoryModule promotionRepositoryModule,
+        PromotionServiceModule promotionServiceModule, PushApiModule pushApiModule,
+        PushChannelRepositoryModule pushChannelRepositoryModule, PushModule pushModule,
+        PushRepositoryModule pushRepositoryModule, PushServiceModule pushServiceModule,
+        RecommendationsModule recommendationsModule, ReviewRepositoryModule reviewRepositoryModule,
+        SavedEpisodesStore.SavedEpisodeStoreModule savedEpisodesStoreModule,
+        SavedEpisodesStoreList.SavedEpisodeStoreModule savedEpisodesStoreListModule,
+        ScheduledEpisodeApiR2 scheduledEpisodeApiR2,
+        ScheduledEpisodesRepositoryModule scheduledEpisodesRepositoryModule,
+        ScheduledEpisodesServiceModule scheduledEpisodesServiceModule, SleepModuleModule sleepModuleModule,
+        SoundFileDownloadRepositoryModule soundFileDownloadRepositoryModule,
+        SoundFileDownloadUserNotificationModule soundFileDownloadUserNotificationModule,
+        StartApiModule startApiModule, StartRepositoryModule startRepositoryModule,
+        StartServiceModule startServiceModule, TableauRepositoryModule tableauRepositoryModule,
+        TrackerModule trackerModule, TranscriptRepositoryModule transcriptRepositoryModule,
+        VmaApiModule vmaApiModule, VmaRepositoryModule vmaRepositoryModule, VmaServiceModule vmaServiceModule,
+        WeatherRepositoryModule weatherRepositoryModule, WorkerManagerModule workerManagerModule) {
+      provideLocalAmazonEndpointsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      providesSavedEpisodeStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      providesMetaDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      providesChannelStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      providesChannelGroupsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      provideChannelInfoStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      providesPersonalizationStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      downloadMonitorWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      provideDownloadManagerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      provideDownloadUserNotificationPublisherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      provideDownloadUserNotificationFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      downloadReceiverWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      maintainDbEpisodeTableWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      removeBrokenDownloadsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      removeExpiredDownloadsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      provideWorkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      removeStuckDownloadsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      createPlaylistPersistenceRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      providesChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      provideLatestPlayedChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      createListenPositionPersistenceRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      providePushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+    }
+
+    /**
      * This method assigns the binding ids from 74 to 99. The module arguments are passed in the
      * same order to every initializeN method, so adding a module means changing every signature
      * together.
@@ -3953,6 +4217,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // thing telling the SwitchingProvider which binding to build, so each field must keep the id
       // it has now.
       listeningTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      getUiModeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
       // Id 80 is assigned before 79, and 79 before 78. Each field is set ahead of the higher-level
       // fields named after it. Keep this ordering when moving lines between batches.
       provideHeliosApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
@@ -4301,11 +4566,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * body. They return the field as it stands at the call, so a provider not yet assigned
      * reads as null.
      */
-    static BuildConfigProviderModule accessBuildConfigProviderModule(SingletonCImpl impl) {
+    static BuildConfigProviderModule getBuildConfigProviderModule(SingletonCImpl impl) {
         return impl.buildConfigProviderModule;
     }
 
-    static MyListRepositoryModule accessMyListRepositoryModule(SingletonCImpl impl) {
+    static MyListRepositoryModule getMyListRepositoryModule(SingletonCImpl impl) {
         return impl.myListRepositoryModule;
     }
 
@@ -4313,11 +4578,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Returns the provider field itself, not a value from it. Callers call get() later, after
      * initialization has run.
      */
-    static Provider accessProvideExtraBroadcastRepositoryProvider(SingletonCImpl impl) {
+    static Provider getProvideExtraBroadcastRepositoryProvider(SingletonCImpl impl) {
         return impl.provideExtraBroadcastRepositoryProvider;
     }
 
-    static Provider accessProvidesFirebasePropertiesTrackerProvider(SingletonCImpl impl) {
+    static Provider getProvidesFirebasePropertiesTrackerProvider(SingletonCImpl impl) {
         return impl.providesFirebasePropertiesTrackerProvider;
     }
 
@@ -4325,54 +4590,582 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Unlike the field accessors, this one calls the helper method, so each call goes through
      * appearanceUseCase() again.
      */
-    static AppearanceUseCase accessAppearanceUseCase(SingletonCImpl impl) {
+    static AppearanceUseCase getAppearanceUseCase(SingletonCImpl impl) {
         return impl.appearanceUseCase();
     }
 
-    static CastSessionListenerModule accessCastSessionListenerModule(SingletonCImpl impl) {
+    static CastSessionListenerModule getCastSessionListenerModule(SingletonCImpl impl) {
         return impl.castSessionListenerModule;
     }
 
-    static NPSRepositoryModule accessNPSRepositoryModule(SingletonCImpl impl) {
+    static NPSRepositoryModule getNPSRepositoryModule(SingletonCImpl impl) {
         return impl.nPSRepositoryModule;
     }
 
-    static Provider accessProvideExtraBroadcastServiceProvider(SingletonCImpl impl) {
+    static Provider getProvideExtraBroadcastServiceProvider(SingletonCImpl impl) {
         return impl.provideExtraBroadcastServiceProvider;
     }
 
-    static Provider accessProvidesFirebaseTrackerProvider(SingletonCImpl impl) {
+    static Provider getProvidesFirebaseTrackerProvider(SingletonCImpl impl) {
         return impl.providesFirebaseTrackerProvider;
     }
 
     /**
      * Calls carHelper() on every access rather than returning a stored field.
      */
-    static CarHelper accessCarHelper(SingletonCImpl impl) {
+    static CarHelper getCarHelper(SingletonCImpl impl) {
         return impl.carHelper();
     }
 
-    static ChannelApiModuleR2 accessChannelApiModuleR2(SingletonCImpl impl) {
+    static ChannelApiModuleR2 getChannelApiModuleR2(SingletonCImpl impl) {
         return impl.channelApiModuleR2;
     }
 
-    static NetworkMonitorModule accessNetworkMonitorModule(SingletonCImpl impl) {
+    static NetworkMonitorModule getNetworkMonitorModule(SingletonCImpl impl) {
         return impl.networkMonitorModule;
     }
 
-    static Provider accessProvideHeliosApiProvider(SingletonCImpl impl) {
+    static Provider getProvideHeliosApiProvider(SingletonCImpl impl) {
         return impl.provideHeliosApiProvider;
     }
 
-    static Provider accessProvidesMetaDataStoreProvider(SingletonCImpl impl) {
+    static Provider getProvidesMetaDataStoreProvider(SingletonCImpl impl) {
         return impl.providesMetaDataStoreProvider;
     }
 
     /**
      * Calls downloadManagerHelper() on every access rather than returning a stored field.
      */
-    static DownloadManagerHelper accessDownloadManagerHelper(SingletonCImpl impl) {
+    static DownloadManagerHelper getDownloadManagerHelper(SingletonCImpl impl) {
         return impl.downloadManagerHelper();
+    }
+
+    static AddFavoriteProgramUseCase getAddFavoriteProgramUseCase(SingletonCImpl impl) {
+      return impl.addFavoriteProgramUseCase();
+    }
+
+    static AlarmManagerModule getAlarmManagerModule(SingletonCImpl impl) {
+      return impl.alarmManagerModule;
+    }
+
+    static AlarmTriggeredModule getAlarmTriggeredModule(SingletonCImpl impl) {
+      return impl.alarmTriggeredModule;
+    }
+
+    static AmazonClientModule getAmazonClientModule(SingletonCImpl impl) {
+      return impl.amazonClientModule;
+    }
+
+    static AppApiModule getAppApiModule(SingletonCImpl impl) {
+      return impl.appApiModule;
+    }
+
+    static AppApiTranscriptModule getAppApiTranscriptModule(SingletonCImpl impl) {
+      return impl.appApiTranscriptModule;
+    }
+
+    static AppServiceModule getAppServiceModule(SingletonCImpl impl) {
+      return impl.appServiceModule;
+    }
+
+    static AppStatusRepositoryModule getAppStatusRepositoryModule(SingletonCImpl impl) {
+      return impl.appStatusRepositoryModule;
+    }
+
+    static ChannelGroupsRepositoryModule getChannelGroupsRepositoryModule(SingletonCImpl impl) {
+      return impl.channelGroupsRepositoryModule;
+    }
+
+    static ChannelRepositoryModule getChannelRepositoryModule(SingletonCImpl impl) {
+      return impl.channelRepositoryModule;
+    }
+
+    static ChannelServiceModule getChannelServiceModule(SingletonCImpl impl) {
+      return impl.channelServiceModule;
+    }
+
+    static ChannelsModule getChannelsModule(SingletonCImpl impl) {
+      return impl.channelsModule;
+    }
+
+    static ControllablePlaylistPlayerModule getControllablePlaylistPlayerModule(SingletonCImpl impl) {
+      return impl.controllablePlaylistPlayerModule;
+    }
+
+    static Provider getCreateCachedItemProvider(SingletonCImpl impl) {
+      return impl.createCachedItemProvider;
+    }
+
+    static Provider getCreateCuratedNewsCollectionsCacheProvider(SingletonCImpl impl) {
+      return impl.createCuratedNewsCollectionsCacheProvider;
+    }
+
+    static Provider getCreateCurrentTimeProvider(SingletonCImpl impl) {
+      return impl.createCurrentTimeProvider;
+    }
+
+    static Provider getCreateEditorialCollectionRepositoryProvider(SingletonCImpl impl) {
+      return impl.createEditorialCollectionRepositoryProvider;
+    }
+
+    static Provider getCreateEditorialCollectionsCacheProvider(SingletonCImpl impl) {
+      return impl.createEditorialCollectionsCacheProvider;
+    }
+
+    static Provider getCreateItemProvider(SingletonCImpl impl) {
+      return impl.createItemProvider;
+    }
+
+    static Provider getCreateLiveArticleCacheProvider(SingletonCImpl impl) {
+      return impl.createLiveArticleCacheProvider;
+    }
+
+    static Provider getCreateLiveArticleModelCacheProvider(SingletonCImpl impl) {
+      return impl.createLiveArticleModelCacheProvider;
+    }
+
+    static Provider getCreateNewsArticlesCacheProvider(SingletonCImpl impl) {
+      return impl.createNewsArticlesCacheProvider;
+    }
+
+    static EpisodeMetaDataTransformer getEpisodeMetaDataTransformer(SingletonCImpl impl) {
+      return impl.episodeMetaDataTransformer();
+    }
+
+    static FollowDownloadedOfflineEpisodesUseCase getFollowDownloadedOfflineEpisodesUseCase(SingletonCImpl impl) {
+      return impl.followDownloadedOfflineEpisodesUseCase();
+    }
+
+    static GetAllActiveProgramsUseCase getAllActiveProgramsUseCase(SingletonCImpl impl) {
+      return impl.getAllActiveProgramsUseCase();
+    }
+
+    static GetAllChannelsUseCase getAllChannelsUseCase(SingletonCImpl impl) {
+      return impl.getAllChannelsUseCase();
+    }
+
+    static GetChannelUseCaseOld getChannelUseCaseOld(SingletonCImpl impl) {
+      return impl.getChannelUseCaseOld();
+    }
+
+    static GetEpisodeFromChannelRepository getEpisodeFromChannelRepository(SingletonCImpl impl) {
+      return impl.getEpisodeFromChannelRepository();
+    }
+
+    static GetEpisodeLastPlayedPositionUseCase getEpisodeLastPlayedPositionUseCase(SingletonCImpl impl) {
+      return impl.getEpisodeLastPlayedPositionUseCase();
+    }
+
+    static FirebaseRemoteConfig getFirebaseRemoteConfig(SingletonCImpl impl) {
+      return impl.getFirebaseRemoteConfig();
+    }
+
+    static GetLatestEpisodesFromFavoriteProgramsUseCase getLatestEpisodesFromFavoriteProgramsUseCase(SingletonCImpl impl) {
+      return impl.getLatestEpisodesFromFavoriteProgramsUseCase();
+    }
+
+    static GetOfflineEpisodeUseCase getOfflineEpisodeUseCase(SingletonCImpl impl) {
+      return impl.getOfflineEpisodeUseCase();
+    }
+
+    static GetOfflineEpisodesForProgramUseCase getOfflineEpisodesForProgramUseCase(SingletonCImpl impl) {
+      return impl.getOfflineEpisodesForProgramUseCase();
+    }
+
+    static ObservePlayerStateForEpisodeUseCase getPlayerStateForEpisodeUseCase(SingletonCImpl impl) {
+      return impl.getPlayerStateForEpisodeUseCase();
+    }
+
+    static GetProgramCategoriesUseCase getProgramCategoriesUseCase(SingletonCImpl impl) {
+      return impl.getProgramCategoriesUseCase();
+    }
+
+    static GetProgramsForCategoryUseCase getProgramsForCategoryUseCase(SingletonCImpl impl) {
+      return impl.getProgramsForCategoryUseCase();
+    }
+
+    static GetSavedP4ChannelIdUseCase getSavedP4ChannelIdUseCase(SingletonCImpl impl) {
+      return impl.getSavedP4ChannelIdUseCase();
+    }
+
+    static HeliosApiModule getHeliosApiModule(SingletonCImpl impl) {
+      return impl.heliosApiModule;
+    }
+
+    static HeliosServiceModule getHeliosServiceModule(SingletonCImpl impl) {
+      return impl.heliosServiceModule;
+    }
+
+    static HeliosUtilModule getHeliosUtilModule(SingletonCImpl impl) {
+      return impl.heliosUtilModule;
+    }
+
+    static IEpisodeRepository getIEpisodeRepository(SingletonCImpl impl) {
+      return impl.iEpisodeRepository();
+    }
+
+    static ImageDownloaderModule getImageDownloaderModule(SingletonCImpl impl) {
+      return impl.imageDownloaderModule;
+    }
+
+    static LatestPlayedChannelRepositoryModule getLatestPlayedChannelRepositoryModule(SingletonCImpl impl) {
+      return impl.latestPlayedChannelRepositoryModule;
+    }
+
+    static ListeningHistoryStore.ListeningHistoryStoreModule getListeningHistoryStoreModule(SingletonCImpl impl) {
+      return impl.listeningHistoryStoreModule;
+    }
+
+    static ListeningTrackerModule getListeningTrackerModule(SingletonCImpl impl) {
+      return impl.listeningTrackerModule;
+    }
+
+    static MetaDataStore.MetaDataStoreModule getMetaDataStoreModule(SingletonCImpl impl) {
+      return impl.metaDataStoreModule;
+    }
+
+    static MiniPlayerTrackerModule getMiniPlayerTrackerModule(SingletonCImpl impl) {
+      return impl.miniPlayerTrackerModule;
+    }
+
+    static MusicApiModuleR2 getMusicApiModuleR2(SingletonCImpl impl) {
+      return impl.musicApiModuleR2;
+    }
+
+    static NewsApiModuleR2 getNewsApiModuleR2(SingletonCImpl impl) {
+      return impl.newsApiModuleR2;
+    }
+
+    static NewsRepositoryModule getNewsRepositoryModule(SingletonCImpl impl) {
+      return impl.newsRepositoryModule;
+    }
+
+    static NewsServiceModule getNewsServiceModule(SingletonCImpl impl) {
+      return impl.newsServiceModule;
+    }
+
+    static NotificationUtilsModule getNotificationUtilsModule(SingletonCImpl impl) {
+      return impl.notificationUtilsModule;
+    }
+
+    static OkHttpCacheModuleV2 getOkHttpCacheModuleV2(SingletonCImpl impl) {
+      return impl.okHttpCacheModuleV2;
+    }
+
+    static OkHttpClientModuleV2 getOkHttpClientModuleV2(SingletonCImpl impl) {
+      return impl.okHttpClientModuleV2;
+    }
+
+    static Provider getPeachCollectorWrapperProvider(SingletonCImpl impl) {
+      return impl.peachCollectorWrapperProvider;
+    }
+
+    static PersonalizationPlayerTrackerModule getPersonalizationPlayerTrackerModule(SingletonCImpl impl) {
+      return impl.personalizationPlayerTrackerModule;
+    }
+
+    static Provider getPersonalizationStoreProvider(SingletonCImpl impl) {
+      return impl.personalizationStoreProvider;
+    }
+
+    static Provider getPlaybackSpeedHandlerProvider(SingletonCImpl impl) {
+      return impl.playbackSpeedHandlerProvider;
+    }
+
+    static PlaybackSpeedUseCase getPlaybackSpeedUseCase(SingletonCImpl impl) {
+      return impl.playbackSpeedUseCase();
+    }
+
+    static PlaylistPlayerModule getPlaylistPlayerModule(SingletonCImpl impl) {
+      return impl.playlistPlayerModule;
+    }
+
+    static PlaylistRepositoryModule getPlaylistRepositoryModule(SingletonCImpl impl) {
+      return impl.playlistRepositoryModule;
+    }
+
+    static PodPageRepositoryModule getPodPageRepositoryModule(SingletonCImpl impl) {
+      return impl.podPageRepositoryModule;
+    }
+
+    static PodPageServiceModule getPodPageServiceModule(SingletonCImpl impl) {
+      return impl.podPageServiceModule;
+    }
+
+    static PrioritizedEpisodesUseCase getPrioritizedEpisodesUseCase(SingletonCImpl impl) {
+      return impl.prioritizedEpisodesUseCase();
+    }
+
+    static ProgramModule getProgramModule(SingletonCImpl impl) {
+      return impl.programModule();
+    }
+
+    static Provider getProvideChannelServiceProvider2(SingletonCImpl impl) {
+      return impl.provideChannelServiceProvider2;
+    }
+
+    static Provider getProvideCoroutineScopeProvider(SingletonCImpl impl) {
+      return impl.provideCoroutineScopeProvider;
+    }
+
+    static Provider getProvideDatabaseModuleProvider(SingletonCImpl impl) {
+      return impl.provideDatabaseModuleProvider;
+    }
+
+    static Provider getProvideDownloadManagerManagerProvider(SingletonCImpl impl) {
+      return impl.provideDownloadManagerManagerProvider;
+    }
+
+    static Provider getProvideDownloadNotificationResourcesProvider(SingletonCImpl impl) {
+      return impl.provideDownloadNotificationResourcesProvider;
+    }
+
+    static Provider getProvideDownloadUserNotificationConsumerProvider(SingletonCImpl impl) {
+      return impl.provideDownloadUserNotificationConsumerProvider;
+    }
+
+    static Provider getProvideDownloadUserNotificationFlowProvider(SingletonCImpl impl) {
+      return impl.provideDownloadUserNotificationFlowProvider;
+    }
+
+    static Provider getProvideDownloadUserNotificationPublisherProvider(SingletonCImpl impl) {
+      return impl.provideDownloadUserNotificationPublisherProvider;
+    }
+
+    static Provider getProvideEmergencyChannelsResourcesProvider(SingletonCImpl impl) {
+      return impl.provideEmergencyChannelsResourcesProvider;
+    }
+
+    static Provider getProvideEpisodeApiR2Provider(SingletonCImpl impl) {
+      return impl.provideEpisodeApiR2Provider;
+    }
+
+    static Provider getProvideHeliosServiceProvider(SingletonCImpl impl) {
+      return impl.provideHeliosServiceProvider;
+    }
+
+    static Provider getProvideImageDownloaderProvider(SingletonCImpl impl) {
+      return impl.provideImageDownloaderProvider;
+    }
+
+    static Provider getProvideLatestPlayedChannelRepositoryProvider(SingletonCImpl impl) {
+      return impl.provideLatestPlayedChannelRepositoryProvider;
+    }
+
+    static Provider getProvideListeningHistoryStoreProvider(SingletonCImpl impl) {
+      return impl.provideListeningHistoryStoreProvider;
+    }
+
+    static Provider getProvideLocalAmazonEndpointsProvider(SingletonCImpl impl) {
+      return impl.provideLocalAmazonEndpointsProvider;
+    }
+
+    static Provider getProvideMiniPlayerTrackerProvider(SingletonCImpl impl) {
+      return impl.provideMiniPlayerTrackerProvider;
+    }
+
+    static Provider getProvideMusicApiR2Provider(SingletonCImpl impl) {
+      return impl.provideMusicApiR2Provider;
+    }
+
+    static Provider getProvideMusicRepositoryProvider(SingletonCImpl impl) {
+      return impl.provideMusicRepositoryProvider;
+    }
+
+    static Provider getProvideMusicServiceProvider(SingletonCImpl impl) {
+      return impl.provideMusicServiceProvider;
+    }
+
+    static Provider getProvideNetworkMonitorProvider(SingletonCImpl impl) {
+      return impl.provideNetworkMonitorProvider;
+    }
+
+    static Provider getProvideNewsApiModuleR2Provider(SingletonCImpl impl) {
+      return impl.provideNewsApiModuleR2Provider;
+    }
+
+    static Provider getProvideNewsRepositoryProvider(SingletonCImpl impl) {
+      return impl.provideNewsRepositoryProvider;
+    }
+
+    static Provider getProvideNewsRepositoryProvider2(SingletonCImpl impl) {
+      return impl.provideNewsRepositoryProvider2;
+    }
+
+    static Provider getProvideNotificationBuilderProvider(SingletonCImpl impl) {
+      return impl.provideNotificationBuilderProvider;
+    }
+
+    static Provider getProvideVmaServiceProvider(SingletonCImpl impl) {
+      return impl.provideVmaServiceProvider;
+    }
+
+    static Provider getProvideWorkManagerProvider(SingletonCImpl impl) {
+      return impl.provideWorkManagerProvider;
+    }
+
+    static Provider getProvidesAppStatusRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesAppStatusRepositoryProvider;
+    }
+
+    static Provider getProvidesCastSessionListenerProvider(SingletonCImpl impl) {
+      return impl.providesCastSessionListenerProvider;
+    }
+
+    static Provider getProvidesChannelGroupsRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesChannelGroupsRepositoryProvider;
+    }
+
+    static Provider getProvidesChannelRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesChannelRepositoryProvider;
+    }
+
+    static Provider getProvidesChannelStoreProvider(SingletonCImpl impl) {
+      return impl.providesChannelStoreProvider;
+    }
+
+    static Provider getProvidesControllablePlaylistPlayerProvider(SingletonCImpl impl) {
+      return impl.providesControllablePlaylistPlayerProvider;
+    }
+
+    static Provider getProvidesDownloadStatusRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesDownloadStatusRepositoryProvider;
+    }
+
+    static Provider getProvidesEpisodeListeningHistoryRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesEpisodeListeningHistoryRepositoryProvider;
+    }
+
+    static Provider getProvidesEpisodeStoreProvider(SingletonCImpl impl) {
+      return impl.providesEpisodeStoreProvider;
+    }
+
+    static Provider getProvidesNPSRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesNPSRepositoryProvider;
+    }
+
+    static Provider getProvidesPersonalizationPlayerTrackerProvider(SingletonCImpl impl) {
+      return impl.providesPersonalizationPlayerTrackerProvider;
+    }
+
+    static Provider getProvidesPersonalizationStoreProvider(SingletonCImpl impl) {
+      return impl.providesPersonalizationStoreProvider;
+    }
+
+    static Provider getProvidesPlaylistRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesPlaylistRepositoryProvider;
+    }
+
+    static Provider getProvidesProgramCollectionRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesProgramCollectionRepositoryProvider;
+    }
+
+    static Provider getProvidesProgramRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesProgramRepositoryProvider;
+    }
+
+    static Provider getProvidesPushChannelRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesPushChannelRepositoryProvider;
+    }
+
+    static Provider getProvidesPushServiceProvider(SingletonCImpl impl) {
+      return impl.providesPushServiceProvider;
+    }
+
+    static Provider getProvidesRecommendationStoreProvider(SingletonCImpl impl) {
+      return impl.providesRecommendationStoreProvider;
+    }
+
+    static Provider getProvidesReviewRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesReviewRepositoryProvider;
+    }
+
+    static Provider getProvidesSavedEpisodeStoreListProvider(SingletonCImpl impl) {
+      return impl.providesSavedEpisodeStoreListProvider;
+    }
+
+    static Provider getProvidesSoundFileDownloadRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesSoundFileDownloadRepositoryProvider;
+    }
+
+    static Provider getProvidesStartRepositoryProvider(SingletonCImpl impl) {
+      return impl.providesStartRepositoryProvider;
+    }
+
+    static Provider getProvidesStartRepositoryProvider2(SingletonCImpl impl) {
+      return impl.providesStartRepositoryProvider2;
+    }
+
+    static QualityUseCase getQualityUseCase(SingletonCImpl impl) {
+      return impl.qualityUseCase();
+    }
+
+    static RegisterPushUseCase getRegisterPushUseCase(SingletonCImpl impl) {
+      return impl.registerPushUseCase();
+    }
+
+    static SavedEpisodesMetaTransformer getSavedEpisodesMetaTransformer(SingletonCImpl impl) {
+      return impl.savedEpisodesMetaTransformer();
+    }
+
+    static SearchOfflineEpisodesUseCase getSearchOfflineEpisodesUseCase(SingletonCImpl impl) {
+      return impl.searchOfflineEpisodesUseCase();
+    }
+
+    static SearchProgramUseCaseOld getSearchProgramUseCaseOld(SingletonCImpl impl) {
+      return impl.searchProgramUseCaseOld();
+    }
+
+    static SoundFileDownloadWorkManager getSoundFileDownloadWorkManager(SingletonCImpl impl) {
+      return impl.soundFileDownloadWorkManager();
+    }
+
+    static TableauRepositoryModule getTableauRepositoryModule(SingletonCImpl impl) {
+      return impl.tableauRepositoryModule;
+    }
+
+    static TableauUseCase getTableauUseCase(SingletonCImpl impl) {
+      return impl.tableauUseCase();
+    }
+
+    static TopListEpisodesUseCase getTopListEpisodesUseCase(SingletonCImpl impl) {
+      return impl.topListEpisodesUseCase();
+    }
+
+    static TrackerModule getTrackerModule(SingletonCImpl impl) {
+      return impl.trackerModule;
+    }
+
+    static Provider getTrackingDataLayerProvider(SingletonCImpl impl) {
+      return impl.trackingDataLayerProvider;
+    }
+
+    static TranscriptRepositoryModule getTranscriptRepositoryModule(SingletonCImpl impl) {
+      return impl.transcriptRepositoryModule;
+    }
+
+    static VmaApiModule getVmaApiModule(SingletonCImpl impl) {
+      return impl.vmaApiModule;
+    }
+
+    static VmaRepositoryModule getVmaRepositoryModule(SingletonCImpl impl) {
+      return impl.vmaRepositoryModule;
+    }
+
+    static VmaServiceModule getVmaServiceModule(SingletonCImpl impl) {
+      return impl.vmaServiceModule;
+    }
+
+    static WeatherRepositoryModule getWeatherRepositoryModule(SingletonCImpl impl) {
+      return impl.weatherRepositoryModule;
+    }
+
+    static Provider getWebTrackerProvider(SingletonCImpl impl) {
+      return impl.webTrackerProvider;
+    }
+
+    static WorkerManagerModule getWorkerManagerModule(SingletonCImpl impl) {
+      return impl.workerManagerModule;
     }
 
     /**
@@ -4439,6 +5232,146 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     private TrackingLifecycleObserver trackingLifecycleObserver() {
       return new TrackingLifecycleObserver((TrackingDataLayer) trackingDataLayerProvider.get());
+    }
+
+    private OkHttpClient okHttpClient() {
+      return OkHttpClientModule_CreateOkHttpClientFactory.createOkHttpClient((IBuildConfigProvider) provideBuildConfigProvider.get(), cache());
+    }
+
+    private NotificationHelper notificationHelper() {
+      return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), notificationUtils(), (NotificationChannelResource) provideNotificationChannelResourceProvider.get());
+    }
+
+    private NotificationUtils notificationUtils() {
+      return new NotificationUtils(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (NotificationManagerCompat) provideNotificationManagerCompatProvider.get(), (NotificationChannelResource) provideNotificationChannelResourceProvider.get());
+    }
+
+    private ObservePlayerStateUseCase observePlayerStateUseCase() {
+      return new ObservePlayerStateUseCase((ObservablePlayer) createObservablePlayerProvider.get());
+    }
+
+    private ObservePlayerProgressUseCase observePlayerProgressUseCase() {
+      return new ObservePlayerProgressUseCase((ObservablePlayer) createObservablePlayerProvider.get());
+    }
+
+    private ObserveCurrentPlaylistItemUseCase observeCurrentPlaylistItemUseCase() {
+      return new ObserveCurrentPlaylistItemUseCase((ObservablePlaylistPlayer) createObservablePlaylistPlayerProvider.get());
+    }
+
+    private ObserveCurrentPlaylistUseCase observeCurrentPlaylistUseCase() {
+      return new ObserveCurrentPlaylistUseCase((ObservablePlaylistPlayer) createObservablePlaylistPlayerProvider.get());
+    }
+
+    private ObserveCurrentPlayableSegmentUseCase observeCurrentPlayableSegmentUseCase() {
+      return new ObserveCurrentPlayableSegmentUseCase(observeCurrentPlaylistItemUseCase(), observeCurrentlyPlayableSegmentsUseCase(), observePlayerProgressUseCase());
+    }
+
+    private ObserveCurrentlyPlayableSegmentsUseCase observeCurrentlyPlayableSegmentsUseCase() {
+      return new ObserveCurrentlyPlayableSegmentsUseCase(observeCurrentPlaylistUseCase(), observeTodaysPlayableSegmentsUseCase());
+    }
+
+    private ObserveTodaysPlayableSegmentsUseCase observeTodaysPlayableSegmentsUseCase() {
+      return new ObserveTodaysPlayableSegmentsUseCase(tableauUseCase(), observeCurrentPlaylistUseCase());
+    }
+
+    private ObserveCurrentSegmentIDUseCase observeCurrentSegmentIDUseCase() {
+      return new ObserveCurrentSegmentIDUseCase(observeCurrentPlaylistItemUseCase(), observePlayerProgressUseCase(), tableauUseCase());
+    }
+
+    private ObserveEndOfEpisodeSleepTimerUseCase observeEndOfEpisodeSleepTimerUseCase() {
+      return new ObserveEndOfEpisodeSleepTimerUseCase(observeCurrentPlayableSegmentUseCase(), playbackSpeedStateUseCase(), (PlaylistPlayer) createPlayerProvider.get(), observePlayerInteractionUseCase());
+    }
+
+    private PlaybackSpeedStateUseCase playbackSpeedStateUseCase() {
+      return new PlaybackSpeedStateUseCase((PlaylistPlayer) createPlayerProvider.get(), (PlaybackSpeedHandler) playbackSpeedHandlerProvider.get());
+    }
+
+    private ObservePlayerInteractionUseCase observePlayerInteractionUseCase() {
+      return new ObservePlayerInteractionUseCase((AudioObservable) createPlayerObservableProvider.get());
+    }
+
+    private ObserveIsCastingUseCase observeIsCastingUseCase() {
+      return new ObserveIsCastingUseCase((CastSessionListener) providesCastSessionListenerProvider.get());
+    }
+
+    private PlaybackSpeedUseCase playbackSpeedUseCase() {
+      return new PlaybackSpeedUseCase((PlaybackSpeedHandler) playbackSpeedHandlerProvider.get());
+    }
+
+    private PlayPlaylistUseCase playPlaylistUseCase() {
+      return new PlayPlaylistUseCase((ControllablePlaylistPlayer) providesControllablePlaylistPlayerProvider.get(), (NPSRepository) providesNPSRepositoryProvider.get(), (ReviewRepository) providesReviewRepositoryProvider.get());
+    }
+
+    private LoadButDoNotPlayPlaylistUseCase loadButDoNotPlayPlaylistUseCase() {
+      return new LoadButDoNotPlayPlaylistUseCase((ControllablePlaylistPlayer) providesControllablePlaylistPlayerProvider.get());
+    }
+
+    private PlaybackDeviceModeUseCase playbackDeviceModeUseCase() {
+      return new PlaybackDeviceModeUseCase((UiModeManagerProvider) getUiModeManagerProvider.get(), (AudioDevicesProvider) getAudioDevicesProvider.get(), (CastSessionListener) providesCastSessionListenerProvider.get());
+    }
+
+    private OfflineCacheControllerInterceptor offlineCacheControllerInterceptor() {
+      return new OfflineCacheControllerInterceptor((NetworkMonitor) provideNetworkMonitorProvider.get());
+    }
+
+    private PlayServicesHelper playServicesHelper() {
+      return new PlayServicesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private QualityUseCase qualityUseCase() {
+      return new QualityUseCase((SettingsRepository) createCurrentTimeProvider.get());
+    }
+
+    private PrioritizedEpisodesUseCase prioritizedEpisodesUseCase() {
+      return new PrioritizedEpisodesUseCase(prioritizedEpisodesRepo());
+    }
+
+    private PrioritizedEpisodesRepo prioritizedEpisodesRepo() {
+      return NewsRepositoryModule_CreatePrioritizedRepositoryFactory.createPrioritizedRepository(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), episodeApi(), (Cache) createPrioritizedEpisodesCacheProvider.get());
+    }
+
+    private NewsApi newsApi() {
+      return NewsApiModule_CreateNewsApiFactory.createNewsApi(okHttpClient(), apiUrls());
+    }
+
+    private NewsModule newsModule() {
+      return new NewsModule(apiModule(), savedEpisodesMetaTransformer(), getSavedP4ChannelIdUseCase(), (SettingsRepository) createCurrentTimeProvider.get());
+    }
+
+    private NewsUseCase newsUseCase() {
+      return new NewsUseCase((NewsRepository) createNewsRepositoryProvider.get());
+    }
+
+    private ProgramModule programModule() {
+      return new ProgramModule((AppDatabase) provideDatabaseModuleProvider.get(), (IChannelStore) providesChannelStoreProvider.get());
+    }
+
+    private FlowableTransformer namedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode() {
+      return SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransformerFactory.provideTransformer(savedEpisodeStoreModule2, savedEpisodesMetaTransformer(), episodeDownloadMetaTransformer());
+    }
+
+    private MetricsInitializer metricsInitializer() {
+      return new MetricsInitializer((ListeningTracker) listeningTrackerProvider.get(), (HeliosLiveTracker) heliosLiveTrackerProvider.get(), (HeliosOnDemandTracker) heliosOnDemandTrackerProvider.get(), (IPersonalizationPlayerTracker) providesPersonalizationPlayerTrackerProvider.get(), (PeachTracker) peachTrackerProvider.get());
+    }
+
+    private OpenPlayerViewUseCase openPlayerViewUseCase() {
+      return new OpenPlayerViewUseCase(observeCurrentPlaylistUseCase(), observePlayerStateUseCase());
+    }
+
+    private ObserveAndPersistPlaylistUseCase observeAndPersistPlaylistUseCase() {
+      return new ObserveAndPersistPlaylistUseCase(observeCurrentPlaylistUseCase(), observeCurrentPlaylistItemUseCase(), savePlaylistUseCase());
+    }
+
+    private ObserveAndSavePlayedChannelsUseCase observeAndSavePlayedChannelsUseCase() {
+      return new ObserveAndSavePlayedChannelsUseCase(observeCurrentPlaylistItemUseCase(), getChannelUseCaseOld(), (LatestPlayedChannelRepository) provideLatestPlayedChannelRepositoryProvider.get());
+    }
+
+    private ObserveAndPersistPlaylistItemListenPositionUseCase observeAndPersistPlaylistItemListenPositionUseCase() {
+      return new ObserveAndPersistPlaylistItemListenPositionUseCase(observeCurrentPlaylistItemUseCase(), observePlayerProgressUseCase(), (ListenPositionPersistenceRepository) createListenPositionPersistenceRepoProvider.get());
+    }
+
+    private Map mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(6).put("se.sr.repor2.download.soundfile.service.workers.DownloadMonitorWorker", (Provider) downloadMonitorWorker_AssistedFactoryProvider).put("se.sr.repor2.download.soundfile.service.workers.DownloadReceiverWorker", (Provider) downloadReceiverWorker_AssistedFactoryProvider).put("se.sr.repor2.room.maintenance.workers.MaintainDbEpisodeTableWorker", (Provider) maintainDbEpisodeTableWorker_AssistedFactoryProvider).put("se.sr.repor2.download.soundfile.service.workers.RemoveBrokenDownloadsWorker", (Provider) removeBrokenDownloadsWorker_AssistedFactoryProvider).put("se.sr.repor2.download.soundfile.service.workers.RemoveExpiredDownloadsWorker", (Provider) removeExpiredDownloadsWorker_AssistedFactoryProvider).put("se.sr.repor2.download.soundfile.service.workers.RemoveStuckDownloadsWorker", (Provider) removeStuckDownloadsWorker_AssistedFactoryProvider).build();
     }
 
     @Override
@@ -4566,7 +5499,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           case 7:
           // The player needs the build config, the audio observable and two use cases. Several
           // later bindings (20, 45, 74, 86) reuse the same PlaylistPlayer provider.
-          return (T) PlaylistPlayerModule_CreatePlayerFactory.createPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (AudioObservable) SingletonCImpl.getCreatePlayerObservableProvider(singletonCImpl).get(), SingletonCImpl.getEpisodeLastPlayedPositionUseCaseFromImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl));
+          return (T) PlaylistPlayerModule_CreatePlayerFactory.createPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (AudioObservable) SingletonCImpl.getCreatePlayerObservableProvider(singletonCImpl).get(), SingletonCImpl.getEpisodeLastPlayedPositionUseCase(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl));
 
           case 8:
           return (T) BuildConfigProviderModule_ProvideBuildConfigFactory.provideBuildConfig(SingletonCImpl.getBuildConfigProviderModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -4626,7 +5559,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
           case 22:
           // The news repository and the news service both read FirebaseRemoteConfig from case 26.
-          return (T) NewsRepositoryModule_ProvideNewsRepositoryFactory.provideNewsRepository(SingletonCImpl.getNewsRepositoryModule(singletonCImpl), (NewsService) SingletonCImpl.getProvideNewsServiceProvider(singletonCImpl).get(), (StartService) SingletonCImpl.getProvideStartServiceProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+          return (T) NewsRepositoryModule_ProvideNewsRepositoryFactory.provideNewsRepository(SingletonCImpl.getNewsRepositoryModule(singletonCImpl), (NewsService) SingletonCImpl.getProvideChannelServiceProvider2(singletonCImpl).get(), (StartService) SingletonCImpl.getProvideStartServiceProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 23:
           // The factory method is named provideChannelService, but it is reached through
@@ -4644,12 +5577,12 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           // FirebaseRemoteConfig depends on the properties tracker (27). That tracker depends on
           // the Firebase tracker (28), which depends on TrackingDataLayer (29). So requesting
           // remote config can build the whole tracker chain.
-          return (T) new FirebaseRemoteConfig((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (PropertiesTracker) SingletonCImpl.getFirebasePropertiesTrackerProvider(singletonCImpl).get());
+          return (T) new FirebaseRemoteConfig((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get());
 
           case 27:
           // The properties tracker (here) and the event tracker (case 35) both wrap the same
           // FirebaseTracker provider.
-          return (T) TrackerModule_ProvidesFirebasePropertiesTrackerFactory.providesFirebasePropertiesTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+          return (T) TrackerModule_ProvidesFirebasePropertiesTrackerFactory.providesFirebasePropertiesTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
 
           case 28:
           return (T) TrackerModule_ProvidesFirebaseTrackerFactory.providesFirebaseTracker(SingletonCImpl.getTrackerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TrackingDataLayer) SingletonCImpl.getTrackingDataLayerProvider(singletonCImpl).get());
@@ -4675,7 +5608,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) AlarmManagerModule_ProvideAudioManagerFactory.provideAudioManager(SingletonCImpl.getAlarmManagerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 35:
-          return (T) TrackerModule_ProvidesFirebaseEventTrackerFactory.providesFirebaseEventTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+          return (T) TrackerModule_ProvidesFirebaseEventTrackerFactory.providesFirebaseEventTracker(SingletonCImpl.getTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
 
           case 36:
           return (T) PlaylistPlayerModule_CreateObservablePlaylistPlayerFactory.createObservablePlaylistPlayer(SingletonCImpl.getPlaylistPlayerModule(singletonCImpl), (PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get());
@@ -4865,10 +5798,10 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           // The live tracker has eleven constructor arguments. Several of them share the same
           // static type, so their order must follow the constructor exactly. This is the only case
           // that uses getProvideAudioManagerProvider2.
-          return (T) new HeliosLiveTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getPlaybackSpeedUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get(), (UiModeManagerProvider) SingletonCImpl.getUiModeManagerProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCaseFromImpl(singletonCImpl), (AudioManager) SingletonCImpl.getProvideAudioManagerProvider2(singletonCImpl).get());
+          return (T) new HeliosLiveTracker(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getPlaybackSpeedUseCase(singletonCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideCoroutineScopeProvider(singletonCImpl).get(), (UiModeManagerProvider) SingletonCImpl.getUiModeManagerProvider(singletonCImpl).get(), (HeliosService) SingletonCImpl.getProvideHeliosServiceProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), (AudioManager) SingletonCImpl.getProvideAudioManagerProvider2(singletonCImpl).get());
 
           case 79:
-          return (T) HeliosServiceModule_ProvideHeliosServiceFactory.provideHeliosService(SingletonCImpl.getHeliosServiceModule(singletonCImpl), (HeliosApi) SingletonCImpl.getHeliosApiProvider(singletonCImpl).get());
+          return (T) HeliosServiceModule_ProvideHeliosServiceFactory.provideHeliosService(SingletonCImpl.getHeliosServiceModule(singletonCImpl), (HeliosApi) SingletonCImpl.getProvideHeliosApiProvider(singletonCImpl).get());
 
           case 80:
           return (T) HeliosApiModule_ProvideHeliosApiFactory.provideHeliosApi(SingletonCImpl.getHeliosApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
@@ -4900,8 +5833,8 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
           case 87:
           // The episode store gets its metadata transformer from
-          // resolveEpisodeMetaDataTransformer, not from a provider.
-          return (T) EpisodeStoreModule_ProvidesEpisodeStoreFactory.providesEpisodeStore(SingletonCImpl.getEpisodeStoreModule(singletonCImpl), SingletonCImpl.resolveEpisodeMetaDataTransformer(singletonCImpl), SingletonCImpl.getApiModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
+          // episodeMetaDataTransformer(), not from a provider.
+          return (T) EpisodeStoreModule_ProvidesEpisodeStoreFactory.providesEpisodeStore(SingletonCImpl.getEpisodeStoreModule(singletonCImpl), SingletonCImpl.getEpisodeMetaDataTransformer(singletonCImpl), SingletonCImpl.getApiModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
 
           case 88:
           // The program repository also depends on the channel groups repository from case 56,
@@ -4923,7 +5856,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) PromotionApiModule_ProvidePromotionApiR2Factory.providePromotionApiR2(SingletonCImpl.getPromotionApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
           case 93:
-          return (T) MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory.provideMiniPlayerTracker(SingletonCImpl.getMiniPlayerTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory.provideMiniPlayerTracker(SingletonCImpl.getMiniPlayerTrackerModule(singletonCImpl), (FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 94:
           // The download notification is built from the builder (95), the resources (96) and the
@@ -4972,46 +5905,46 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
               // The time provider is produced fresh by a static factory call on each branch
               // rather than read from a component field, so every object built here gets its
               // own time provider instance from that call.
-              return (T) MusicRepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(SingletonCImpl.getMusicRepositoryModule(singletonCImpl), (MusicService) SingletonCImpl.provideMusicService(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
+              return (T) MusicRepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(SingletonCImpl.getMusicRepositoryModule(singletonCImpl), (MusicService) SingletonCImpl.getProvideMusicServiceProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 101:
-              return (T) MusicServiceModule_ProvideMusicServiceFactory.provideMusicService(SingletonCImpl.getMusicServiceModule(singletonCImpl), (MusicApiR2) SingletonCImpl.provideMusicApiR2(singletonCImpl).get());
+              return (T) MusicServiceModule_ProvideMusicServiceFactory.provideMusicService(SingletonCImpl.getMusicServiceModule(singletonCImpl), (MusicApiR2) SingletonCImpl.getProvideMusicApiR2Provider(singletonCImpl).get());
 
               case 102:
-              return (T) MusicApiModuleR2_ProvideMusicApiR2Factory.provideMusicApiR2(SingletonCImpl.getMusicApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+              return (T) MusicApiModuleR2_ProvideMusicApiR2Factory.provideMusicApiR2(SingletonCImpl.getMusicApiModuleR2(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
               case 103:
-              return (T) PodPageRepositoryModule_ProvidesStartRepositoryFactory.providesStartRepository(SingletonCImpl.getPodPageRepositoryModule(singletonCImpl), (PodPageService) SingletonCImpl.getPodPageService2(singletonCImpl).get());
+              return (T) PodPageRepositoryModule_ProvidesStartRepositoryFactory.providesStartRepository(SingletonCImpl.getPodPageRepositoryModule(singletonCImpl), (PodPageService) SingletonCImpl.getProvidePodPageServiceProvider(singletonCImpl).get());
 
               case 104:
-              return (T) PodPageServiceModule_ProvidePodPageServiceFactory.providePodPageService(SingletonCImpl.getPodPageServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getAppApiR2(singletonCImpl).get());
+              return (T) PodPageServiceModule_ProvidePodPageServiceFactory.providePodPageService(SingletonCImpl.getPodPageServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getProvideAppApiR2Provider(singletonCImpl).get());
 
               case 105:
-              return (T) DownloadStatusRepositoryModule_ProvidesDownloadStatusRepositoryFactory.providesDownloadStatusRepository(SingletonCImpl.getDownloadStatusRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getEpisodeRepository(singletonCImpl).get(), (SoundFileUtil) SingletonCImpl.getSoundFileUtil(singletonCImpl).get());
+              return (T) DownloadStatusRepositoryModule_ProvidesDownloadStatusRepositoryFactory.providesDownloadStatusRepository(SingletonCImpl.getDownloadStatusRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get(), (SoundFileUtil) SingletonCImpl.getSoundFileUtilProvider(singletonCImpl).get());
 
               case 106:
               return (T) EmergencyChannelsResourcesModule_ProvideEmergencyChannelsResourcesFactory.provideEmergencyChannelsResources(SingletonCImpl.getEmergencyChannelsResourcesModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
               case 107:
-              return (T) MyListRepositoryModule_ProvideNewsRepositoryFactory.provideNewsRepository(SingletonCImpl.getMyListRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getEpisodeRepository(singletonCImpl).get());
+              return (T) MyListRepositoryModule_ProvideNewsRepositoryFactory.provideNewsRepository(SingletonCImpl.getMyListRepositoryModule(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
 
               case 108:
-              return (T) RecommendationsModule_ProvidesRecommendationStoreFactory.providesRecommendationStore(SingletonCImpl.getRecommendationsModule(singletonCImpl), SingletonCImpl.savedEpisodesMetaTransformer(singletonCImpl), SingletonCImpl.getApiModule(singletonCImpl), (PersonalizationStore) SingletonCImpl.personalizationStore(singletonCImpl).get());
+              return (T) RecommendationsModule_ProvidesRecommendationStoreFactory.providesRecommendationStore(SingletonCImpl.getRecommendationsModule(singletonCImpl), SingletonCImpl.getSavedEpisodesMetaTransformer(singletonCImpl), SingletonCImpl.getApiModule(singletonCImpl), (PersonalizationStore) SingletonCImpl.getPersonalizationStoreProvider(singletonCImpl).get());
 
               case 109: // se.sr.repo.stores.recommendations.PersonalizationStore
-              return (T) new PersonalizationStore((SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get(), SingletonCImpl.getApiModule(singletonCImpl));
+              return (T) new PersonalizationStore((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getApiModule(singletonCImpl));
 
               // Uses the editorial collections cache built by id 138, which also takes its
               // own time provider.
               case 110:
-              return (T) ExtraBroadcastRepositoryModule_ProvideExtraBroadcastRepositoryFactory.provideExtraBroadcastRepository(SingletonCImpl.getExtraBroadcastRepositoryModule(singletonCImpl), (ExtraBroadcastService) SingletonCImpl.getExtraBroadcastService(singletonCImpl).get());
+              return (T) ExtraBroadcastRepositoryModule_ProvideExtraBroadcastRepositoryFactory.provideExtraBroadcastRepository(SingletonCImpl.getExtraBroadcastRepositoryModule(singletonCImpl), (ExtraBroadcastService) SingletonCImpl.getProvideExtraBroadcastServiceProvider(singletonCImpl).get());
 
               // WebTracker is constructed directly with the Firebase tracker from its
               // provider rather than through a module factory.
               case 111:
               // The item provider wraps the cached item provider, so building 141 triggers
               // building 142 through its provider first.
-              return (T) ExtraBroadcastServiceModule_ProvideExtraBroadcastServiceFactory.provideExtraBroadcastService(SingletonCImpl.getExtraBroadcastServiceModule(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (ChannelApiR2) SingletonCImpl.provideChannelApiR2(singletonCImpl).get());
+              return (T) ExtraBroadcastServiceModule_ProvideExtraBroadcastServiceFactory.provideExtraBroadcastService(SingletonCImpl.getExtraBroadcastServiceModule(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (ChannelApiR2) SingletonCImpl.getProvideChannelApiR2Provider(singletonCImpl).get());
 
               case 112:
               // The saved episode store list combines the database, the metadata store and a
@@ -5022,46 +5955,46 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
               return (T) CategoriesCacheRepository_CreateLiveArticleCacheFactory.createLiveArticleCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 114:
-              return (T) ScheduledEpisodesRepositoryModule_ProvideScheduledEpisodesRepositoryFactory.provideScheduledEpisodesRepository(SingletonCImpl.getScheduledEpisodesRepositoryModule(singletonCImpl), (ScheduledEpisodesService) SingletonCImpl.getScheduledEpisodesService(singletonCImpl).get());
+              return (T) ScheduledEpisodesRepositoryModule_ProvideScheduledEpisodesRepositoryFactory.provideScheduledEpisodesRepository(SingletonCImpl.getScheduledEpisodesRepositoryModule(singletonCImpl), (ScheduledEpisodesService) SingletonCImpl.getProvideScheduledEpisodesServiceProvider(singletonCImpl).get());
 
               case 115:
-              return (T) StartRepositoryModule_ProvidesStartRepositoryFactory.providesStartRepository(SingletonCImpl.getStartRepositoryModule(singletonCImpl), (SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get());
+              return (T) StartRepositoryModule_ProvidesStartRepositoryFactory.providesStartRepository(SingletonCImpl.getStartRepositoryModule(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get());
 
               case 116:
-              return (T) WeatherRepositoryModule_ProvidesWeatherRepositoryFactory.providesWeatherRepository(SingletonCImpl.getWeatherRepositoryModule(singletonCImpl), (StartService) SingletonCImpl.provideStartService(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get());
+              return (T) WeatherRepositoryModule_ProvidesWeatherRepositoryFactory.providesWeatherRepository(SingletonCImpl.getWeatherRepositoryModule(singletonCImpl), (StartService) SingletonCImpl.getProvideStartServiceProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
 
               case 117:
               return (T) CategoriesCacheRepository_CreateLiveArticleModelCacheFactory.createLiveArticleModelCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 118:
-              return (T) VmaRepositoryModule_ProvidesVmaRepositoryFactory.providesVmaRepository(SingletonCImpl.getVmaRepositoryModule(singletonCImpl), (VmaService) SingletonCImpl.getVmaService(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
+              return (T) VmaRepositoryModule_ProvidesVmaRepositoryFactory.providesVmaRepository(SingletonCImpl.getVmaRepositoryModule(singletonCImpl), (VmaService) SingletonCImpl.getProvideVmaServiceProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 119:
-              return (T) VmaServiceModule_ProvideVmaServiceFactory.provideVmaService(SingletonCImpl.getVmaServiceModule(singletonCImpl), (VmaApi) SingletonCImpl.getVmaApi(singletonCImpl).get());
+              return (T) VmaServiceModule_ProvideVmaServiceFactory.provideVmaService(SingletonCImpl.getVmaServiceModule(singletonCImpl), (VmaApi) SingletonCImpl.getProvideVmaApiModuleProvider(singletonCImpl).get());
 
               case 120:
-              return (T) VmaApiModule_ProvideVmaApiModuleFactory.provideVmaApiModule(SingletonCImpl.getVmaApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+              return (T) VmaApiModule_ProvideVmaApiModuleFactory.provideVmaApiModule(SingletonCImpl.getVmaApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
               case 121:
-              return (T) PushRepositoryModule_ProvidePushRepositoryFactory.providePushRepository(SingletonCImpl.getPushRepositoryModule(singletonCImpl), (PushService) SingletonCImpl.getPushService(singletonCImpl).get());
+              return (T) PushRepositoryModule_ProvidePushRepositoryFactory.providePushRepository(SingletonCImpl.getPushRepositoryModule(singletonCImpl), (PushService) SingletonCImpl.getProvidesPushServiceProvider(singletonCImpl).get());
 
               case 122:
-              return (T) PushServiceModule_ProvidesPushServiceFactory.providesPushService(SingletonCImpl.getPushServiceModule(singletonCImpl), (PushApi) SingletonCImpl.getPushApi(singletonCImpl).get());
+              return (T) PushServiceModule_ProvidesPushServiceFactory.providesPushService(SingletonCImpl.getPushServiceModule(singletonCImpl), (PushApi) SingletonCImpl.getProvidePushApiProvider(singletonCImpl).get());
 
               case 123:
-              return (T) PushApiModule_ProvidePushApiFactory.providePushApi(SingletonCImpl.getPushApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+              return (T) PushApiModule_ProvidePushApiFactory.providePushApi(SingletonCImpl.getPushApiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
               case 124:
-              return (T) ProgramCollectionRepositoryModule_ProvidesProgramCollectionRepositoryFactory.providesProgramCollectionRepository(SingletonCImpl.getProgramCollectionRepositoryModule(singletonCImpl), (ProgramCollectionService) SingletonCImpl.getProgramCollectionService(singletonCImpl).get());
+              return (T) ProgramCollectionRepositoryModule_ProvidesProgramCollectionRepositoryFactory.providesProgramCollectionRepository(SingletonCImpl.getProgramCollectionRepositoryModule(singletonCImpl), (ProgramCollectionService) SingletonCImpl.getProvideProgramCollectionServiceProvider(singletonCImpl).get());
 
               case 125:
-              return (T) ProgramCollectionServiceModule_ProvideProgramCollectionServiceFactory.provideProgramCollectionService(SingletonCImpl.getProgramCollectionServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getAppApiR2(singletonCImpl).get());
+              return (T) ProgramCollectionServiceModule_ProvideProgramCollectionServiceFactory.provideProgramCollectionService(SingletonCImpl.getProgramCollectionServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getProvideAppApiR2Provider(singletonCImpl).get());
 
               case 126:
               return (T) GetEpisodeFromChannelRepositoryModule_CreateGetEpisodeFromChannelRepositoryCacheFactory.createGetEpisodeFromChannelRepositoryCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 127:
-              return (T) NewsRepositoryModule_CreateNewsRepositoryFactory.createNewsRepository(SingletonCImpl.getNewsApi(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (Cache) SingletonCImpl.getCreateNewsCollectionsCache(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateCuratedNewsCollectionsCache(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateNewsCollectionCache(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateNewsArticlesCache(singletonCImpl).get());
+              return (T) NewsRepositoryModule_CreateNewsRepositoryFactory.createNewsRepository(SingletonCImpl.getNewsApi(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (Cache) SingletonCImpl.getCreateNewsCollectionsCacheProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateCuratedNewsCollectionsCacheProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateNewsCollectionCacheProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getCreateNewsArticlesCacheProvider(singletonCImpl).get());
 
               case 128:
               return (T) CategoriesCacheRepository_CreateNewsCollectionsCacheFactory.createNewsCollectionsCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
@@ -5076,46 +6009,46 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
               return (T) CategoriesCacheRepository_CreateNewsArticlesCacheFactory.createNewsArticlesCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 132:
-              return (T) TranscriptRepositoryModule_ProvidesTranscriptRepositoryFactory.providesTranscriptRepository(SingletonCImpl.getTranscriptRepositoryModule(singletonCImpl), (AppTranscriptService) SingletonCImpl.provideAppTranscriptService(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
+              return (T) TranscriptRepositoryModule_ProvidesTranscriptRepositoryFactory.providesTranscriptRepository(SingletonCImpl.getTranscriptRepositoryModule(singletonCImpl), (AppTranscriptService) SingletonCImpl.getProvideAppTranscriptServiceProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 133:
-              return (T) AppTranscriptServiceModule_ProvideAppTranscriptServiceFactory.provideAppTranscriptService(SingletonCImpl.getAppTranscriptServiceModule(singletonCImpl), (AppApiTranscript) SingletonCImpl.getAppApiTranscript(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
+              return (T) AppTranscriptServiceModule_ProvideAppTranscriptServiceFactory.provideAppTranscriptService(SingletonCImpl.getAppTranscriptServiceModule(singletonCImpl), (AppApiTranscript) SingletonCImpl.getProvideAppApiTranscriptProvider(singletonCImpl).get(), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 134:
-              return (T) AppApiTranscriptModule_ProvideAppApiTranscriptFactory.provideAppApiTranscript(SingletonCImpl.getAppApiTranscriptModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientV2(singletonCImpl).get());
+              return (T) AppApiTranscriptModule_ProvideAppApiTranscriptFactory.provideAppApiTranscript(SingletonCImpl.getAppApiTranscriptModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientV2Provider(singletonCImpl).get());
 
               case 135:
-              return (T) AppStatusRepositoryModule_ProvidesAppStatusRepositoryFactory.providesAppStatusRepository(SingletonCImpl.getAppStatusRepositoryModule(singletonCImpl), (AppService) SingletonCImpl.provideAppService(singletonCImpl).get());
+              return (T) AppStatusRepositoryModule_ProvidesAppStatusRepositoryFactory.providesAppStatusRepository(SingletonCImpl.getAppStatusRepositoryModule(singletonCImpl), (AppService) SingletonCImpl.getProvideAppServiceProvider(singletonCImpl).get());
 
               case 136:
-              return (T) AppServiceModule_ProvideAppServiceFactory.provideAppService(SingletonCImpl.getAppServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getAppApiR2(singletonCImpl).get());
+              return (T) AppServiceModule_ProvideAppServiceFactory.provideAppService(SingletonCImpl.getAppServiceModule(singletonCImpl), (AppApiR2) SingletonCImpl.getProvideAppApiR2Provider(singletonCImpl).get());
 
               case 137:
-              return (T) NewsRepositoryModule_CreateEditorialCollectionRepositoryFactory.createEditorialCollectionRepository(SingletonCImpl.getApi(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (Cache) SingletonCImpl.getGetEditorialCollections(singletonCImpl).get());
+              return (T) NewsRepositoryModule_CreateEditorialCollectionRepositoryFactory.createEditorialCollectionRepository(SingletonCImpl.getApi(singletonCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), (Cache) SingletonCImpl.getCreateEditorialCollectionsCacheProvider(singletonCImpl).get());
 
               case 138:
               return (T) CategoriesCacheRepository_CreateEditorialCollectionsCacheFactory.createEditorialCollectionsCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 139:
-              return (T) ListeningHistoryStore_ListeningHistoryStoreModule_ProvideListeningHistoryStoreFactory.provideListeningHistoryStore(SingletonCImpl.getListeningHistoryStoreModule(singletonCImpl), SingletonCImpl.savedEpisodesMetaTransformer(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (IMetaDataStore) SingletonCImpl.metaDataStore(singletonCImpl).get());
+              return (T) ListeningHistoryStore_ListeningHistoryStoreModule_ProvideListeningHistoryStoreFactory.provideListeningHistoryStore(SingletonCImpl.getListeningHistoryStoreModule(singletonCImpl), SingletonCImpl.getSavedEpisodesMetaTransformer(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (IMetaDataStore) SingletonCImpl.getProvidesMetaDataStoreProvider(singletonCImpl).get());
 
               case 140: // se.sr.android.web.common.WebTracker
-              return (T) new WebTracker((FirebaseTracker) SingletonCImpl.getFirebaseTracker(singletonCImpl).get());
+              return (T) new WebTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
 
               case 141:
               return (T) ItemProviderModule_CreateItemProviderFactory.createItemProvider((CachedItemProvider) SingletonCImpl.getCreateCachedItemProvider(singletonCImpl).get());
 
               case 142:
-              return (T) ItemProviderModule_CreateCachedItemProviderFactory.createCachedItemProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getGetAllChannelsUseCase(singletonCImpl), (NewsRepository) SingletonCImpl.getCreateNewsRepository(singletonCImpl).get(), SingletonCImpl.getPrioritizedEpisodesUseCase(singletonCImpl), SingletonCImpl.getTopListEpisodesUseCase(singletonCImpl), SingletonCImpl.getLoadButDoNotPlayPlaylistUseCase(singletonCImpl), SingletonCImpl.getProgramCategoriesUseCaseImpl(singletonCImpl), SingletonCImpl.getNewsUseCase(singletonCImpl), (IChannelInfoStore) SingletonCImpl.getProvideChannelInfoStoreProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (ISavedEpisodesStore) SingletonCImpl.getProvidesSavedEpisodeStoreListProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTracker(singletonCImpl).get(), (IListeningHistoryStore) SingletonCImpl.getProvideListeningHistoryStoreProvider(singletonCImpl).get(), (IRecommendationsStore) SingletonCImpl.getProvidesRecommendationStoreProvider(singletonCImpl).get(), (ImageDownloader) SingletonCImpl.getProvideImageDownloaderProvider(singletonCImpl).get(), SingletonCImpl.getNewsModule(singletonCImpl), SingletonCImpl.getGetAllActiveProgramsUseCase(singletonCImpl), SingletonCImpl.getSearchProgramUseCaseOld(singletonCImpl), SingletonCImpl.getProgramsForCategoryUseCaseImpl(singletonCImpl), SingletonCImpl.getSavedP4ChannelIdUseCaseImpl(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl), SingletonCImpl.getLatestEpisodesFromFavoriteProgramsUseCaseImpl(singletonCImpl), SingletonCImpl.getFollowDownloadedOfflineEpisodesUseCase(singletonCImpl), SingletonCImpl.getOfflineEpisodesForProgramUseCaseImpl(singletonCImpl), SingletonCImpl.getOfflineEpisodeUseCaseImpl(singletonCImpl), SingletonCImpl.getSearchOfflineEpisodesUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getSettingsRepository(singletonCImpl).get());
+              return (T) ItemProviderModule_CreateCachedItemProviderFactory.createCachedItemProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getAllChannelsUseCase(singletonCImpl), (NewsRepository) SingletonCImpl.getCreateNewsRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPrioritizedEpisodesUseCase(singletonCImpl), SingletonCImpl.getTopListEpisodesUseCase(singletonCImpl), SingletonCImpl.getLoadButDoNotPlayPlaylistUseCase(singletonCImpl), SingletonCImpl.getProgramCategoriesUseCase(singletonCImpl), SingletonCImpl.getNewsUseCase(singletonCImpl), (IChannelInfoStore) SingletonCImpl.getProvideChannelInfoStoreProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfig(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get(), (ISavedEpisodesStore) SingletonCImpl.getProvidesSavedEpisodeStoreListProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), (IListeningHistoryStore) SingletonCImpl.getProvideListeningHistoryStoreProvider(singletonCImpl).get(), (IRecommendationsStore) SingletonCImpl.getProvidesRecommendationStoreProvider(singletonCImpl).get(), (ImageDownloader) SingletonCImpl.getProvideImageDownloaderProvider(singletonCImpl).get(), SingletonCImpl.getNewsModule(singletonCImpl), SingletonCImpl.getAllActiveProgramsUseCase(singletonCImpl), SingletonCImpl.getSearchProgramUseCaseOld(singletonCImpl), SingletonCImpl.getProgramsForCategoryUseCase(singletonCImpl), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), SingletonCImpl.getQualityUseCase(singletonCImpl), SingletonCImpl.getLatestEpisodesFromFavoriteProgramsUseCase(singletonCImpl), SingletonCImpl.getFollowDownloadedOfflineEpisodesUseCase(singletonCImpl), SingletonCImpl.getOfflineEpisodesForProgramUseCase(singletonCImpl), SingletonCImpl.getOfflineEpisodeUseCase(singletonCImpl), SingletonCImpl.getSearchOfflineEpisodesUseCase(singletonCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
 
               case 143:
               return (T) CategoriesCacheRepository_CreatePrioritizedEpisodesCacheFactory.createPrioritizedEpisodesCache(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider());
 
               case 144:
-              return (T) SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory.providesSavedEpisodeStoreList(SingletonCImpl.getSavedEpisodeStoreModule2(singletonCImpl), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get(), (IMetaDataStore) SingletonCImpl.metaDataStore(singletonCImpl).get(), SingletonCImpl.getSavedEpisodesUseCase(singletonCImpl));
+              return (T) SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedEpisodeStoreListFactory.providesSavedEpisodeStoreList(SingletonCImpl.getSavedEpisodeStoreModule2(singletonCImpl), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (IMetaDataStore) SingletonCImpl.getProvidesMetaDataStoreProvider(singletonCImpl).get(), SingletonCImpl.getNamedFlowableTransformerOfListOfLegacyOnDemandEpisodeAndListOfLegacyOnDemandEpisode(singletonCImpl));
 
               case 145:
-              return (T) ImageDownloaderModule_ProvideImageDownloaderFactory.provideImageDownloader(SingletonCImpl.getImageDownloaderModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getAppDatabase(singletonCImpl).get());
+              return (T) ImageDownloaderModule_ProvideImageDownloaderFactory.provideImageDownloader(SingletonCImpl.getImageDownloaderModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
 
               // Reaching this branch means a provider was built with an id outside 100 to
               // 145; it fails fast instead of returning null, so a mis-numbered binding
@@ -5189,11 +6122,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * provider is scoped.
      */
     private AudioService injectAudioService2(AudioService instance) {
-      AudioService_MembersInjector.injectItemProvider(instance, (ItemProvider) SingletonCImpl.createItemProviderProvider(singletonCImpl).get());
-      AudioService_MembersInjector.injectAudioObservable(instance, (AudioObservable) SingletonCImpl.createPlayerObservableProvider(singletonCImpl).get());
-      AudioService_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get());
-      AudioService_MembersInjector.injectBuildConfigProvider(instance, (IBuildConfigProvider) SingletonCImpl.provideBuildConfigProvider(singletonCImpl).get());
-      AudioService_MembersInjector.injectTrackingDataLayer(instance, (TrackingDataLayer) SingletonCImpl.trackingDataLayerProvider(singletonCImpl).get());
+      AudioService_MembersInjector.injectItemProvider(instance, (ItemProvider) SingletonCImpl.getCreateItemProvider(singletonCImpl).get());
+      AudioService_MembersInjector.injectAudioObservable(instance, (AudioObservable) SingletonCImpl.getCreatePlayerObservableProvider(singletonCImpl).get());
+      AudioService_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+      AudioService_MembersInjector.injectBuildConfigProvider(instance, (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+      AudioService_MembersInjector.injectTrackingDataLayer(instance, (TrackingDataLayer) SingletonCImpl.getTrackingDataLayerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5203,16 +6136,16 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * two providers would still compile but would mix up the configs.
      */
     private GCMService injectGCMService2(GCMService instance) {
-      GCMService_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get());
-      GCMService_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.providePushRepositoryProvider(singletonCImpl).get());
-      GCMService_MembersInjector.injectFavoriteProgramRepository(instance, (FavoriteProgramRepository) SingletonCImpl.providesFavoriteProgramRepositoryProvider(singletonCImpl).get());
-      GCMService_MembersInjector.injectPushChannelRepository(instance, (PushChannelRepository) SingletonCImpl.providesPushChannelRepositoryProvider(singletonCImpl).get());
-      GCMService_MembersInjector.injectPushTopicService(instance, (PushTopicService) SingletonCImpl.providePushServiceProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectFavoriteProgramRepository(instance, (FavoriteProgramRepository) SingletonCImpl.getProvidesFavoriteProgramRepositoryProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectPushChannelRepository(instance, (PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectPushTopicService(instance, (PushTopicService) SingletonCImpl.getProvidePushServiceProvider(singletonCImpl).get());
       // NotificationUtils is built by a plain getter rather than a provider's get(), the same way
       // as in injectSleepNotificationService2.
       GCMService_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.getNotificationUtils(singletonCImpl));
-      GCMService_MembersInjector.injectGeneralTopicsConfig(instance, (AmazonTopicsConfig) SingletonCImpl.provideAmazonEndpointsProvider(singletonCImpl).get());
-      GCMService_MembersInjector.injectLocalChannelsTopicsConfig(instance, (AmazonTopicsConfig) SingletonCImpl.provideLocalAmazonEndpointsProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectGeneralTopicsConfig(instance, (AmazonTopicsConfig) SingletonCImpl.getProvideAmazonEndpointsProvider(singletonCImpl).get());
+      GCMService_MembersInjector.injectLocalChannelsTopicsConfig(instance, (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5221,8 +6154,8 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * as injectGCMService2, so both services share whatever scoping those providers have.
      */
     private InstanceIdService injectInstanceIdService2(InstanceIdService instance) {
-      InstanceIdService_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get());
-      InstanceIdService_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.providePushRepositoryProvider(singletonCImpl).get());
+      InstanceIdService_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
+      InstanceIdService_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5292,49 +6225,49 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     // Static accessors used by the other components and their providers.
-    static SleepTimerDialogViewModelProvider accessSleepTimerDialogViewModelProvider(ActivityRetainedCImpl impl) {
+    static SleepTimerDialogViewModelProvider getSleepTimerDialogViewModelProvider(ActivityRetainedCImpl impl) {
       return impl.sleepTimerDialogViewModelProvider;
     }
 
-    static CancelSleepTimerViewModel accessCancelSleepTimerViewModel(ActivityRetainedCImpl impl) {
+    static CancelSleepTimerViewModel getCancelSleepTimerViewModel(ActivityRetainedCImpl impl) {
       return impl.cancelSleepTimerViewModel();
     }
 
-    static EndOfEpisodeSleepTimerViewModel accessEndOfEpisodeSleepTimerViewModel(ActivityRetainedCImpl impl) {
+    static EndOfEpisodeSleepTimerViewModel getEndOfEpisodeSleepTimerViewModel(ActivityRetainedCImpl impl) {
       return impl.endOfEpisodeSleepTimerViewModel();
     }
 
-    static LiveArticlePageViewModel.LiveArticleResource accessLiveArticleResource(ActivityRetainedCImpl impl) {
+    static LiveArticlePageViewModel.LiveArticleResource getLiveArticleResource(ActivityRetainedCImpl impl) {
       return impl.liveArticleResource();
     }
 
-    static NewsArticleCollectionViewModel.NewsArticleCollectionResources accessNewsArticleCollectionResources(
+    static NewsArticleCollectionViewModel.NewsArticleCollectionResources getNewsArticleCollectionResources(
         ActivityRetainedCImpl impl) {
       return impl.newsArticleCollectionResources();
     }
 
-    static NewsArticlePageResources accessNewsArticlePageResources(ActivityRetainedCImpl impl) {
+    static NewsArticlePageResources getNewsArticlePageResources(ActivityRetainedCImpl impl) {
       return impl.newsArticlePageResources();
     }
 
-    static PlaybackSpeedDialogViewModel.PlaybackSpeedDialogResources accessPlaybackSpeedDialogResources(
+    static PlaybackSpeedDialogViewModel.PlaybackSpeedDialogResources getPlaybackSpeedDialogResources(
         ActivityRetainedCImpl impl) {
       return impl.playbackSpeedDialogResources();
     }
 
-    static PlayerTopBarResources accessPlayerTopBarResources(ActivityRetainedCImpl impl) {
+    static PlayerTopBarResources getPlayerTopBarResources(ActivityRetainedCImpl impl) {
       return impl.playerTopBarResources();
     }
 
-    static PlayerViewModelResources accessPlayerViewModelResources(ActivityRetainedCImpl impl) {
+    static PlayerViewModelResources getPlayerViewModelResources(ActivityRetainedCImpl impl) {
       return impl.playerViewModelResources();
     }
 
-    static PlaylistViewModelResources accessPlaylistViewModelResources(ActivityRetainedCImpl impl) {
+    static PlaylistViewModelResources getPlaylistViewModelResources(ActivityRetainedCImpl impl) {
       return impl.playlistViewModelResources();
     }
 
-    static SetSleepTimerViewModel accessSetSleepTimerViewModel(ActivityRetainedCImpl impl) {
+    static SetSleepTimerViewModel getSetSleepTimerViewModel(ActivityRetainedCImpl impl) {
       return impl.setSleepTimerViewModel();
     }
 
@@ -5355,33 +6288,33 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Context. Nothing here caches the result.
      */
     private PlayerViewModelResources playerViewModelResources() {
-      return PlayerViewModelResourcesModule_PlayerViewModelResourcesFactory.playerViewModelResources(playerViewModelResourcesModule2, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return PlayerViewModelResourcesModule_PlayerViewModelResourcesFactory.playerViewModelResources(playerViewModelResourcesModule2, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private PlaylistViewModelResources playlistViewModelResources() {
-      return PlaylistViewModelResourcesModule_PlaylistViewModelResourcesFactory.playlistViewModelResources(playlistViewModelResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return PlaylistViewModelResourcesModule_PlaylistViewModelResourcesFactory.playlistViewModelResources(playlistViewModelResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private PlayerTopBarResources playerTopBarResources() {
-      return PlayerViewModelResourcesModule_PlayerTopBarResourcesFactory.playerTopBarResources(playerViewModelResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return PlayerViewModelResourcesModule_PlayerTopBarResourcesFactory.playerTopBarResources(playerViewModelResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private NewsArticleCollectionViewModel.NewsArticleCollectionResources newsArticleCollectionResources(
         ) {
-      return NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory.provideNewsArticleCollectionResources(newsArticleModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return NewsArticleModule_ProvideNewsArticleCollectionResourcesFactory.provideNewsArticleCollectionResources(newsArticleModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private NewsArticlePageResources newsArticlePageResources() {
-      return NewsArticleModule_NewsArticlePageViewModelResourcesFactory.newsArticlePageViewModelResources(newsArticleModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return NewsArticleModule_NewsArticlePageViewModelResourcesFactory.newsArticlePageViewModelResources(newsArticleModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private LiveArticlePageViewModel.LiveArticleResource liveArticleResource() {
-      return LiveArticleResourcesModule_CategoriesResourcesFactory.categoriesResources(liveArticleResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return LiveArticleResourcesModule_CategoriesResourcesFactory.categoriesResources(liveArticleResourcesModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private PlaybackSpeedDialogViewModel.PlaybackSpeedDialogResources playbackSpeedDialogResources(
         ) {
-      return PlaybackSpeedDialogModule_ProvidesPlaybackSpeedDialogResourcesFactory.providesPlaybackSpeedDialogResources(playbackSpeedDialogModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return PlaybackSpeedDialogModule_ProvidesPlaybackSpeedDialogResourcesFactory.providesPlaybackSpeedDialogResources(playbackSpeedDialogModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     /**
@@ -5389,7 +6322,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * endOfEpisodeSleepTimerViewModel each get their own instance.
      */
     private SleepTimerDialogViewModelResources sleepTimerDialogViewModelResources() {
-      return SleepTimerDialogViewModelProvider_ProvidesSleepTimerDialogViewModelResourcesFactory.providesSleepTimerDialogViewModelResources(sleepTimerDialogViewModelProvider, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      return SleepTimerDialogViewModelProvider_ProvidesSleepTimerDialogViewModelResourcesFactory.providesSleepTimerDialogViewModelResources(sleepTimerDialogViewModelProvider, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     private SetSleepTimerViewModel setSleepTimerViewModel() {
@@ -5401,7 +6334,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * singleton provider.
      */
     private StartContinuousSleepTimerUseCase startContinuousSleepTimerUseCase() {
-      return new StartContinuousSleepTimerUseCase((SleepModule) SingletonCImpl.provideSleepModuleProvider(singletonCImpl).get());
+      return new StartContinuousSleepTimerUseCase((SleepModule) SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get());
     }
 
     private CancelSleepTimerViewModel cancelSleepTimerViewModel() {
@@ -5409,7 +6342,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private CancelSleepTimerUseCase cancelSleepTimerUseCase() {
-      return new CancelSleepTimerUseCase((SleepModule) SingletonCImpl.provideSleepModuleProvider(singletonCImpl).get());
+      return new CancelSleepTimerUseCase((SleepModule) SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get());
     }
 
     private EndOfEpisodeSleepTimerViewModel endOfEpisodeSleepTimerViewModel() {
@@ -5420,7 +6353,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // The constructor argument order must match the StartEndOfEpisodeSleepTimerUseCase
       // constructor. The arguments are the sleep module, playback speed, current segment, player
       // state and the player.
-      return new StartEndOfEpisodeSleepTimerUseCase((SleepModule) SingletonCImpl.provideSleepModuleProvider(singletonCImpl).get(), SingletonCImpl.getPlaybackSpeedStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), (PlaylistPlayer) SingletonCImpl.createPlayerProvider(singletonCImpl).get());
+      return new StartEndOfEpisodeSleepTimerUseCase((SleepModule) SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get(), SingletonCImpl.getPlaybackSpeedStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), (PlaylistPlayer) SingletonCImpl.getCreatePlayerProvider(singletonCImpl).get());
     }
 
     @SuppressWarnings("unchecked")
@@ -5486,7 +6419,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     /**
      * The only state that belongs to one ViewModel. It is returned as stored by
-     * accessSavedStateHandle, not rebuilt, so every caller for this component sees the same
+     * getSavedStateHandle, not rebuilt, so every caller for this component sees the same
      * handle.
      */
     private final SavedStateHandle savedStateHandle;
@@ -5641,285 +6574,285 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     // Static accessors used by the view model providers.
-    static FollowUnseenNewEpisodesFromFavoriteProgramsUseCase accessFollowUnseenNewEpisodesFromFavoriteProgramsUseCase(
+    static FollowUnseenNewEpisodesFromFavoriteProgramsUseCase getFollowUnseenNewEpisodesFromFavoriteProgramsUseCase(
         ViewModelCImpl impl) {
       return impl.followUnseenNewEpisodesFromFavoriteProgramsUseCase();
     }
 
-    static LiveArticlePageUseCase accessLiveArticlePageUseCase(ViewModelCImpl impl) {
+    static LiveArticlePageUseCase getLiveArticlePageUseCase(ViewModelCImpl impl) {
       return impl.liveArticlePageUseCase();
     }
 
-    static SearchProgramUseCase accessSearchProgramUseCase(ViewModelCImpl impl) {
+    static SearchProgramUseCase getSearchProgramUseCase(ViewModelCImpl impl) {
       return impl.searchProgramUseCase();
     }
 
     // Static accessors that hand out this component's bindings to the rest of the generated class.
-    static ForwardButtonAvailableUseCase accessForwardButtonAvailableUseCase(ViewModelCImpl impl) {
+    static ForwardButtonAvailableUseCase getForwardButtonAvailableUseCase(ViewModelCImpl impl) {
       return impl.forwardButtonAvailableUseCase();
     }
 
-    static LiveArticleUseCase accessLiveArticleUseCase(ViewModelCImpl impl) {
+    static LiveArticleUseCase getLiveArticleUseCase(ViewModelCImpl impl) {
       return impl.liveArticleUseCase();
     }
 
-    static SearchTracker accessSearchTracker(ViewModelCImpl impl) {
+    static SearchTracker getSearchTracker(ViewModelCImpl impl) {
       return impl.searchTracker();
     }
 
-    static GetActiveUnseenVmaMessagesUseCase accessGetActiveUnseenVmaMessagesUseCase(ViewModelCImpl impl) {
+    static GetActiveUnseenVmaMessagesUseCase getActiveUnseenVmaMessagesUseCase(ViewModelCImpl impl) {
       return impl.getActiveUnseenVmaMessagesUseCase();
     }
 
-    static LiveStateButtonUseCase accessLiveStateButtonUseCase(ViewModelCImpl impl) {
+    static LiveStateButtonUseCase getLiveStateButtonUseCase(ViewModelCImpl impl) {
       return impl.liveStateButtonUseCase();
     }
 
-    static SearchViewTracker accessSearchViewTracker(ViewModelCImpl impl) {
+    static SearchViewTracker getSearchViewTracker(ViewModelCImpl impl) {
       return impl.searchViewTracker();
     }
 
-    static GetActiveVmaMessagesUseCase accessGetActiveVmaMessagesUseCase(ViewModelCImpl impl) {
+    static GetActiveVmaMessagesUseCase getActiveVmaMessagesUseCase(ViewModelCImpl impl) {
       return impl.getActiveVmaMessagesUseCase();
     }
 
-    static MarkEpisodeAsPlayedUseCase accessMarkEpisodeAsPlayedUseCase(ViewModelCImpl impl) {
+    static MarkEpisodeAsPlayedUseCase getMarkEpisodeAsPlayedUseCase(ViewModelCImpl impl) {
       return impl.markEpisodeAsPlayedUseCase();
     }
 
-    static SetAutoplayStateUseCase accessSetAutoplayStateUseCase(ViewModelCImpl impl) {
+    static SetAutoplayStateUseCase getSetAutoplayStateUseCase(ViewModelCImpl impl) {
       return impl.setAutoplayStateUseCase();
     }
 
-    static GetAllActiveProgramsUseCase accessGetAllActiveProgramsUseCase(ViewModelCImpl impl) {
+    static GetAllActiveProgramsUseCase getAllActiveProgramsUseCase(ViewModelCImpl impl) {
       return impl.getAllActiveProgramsUseCase();
     }
 
-    static MarkEpisodeAsUnplayedUseCase accessMarkEpisodeAsUnplayedUseCase(ViewModelCImpl impl) {
+    static MarkEpisodeAsUnplayedUseCase getMarkEpisodeAsUnplayedUseCase(ViewModelCImpl impl) {
       return impl.markEpisodeAsUnplayedUseCase();
     }
 
-    static SetDownloadOnlyByWifiUseCase accessSetDownloadOnlyByWifiUseCase(ViewModelCImpl impl) {
+    static SetDownloadOnlyByWifiUseCase getSetDownloadOnlyByWifiUseCase(ViewModelCImpl impl) {
       return impl.setDownloadOnlyByWifiUseCase();
     }
 
-    static GetAllAlarmChannelsUseCase accessGetAllAlarmChannelsUseCase(ViewModelCImpl impl) {
+    static GetAllAlarmChannelsUseCase getAllAlarmChannelsUseCase(ViewModelCImpl impl) {
       return impl.getAllAlarmChannelsUseCase();
     }
 
-    static MarkVmaAsSeenUseCase accessMarkVmaAsSeenUseCase(ViewModelCImpl impl) {
+    static MarkVmaAsSeenUseCase getMarkVmaAsSeenUseCase(ViewModelCImpl impl) {
       return impl.markVmaAsSeenUseCase();
     }
 
-    static SetLatestEpisodesSeenUseCase accessSetLatestEpisodesSeenUseCase(ViewModelCImpl impl) {
+    static SetLatestEpisodesSeenUseCase getSetLatestEpisodesSeenUseCase(ViewModelCImpl impl) {
       return impl.setLatestEpisodesSeenUseCase();
     }
 
-    static GetAllArchivedProgramsUseCase accessGetAllArchivedProgramsUseCase(ViewModelCImpl impl) {
+    static GetAllArchivedProgramsUseCase getAllArchivedProgramsUseCase(ViewModelCImpl impl) {
       return impl.getAllArchivedProgramsUseCase();
     }
 
-    static MyPageTracker accessMyPageTracker(ViewModelCImpl impl) {
+    static MyPageTracker getMyPageTracker(ViewModelCImpl impl) {
       return impl.myPageTracker();
     }
 
-    static ShareButtonAvailableUseCase accessShareButtonAvailableUseCase(ViewModelCImpl impl) {
+    static ShareButtonAvailableUseCase getShareButtonAvailableUseCase(ViewModelCImpl impl) {
       return impl.shareButtonAvailableUseCase();
     }
 
-    static GetAllChannelsUseCase accessGetAllChannelsUseCase(ViewModelCImpl impl) {
+    static GetAllChannelsUseCase getAllChannelsUseCase(ViewModelCImpl impl) {
       return impl.getAllChannelsUseCase();
     }
 
-    static NPSDialogSeenUseCase accessNPSDialogSeenUseCase(ViewModelCImpl impl) {
+    static NPSDialogSeenUseCase getNPSDialogSeenUseCase(ViewModelCImpl impl) {
       return impl.nPSDialogSeenUseCase();
     }
 
-    static ShowLiveAnimationUseCase accessShowLiveAnimationUseCase(ViewModelCImpl impl) {
+    static ShowLiveAnimationUseCase getShowLiveAnimationUseCase(ViewModelCImpl impl) {
       return impl.showLiveAnimationUseCase();
     }
 
-    static GetAllCurrentPlayingEpisodeUseCase accessGetAllCurrentPlayingEpisodeUseCase(ViewModelCImpl impl) {
+    static GetAllCurrentPlayingEpisodeUseCase getAllCurrentPlayingEpisodeUseCase(ViewModelCImpl impl) {
       return impl.getAllCurrentPlayingEpisodeUseCase();
     }
 
-    static NPSTracker accessNPSTracker(ViewModelCImpl impl) {
+    static NPSTracker getNPSTracker(ViewModelCImpl impl) {
       return impl.nPSTracker();
     }
 
-    static SleepTimerStateUseCase accessSleepTimerStateUseCase(ViewModelCImpl impl) {
+    static SleepTimerStateUseCase getSleepTimerStateUseCase(ViewModelCImpl impl) {
       return impl.sleepTimerStateUseCase();
     }
 
-    static GetAllLocalChannelsUseCase accessGetAllLocalChannelsUseCase(ViewModelCImpl impl) {
+    static GetAllLocalChannelsUseCase getAllLocalChannelsUseCase(ViewModelCImpl impl) {
       return impl.getAllLocalChannelsUseCase();
     }
 
-    static NextButtonAvailableUseCase accessNextButtonAvailableUseCase(ViewModelCImpl impl) {
+    static NextButtonAvailableUseCase getNextButtonAvailableUseCase(ViewModelCImpl impl) {
       return impl.nextButtonAvailableUseCase();
     }
 
-    static StartPageListeningHistoryProgramsUseCase accessStartPageListeningHistoryProgramsUseCase(ViewModelCImpl impl) {
+    static StartPageListeningHistoryProgramsUseCase getStartPageListeningHistoryProgramsUseCase(ViewModelCImpl impl) {
       return impl.startPageListeningHistoryProgramsUseCase();
     }
 
-    static GetAllNationalChannelsUseCase accessGetAllNationalChannelsUseCase(ViewModelCImpl impl) {
+    static GetAllNationalChannelsUseCase getAllNationalChannelsUseCase(ViewModelCImpl impl) {
       return impl.getAllNationalChannelsUseCase();
     }
 
-    static ObserveEpisodeProgressUseCase accessObserveEpisodeProgressUseCase(ViewModelCImpl impl) {
+    static ObserveEpisodeProgressUseCase getObserveEpisodeProgressUseCase(ViewModelCImpl impl) {
       return impl.observeEpisodeProgressUseCase();
     }
 
-    static StartPageTracker accessStartPageTracker(ViewModelCImpl impl) {
+    static StartPageTracker getStartPageTracker(ViewModelCImpl impl) {
       return impl.startPageTracker();
     }
 
-    static GetArticleCollectionUseCase accessGetArticleCollectionUseCase(ViewModelCImpl impl) {
+    static GetArticleCollectionUseCase getArticleCollectionUseCase(ViewModelCImpl impl) {
       return impl.getArticleCollectionUseCase();
     }
 
-    static ObserveIsLiveUseCase accessObserveIsLiveUseCase(ViewModelCImpl impl) {
+    static ObserveIsLiveUseCase getObserveIsLiveUseCase(ViewModelCImpl impl) {
       return impl.observeIsLiveUseCase();
     }
 
-    static SubscribeToPushTopicUseCase accessSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
+    static SubscribeToPushTopicUseCase getSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
       return impl.subscribeToPushTopicUseCase();
     }
 
-    static GetArticleUseCase accessGetArticleUseCase(ViewModelCImpl impl) {
+    static GetArticleUseCase getArticleUseCase(ViewModelCImpl impl) {
       return impl.getArticleUseCase();
     }
 
-    static ObservePlaylistLoadingStateUseCase accessObservePlaylistLoadingStateUseCase(ViewModelCImpl impl) {
+    static ObservePlaylistLoadingStateUseCase getObservePlaylistLoadingStateUseCase(ViewModelCImpl impl) {
       return impl.observePlaylistLoadingStateUseCase();
     }
 
-    static TableauTracker accessTableauTracker(ViewModelCImpl impl) {
+    static TableauTracker getTableauTracker(ViewModelCImpl impl) {
       return impl.tableauTracker();
     }
 
-    static GetAutoplayStateUseCase accessGetAutoplayStateUseCase(ViewModelCImpl impl) {
+    static GetAutoplayStateUseCase getAutoplayStateUseCase(ViewModelCImpl impl) {
       return impl.getAutoplayStateUseCase();
     }
 
-    static ObserveUpcomingLivePlayableSegments accessObserveUpcomingLivePlayableSegments(ViewModelCImpl impl) {
+    static ObserveUpcomingLivePlayableSegments getObserveUpcomingLivePlayableSegments(ViewModelCImpl impl) {
       return impl.observeUpcomingLivePlayableSegments();
     }
 
-    static ToggleFavoriteProgramUseCase accessToggleFavoriteProgramUseCase(ViewModelCImpl impl) {
+    static ToggleFavoriteProgramUseCase getToggleFavoriteProgramUseCase(ViewModelCImpl impl) {
       return impl.toggleFavoriteProgramUseCase();
     }
 
-    static GetAvailableStartPagesUseCase accessGetAvailableStartPagesUseCase(ViewModelCImpl impl) {
+    static GetAvailableStartPagesUseCase getAvailableStartPagesUseCase(ViewModelCImpl impl) {
       return impl.getAvailableStartPagesUseCase();
     }
 
-    static PlayEpisodeUseCase accessPlayEpisodeUseCase(ViewModelCImpl impl) {
+    static PlayEpisodeUseCase getPlayEpisodeUseCase(ViewModelCImpl impl) {
       return impl.playEpisodeUseCase();
     }
 
-    static TranscriptTracker accessTranscriptTracker(ViewModelCImpl impl) {
+    static TranscriptTracker getTranscriptTracker(ViewModelCImpl impl) {
       return impl.transcriptTracker();
     }
 
-    static GetBroadcastsUseCase accessGetBroadcastsUseCase(ViewModelCImpl impl) {
+    static GetBroadcastsUseCase getBroadcastsUseCase(ViewModelCImpl impl) {
       return impl.getBroadcastsUseCase();
     }
 
-    static PlayEpisodesUseCase accessPlayEpisodesUseCase(ViewModelCImpl impl) {
+    static PlayEpisodesUseCase getPlayEpisodesUseCase(ViewModelCImpl impl) {
       return impl.playEpisodesUseCase();
     }
 
-    static UnSubscribeToPushTopicUseCase accessUnSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
+    static UnSubscribeToPushTopicUseCase getUnSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
       return impl.unSubscribeToPushTopicUseCase();
     }
 
-    static GetCategoryProgramCollectionUseCase accessGetCategoryProgramCollectionUseCase(ViewModelCImpl impl) {
+    static GetCategoryProgramCollectionUseCase getCategoryProgramCollectionUseCase(ViewModelCImpl impl) {
       return impl.getCategoryProgramCollectionUseCase();
     }
 
-    static PlayMixedPlaylistUseCase accessPlayMixedPlaylistUseCase(ViewModelCImpl impl) {
+    static PlayMixedPlaylistUseCase getPlayMixedPlaylistUseCase(ViewModelCImpl impl) {
       return impl.playMixedPlaylistUseCase();
     }
 
-    static UpdatePlaybackSpeedUseCase accessUpdatePlaybackSpeedUseCase(ViewModelCImpl impl) {
+    static UpdatePlaybackSpeedUseCase getUpdatePlaybackSpeedUseCase(ViewModelCImpl impl) {
       return impl.updatePlaybackSpeedUseCase();
     }
 
-    static GetChannelUseCase accessGetChannelUseCase(ViewModelCImpl impl) {
+    static GetChannelUseCase getChannelUseCase(ViewModelCImpl impl) {
       return impl.getChannelUseCase();
     }
 
-    static PlaybackSpeedOptionsUseCase accessPlaybackSpeedOptionsUseCase(ViewModelCImpl impl) {
+    static PlaybackSpeedOptionsUseCase getPlaybackSpeedOptionsUseCase(ViewModelCImpl impl) {
       return impl.playbackSpeedOptionsUseCase();
     }
 
-    static VmaTracker accessVmaTracker(ViewModelCImpl impl) {
+    static VmaTracker getVmaTracker(ViewModelCImpl impl) {
       return impl.vmaTracker();
     }
 
-    static GetCoverImageUseCase accessGetCoverImageUseCase(ViewModelCImpl impl) {
+    static GetCoverImageUseCase getCoverImageUseCase(ViewModelCImpl impl) {
       return impl.getCoverImageUseCase();
     }
 
-    static PlayerProgressUseCase accessPlayerProgressUseCase(ViewModelCImpl impl) {
+    static PlayerProgressUseCase getPlayerProgressUseCase(ViewModelCImpl impl) {
       return impl.playerProgressUseCase();
     }
 
-    static GetCurrentSelectedStartPageUseCase accessGetCurrentSelectedStartPageUseCase(ViewModelCImpl impl) {
+    static GetCurrentSelectedStartPageUseCase getCurrentSelectedStartPageUseCase(ViewModelCImpl impl) {
       return impl.getCurrentSelectedStartPageUseCase();
     }
 
-    static PlayerReloadPlaylistUseCase accessPlayerReloadPlaylistUseCase(ViewModelCImpl impl) {
+    static PlayerReloadPlaylistUseCase getPlayerReloadPlaylistUseCase(ViewModelCImpl impl) {
       return impl.playerReloadPlaylistUseCase();
     }
 
-    static GetCurrentWeatherStationUseCase accessGetCurrentWeatherStationUseCase(ViewModelCImpl impl) {
+    static GetCurrentWeatherStationUseCase getCurrentWeatherStationUseCase(ViewModelCImpl impl) {
       return impl.getCurrentWeatherStationUseCase();
     }
 
-    static PlayerTopBarResourceUseCase accessPlayerTopBarResourceUseCase(ViewModelCImpl impl) {
+    static PlayerTopBarResourceUseCase getPlayerTopBarResourceUseCase(ViewModelCImpl impl) {
       return impl.playerTopBarResourceUseCase();
     }
 
-    static GetEpisodeDownloadStateUseCase accessGetEpisodeDownloadStateUseCase(ViewModelCImpl impl) {
+    static GetEpisodeDownloadStateUseCase getEpisodeDownloadStateUseCase(ViewModelCImpl impl) {
       return impl.getEpisodeDownloadStateUseCase();
     }
 
-    static PlayerTrackerUseCase accessPlayerTrackerUseCase(ViewModelCImpl impl) {
+    static PlayerTrackerUseCase getPlayerTrackerUseCase(ViewModelCImpl impl) {
       return impl.playerTrackerUseCase();
     }
 
-    static GetEpisodeFinishedStatusUseCase accessGetEpisodeFinishedStatusUseCase(ViewModelCImpl impl) {
+    static GetEpisodeFinishedStatusUseCase getEpisodeFinishedStatusUseCase(ViewModelCImpl impl) {
       return impl.getEpisodeFinishedStatusUseCase();
     }
 
-    static PlaylistFragmentTitleUseCase accessPlaylistFragmentTitleUseCase(ViewModelCImpl impl) {
+    static PlaylistFragmentTitleUseCase getPlaylistFragmentTitleUseCase(ViewModelCImpl impl) {
       return impl.playlistFragmentTitleUseCase();
     }
 
-    static GetEpisodeGroupUseCase accessGetEpisodeGroupUseCase(ViewModelCImpl impl) {
+    static GetEpisodeGroupUseCase getEpisodeGroupUseCase(ViewModelCImpl impl) {
       return impl.getEpisodeGroupUseCase();
     }
 
-    static PodPageListeningHistoryEpisodeAsFlowUseCase accessPodPageListeningHistoryEpisodeAsFlowUseCase(ViewModelCImpl impl) {
+    static PodPageListeningHistoryEpisodeAsFlowUseCase getPodPageListeningHistoryEpisodeAsFlowUseCase(ViewModelCImpl impl) {
       return impl.podPageListeningHistoryEpisodeAsFlowUseCase();
     }
 
-    static GetEpisodePrioritizeDbUseCase accessGetEpisodePrioritizeDbUseCase(ViewModelCImpl impl) {
+    static GetEpisodePrioritizeDbUseCase getEpisodePrioritizeDbUseCase(ViewModelCImpl impl) {
       return impl.getEpisodePrioritizeDbUseCase();
     }
 
-    static PodPageListeningHistoryEpisodeUseCase accessPodPageListeningHistoryEpisodeUseCase(ViewModelCImpl impl) {
+    static PodPageListeningHistoryEpisodeUseCase getPodPageListeningHistoryEpisodeUseCase(ViewModelCImpl impl) {
       return impl.podPageListeningHistoryEpisodeUseCase();
     }
 
-    static GetEpisodeRecommendationsForEpisodeUseCase accessGetEpisodeRecommendationsForEpisodeUseCase(ViewModelCImpl impl) {
+    static GetEpisodeRecommendationsForEpisodeUseCase getEpisodeRecommendationsForEpisodeUseCase(ViewModelCImpl impl) {
       return impl.getEpisodeRecommendationsForEpisodeUseCase();
     }
 
-    static PodPageNewFavoriteEpisodeUseCase accessPodPageNewFavoriteEpisodeUseCase(ViewModelCImpl impl) {
+    static PodPageNewFavoriteEpisodeUseCase getPodPageNewFavoriteEpisodeUseCase(ViewModelCImpl impl) {
       return impl.podPageNewFavoriteEpisodeUseCase();
     }
 
@@ -5927,15 +6860,15 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Unlike the other accessors, this returns the stored field. Repeated calls return the
      * identical handle rather than a new object.
      */
-    static SavedStateHandle accessSavedStateHandle(ViewModelCImpl impl) {
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl impl) {
       return impl.savedStateHandle;
     }
 
-    static GetEpisodeUseCase accessGetEpisodeUseCase(ViewModelCImpl impl) {
+    static GetEpisodeUseCase getEpisodeUseCase(ViewModelCImpl impl) {
       return impl.getEpisodeUseCase();
     }
 
-    static PopularProgramsUseCase accessPopularProgramsUseCase(ViewModelCImpl impl) {
+    static PopularProgramsUseCase getPopularProgramsUseCase(ViewModelCImpl impl) {
       return impl.popularProgramsUseCase();
     }
 
@@ -5947,7 +6880,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private AddEpisodeToMyListUseCase addEpisodeToMyListUseCase() {
       // This provider's name ends in 2, so it is a separate binding from any similarly named
       // provider. Keep that exact accessor if rewiring.
-      return new AddEpisodeToMyListUseCase(SingletonCImpl.getProvideNewsRepositoryProvider2(singletonCImpl).get());
+      return new AddEpisodeToMyListUseCase((MyListRepository) SingletonCImpl.getProvideNewsRepositoryProvider2(singletonCImpl).get());
     }
 
     /**
@@ -5959,30 +6892,30 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private AddReviewSignificantEventUseCase addReviewSignificantEventUseCase() {
-      return new AddReviewSignificantEventUseCase(SingletonCImpl.getProvidesReviewRepositoryProvider(singletonCImpl).get());
+      return new AddReviewSignificantEventUseCase((ReviewRepository) SingletonCImpl.getProvidesReviewRepositoryProvider(singletonCImpl).get());
     }
 
-    static AddEpisodeToMyListUseCase accessAddEpisodeToMyListUseCase(ViewModelCImpl impl) {
+    static AddEpisodeToMyListUseCase getAddEpisodeToMyListUseCase(ViewModelCImpl impl) {
       return impl.addEpisodeToMyListUseCase();
     }
 
-    static GetEpisodesUseCase accessGetEpisodesUseCase(ViewModelCImpl impl) {
+    static GetEpisodesUseCase getEpisodesUseCase(ViewModelCImpl impl) {
       return impl.getEpisodesUseCase();
     }
 
-    static PreviousButtonAvailableUseCase accessPreviousButtonAvailableUseCase(ViewModelCImpl impl) {
+    static PreviousButtonAvailableUseCase getPreviousButtonAvailableUseCase(ViewModelCImpl impl) {
       return impl.previousButtonAvailableUseCase();
     }
 
-    static AddPushToFavoriteProgramUseCase accessAddPushToFavoriteProgramUseCase(ViewModelCImpl impl) {
+    static AddPushToFavoriteProgramUseCase getAddPushToFavoriteProgramUseCase(ViewModelCImpl impl) {
       return impl.addPushToFavoriteProgramUseCase();
     }
 
-    static GetGenreListUseCase accessGetGenreListUseCase(ViewModelCImpl impl) {
+    static GetGenreListUseCase getGenreListUseCase(ViewModelCImpl impl) {
       return impl.getGenreListUseCase();
     }
 
-    static ProgramTracker accessProgramTracker(ViewModelCImpl impl) {
+    static ProgramTracker getProgramTracker(ViewModelCImpl impl) {
       return impl.programTracker();
     }
 
@@ -5991,7 +6924,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * therefore acts on the state held there, not on anything local to this ViewModel.
      */
     private CancelSleepTimerUseCase cancelSleepTimerUseCase() {
-      return new CancelSleepTimerUseCase(SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get());
+      return new CancelSleepTimerUseCase((SleepModule) SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get());
     }
 
     /**
@@ -6000,11 +6933,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * those types coincide.
      */
     private ChannelSelectionTracker channelSelectionTracker() {
-      return new ChannelSelectionTracker(SingletonCImpl.getFirebasePropertiesTrackerProvider(singletonCImpl).get(), SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      return new ChannelSelectionTracker((PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
     }
 
     private ChannelTracker channelTracker() {
-      return new ChannelTracker(SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new ChannelTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     /**
@@ -6012,18 +6945,18 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * one binding.
      */
     private ChromecastOnboardingUseCase chromecastOnboardingUseCase() {
-      return new ChromecastOnboardingUseCase(SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
+      return new ChromecastOnboardingUseCase((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
     }
 
-    static AddReviewSignificantEventUseCase accessAddReviewSignificantEventUseCase(ViewModelCImpl impl) {
+    static AddReviewSignificantEventUseCase getAddReviewSignificantEventUseCase(ViewModelCImpl impl) {
       return impl.addReviewSignificantEventUseCase();
     }
 
-    static GetLanguageListUseCase accessGetLanguageListUseCase(ViewModelCImpl impl) {
+    static GetLanguageListUseCase getLanguageListUseCase(ViewModelCImpl impl) {
       return impl.getLanguageListUseCase();
     }
 
-    static ProgramsTracker accessProgramsTracker(ViewModelCImpl impl) {
+    static ProgramsTracker getProgramsTracker(ViewModelCImpl impl) {
       return impl.programsTracker();
     }
 
@@ -6036,7 +6969,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // downloadTracker() is called here directly instead of through a provider. Each
       // DownloadHelper therefore gets its own new DownloadTracker, separate from any other
       // helper's tracker.
-      return new DownloadHelper(SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get(), downloadTracker(), SingletonCImpl.getProvideDownloadUserNotificationConsumerProvider(singletonCImpl).get());
+      return new DownloadHelper((EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get(), (SoundFileDownloadRepository) SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (NetworkMonitor) SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get(), downloadTracker(), (DownloadUserNotificationConsumer) SingletonCImpl.getProvideDownloadUserNotificationConsumerProvider(singletonCImpl).get());
     }
 
     /**
@@ -6044,18 +6977,18 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * tracker instances differ while their backing objects do not.
      */
     private DownloadTracker downloadTracker() {
-      return new DownloadTracker(SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get(), SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
+      return new DownloadTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
     }
 
-    static CancelSleepTimerUseCase accessCancelSleepTimerUseCase(ViewModelCImpl impl) {
+    static CancelSleepTimerUseCase getCancelSleepTimerUseCase(ViewModelCImpl impl) {
       return impl.cancelSleepTimerUseCase();
     }
 
-    static GetLatestEpisodesFromFavoriteProgramsUseCase accessGetLatestEpisodesFromFavoriteProgramsUseCase(ViewModelCImpl impl) {
+    static GetLatestEpisodesFromFavoriteProgramsUseCase getLatestEpisodesFromFavoriteProgramsUseCase(ViewModelCImpl impl) {
       return impl.getLatestEpisodesFromFavoriteProgramsUseCase();
     }
 
-    static PushBottomSheetTracker accessPushBottomSheetTracker(ViewModelCImpl impl) {
+    static PushBottomSheetTracker getPushBottomSheetTracker(ViewModelCImpl impl) {
       return impl.pushBottomSheetTracker();
     }
 
@@ -6064,14 +6997,14 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * and provides… providers used elsewhere. Keep the exact accessor when changing bindings.
      */
     private EditorialCollectionUseCase editorialCollectionUseCase() {
-      return new EditorialCollectionUseCase(SingletonCImpl.getCreateEditorialCollectionRepositoryProvider(singletonCImpl).get());
+      return new EditorialCollectionUseCase((EditorialCollectionRepository) SingletonCImpl.getCreateEditorialCollectionRepositoryProvider(singletonCImpl).get());
     }
 
     /**
      * The Firebase event tracker and the database module are passed in that order.
      */
     private EpisodeBottomSheetTracker episodeBottomSheetTracker() {
-      return new EpisodeBottomSheetTracker(SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
+      return new EpisodeBottomSheetTracker((EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
     }
 
     /**
@@ -6079,18 +7012,18 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * EpisodePageTracker is built with a use case produced at the time of construction.
      */
     private EpisodePageTracker episodePageTracker() {
-      return new EpisodePageTracker(SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), getProgramUseCase());
+      return new EpisodePageTracker((EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), getProgramUseCase());
     }
 
-    static ChannelSelectionTracker accessChannelSelectionTracker(ViewModelCImpl impl) {
+    static ChannelSelectionTracker getChannelSelectionTracker(ViewModelCImpl impl) {
       return impl.channelSelectionTracker();
     }
 
-    static GetLatestEpisodesSeenDateUseCase accessGetLatestEpisodesSeenDateUseCase(ViewModelCImpl impl) {
+    static GetLatestEpisodesSeenDateUseCase getLatestEpisodesSeenDateUseCase(ViewModelCImpl impl) {
       return impl.getLatestEpisodesSeenDateUseCase();
     }
 
-    static PushProgramTracker accessPushProgramTracker(ViewModelCImpl impl) {
+    static PushProgramTracker getPushProgramTracker(ViewModelCImpl impl) {
       return impl.pushProgramTracker();
     }
 
@@ -6099,7 +7032,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * through this use case is therefore shared with everything else bound to that provider.
      */
     private FollowCastingStateUseCase followCastingStateUseCase() {
-      return new FollowCastingStateUseCase(SingletonCImpl.getProvidesCastSessionListenerProvider(singletonCImpl).get());
+      return new FollowCastingStateUseCase((CastSessionListener) SingletonCImpl.getProvidesCastSessionListenerProvider(singletonCImpl).get());
     }
 
     /**
@@ -6129,7 +7062,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private FollowEpisodeInMyListUseCase followEpisodeInMyListUseCase() {
-      return new FollowEpisodeInMyListUseCase((MyListRepository) SingletonCImpl.getProvideMyListRepositoryProvider(singletonCImpl)
+      return new FollowEpisodeInMyListUseCase((MyListRepository) SingletonCImpl.getProvideNewsRepositoryProvider2(singletonCImpl)
           .get());
     }
 
@@ -6195,14 +7128,14 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * channelTracker() factory. Each call creates or fetches through that factory; it does not
      * cache the result.
      */
-    static ChannelTracker accessChannelTracker(ViewModelCImpl impl) {
+    static ChannelTracker getChannelTracker(ViewModelCImpl impl) {
       return impl.channelTracker();
     }
 
     /**
      * Static bridge to the private factory. Every call returns a new GetLocalChannelsUseCase.
      */
-    static GetLocalChannelsUseCase accessGetLocalChannelsUseCase(ViewModelCImpl impl) {
+    static GetLocalChannelsUseCase getLocalChannelsUseCase(ViewModelCImpl impl) {
       return impl.getLocalChannelsUseCase();
     }
 
@@ -6211,7 +7144,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * same simple name. The trailing 2 in the method name follows that naming and must stay in
      * step with pushProgramTracker2().
      */
-    static se.sr.android.mypage.push.PushProgramTracker accessPushProgramTracker2(ViewModelCImpl impl) {
+    static se.sr.android.mypage.push.PushProgramTracker getPushProgramTracker2(ViewModelCImpl impl) {
       return impl.pushProgramTracker2();
     }
 
@@ -6288,7 +7221,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * repository package used by most other factories.
      */
     private GetAutoplayStateUseCase getAutoplayStateUseCase() {
-      return new GetAutoplayStateUseCase((SettingsRepository) SingletonCImpl.getProvideSettingsRepositoryProvider(singletonCImpl).get());
+      return new GetAutoplayStateUseCase((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
     }
 
     private GetAvailableStartPagesUseCase getAvailableStartPagesUseCase() {
@@ -6296,12 +7229,8 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           .get());
     }
 
-    /**
-     * Uses getExtraBroadcastRepositoryProvider. Unlike the other accessors, this one has no
-     * Provide/Provides prefix, so the name has to be copied exactly when adding a similar factory.
-     */
     private GetBroadcastsUseCase getBroadcastsUseCase() {
-      return new GetBroadcastsUseCase((ExtraBroadcastRepository) SingletonCImpl.getExtraBroadcastRepositoryProvider(singletonCImpl).get());
+      return new GetBroadcastsUseCase((ExtraBroadcastRepository) SingletonCImpl.getProvideExtraBroadcastRepositoryProvider(singletonCImpl).get());
     }
 
     private GetCategoryProgramCollectionUseCase getCategoryProgramCollectionUseCase() {
@@ -6482,7 +7411,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      */
     private GetSummerCampaign2024ConfigurationUseCase getSummerCampaign2024ConfigurationUseCase(
         ) {
-      return new GetSummerCampaign2024ConfigurationUseCase((PodPageRepository) SingletonCImpl.getProvidePodPageRepositoryProvider(singletonCImpl)
+      return new GetSummerCampaign2024ConfigurationUseCase((PodPageRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl)
           .get());
     }
 
@@ -6491,12 +7420,12 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * case class decides the day range.
      */
     private GetTableauForSingleDayChannelUseCase getTableauForSingleDayChannelUseCase() {
-      return new GetTableauForSingleDayChannelUseCase((TableauRepository) SingletonCImpl.getProvidesTableauRepositoryProvider(singletonCImpl)
+      return new GetTableauForSingleDayChannelUseCase((TableauRepository) SingletonCImpl.getProvideTableauRepositoryProvider(singletonCImpl)
           .get());
     }
 
     private GetTableauForTwoDaysChannelUseCase getTableauForTwoDaysChannelUseCase() {
-      return new GetTableauForTwoDaysChannelUseCase((TableauRepository) SingletonCImpl.getProvidesTableauRepositoryProvider(singletonCImpl)
+      return new GetTableauForTwoDaysChannelUseCase((TableauRepository) SingletonCImpl.getProvideTableauRepositoryProvider(singletonCImpl)
           .get());
     }
 
@@ -6509,7 +7438,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Static bridge to the private chromecastOnboardingUseCase() factory, for callers outside this
      * nested class.
      */
-    static ChromecastOnboardingUseCase accessChromecastOnboardingUseCase(ViewModelCImpl impl) {
+    static ChromecastOnboardingUseCase getChromecastOnboardingUseCase(ViewModelCImpl impl) {
       return impl.chromecastOnboardingUseCase();
     }
 
@@ -6517,21 +7446,21 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Static bridge. Each call builds a new GetPlayerStateAndContentIdUseCase along with its own
      * content-id use case.
      */
-    static GetPlayerStateAndContentIdUseCase accessGetPlayerStateAndContentIdUseCase(ViewModelCImpl impl) {
+    static GetPlayerStateAndContentIdUseCase getPlayerStateAndContentIdUseCase(ViewModelCImpl impl) {
       return impl.getPlayerStateAndContentIdUseCase();
     }
 
     /**
      * Static bridge to the private pushSettingsTracker() factory.
      */
-    static PushSettingsTracker accessPushSettingsTracker(ViewModelCImpl impl) {
+    static PushSettingsTracker getPushSettingsTracker(ViewModelCImpl impl) {
       return impl.pushSettingsTracker();
     }
 
     /**
      * Static bridge to the private downloadHelper() factory.
      */
-    static DownloadHelper accessDownloadHelper(ViewModelCImpl impl) {
+    static DownloadHelper getDownloadHelper(ViewModelCImpl impl) {
       return impl.downloadHelper();
     }
 
@@ -6539,12 +7468,12 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Static bridge. Every call returns a new GetProgramCategoriesUseCase backed by the program
      * collection repository provider.
      */
-    static GetProgramCategoriesUseCase accessGetProgramCategoriesUseCase(ViewModelCImpl impl) {
+    static GetProgramCategoriesUseCase getProgramCategoriesUseCase(ViewModelCImpl impl) {
       return impl.getProgramCategoriesUseCase();
     }
 
     // Static accessors that let other component classes reach this component's use cases and trackers.
-    static RemoveAllFavoriteProgramsUseCase accessRemoveAllFavoriteProgramsUseCase(ViewModelCImpl impl) {
+    static RemoveAllFavoriteProgramsUseCase getRemoveAllFavoriteProgramsUseCase(ViewModelCImpl impl) {
       return impl.removeAllFavoriteProgramsUseCase();
     }
 
@@ -6641,55 +7570,55 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * the private factory methods. Each call builds a new object. A caller that needs the same
      * instance twice must keep the one it got.
      */
-    static DownloadTracker accessDownloadTracker(ViewModelCImpl impl) {
+    static DownloadTracker getDownloadTracker(ViewModelCImpl impl) {
       return impl.downloadTracker();
     }
 
     /**
      * Like the other access methods, this forwards to the private factory and adds no caching.
      */
-    static GetProgramFavoriteStateUseCase accessGetProgramFavoriteStateUseCase(ViewModelCImpl impl) {
+    static GetProgramFavoriteStateUseCase getProgramFavoriteStateUseCase(ViewModelCImpl impl) {
       return impl.getProgramFavoriteStateUseCase();
     }
 
-    static RemoveEpisodeFromMyListUseCase accessRemoveEpisodeFromMyListUseCase(ViewModelCImpl impl) {
+    static RemoveEpisodeFromMyListUseCase getRemoveEpisodeFromMyListUseCase(ViewModelCImpl impl) {
       return impl.removeEpisodeFromMyListUseCase();
     }
 
-    static EditorialCollectionUseCase accessEditorialCollectionUseCase(ViewModelCImpl impl) {
+    static EditorialCollectionUseCase getEditorialCollectionUseCase(ViewModelCImpl impl) {
       return impl.editorialCollectionUseCase();
     }
 
-    static GetProgramFavoriteStatusUseCase accessGetProgramFavoriteStatusUseCase(ViewModelCImpl impl) {
+    static GetProgramFavoriteStatusUseCase getProgramFavoriteStatusUseCase(ViewModelCImpl impl) {
       return impl.getProgramFavoriteStatusUseCase();
     }
 
-    static RemoveFavoriteProgramsUseCase accessRemoveFavoriteProgramsUseCase(ViewModelCImpl impl) {
+    static RemoveFavoriteProgramsUseCase getRemoveFavoriteProgramsUseCase(ViewModelCImpl impl) {
       return impl.removeFavoriteProgramsUseCase();
     }
 
-    static EpisodeBottomSheetTracker accessEpisodeBottomSheetTracker(ViewModelCImpl impl) {
+    static EpisodeBottomSheetTracker getEpisodeBottomSheetTracker(ViewModelCImpl impl) {
       return impl.episodeBottomSheetTracker();
     }
 
     /**
      * Forwards to getProgramUseCase(). The caller gets a new use case on every call.
      */
-    static GetProgramUseCase accessGetProgramUseCase(ViewModelCImpl impl) {
+    static GetProgramUseCase getProgramUseCase(ViewModelCImpl impl) {
       return impl.getProgramUseCase();
     }
 
     /**
      * Forwards to removePushFavoriteProgramUseCase(). Each call builds a new instance.
      */
-    static RemovePushFavoriteProgramUseCase accessRemovePushFavoriteProgramUseCase(ViewModelCImpl impl) {
+    static RemovePushFavoriteProgramUseCase getRemovePushFavoriteProgramUseCase(ViewModelCImpl impl) {
       return impl.removePushFavoriteProgramUseCase();
     }
 
     private ListenToApiStatusMessageUseCase listenToApiStatusMessageUseCase() {
       // The repository comes from the singleton component's provider through get(). Each use case
       // built here is new, but it wraps whatever instance that provider hands out.
-      return new ListenToApiStatusMessageUseCase((AppStatusRepository) SingletonCImpl.accessAppStatusRepositoryProvider(singletonCImpl).get());
+      return new ListenToApiStatusMessageUseCase((AppStatusRepository) SingletonCImpl.getProvidesAppStatusRepositoryProvider(singletonCImpl).get());
     }
 
     private LiveArticlePageUseCase liveArticlePageUseCase() {
@@ -6707,7 +7636,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // The current-time provider is a new one from the factory method on each build. It is not
       // taken from a component field.
       return new LiveArticleRepoImpl(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(),
-          SingletonCImpl.accessApi(singletonCImpl), (Cache) SingletonCImpl.accessSecondaryCacheProvider(singletonCImpl).get());
+          SingletonCImpl.getApi(singletonCImpl), (Cache) SingletonCImpl.getCreateLiveArticleModelCacheProvider(singletonCImpl).get());
     }
 
     /**
@@ -6715,7 +7644,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      */
     private LiveArticleRepositoryImplementation liveArticleRepositoryImplementation() {
       return new LiveArticleRepositoryImplementation(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(),
-          SingletonCImpl.accessApi(singletonCImpl), (Cache) SingletonCImpl.accessCacheProvider(singletonCImpl).get());
+          SingletonCImpl.getApi(singletonCImpl), (Cache) SingletonCImpl.getCreateLiveArticleCacheProvider(singletonCImpl).get());
     }
 
     /**
@@ -6735,18 +7664,18 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     /**
      * Forwards to episodePageTracker(). Each call builds a new tracker.
      */
-    static EpisodePageTracker accessEpisodePageTracker(ViewModelCImpl impl) {
+    static EpisodePageTracker getEpisodePageTracker(ViewModelCImpl impl) {
       return impl.episodePageTracker();
     }
 
-    static GetProgramsForCategoryUseCase accessGetProgramsForCategoryUseCase(ViewModelCImpl impl) {
+    static GetProgramsForCategoryUseCase getProgramsForCategoryUseCase(ViewModelCImpl impl) {
       return impl.getProgramsForCategoryUseCase();
     }
 
     /**
      * Forwards to resetExtraChannelsUseCase(). Each call builds a new instance.
      */
-    static ResetExtraChannelsUseCase accessResetExtraChannelsUseCase(ViewModelCImpl impl) {
+    static ResetExtraChannelsUseCase getResetExtraChannelsUseCase(ViewModelCImpl impl) {
       return impl.resetExtraChannelsUseCase();
     }
 
@@ -6754,93 +7683,93 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // Marking as played, marking as unplayed and observing progress all take their repository
       // from the same singleton provider. If that provider returns one shared instance, a change
       // made through one use case shows up in the other two.
-      return new MarkEpisodeAsPlayedUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.accessEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+      return new MarkEpisodeAsPlayedUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
     }
 
     private MarkEpisodeAsUnplayedUseCase markEpisodeAsUnplayedUseCase() {
       // Takes the same repository provider as markEpisodeAsPlayedUseCase.
-      return new MarkEpisodeAsUnplayedUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.accessEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+      return new MarkEpisodeAsUnplayedUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
     }
 
     private MarkVmaAsSeenUseCase markVmaAsSeenUseCase() {
       // Marking a VMA as seen goes through the singleton VmaRepository provider.
-      return new MarkVmaAsSeenUseCase((VmaRepository) SingletonCImpl.accessVmaRepositoryProvider(singletonCImpl).get());
+      return new MarkVmaAsSeenUseCase((VmaRepository) SingletonCImpl.getProvidesVmaRepositoryProvider(singletonCImpl).get());
     }
 
     private MyPageTracker myPageTracker() {
       // The tracker is given both the event tracker and the properties tracker from the singleton
       // component. Both are fetched with get() at build time.
-      return new MyPageTracker((EventTracker) SingletonCImpl.accessEventTrackerProvider(singletonCImpl).get(),
-          (PropertiesTracker) SingletonCImpl.accessPropertiesTrackerProvider(singletonCImpl).get());
+      return new MyPageTracker((EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(),
+          (PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get());
     }
 
     /**
      * Forwards to followCastingStateUseCase(). The result is not stored on this component.
      */
-    static FollowCastingStateUseCase accessFollowCastingStateUseCase(ViewModelCImpl impl) {
+    static FollowCastingStateUseCase getFollowCastingStateUseCase(ViewModelCImpl impl) {
       return impl.followCastingStateUseCase();
     }
 
-    static GetProgramsForChannelsUseCase accessGetProgramsForChannelsUseCase(ViewModelCImpl impl) {
+    static GetProgramsForChannelsUseCase getProgramsForChannelsUseCase(ViewModelCImpl impl) {
       return impl.getProgramsForChannelsUseCase();
     }
 
     /**
      * Forwards to resetNPSDialogUseCase(). This component does not cache the result.
      */
-    static ResetNPSDialogUseCase accessResetNPSDialogUseCase(ViewModelCImpl impl) {
+    static ResetNPSDialogUseCase getResetNPSDialogUseCase(ViewModelCImpl impl) {
       return impl.resetNPSDialogUseCase();
     }
 
     private NPSDialogSeenUseCase nPSDialogSeenUseCase() {
       // The seen flag goes through the NPSRepository from the singleton provider, so it is
       // recorded wherever that repository keeps it.
-      return new NPSDialogSeenUseCase((NPSRepository) SingletonCImpl.accessNPSRepositoryProvider(singletonCImpl).get());
+      return new NPSDialogSeenUseCase((NPSRepository) SingletonCImpl.getProvidesNPSRepositoryProvider(singletonCImpl).get());
     }
 
     private NPSTracker nPSTracker() {
       // Needs the Firebase tracker and the remote config from the singleton component. Both are
       // resolved each time an NPSTracker is built.
-      return new NPSTracker((FirebaseTracker) SingletonCImpl.accessFirebaseTrackerProvider(singletonCImpl).get(),
-          (FirebaseRemoteConfig) SingletonCImpl.accessFirebaseRemoteConfigProvider(singletonCImpl).get());
+      return new NPSTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get(),
+          (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
     }
 
     private NextButtonAvailableUseCase nextButtonAvailableUseCase() {
       // Also calls playerProgressUseCase(), so this use case and the one in liveStateButtonUseCase
-      // get separately built progress use cases. The queue and current-playlist use cases come
-      // from the singleton component.
-      return new NextButtonAvailableUseCase(SingletonCImpl.accessPlayerQueueUseCase(singletonCImpl),
-          SingletonCImpl.accessObserveCurrentPlaylistUseCase(singletonCImpl), playerProgressUseCase());
+      // get separately built progress use cases. The current-item and current-playlist use cases
+      // come from the singleton component.
+      return new NextButtonAvailableUseCase(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl),
+          SingletonCImpl.getObserveCurrentPlaylistUseCase(singletonCImpl), playerProgressUseCase());
     }
 
     /**
      * Forwards to followCurrentSavedP4ChannelUseCase(). Each call builds a new instance.
      */
-    static FollowCurrentSavedP4ChannelUseCase accessFollowCurrentSavedP4ChannelUseCase(ViewModelCImpl impl) {
+    static FollowCurrentSavedP4ChannelUseCase getFollowCurrentSavedP4ChannelUseCase(ViewModelCImpl impl) {
       return impl.followCurrentSavedP4ChannelUseCase();
     }
 
-    static GetProgramsForPushSettingsUseCase accessGetProgramsForPushSettingsUseCase(ViewModelCImpl impl) {
+    static GetProgramsForPushSettingsUseCase getProgramsForPushSettingsUseCase(ViewModelCImpl impl) {
       return impl.getProgramsForPushSettingsUseCase();
     }
 
     /**
      * Forwards to resetOnboardingUseCase(). Each call builds a new instance.
      */
-    static ResetOnboardingUseCase accessResetOnboardingUseCase(ViewModelCImpl impl) {
+    static ResetOnboardingUseCase getResetOnboardingUseCase(ViewModelCImpl impl) {
       return impl.resetOnboardingUseCase();
     }
 
     private ObserveEpisodeProgressUseCase observeEpisodeProgressUseCase() {
       // Takes the same repository provider as the mark-played and mark-unplayed use cases.
-      return new ObserveEpisodeProgressUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.accessEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+      return new ObserveEpisodeProgressUseCase((EpisodeListeningHistoryRepository) SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
     }
 
     private ObserveIsLiveUseCase observeIsLiveUseCase() {
-      // Reads the current playlist and player state from the singleton component. Nothing here
+      // Reads the current playlist and player progress from the singleton component. Nothing here
       // holds state, so each call starts from what those use cases expose.
-      return new ObserveIsLiveUseCase(SingletonCImpl.accessObserveCurrentPlaylistUseCase(singletonCImpl),
-          SingletonCImpl.accessObservePlayerStateUseCase(singletonCImpl));
+      return new ObserveIsLiveUseCase(SingletonCImpl.getObserveCurrentPlaylistUseCase(singletonCImpl),
+          SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl));
     }
 
     private ObservePlaylistLoadingStateUseCase observePlaylistLoadingStateUseCase() {
@@ -6860,15 +7789,15 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Static bridge so code outside this class can reach the private factory. It builds a new
      * instance on every call and holds no cache.
      */
-    static FollowCurrentWeatherStationUpdatesUseCase accessFollowCurrentWeatherStationUpdatesUseCase(ViewModelCImpl impl) {
+    static FollowCurrentWeatherStationUpdatesUseCase getFollowCurrentWeatherStationUpdatesUseCase(ViewModelCImpl impl) {
       return impl.followCurrentWeatherStationUpdatesUseCase();
     }
 
-    static GetPushToProgramSettingsUseCase accessGetPushToProgramSettingsUseCase(ViewModelCImpl impl) {
+    static GetPushToProgramSettingsUseCase getPushToProgramSettingsUseCase(ViewModelCImpl impl) {
       return impl.getPushToProgramSettingsUseCase();
     }
 
-    static RewindButtonAvailableUseCase accessRewindButtonAvailableUseCase(ViewModelCImpl impl) {
+    static RewindButtonAvailableUseCase getRewindButtonAvailableUseCase(ViewModelCImpl impl) {
       return impl.rewindButtonAvailableUseCase();
     }
 
@@ -6926,7 +7855,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private PlaylistFragmentTitleUseCase playlistFragmentTitleUseCase() {
       // Uses the older channel lookup resolved on the singleton, paired with a fresh content id
       // use case.
-      return new PlaylistFragmentTitleUseCase(SingletonCImpl.resolveGetChannelUseCaseOld(singletonCImpl), playerContentIdUseCase());
+      return new PlaylistFragmentTitleUseCase(SingletonCImpl.getChannelUseCaseOld(singletonCImpl), playerContentIdUseCase());
     }
 
     private PodPageListeningHistoryEpisodeAsFlowUseCase podPageListeningHistoryEpisodeAsFlowUseCase(
@@ -6963,48 +7892,48 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private PushBottomSheetTracker pushBottomSheetTracker() {
-      return new PushBottomSheetTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new PushBottomSheetTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     private PushProgramTracker pushProgramTracker() {
-      return new PushProgramTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new PushProgramTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     private se.sr.android.mypage.push.PushProgramTracker pushProgramTracker2() {
       // The fully qualified name avoids a clash with the push package's PushProgramTracker
       // imported above. The two types are distinct, and the "2" suffix only keeps the method names
       // apart.
-      return new se.sr.android.mypage.push.PushProgramTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      return new se.sr.android.mypage.push.PushProgramTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
     }
 
     private PushSettingsTracker pushSettingsTracker() {
       // Needs six collaborators. The order of the arguments must match the PushSettingsTracker
       // constructor exactly, because several of them share the singleton database and the push
       // channel repository used elsewhere.
-      return new PushSettingsTracker((PropertiesTracker) SingletonCImpl.getFirebasePropertiesTrackerProvider(singletonCImpl).get(), SingletonCImpl.getNotificationUtils(singletonCImpl), (PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get(), (PushSettingsTracker.PushSettingsTrackerTopicResources) SingletonCImpl.getProvidePushSettingsTrackerTopicResourcesProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
+      return new PushSettingsTracker((PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get(), SingletonCImpl.getNotificationUtils(singletonCImpl), (PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get(), (PushSettingsTracker.PushSettingsTrackerTopicResources) SingletonCImpl.getProvidePushSettingsTrackerTopicResourcesProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
     }
 
-    static FollowDownloadOnlyByWifiUseCase accessFollowDownloadOnlyByWifiUseCase(ViewModelCImpl impl) {
+    static FollowDownloadOnlyByWifiUseCase getFollowDownloadOnlyByWifiUseCase(ViewModelCImpl impl) {
       return impl.followDownloadOnlyByWifiUseCase();
     }
 
-    static GetRelatedArticlesUseCase accessGetRelatedArticlesUseCase(ViewModelCImpl impl) {
+    static GetRelatedArticlesUseCase getRelatedArticlesUseCase(ViewModelCImpl impl) {
       return impl.getRelatedArticlesUseCase();
     }
 
-    static RouteArticleUseCase accessRouteArticleUseCase(ViewModelCImpl impl) {
+    static RouteArticleUseCase getRouteArticleUseCase(ViewModelCImpl impl) {
       return impl.routeArticleUseCase();
     }
 
-    static FollowDownloadedEpisodesUseCase accessFollowDownloadedEpisodesUseCase(ViewModelCImpl impl) {
+    static FollowDownloadedEpisodesUseCase getFollowDownloadedEpisodesUseCase(ViewModelCImpl impl) {
       return impl.followDownloadedEpisodesUseCase();
     }
 
-    static GetSavedP4ChannelUseCase accessGetSavedP4ChannelUseCase(ViewModelCImpl impl) {
+    static GetSavedP4ChannelUseCase getSavedP4ChannelUseCase(ViewModelCImpl impl) {
       return impl.getSavedP4ChannelUseCase();
     }
 
-    static RouteChannelUseCase accessRouteChannelUseCase(ViewModelCImpl impl) {
+    static RouteChannelUseCase getRouteChannelUseCase(ViewModelCImpl impl) {
       return impl.routeChannelUseCase();
     }
 
@@ -7019,7 +7948,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private RemoveEpisodeFromMyListUseCase removeEpisodeFromMyListUseCase() {
-      return new RemoveEpisodeFromMyListUseCase((MyListRepository) SingletonCImpl.getProvidesMyListRepositoryProvider(singletonCImpl).get());
+      return new RemoveEpisodeFromMyListUseCase((MyListRepository) SingletonCImpl.getProvideNewsRepositoryProvider2(singletonCImpl).get());
     }
 
     private RemoveFavoriteProgramsUseCase removeFavoriteProgramsUseCase() {
@@ -7062,14 +7991,14 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     private RouteChannelUseCase routeChannelUseCase() {
       // Eight constructor arguments, including a fresh playEpisodesUseCase and the tableau use
       // case from the singleton. Their order must match RouteChannelUseCase's constructor.
-      return new RouteChannelUseCase(SingletonCImpl.resolveGetChannelUseCaseOld(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), (IEpisodeStore) SingletonCImpl.getProvidesEpisodeStoreProvider(singletonCImpl).get(), (IChannelStore) SingletonCImpl.getProvidesChannelStoreProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), playEpisodesUseCase(), SingletonCImpl.getTableauUseCase(singletonCImpl));
+      return new RouteChannelUseCase(SingletonCImpl.getChannelUseCaseOld(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), (IEpisodeStore) SingletonCImpl.getProvidesEpisodeStoreProvider(singletonCImpl).get(), (IChannelStore) SingletonCImpl.getProvidesChannelStoreProvider(singletonCImpl).get(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), playEpisodesUseCase(), SingletonCImpl.getTableauUseCase(singletonCImpl));
     }
 
     private RouteEpisodeUseCase routeEpisodeUseCase() {
       // Episode routing resolves through both the episode repository and the channel lookup, and
       // also receives the saved P4 channel id. Each call builds a new getProgramUseCaseOld and
       // playEpisodesUseCase.
-      return new RouteEpisodeUseCase(SingletonCImpl.getIEpisodeRepositoryFromImpl(singletonCImpl), getProgramUseCaseOld(), SingletonCImpl.resolveGetChannelUseCaseOld(singletonCImpl), SingletonCImpl.resolveGetEpisodeFromChannelRepository(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), playEpisodesUseCase(), SingletonCImpl.getSavedP4ChannelIdUseCaseFromImpl(singletonCImpl));
+      return new RouteEpisodeUseCase(SingletonCImpl.getIEpisodeRepository(singletonCImpl), getProgramUseCaseOld(), SingletonCImpl.getChannelUseCaseOld(singletonCImpl), SingletonCImpl.getEpisodeFromChannelRepository(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), playEpisodesUseCase(), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl));
     }
 
     private RouteProgramUseCase routeProgramUseCase() {
@@ -7078,15 +8007,15 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return new RouteProgramUseCase(getProgramUseCaseOld(), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
     }
 
-    static FollowEpisodeInMyListUseCase accessFollowEpisodeInMyListUseCase(ViewModelCImpl impl) {
+    static FollowEpisodeInMyListUseCase getFollowEpisodeInMyListUseCase(ViewModelCImpl impl) {
       return impl.followEpisodeInMyListUseCase();
     }
 
-    static GetSongsForChannelUseCase accessGetSongsForChannelUseCase(ViewModelCImpl impl) {
+    static GetSongsForChannelUseCase getSongsForChannelUseCase(ViewModelCImpl impl) {
       return impl.getSongsForChannelUseCase();
     }
 
-    static RouteEpisodeUseCase accessRouteEpisodeUseCase(ViewModelCImpl impl) {
+    static RouteEpisodeUseCase getRouteEpisodeUseCase(ViewModelCImpl impl) {
       return impl.routeEpisodeUseCase();
     }
 
@@ -7165,22 +8094,22 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private StartPageTracker startPageTracker() {
-      return new StartPageTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new StartPageTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     private SubscribeToPushTopicUseCase subscribeToPushTopicUseCase() {
       return new SubscribeToPushTopicUseCase((PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get());
     }
 
-    static FollowFavoriteProgramsUseCase accessFollowFavoriteProgramsUseCase(ViewModelCImpl impl) {
+    static FollowFavoriteProgramsUseCase getFollowFavoriteProgramsUseCase(ViewModelCImpl impl) {
       return impl.followFavoriteProgramsUseCase();
     }
 
-    static GetSongsForEpisodeUseCase accessGetSongsForEpisodeUseCase(ViewModelCImpl impl) {
+    static GetSongsForEpisodeUseCase getSongsForEpisodeUseCase(ViewModelCImpl impl) {
       return impl.getSongsForEpisodeUseCase();
     }
 
-    static RouteProgramUseCase accessRouteProgramUseCase(ViewModelCImpl impl) {
+    static RouteProgramUseCase getRouteProgramUseCase(ViewModelCImpl impl) {
       return impl.routeProgramUseCase();
     }
 
@@ -7193,26 +8122,26 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private TranscriptTracker transcriptTracker() {
-      return new TranscriptTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new TranscriptTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     // Static accessors that expose the private use case factories to other generated classes.
-    static FollowLatestPlayedChannelIdsUseCase accessFollowLatestPlayedChannelIdsUseCase(ViewModelCImpl impl) {
+    static FollowLatestPlayedChannelIdsUseCase getFollowLatestPlayedChannelIdsUseCase(ViewModelCImpl impl) {
       return impl.followLatestPlayedChannelIdsUseCase();
     }
 
-    static GetSongsLiveForChannelUseCase accessGetSongsLiveForChannelUseCase(ViewModelCImpl impl) {
+    static GetSongsLiveForChannelUseCase getSongsLiveForChannelUseCase(ViewModelCImpl impl) {
       return impl.getSongsLiveForChannelUseCase();
     }
 
-    static SaveP4ChannelUseCase accessSaveP4ChannelUseCase(ViewModelCImpl impl) {
+    static SaveP4ChannelUseCase getSaveP4ChannelUseCase(ViewModelCImpl impl) {
       return impl.saveP4ChannelUseCase();
     }
 
     private UnSubscribeToPushTopicUseCase unSubscribeToPushTopicUseCase() {
       // A new use case is created per call, but the repository is fetched from the shared
       // singleton provider, so every instance talks to the same PushChannelRepository.
-      return new UnSubscribeToPushTopicUseCase((PushChannelRepository) SingletonCImpl.getPushChannelRepositoryProvider(singletonCImpl).get());
+      return new UnSubscribeToPushTopicUseCase((PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get());
     }
 
     private UpdatePlaybackSpeedUseCase updatePlaybackSpeedUseCase() {
@@ -7221,65 +8150,65 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       return new UpdatePlaybackSpeedUseCase((PlaybackSpeedHandler) SingletonCImpl.getPlaybackSpeedHandlerProvider(singletonCImpl).get());
     }
 
-    static FollowLatestPlayedSoundUseCase accessFollowLatestPlayedSoundUseCase(ViewModelCImpl impl) {
+    static FollowLatestPlayedSoundUseCase getFollowLatestPlayedSoundUseCase(ViewModelCImpl impl) {
       return impl.followLatestPlayedSoundUseCase();
     }
 
-    static GetSummerCampaign2024ConfigurationUseCase accessGetSummerCampaign2024ConfigurationUseCase(ViewModelCImpl impl) {
+    static GetSummerCampaign2024ConfigurationUseCase getSummerCampaign2024ConfigurationUseCase(ViewModelCImpl impl) {
       return impl.getSummerCampaign2024ConfigurationUseCase();
     }
 
-    static SaveSelectedStartPageUseCase accessSaveSelectedStartPageUseCase(ViewModelCImpl impl) {
+    static SaveSelectedStartPageUseCase getSaveSelectedStartPageUseCase(ViewModelCImpl impl) {
       return impl.saveSelectedStartPageUseCase();
     }
 
     private VmaTracker vmaTracker() {
       // A new VmaTracker is made per call around the shared FirebaseTracker from the singleton
       // provider.
-      return new VmaTracker((FirebaseTracker) SingletonCImpl.getFirebaseTrackerProvider(singletonCImpl).get());
+      return new VmaTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
-    static FollowPushSubscriptionStatusForProgramUseCase accessFollowPushSubscriptionStatusForProgramUseCase(ViewModelCImpl impl) {
+    static FollowPushSubscriptionStatusForProgramUseCase getFollowPushSubscriptionStatusForProgramUseCase(ViewModelCImpl impl) {
       return impl.followPushSubscriptionStatusForProgramUseCase();
     }
 
-    static GetTableauForSingleDayChannelUseCase accessGetTableauForSingleDayChannelUseCase(ViewModelCImpl impl) {
+    static GetTableauForSingleDayChannelUseCase getTableauForSingleDayChannelUseCase(ViewModelCImpl impl) {
       return impl.getTableauForSingleDayChannelUseCase();
     }
 
-    static SaveWeatherStationUseCase accessSaveWeatherStationUseCase(ViewModelCImpl impl) {
+    static SaveWeatherStationUseCase getSaveWeatherStationUseCase(ViewModelCImpl impl) {
       return impl.saveWeatherStationUseCase();
     }
 
-    static FollowSelectedStartPageUseCase accessFollowSelectedStartPageUseCase(ViewModelCImpl impl) {
+    static FollowSelectedStartPageUseCase getFollowSelectedStartPageUseCase(ViewModelCImpl impl) {
       return impl.followSelectedStartPageUseCase();
     }
 
-    static GetTableauForTwoDaysChannelUseCase accessGetTableauForTwoDaysChannelUseCase(ViewModelCImpl impl) {
+    static GetTableauForTwoDaysChannelUseCase getTableauForTwoDaysChannelUseCase(ViewModelCImpl impl) {
       return impl.getTableauForTwoDaysChannelUseCase();
     }
 
-    static SearchChannelsUseCase accessSearchChannelsUseCase(ViewModelCImpl impl) {
+    static SearchChannelsUseCase getSearchChannelsUseCase(ViewModelCImpl impl) {
       return impl.searchChannelsUseCase();
     }
 
-    static FollowStateUseCase accessFollowStateUseCase(ViewModelCImpl impl) {
+    static FollowStateUseCase getFollowStateUseCase(ViewModelCImpl impl) {
       return impl.followStateUseCase();
     }
 
-    static GetWeathersForLocalChannelUseCase accessGetWeathersForLocalChannelUseCase(ViewModelCImpl impl) {
+    static GetWeathersForLocalChannelUseCase getWeathersForLocalChannelUseCase(ViewModelCImpl impl) {
       return impl.getWeathersForLocalChannelUseCase();
     }
 
-    static SearchEpisodesUseCase accessSearchEpisodesUseCase(ViewModelCImpl impl) {
+    static SearchEpisodesUseCase getSearchEpisodesUseCase(ViewModelCImpl impl) {
       return impl.searchEpisodesUseCase();
     }
 
-    static FollowSubscribeToPushTopicUseCase accessFollowSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
+    static FollowSubscribeToPushTopicUseCase getFollowSubscribeToPushTopicUseCase(ViewModelCImpl impl) {
       return impl.followSubscribeToPushTopicUseCase();
     }
 
-    static ListenToApiStatusMessageUseCase accessListenToApiStatusMessageUseCase(ViewModelCImpl impl) {
+    static ListenToApiStatusMessageUseCase getListenToApiStatusMessageUseCase(ViewModelCImpl impl) {
       return impl.listenToApiStatusMessageUseCase();
     }
 
@@ -7287,7 +8216,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * Follows the same rule as the other accessors: the returned object comes from searchHistory()
      * on each call, with no caching here.
      */
-    static SearchHistory accessSearchHistory(ViewModelCImpl impl) {
+    static SearchHistory getSearchHistory(ViewModelCImpl impl) {
       return impl.searchHistory();
     }
 
@@ -7422,54 +8351,51 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
         switch (id) {
 
           case 0: // se.sr.android.channels.viewmodels.ChannelItemViewModelImp
-          // The view model depends only on resources from this scope. No singleton or retained
-          // state is involved.
-          return (T) new ChannelItemViewModelImp(ViewModelCImpl.channelItemResources(viewModelCImpl));
+          // The view model depends only on a use case built in this scope.
+          return (T) new ChannelItemViewModelImp(ViewModelCImpl.getTableauForTwoDaysChannelUseCase(viewModelCImpl));
 
           case 1: // se.sr.android.channels.selection.ChannelSelectionViewModel
           // The saved-state handle comes from this view-model scope, so selection state written
-          // through it belongs to this one view model. The channel selection store is a singleton,
-          // so any change made through it is seen by every other view model that reads the same
-          // store.
-          return (T) new ChannelSelectionViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl), ViewModelCImpl.channelSelectionTracker(viewModelCImpl), ViewModelCImpl.localChannelsUseCase(viewModelCImpl), ViewModelCImpl.alarmChannelsUseCase(viewModelCImpl), SingletonCImpl.channelSelectionStore(singletonCImpl), ViewModelCImpl.channelSelectionResources(viewModelCImpl));
+          // through it belongs to this one view model.
+          return (T) new ChannelSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ViewModelCImpl.getChannelSelectionTracker(viewModelCImpl), ViewModelCImpl.getAllLocalChannelsUseCase(viewModelCImpl), ViewModelCImpl.getAllAlarmChannelsUseCase(viewModelCImpl), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), ViewModelCImpl.getSaveP4ChannelUseCase(viewModelCImpl));
 
           case 2: // se.sr.android.channels.viewmodels.ChannelsViewModelImpl
           // A new current-time provider is made from its factory on each construction. It is
           // created directly rather than taken from a singleton provider, so two view models built
           // here do not share one time-provider instance.
-          return (T) new ChannelsViewModelImpl(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.latestPlayedChannelsUseCase(viewModelCImpl), ViewModelCImpl.savedChannelUseCase(viewModelCImpl), ViewModelCImpl.screenTracker(viewModelCImpl), SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get(), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get(), ViewModelCImpl.channelResources(viewModelCImpl));
+          return (T) new ChannelsViewModelImpl(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.getAllChannelsUseCase(viewModelCImpl), ViewModelCImpl.getFollowLatestPlayedChannelIdsUseCase(viewModelCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), ViewModelCImpl.getChannelTracker(viewModelCImpl));
 
           case 3: // se.sr.android.mypage.colortheme.ColorThemeViewModel
-          return (T) new ColorThemeViewModel(SingletonCImpl.colorThemeStore(singletonCImpl));
+          return (T) new ColorThemeViewModel(SingletonCImpl.getAppearanceUseCase(singletonCImpl));
 
           case 4: // se.sr.android.develop.debugfeature.DebugFeaturesViewModel
-          return (T) new DebugFeaturesViewModel(ViewModelCImpl.debugFeatureList(viewModelCImpl), ViewModelCImpl.debugFeatureToggleUseCase(viewModelCImpl), ViewModelCImpl.debugFeatureResetUseCase(viewModelCImpl));
+          return (T) new DebugFeaturesViewModel(ViewModelCImpl.getResetOnboardingUseCase(viewModelCImpl), ViewModelCImpl.getResetExtraChannelsUseCase(viewModelCImpl), ViewModelCImpl.getResetNPSDialogUseCase(viewModelCImpl));
 
           case 5: // se.sr.android.develop.remoteconfig.DeveloperOptionsViewModel
-          return (T) new DeveloperOptionsViewModel(SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get());
+          return (T) new DeveloperOptionsViewModel((FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 6: // se.sr.android.downloads.viewmodel.DownloadViewModel
-          return (T) new DownloadViewModel(SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get(), SingletonCImpl.networkMonitorProvider(singletonCImpl).get(), ViewModelCImpl.downloadTracker(viewModelCImpl), SingletonCImpl.soundFileDownloadRepositoryProvider(singletonCImpl).get(), SingletonCImpl.downloadUserNotificationConsumerProvider(singletonCImpl).get());
+          return (T) new DownloadViewModel((SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get(), (NetworkMonitor) SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get(), ViewModelCImpl.getDownloadTracker(viewModelCImpl), (SoundFileDownloadRepository) SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get(), (DownloadUserNotificationConsumer) SingletonCImpl.getProvideDownloadUserNotificationConsumerProvider(singletonCImpl).get());
 
           case 7: // se.sr.android.episodelists.editable.DownloadedEpisodesViewModel
           // The database comes from a singleton provider via get(), so every view model built here
           // uses the same database instance within the app process.
-          return (T) new DownloadedEpisodesViewModel(SingletonCImpl.appDatabaseProvider(singletonCImpl).get(), ViewModelCImpl.downloadedEpisodesUseCase(viewModelCImpl), ViewModelCImpl.deleteDownloadUseCase(viewModelCImpl), ViewModelCImpl.downloadedEpisodesTracker(viewModelCImpl));
+          return (T) new DownloadedEpisodesViewModel((AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(), ViewModelCImpl.getEpisodePrioritizeDbUseCase(viewModelCImpl), ViewModelCImpl.getDownloadHelper(viewModelCImpl), ViewModelCImpl.getFollowDownloadedEpisodesUseCase(viewModelCImpl));
 
           case 8: // se.sr.android.channels.viewmodels.EmergencyChannelsViewModelImpl
-          return (T) new EmergencyChannelsViewModelImpl(SingletonCImpl.contentNavigator(singletonCImpl), SingletonCImpl.emergencyChannelsResourcesProvider(singletonCImpl).get(), ViewModelCImpl.channelResources(viewModelCImpl));
+          return (T) new EmergencyChannelsViewModelImpl(SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (EmergencyChannelsViewModel.EmergencyChannelsResources) SingletonCImpl.getProvideEmergencyChannelsResourcesProvider(singletonCImpl).get(), ViewModelCImpl.getChannelTracker(viewModelCImpl));
 
           case 9: // se.sr.android.episodelists.episodebottomsheet.EpisodeBottomSheetViewModelImp
-          // deleteDownloadUseCase is also passed to DownloadedEpisodesViewModel and
-          // EpisodePageViewModelImp. Each call to the scope helper decides on its own whether
-          // these view models share one instance.
-          return (T) new EpisodeBottomSheetViewModelImp(ViewModelCImpl.playEpisodeUseCase(viewModelCImpl), ViewModelCImpl.episodeDownloadUseCase(viewModelCImpl), ViewModelCImpl.episodeBottomSheetResources(viewModelCImpl), ViewModelCImpl.episodeBottomSheetStateUseCase(viewModelCImpl), ViewModelCImpl.myListStateUseCase(viewModelCImpl), ViewModelCImpl.addToMyListUseCase(viewModelCImpl), ViewModelCImpl.markAsPlayedUseCase(viewModelCImpl), ViewModelCImpl.episodeBottomSheetTracker(viewModelCImpl), ViewModelCImpl.toggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.songsForEpisodeUseCase(viewModelCImpl), ViewModelCImpl.deleteDownloadUseCase(viewModelCImpl), ViewModelCImpl.episodeBottomSheetShareUseCase(viewModelCImpl));
+          // downloadHelper is also passed to DownloadedEpisodesViewModel and EpisodePageViewModelImp.
+          // Each call to the scope helper decides on its own whether these view models share one
+          // instance.
+          return (T) new EpisodeBottomSheetViewModelImp(ViewModelCImpl.getPlayEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getToggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getMarkEpisodeAsPlayedUseCase(viewModelCImpl), ViewModelCImpl.getMarkEpisodeAsUnplayedUseCase(viewModelCImpl), ViewModelCImpl.getFollowEpisodeInMyListUseCase(viewModelCImpl), ViewModelCImpl.getAddEpisodeToMyListUseCase(viewModelCImpl), ViewModelCImpl.getRemoveEpisodeFromMyListUseCase(viewModelCImpl), ViewModelCImpl.getEpisodeFinishedStatusUseCase(viewModelCImpl), ViewModelCImpl.getFollowFavoriteProgramsUseCase(viewModelCImpl), ViewModelCImpl.getSongsForEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getDownloadHelper(viewModelCImpl), ViewModelCImpl.getEpisodeBottomSheetTracker(viewModelCImpl));
 
           case 10: // se.sr.android.episodes.viewmodel.EpisodeCardMediumViewModelImp
-          return (T) new EpisodeCardMediumViewModelImp(SingletonCImpl.episodePlaybackState(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.episodeProgressUseCase(viewModelCImpl), ViewModelCImpl.episodeCardResources(viewModelCImpl));
+          return (T) new EpisodeCardMediumViewModelImp(SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getPlayEpisodesUseCase(viewModelCImpl), ViewModelCImpl.getEpisodePageTracker(viewModelCImpl));
 
           case 11: // se.sr.android.episodelists.EpisodeCardViewModelImp
-          return (T) new EpisodeCardViewModelImp(ViewModelCImpl.episodeCardTracker(viewModelCImpl), ViewModelCImpl.episodeCardStateUseCase(viewModelCImpl), ViewModelCImpl.episodeCardDownloadStateUseCase(viewModelCImpl), ViewModelCImpl.myListStateUseCase(viewModelCImpl));
+          return (T) new EpisodeCardViewModelImp(ViewModelCImpl.getEpisodeDownloadStateUseCase(viewModelCImpl), ViewModelCImpl.getObserveEpisodeProgressUseCase(viewModelCImpl), ViewModelCImpl.getFollowLatestPlayedSoundUseCase(viewModelCImpl), ViewModelCImpl.getFollowEpisodeInMyListUseCase(viewModelCImpl));
 
           case 12: // se.sr.android.episodelists.EpisodeListViewModelImp
           // This is the only view model here built with no constructor arguments, so nothing from
@@ -7477,177 +8403,175 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) new EpisodeListViewModelImp();
 
           case 13: // se.sr.android.web.common.viewmodels.EpisodeMenuViewModel
-          return (T) new EpisodeMenuViewModel(SingletonCImpl.episodeRepositoryProvider(singletonCImpl).get());
+          return (T) new EpisodeMenuViewModel((EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
 
           case 14: // se.sr.android.episodes.viewmodel.EpisodePageViewModelImp
-          return (T) new EpisodePageViewModelImp(ViewModelCImpl.episodeProgressUseCase(viewModelCImpl), ViewModelCImpl.episodeDownloadUseCase(viewModelCImpl), ViewModelCImpl.myListStateUseCase(viewModelCImpl), ViewModelCImpl.addToMyListUseCase(viewModelCImpl), ViewModelCImpl.markAsPlayedUseCase(viewModelCImpl), SingletonCImpl.episodePlaybackState(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.toggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.episodeUseCase(viewModelCImpl), ViewModelCImpl.episodeCardResources(viewModelCImpl), ViewModelCImpl.deleteDownloadUseCase(viewModelCImpl), ViewModelCImpl.episodeRecommendationsUseCase(viewModelCImpl), ViewModelCImpl.episodePageTracker(viewModelCImpl), ViewModelCImpl.shareTracker(viewModelCImpl), ViewModelCImpl.transcriptAvailabilityUseCase(viewModelCImpl), ViewModelCImpl.episodePageResources(viewModelCImpl));
+          return (T) new EpisodePageViewModelImp(ViewModelCImpl.getPlayEpisodesUseCase(viewModelCImpl), ViewModelCImpl.getToggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getFollowEpisodeInMyListUseCase(viewModelCImpl), ViewModelCImpl.getAddEpisodeToMyListUseCase(viewModelCImpl), ViewModelCImpl.getRemoveEpisodeFromMyListUseCase(viewModelCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getFollowFavoriteProgramsUseCase(viewModelCImpl), ViewModelCImpl.getProgramUseCase(viewModelCImpl), ViewModelCImpl.getEpisodePageTracker(viewModelCImpl), ViewModelCImpl.getDownloadHelper(viewModelCImpl), ViewModelCImpl.getEpisodeGroupUseCase(viewModelCImpl), ViewModelCImpl.getEpisodeRecommendationsForEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getProgramFavoriteStateUseCase(viewModelCImpl), ViewModelCImpl.getEpisodesUseCase(viewModelCImpl));
 
           case 15: // se.sr.android.episodes.page.EpisodeRecommendationsViewModel
-          return (T) new EpisodeRecommendationsViewModel(SingletonCImpl.episodeRecommendationsSource(singletonCImpl), SingletonCImpl.recommendationsStoreProvider(singletonCImpl).get());
+          return (T) new EpisodeRecommendationsViewModel(SingletonCImpl.getObserveCurrentSegmentIDUseCase(singletonCImpl), (IRecommendationsStore) SingletonCImpl.getProvidesRecommendationStoreProvider(singletonCImpl).get());
 
           case 16: // se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
-          return (T) new ExtraBroadcastViewModel(ViewModelCImpl.extraBroadcastsUseCase(viewModelCImpl), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.channelPlaybackUseCase(viewModelCImpl));
+          return (T) new ExtraBroadcastViewModel(ViewModelCImpl.getBroadcastsUseCase(viewModelCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getChannelUseCase(viewModelCImpl));
 
           case 17: // se.sr.android.programlists.FavoriteProgramsViewModel
-          return (T) new FavoriteProgramsViewModel(ViewModelCImpl.followedProgramsUseCase(viewModelCImpl), ViewModelCImpl.toggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.favoriteProgramsTracker(viewModelCImpl));
+          return (T) new FavoriteProgramsViewModel(ViewModelCImpl.getRemoveFavoriteProgramsUseCase(viewModelCImpl), ViewModelCImpl.getFollowFavoriteProgramsUseCase(viewModelCImpl), ViewModelCImpl.getRemoveAllFavoriteProgramsUseCase(viewModelCImpl));
 
           case 18: // se.sr.android.common.FollowPlayerStatusViewModelImp
-          return (T) new FollowPlayerStatusViewModelImp(SingletonCImpl.playerStatusSource(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.episodeProgressUseCase(viewModelCImpl));
+          return (T) new FollowPlayerStatusViewModelImp(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getPlayEpisodesUseCase(viewModelCImpl));
 
           case 19: // se.sr.android.episodelists.viewable.LatestEpisodesViewModel
-          return (T) new LatestEpisodesViewModel(ViewModelCImpl.latestEpisodesUseCase(viewModelCImpl), ViewModelCImpl.episodeListUseCase(viewModelCImpl), ViewModelCImpl.episodeProgressUseCase(viewModelCImpl), SingletonCImpl.episodeRecommendationsSource(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.seenEpisodesUseCase(viewModelCImpl));
+          return (T) new LatestEpisodesViewModel(ViewModelCImpl.getLatestEpisodesFromFavoriteProgramsUseCase(viewModelCImpl), ViewModelCImpl.getSetLatestEpisodesSeenUseCase(viewModelCImpl), ViewModelCImpl.getPlayEpisodesUseCase(viewModelCImpl), SingletonCImpl.getObserveCurrentSegmentIDUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getLatestEpisodesSeenDateUseCase(viewModelCImpl));
 
           case 20: // se.sr.android.episodelists.editable.ListeningHistoryViewModel
-          return (T) new ListeningHistoryViewModel(SingletonCImpl.episodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+          return (T) new ListeningHistoryViewModel((EpisodeListeningHistoryRepository) SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
 
           case 21: // se.sr.android.livearticle.LiveArticlePageViewModel
-          // contentNavigator is requested twice, for two constructor parameters. The argument
+          // playPlaylistUseCase is requested twice, for two constructor parameters. The argument
           // order must follow the constructor, because both positions take the same type and the
           // compiler cannot catch a swap.
-          return (T) new LiveArticlePageViewModel(ActivityRetainedCImpl.liveArticleStateHolder(activityRetainedCImpl), ViewModelCImpl.liveArticleUseCase(viewModelCImpl), SingletonCImpl.liveArticleSource(singletonCImpl), SingletonCImpl.contentNavigator(singletonCImpl), SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.savedStateHandle(viewModelCImpl));
+          return (T) new LiveArticlePageViewModel(ActivityRetainedCImpl.getLiveArticleResource(activityRetainedCImpl), ViewModelCImpl.getLiveArticlePageUseCase(viewModelCImpl), SingletonCImpl.getChannelUseCaseOld(singletonCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 22: // se.sr.android.channels.localchannels.LocalChannelListViewModel
-          return (T) new LocalChannelListViewModel(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.localChannelListUseCase(viewModelCImpl), ViewModelCImpl.localChannelListTracker(viewModelCImpl));
+          return (T) new LocalChannelListViewModel(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.getLocalChannelsUseCase(viewModelCImpl), ViewModelCImpl.getAllCurrentPlayingEpisodeUseCase(viewModelCImpl));
 
           case 23: // se.sr.android.miniplayer.MiniPlayerViewModel
-          return (T) new MiniPlayerViewModel(SingletonCImpl.playerProgressSource(singletonCImpl), SingletonCImpl.playerStatusSource(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), SingletonCImpl.episodePlaybackState(singletonCImpl), ViewModelCImpl.miniPlayerResources(viewModelCImpl), ViewModelCImpl.miniPlayerStateUseCase(viewModelCImpl), ViewModelCImpl.miniPlayerControlsUseCase(viewModelCImpl), SingletonCImpl.miniPlayerTrackerProvider(singletonCImpl).get());
+          return (T) new MiniPlayerViewModel(SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), ViewModelCImpl.getFollowCastingStateUseCase(viewModelCImpl), ViewModelCImpl.getShowLiveAnimationUseCase(viewModelCImpl), ViewModelCImpl.getCoverImageUseCase(viewModelCImpl), (MiniPlayerTracker) SingletonCImpl.getProvideMiniPlayerTrackerProvider(singletonCImpl).get());
 
           case 24: // se.sr.android.musicplaylist.MusicPlaylistViewModel
-          return (T) new MusicPlaylistViewModel(ViewModelCImpl.songsForEpisodeUseCase(viewModelCImpl));
+          return (T) new MusicPlaylistViewModel(ViewModelCImpl.getSongsForEpisodeUseCase(viewModelCImpl));
 
           case 25: // se.sr.android.mypage.MyPageViewModel
-          return (T) new MyPageViewModel(SingletonCImpl.pushPermissionStore(singletonCImpl), ViewModelCImpl.channelPlaybackUseCase(viewModelCImpl), ViewModelCImpl.screenTracker(viewModelCImpl), ViewModelCImpl.startPageUseCase(viewModelCImpl), SingletonCImpl.channelSelectionStore(singletonCImpl), ViewModelCImpl.myPageTracker(viewModelCImpl), ViewModelCImpl.resetOnboardingUseCase(viewModelCImpl), ViewModelCImpl.myPageResources(viewModelCImpl), SingletonCImpl.personalizationStoreProvider(singletonCImpl).get(), ViewModelCImpl.downloadSettingsUseCase(viewModelCImpl), ViewModelCImpl.downloadOnlyByWifiUseCase(viewModelCImpl), SingletonCImpl.alarmModuleProvider(singletonCImpl).get(), ViewModelCImpl.clearDownloadsUseCase(viewModelCImpl), SingletonCImpl.colorThemeStore(singletonCImpl), ViewModelCImpl.developerOptionsUseCase(viewModelCImpl));
+          return (T) new MyPageViewModel(SingletonCImpl.getNotificationUtils(singletonCImpl), ViewModelCImpl.getChannelUseCase(viewModelCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getFollowSelectedStartPageUseCase(viewModelCImpl), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), ViewModelCImpl.getFollowCurrentWeatherStationUpdatesUseCase(viewModelCImpl), ViewModelCImpl.getAutoplayStateUseCase(viewModelCImpl), ViewModelCImpl.getSetAutoplayStateUseCase(viewModelCImpl), (PersonalizationStore) SingletonCImpl.getPersonalizationStoreProvider(singletonCImpl).get(), ViewModelCImpl.getFollowDownloadOnlyByWifiUseCase(viewModelCImpl), ViewModelCImpl.getSetDownloadOnlyByWifiUseCase(viewModelCImpl), (IAlarmModule) SingletonCImpl.getProvideAlarmModuleProvider(singletonCImpl).get(), ViewModelCImpl.getMyPageTracker(viewModelCImpl), SingletonCImpl.getAppearanceUseCase(singletonCImpl), ViewModelCImpl.getFollowUnseenNewEpisodesFromFavoriteProgramsUseCase(viewModelCImpl));
 
           case 26: // se.sr.android.promotions.nps.NPSViewModel
-          return (T) new NPSViewModel(ViewModelCImpl.npsStateUseCase(viewModelCImpl), ViewModelCImpl.npsTracker(viewModelCImpl), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get());
+          return (T) new NPSViewModel(ViewModelCImpl.getNPSDialogSeenUseCase(viewModelCImpl), ViewModelCImpl.getNPSTracker(viewModelCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 27: // se.sr.android.news.viewmodels.NewsArticleCollectionViewModel
-          // Like the other news view models, this one takes its state holder from the
-          // activity-retained scope. State therefore survives this view model being cleared while
-          // the activity is retained.
-          return (T) new NewsArticleCollectionViewModel(SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), ViewModelCImpl.newsArticleTracker(viewModelCImpl), ActivityRetainedCImpl.newsArticleCollectionStateHolder(activityRetainedCImpl));
+          // Like the other news view models, this one takes its resources from the activity-retained
+          // scope.
+          return (T) new NewsArticleCollectionViewModel((EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), ViewModelCImpl.getRelatedArticlesUseCase(viewModelCImpl), ActivityRetainedCImpl.getNewsArticleCollectionResources(activityRetainedCImpl));
 
           case 28: // se.sr.android.news.viewmodels.NewsArticlePageViewModel
-          return (T) new NewsArticlePageViewModel(ActivityRetainedCImpl.newsArticlePageStateHolder(activityRetainedCImpl), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.newsArticleUseCase(viewModelCImpl), ViewModelCImpl.savedStateHandle(viewModelCImpl), ViewModelCImpl.articleLinkUseCase(viewModelCImpl), ViewModelCImpl.newsArticleTracker(viewModelCImpl));
+          return (T) new NewsArticlePageViewModel(ActivityRetainedCImpl.getNewsArticlePageResources(activityRetainedCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getPlayerStateAndContentIdUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ViewModelCImpl.getArticleUseCase(viewModelCImpl), ViewModelCImpl.getRelatedArticlesUseCase(viewModelCImpl));
 
           case 29: // se.sr.android.news.viewmodels.NewsInOtherLanguagesViewModel
-          return (T) new NewsInOtherLanguagesViewModel(ViewModelCImpl.languageListUseCase(viewModelCImpl));
+          return (T) new NewsInOtherLanguagesViewModel(ViewModelCImpl.getLanguageListUseCase(viewModelCImpl));
 
           case 30: // se.sr.android.news.viewmodels.NewsPageViewModel
-          return (T) new NewsPageViewModel(SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.savedStateHandle(viewModelCImpl), ViewModelCImpl.screenTracker(viewModelCImpl), ViewModelCImpl.contentListTracker(viewModelCImpl), ViewModelCImpl.newsPageUseCase(viewModelCImpl));
+          return (T) new NewsPageViewModel(SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getArticleCollectionUseCase(viewModelCImpl));
 
           case 31: // se.sr.android.player.dialogs.PlaybackSpeedDialogViewModel
-          // The playback-speed state holder comes from the retained scope. The dialog view model
-          // and anything else given the same holder see one speed state.
-          return (T) new PlaybackSpeedDialogViewModel(ActivityRetainedCImpl.playbackSpeedStateHolder(activityRetainedCImpl), ViewModelCImpl.playbackSpeedOptionsUseCase(viewModelCImpl), ViewModelCImpl.updatePlaybackSpeedUseCase(viewModelCImpl));
+          // The dialog resources come from the retained scope; the speed options and the update use
+          // case are built here.
+          return (T) new PlaybackSpeedDialogViewModel(ActivityRetainedCImpl.getPlaybackSpeedDialogResources(activityRetainedCImpl), ViewModelCImpl.getUpdatePlaybackSpeedUseCase(viewModelCImpl), ViewModelCImpl.getPlaybackSpeedOptionsUseCase(viewModelCImpl));
 
           case 32: // se.sr.android.player.view.PlayerCardViewHolderViewModel
-          return (T) new PlayerCardViewHolderViewModel(ViewModelCImpl.playerCardResources(viewModelCImpl), ViewModelCImpl.followedProgramsUseCase(viewModelCImpl), SingletonCImpl.playerCardSource(singletonCImpl), SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), SingletonCImpl.programFollowStore(singletonCImpl));
+          return (T) new PlayerCardViewHolderViewModel(ViewModelCImpl.getFollowStateUseCase(viewModelCImpl), ViewModelCImpl.getRemoveFavoriteProgramsUseCase(viewModelCImpl), SingletonCImpl.getAddFavoriteProgramUseCase(singletonCImpl), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), SingletonCImpl.getProgramModule(singletonCImpl));
 
           case 33: // se.sr.android.player.PlayerTopBarViewModel
-          return (T) new PlayerTopBarViewModel(ActivityRetainedCImpl.playerTopBarStateHolder(activityRetainedCImpl), ViewModelCImpl.playerTopBarResourcesUseCase(viewModelCImpl), ViewModelCImpl.playerContentUseCase(viewModelCImpl));
+          return (T) new PlayerTopBarViewModel(ActivityRetainedCImpl.getPlayerTopBarResources(activityRetainedCImpl), ViewModelCImpl.getPlayerTopBarResourceUseCase(viewModelCImpl), ViewModelCImpl.getChromecastOnboardingUseCase(viewModelCImpl));
 
           case 34: // se.sr.android.player.view.PlayerViewModel
           // This is the largest constructor here, with 29 arguments. Its order must match
-          // PlayerViewModel exactly. Several parameters share a type, such as eventTrackerProvider
-          // and shareTracker or the button use cases, so a reordered argument may still compile
-          // and wire the wrong dependency.
-          return (T) new PlayerViewModel(ActivityRetainedCImpl.playerStateHolder(activityRetainedCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.playerProgressUseCase(viewModelCImpl), ViewModelCImpl.liveSongsUseCase(viewModelCImpl), SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.nextButtonUseCase(viewModelCImpl), ViewModelCImpl.previousButtonUseCase(viewModelCImpl), ViewModelCImpl.forwardButtonUseCase(viewModelCImpl), ViewModelCImpl.rewindButtonUseCase(viewModelCImpl), ViewModelCImpl.liveStateButtonUseCase(viewModelCImpl), ViewModelCImpl.songsForEpisodeUseCase(viewModelCImpl), ViewModelCImpl.chromecastOnboardingUseCase(viewModelCImpl), ViewModelCImpl.playerLiveArticleUseCase(viewModelCImpl), ViewModelCImpl.isLiveUseCase(viewModelCImpl), SingletonCImpl.playlistSource(singletonCImpl), SingletonCImpl.episodePlaybackState(singletonCImpl), SingletonCImpl.playerProgressSource(singletonCImpl), ViewModelCImpl.playlistLoadingStateUseCase(viewModelCImpl), SingletonCImpl.playerViewSource(singletonCImpl), ViewModelCImpl.playbackSpeedStateUseCase(viewModelCImpl), ViewModelCImpl.reloadPlaylistUseCase(viewModelCImpl), ViewModelCImpl.shareButtonUseCase(viewModelCImpl), SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), ViewModelCImpl.playerTracker(viewModelCImpl), ViewModelCImpl.sleepTimerStateUseCase(viewModelCImpl), SingletonCImpl.notificationSettingsStore(singletonCImpl), ViewModelCImpl.shareTracker(viewModelCImpl), SingletonCImpl.playerCastingSource(singletonCImpl), ViewModelCImpl.playerResources(viewModelCImpl));
+          // PlayerViewModel exactly.
+          return (T) new PlayerViewModel(ActivityRetainedCImpl.getPlayerViewModelResources(activityRetainedCImpl), TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.getLiveArticleUseCase(viewModelCImpl), ViewModelCImpl.getPlayerProgressUseCase(viewModelCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getLiveStateButtonUseCase(viewModelCImpl), ViewModelCImpl.getNextButtonAvailableUseCase(viewModelCImpl), ViewModelCImpl.getPreviousButtonAvailableUseCase(viewModelCImpl), ViewModelCImpl.getForwardButtonAvailableUseCase(viewModelCImpl), ViewModelCImpl.getRewindButtonAvailableUseCase(viewModelCImpl), ViewModelCImpl.getSongsForEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getSongsForChannelUseCase(viewModelCImpl), ViewModelCImpl.getSongsLiveForChannelUseCase(viewModelCImpl), ViewModelCImpl.getObserveIsLiveUseCase(viewModelCImpl), SingletonCImpl.getObserveCurrentlyPlayableSegmentsUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), ViewModelCImpl.getObservePlaylistLoadingStateUseCase(viewModelCImpl), SingletonCImpl.getPlaybackSpeedStateUseCase(singletonCImpl), ViewModelCImpl.getPlayerReloadPlaylistUseCase(viewModelCImpl), ViewModelCImpl.getShareButtonAvailableUseCase(viewModelCImpl), ViewModelCImpl.getPlayerTrackerUseCase(viewModelCImpl), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), ViewModelCImpl.getCancelSleepTimerUseCase(viewModelCImpl), ViewModelCImpl.getSleepTimerStateUseCase(viewModelCImpl), SingletonCImpl.getRegisterPushUseCase(singletonCImpl), ViewModelCImpl.getEpisodeUseCase(viewModelCImpl), SingletonCImpl.getObserveIsCastingUseCase(singletonCImpl), ViewModelCImpl.getAddReviewSignificantEventUseCase(viewModelCImpl));
 
           case 35: // se.sr.android.develop.playground.PlaygroundViewModel
-          return (T) new PlaygroundViewModel(SingletonCImpl.vmaRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.routeChannelUseCase(viewModelCImpl), ViewModelCImpl.routeEpisodeUseCase(viewModelCImpl), SingletonCImpl.podPageRepositoryProvider(singletonCImpl).get());
+          return (T) new PlaygroundViewModel((VmaRepository) SingletonCImpl.getProvidesVmaRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.getRouteChannelUseCase(viewModelCImpl), ViewModelCImpl.getPlayMixedPlaylistUseCase(viewModelCImpl), (PodPageRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl).get());
 
           case 36: // se.sr.android.player.playlist.PlaylistViewModel
-          return (T) new PlaylistViewModel(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.upcomingSegmentsUseCase(viewModelCImpl), SingletonCImpl.playlistSource(singletonCImpl), SingletonCImpl.episodePlaybackState(singletonCImpl), ViewModelCImpl.playlistTitleUseCase(viewModelCImpl), ActivityRetainedCImpl.playlistStateHolder(activityRetainedCImpl));
+          return (T) new PlaylistViewModel(TimeProviderModule_CreateCurrentTimeProviderFactory.createCurrentTimeProvider(), ViewModelCImpl.getPlaylistFragmentTitleUseCase(viewModelCImpl), SingletonCImpl.getObserveCurrentlyPlayableSegmentsUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), ViewModelCImpl.getObserveUpcomingLivePlayableSegments(viewModelCImpl), ActivityRetainedCImpl.getPlaylistViewModelResources(activityRetainedCImpl));
 
           case 37: // se.sr.android.programlists.PopularProgramsViewModel
-          return (T) new PopularProgramsViewModel(ViewModelCImpl.popularProgramsUseCase(viewModelCImpl));
+          return (T) new PopularProgramsViewModel(ViewModelCImpl.getPopularProgramsUseCase(viewModelCImpl));
 
           case 38: // se.sr.android.program.ProgramViewModel
           // getPlayerStateForEpisodeUseCase is called as an instance method on singletonCImpl.
           // Every other singleton dependency here comes from a static helper or a provider's
           // get(). Keep that form if this line is edited.
-          return (T) new ProgramViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl), SingletonCImpl.favoriteProgramRepositoryProvider(singletonCImpl).get(), SingletonCImpl.episodeRepositoryProvider(singletonCImpl).get(), SingletonCImpl.episodeRecommendationsSource(singletonCImpl), SingletonCImpl.programFollowStore(singletonCImpl), ViewModelCImpl.episodeProgressUseCase(viewModelCImpl), singletonCImpl.getPlayerStateForEpisodeUseCase(), ViewModelCImpl.programEpisodesUseCase(viewModelCImpl), ViewModelCImpl.pushSubscriptionStatusUseCase(viewModelCImpl), ViewModelCImpl.programTracker(viewModelCImpl), ViewModelCImpl.programResources(viewModelCImpl), ViewModelCImpl.pushTracker(viewModelCImpl), ViewModelCImpl.subscribeToProgramPushUseCase(viewModelCImpl), ViewModelCImpl.programStateUseCase(viewModelCImpl), SingletonCImpl.pushPermissionStore(singletonCImpl), SingletonCImpl.userAlertSource(singletonCImpl), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get());
+          return (T) new ProgramViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (FavoriteProgramRepository) SingletonCImpl.getProvidesFavoriteProgramRepositoryProvider(singletonCImpl).get(), (EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getObserveCurrentSegmentIDUseCase(singletonCImpl), SingletonCImpl.getProgramModule(singletonCImpl), ViewModelCImpl.getPlayEpisodesUseCase(viewModelCImpl), SingletonCImpl.getPlayerStateForEpisodeUseCase(singletonCImpl), ViewModelCImpl.getProgramTracker(viewModelCImpl), ViewModelCImpl.getFollowPushSubscriptionStatusForProgramUseCase(viewModelCImpl), ViewModelCImpl.getPushProgramTracker(viewModelCImpl), ViewModelCImpl.getPushToProgramSettingsUseCase(viewModelCImpl), ViewModelCImpl.getAddPushToFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getRemovePushFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getSummerCampaign2024ConfigurationUseCase(viewModelCImpl), SingletonCImpl.getNotificationUtils(singletonCImpl), SingletonCImpl.getPlayServicesHelper(singletonCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
 
           case 39: // se.sr.android.programs.bychannel.ProgramsByChannelViewModel
-          return (T) new ProgramsByChannelViewModel(ViewModelCImpl.programsByChannelUseCase(viewModelCImpl), ViewModelCImpl.contentListTracker(viewModelCImpl), ViewModelCImpl.screenTracker(viewModelCImpl));
+          return (T) new ProgramsByChannelViewModel(ViewModelCImpl.getAllNationalChannelsUseCase(viewModelCImpl), ViewModelCImpl.getSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl));
 
           case 40: // se.sr.android.programs.ProgramsViewModel
-          return (T) new ProgramsViewModel(ViewModelCImpl.activeProgramsUseCase(viewModelCImpl), ViewModelCImpl.archivedProgramsUseCase(viewModelCImpl), ViewModelCImpl.programCategoriesUseCase(viewModelCImpl), ViewModelCImpl.nationalChannelsUseCase(viewModelCImpl), ViewModelCImpl.savedStateHandle(viewModelCImpl), SingletonCImpl.channelSelectionStore(singletonCImpl), ViewModelCImpl.programsTracker(viewModelCImpl), ViewModelCImpl.programsResources(viewModelCImpl));
+          return (T) new ProgramsViewModel(ViewModelCImpl.getProgramsForChannelsUseCase(viewModelCImpl), ViewModelCImpl.getProgramsForCategoryUseCase(viewModelCImpl), ViewModelCImpl.getAllArchivedProgramsUseCase(viewModelCImpl), ViewModelCImpl.getAllActiveProgramsUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), ViewModelCImpl.getCategoryProgramCollectionUseCase(viewModelCImpl), ViewModelCImpl.getProgramsTracker(viewModelCImpl));
 
           case 41: // se.sr.android.push.PushBottomSheetViewModelImp
-          return (T) new PushBottomSheetViewModelImp(ViewModelCImpl.pushBottomSheetUseCase(viewModelCImpl), ViewModelCImpl.pushTracker(viewModelCImpl), SingletonCImpl.pushPermissionStore(singletonCImpl));
+          return (T) new PushBottomSheetViewModelImp(ViewModelCImpl.getPushBottomSheetTracker(viewModelCImpl), ViewModelCImpl.getAddPushToFavoriteProgramUseCase(viewModelCImpl), SingletonCImpl.getNotificationUtils(singletonCImpl));
 
           case 42: // se.sr.android.mypage.push.PushLocalChannelsViewModel
-          return (T) new PushLocalChannelsViewModel(ViewModelCImpl.pushTopicSubscriptionUseCase(viewModelCImpl), ViewModelCImpl.unsubscribeFromPushTopicUseCase(viewModelCImpl), ViewModelCImpl.pushSettingsTracker(viewModelCImpl), SingletonCImpl.localChannelsAmazonTopicsConfigProvider(singletonCImpl).get());
+          return (T) new PushLocalChannelsViewModel(ViewModelCImpl.getFollowSubscribeToPushTopicUseCase(viewModelCImpl), ViewModelCImpl.getUnSubscribeToPushTopicUseCase(viewModelCImpl), ViewModelCImpl.getSubscribeToPushTopicUseCase(viewModelCImpl), (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
 
           case 43: // se.sr.android.mypage.push.PushProgramViewModel
-          return (T) new PushProgramViewModel(ViewModelCImpl.pushSubscriptionStatusUseCase(viewModelCImpl), ViewModelCImpl.pushProgramSettingsUseCase(viewModelCImpl), ViewModelCImpl.pushTracker(viewModelCImpl), ViewModelCImpl.subscribeToProgramPushUseCase(viewModelCImpl), ViewModelCImpl.pushProgramTracker(viewModelCImpl));
+          return (T) new PushProgramViewModel(ViewModelCImpl.getFollowPushSubscriptionStatusForProgramUseCase(viewModelCImpl), ViewModelCImpl.getPushProgramTracker2(viewModelCImpl), ViewModelCImpl.getAddPushToFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getRemovePushFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getProgramsForPushSettingsUseCase(viewModelCImpl));
 
           case 44: // se.sr.android.mypage.push.PushSettingsViewModel
-          return (T) new PushSettingsViewModel(SingletonCImpl.pushPermissionStore(singletonCImpl), SingletonCImpl.notificationSettingsStore(singletonCImpl), ViewModelCImpl.pushProgramsUseCase(viewModelCImpl), ViewModelCImpl.pushTopicSubscriptionUseCase(viewModelCImpl), ViewModelCImpl.unsubscribeFromPushTopicUseCase(viewModelCImpl), ViewModelCImpl.pushSettingsTracker(viewModelCImpl), SingletonCImpl.pushSettingsAmazonTopicsConfigProvider(singletonCImpl).get());
+          return (T) new PushSettingsViewModel(SingletonCImpl.getNotificationUtils(singletonCImpl), SingletonCImpl.getRegisterPushUseCase(singletonCImpl), ViewModelCImpl.getPushSettingsTracker(viewModelCImpl), ViewModelCImpl.getFollowSubscribeToPushTopicUseCase(viewModelCImpl), ViewModelCImpl.getUnSubscribeToPushTopicUseCase(viewModelCImpl), ViewModelCImpl.getSubscribeToPushTopicUseCase(viewModelCImpl), (AmazonTopicsConfig) SingletonCImpl.getProvideAmazonEndpointsProvider(singletonCImpl).get());
 
           case 45: // se.sr.android.app.boot.RouterIntentViewModel
-          return (T) new RouterIntentViewModel(ViewModelCImpl.routeProgramUseCase(viewModelCImpl), ViewModelCImpl.routeArticleUseCase(viewModelCImpl), ViewModelCImpl.routeLiveArticleUseCase(viewModelCImpl), ViewModelCImpl.routeChannelUseCase(viewModelCImpl), SingletonCImpl.firebaseTrackerProvider(singletonCImpl).get(), SingletonCImpl.trackingDataLayerProvider(singletonCImpl).get(), SingletonCImpl.channelSelectionStore(singletonCImpl));
+          return (T) new RouterIntentViewModel(ViewModelCImpl.getRouteEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getRouteArticleUseCase(viewModelCImpl), ViewModelCImpl.getRouteProgramUseCase(viewModelCImpl), ViewModelCImpl.getRouteChannelUseCase(viewModelCImpl), (FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get(), (TrackingDataLayer) SingletonCImpl.getTrackingDataLayerProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl));
 
           case 46: // se.sr.android.episodelists.editable.SavedEpisodesViewModel
-          return (T) new SavedEpisodesViewModel(SingletonCImpl.myListRepositoryProvider(singletonCImpl).get());
+          return (T) new SavedEpisodesViewModel((MyListRepository) SingletonCImpl.getProvideNewsRepositoryProvider2(singletonCImpl).get());
 
           case 47: // se.sr.android.search.SearchResultsViewModel
-          return (T) new SearchResultsViewModel(ViewModelCImpl.searchProgramsUseCase(viewModelCImpl), ViewModelCImpl.searchEpisodesUseCase(viewModelCImpl), ViewModelCImpl.searchChannelsUseCase(viewModelCImpl), ViewModelCImpl.searchArticlesUseCase(viewModelCImpl), ViewModelCImpl.playEpisodeUseCase(viewModelCImpl), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.searchResultsTracker(viewModelCImpl), SingletonCImpl.playbackController(singletonCImpl), SingletonCImpl.playerStatusSource(singletonCImpl));
+          return (T) new SearchResultsViewModel(ViewModelCImpl.getSearchHistory(viewModelCImpl), ViewModelCImpl.getSearchEpisodesUseCase(viewModelCImpl), ViewModelCImpl.getSearchProgramUseCase(viewModelCImpl), ViewModelCImpl.getSearchChannelsUseCase(viewModelCImpl), ViewModelCImpl.getPlayEpisodeUseCase(viewModelCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getSearchTracker(viewModelCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl));
 
           case 48: // se.sr.android.search.SearchViewViewModel
-          return (T) new SearchViewViewModel(ViewModelCImpl.contentListTracker(viewModelCImpl), ViewModelCImpl.screenTracker(viewModelCImpl), ViewModelCImpl.searchHistoryUseCase(viewModelCImpl), ViewModelCImpl.searchViewTracker(viewModelCImpl), ViewModelCImpl.genreListUseCase(viewModelCImpl));
+          return (T) new SearchViewViewModel(ViewModelCImpl.getSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl), ViewModelCImpl.getGenreListUseCase(viewModelCImpl), ViewModelCImpl.getSearchViewTracker(viewModelCImpl), ViewModelCImpl.getProgramCategoriesUseCase(viewModelCImpl));
 
           case 49: // se.sr.android.player.dialogs.ShareDialogViewModel
           // A new ShareContentUseCase is built inline each time, so share dialog view models never
           // share one. Its constructor takes no arguments.
-          return (T) new ShareDialogViewModel(new ShareContentUseCase(), SingletonCImpl.episodePlaybackState(singletonCImpl), ViewModelCImpl.shareTracker(viewModelCImpl));
+          return (T) new ShareDialogViewModel(new ShareContentUseCase(), SingletonCImpl.getObserveCurrentPlayableSegmentUseCase(singletonCImpl), ViewModelCImpl.getEpisodeUseCase(viewModelCImpl));
 
           case 50: // se.sr.android.player.dialogs.SleepTimerDialogViewModel
-          // The start, cancel and dismiss sources all come from the activity-retained scope. The
-          // dismiss event is derived from the dismiss source through the providesDismissEvent
-          // factory rather than injected directly. A timer started from one dialog instance is
-          // therefore visible to later dialog instances in the same retained activity.
-          return (T) new SleepTimerDialogViewModel(ActivityRetainedCImpl.sleepTimerStateHolder(activityRetainedCImpl), ActivityRetainedCImpl.sleepTimerStartSource(activityRetainedCImpl), ActivityRetainedCImpl.sleepTimerCancelSource(activityRetainedCImpl), SleepTimerDialogViewModelProvider_ProvidesDismissEventFactory.providesDismissEvent(ActivityRetainedCImpl.sleepTimerDismissSource(activityRetainedCImpl)), SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), SingletonCImpl.buildConfigProviderProvider(singletonCImpl).get());
+          // The set, cancel and end-of-episode timer view models all come from the activity-retained
+          // scope. The dismiss event is derived from the dialog provider through the
+          // providesDismissEvent factory rather than injected directly. A timer started from one
+          // dialog instance is therefore visible to later dialog instances in the same retained
+          // activity.
+          return (T) new SleepTimerDialogViewModel(ActivityRetainedCImpl.getSetSleepTimerViewModel(activityRetainedCImpl), ActivityRetainedCImpl.getCancelSleepTimerViewModel(activityRetainedCImpl), ActivityRetainedCImpl.getEndOfEpisodeSleepTimerViewModel(activityRetainedCImpl), SleepTimerDialogViewModelProvider_ProvidesDismissEventFactory.providesDismissEvent(ActivityRetainedCImpl.getSleepTimerDialogViewModelProvider(activityRetainedCImpl)), (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           case 51: // se.sr.android.mypage.soundquality.SoundQualityViewModel
-          return (T) new SoundQualityViewModel(SingletonCImpl.soundQualityStore(singletonCImpl));
+          return (T) new SoundQualityViewModel(SingletonCImpl.getQualityUseCase(singletonCImpl));
 
           case 52: // se.sr.android.mypage.startpage.StartPageSelectionViewModel
-          return (T) new StartPageSelectionViewModel(ViewModelCImpl.selectedStartPageUseCase(viewModelCImpl), ViewModelCImpl.startPageUseCase(viewModelCImpl), ViewModelCImpl.startPageTracker(viewModelCImpl));
+          return (T) new StartPageSelectionViewModel(ViewModelCImpl.getSaveSelectedStartPageUseCase(viewModelCImpl), ViewModelCImpl.getFollowSelectedStartPageUseCase(viewModelCImpl), ViewModelCImpl.getAvailableStartPagesUseCase(viewModelCImpl));
 
           case 53: // se.sr.android.start.StartWebViewContainerViewModel
-          return (T) new StartWebViewContainerViewModel(ViewModelCImpl.startPageUrlUseCase(viewModelCImpl), ViewModelCImpl.webViewStateUseCase(viewModelCImpl), ViewModelCImpl.startPageTracker(viewModelCImpl));
+          return (T) new StartWebViewContainerViewModel(ViewModelCImpl.getStartPageTracker(viewModelCImpl), ViewModelCImpl.getCurrentSelectedStartPageUseCase(viewModelCImpl), ViewModelCImpl.getAvailableStartPagesUseCase(viewModelCImpl));
 
           case 54: // se.sr.android.tableau.TableauViewModel
-          return (T) new TableauViewModel(ViewModelCImpl.channelPlaybackUseCase(viewModelCImpl), ViewModelCImpl.tableauUseCase(viewModelCImpl), ViewModelCImpl.tableauTracker(viewModelCImpl), SingletonCImpl.contentNavigator(singletonCImpl), SingletonCImpl.playerStatusSource(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.savedStateHandle(viewModelCImpl));
+          return (T) new TableauViewModel(ViewModelCImpl.getChannelUseCase(viewModelCImpl), ViewModelCImpl.getTableauForSingleDayChannelUseCase(viewModelCImpl), ViewModelCImpl.getTableauTracker(viewModelCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 55: // se.sr.android.player.transcript.TranscriptViewModelImp
-          return (T) new TranscriptViewModelImp(SingletonCImpl.playerStatusSource(singletonCImpl), SingletonCImpl.playerProgressSource(singletonCImpl), ViewModelCImpl.playerContentUseCase(viewModelCImpl), SingletonCImpl.transcriptRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.transcriptTracker(viewModelCImpl), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get(), SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get());
+          return (T) new TranscriptViewModelImp(SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerProgressUseCase(singletonCImpl), ViewModelCImpl.getChromecastOnboardingUseCase(viewModelCImpl), (TranscriptRepository) SingletonCImpl.getProvidesTranscriptRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.getTranscriptTracker(viewModelCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
 
           case 56: // se.sr.android.structure.useralert.UserAlertViewModel
-          return (T) new UserAlertViewModel(SingletonCImpl.networkMonitorProvider(singletonCImpl).get(), ViewModelCImpl.userAlertUseCase(viewModelCImpl), ViewModelCImpl.appUpdateUseCase(viewModelCImpl), ViewModelCImpl.vmaMessagesUseCase(viewModelCImpl), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get(), SingletonCImpl.userAlertSource(singletonCImpl));
+          return (T) new UserAlertViewModel((NetworkMonitor) SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get(), ViewModelCImpl.getListenToApiStatusMessageUseCase(viewModelCImpl), ViewModelCImpl.getActiveUnseenVmaMessagesUseCase(viewModelCImpl), ViewModelCImpl.getMarkVmaAsSeenUseCase(viewModelCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), SingletonCImpl.getPlayServicesHelper(singletonCImpl));
 
           case 57: // se.sr.android.views.vma.VmaViewModel
-          return (T) new VmaViewModel(ViewModelCImpl.vmaStateUseCase(viewModelCImpl), ViewModelCImpl.vmaMessagesUseCase(viewModelCImpl), ViewModelCImpl.vmaTracker(viewModelCImpl));
+          return (T) new VmaViewModel(ViewModelCImpl.getActiveVmaMessagesUseCase(viewModelCImpl), ViewModelCImpl.getMarkVmaAsSeenUseCase(viewModelCImpl), ViewModelCImpl.getVmaTracker(viewModelCImpl));
 
           case 58: // se.sr.android.channels.selection.WeatherStationSelectionViewModel
-          return (T) new WeatherStationSelectionViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl), ViewModelCImpl.weatherStationUseCase(viewModelCImpl), ViewModelCImpl.weatherStationsUseCase(viewModelCImpl), ViewModelCImpl.weatherStationTracker(viewModelCImpl));
+          return (T) new WeatherStationSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ViewModelCImpl.getCurrentWeatherStationUseCase(viewModelCImpl), ViewModelCImpl.getSaveWeatherStationUseCase(viewModelCImpl), ViewModelCImpl.getWeathersForLocalChannelUseCase(viewModelCImpl));
 
           case 59: // se.sr.android.web.common.viewmodels.WebJSBridgeImp
           // This bridge takes 25 dependencies that span singleton stores, trackers and scope-level
           // use cases. Argument order must match WebJSBridgeImp, and several adjacent parameters
           // are use cases of similar shape.
-          return (T) new WebJSBridgeImp(SingletonCImpl.episodeRecommendationsSource(singletonCImpl), SingletonCImpl.playerStatusSource(singletonCImpl), SingletonCImpl.playbackController(singletonCImpl), SingletonCImpl.webBridgeSource(singletonCImpl), SingletonCImpl.colorThemeStore(singletonCImpl), ViewModelCImpl.channelPlaybackUseCase(viewModelCImpl), SingletonCImpl.contentNavigator(singletonCImpl), ViewModelCImpl.webBridgeFavoritesUseCase(viewModelCImpl), ViewModelCImpl.webBridgeMyListUseCase(viewModelCImpl), ViewModelCImpl.seenEpisodesUseCase(viewModelCImpl), ViewModelCImpl.episodeListUseCase(viewModelCImpl), ViewModelCImpl.shareTracker(viewModelCImpl), ViewModelCImpl.playEpisodeUseCase(viewModelCImpl), ViewModelCImpl.episodeDownloadUseCase(viewModelCImpl), ViewModelCImpl.castingStateUseCase(viewModelCImpl), ViewModelCImpl.routeEpisodeUseCase(viewModelCImpl), ViewModelCImpl.webBridgeDownloadUseCase(viewModelCImpl), ViewModelCImpl.articleLinkUseCase(viewModelCImpl), SingletonCImpl.personalizationStoreProvider(singletonCImpl).get(), ViewModelCImpl.webBridgeTracker(viewModelCImpl), SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get(), ViewModelCImpl.weatherStationUseCase(viewModelCImpl), SingletonCImpl.channelSelectionStore(singletonCImpl), SingletonCImpl.webTrackerProvider(singletonCImpl).get(), ViewModelCImpl.selectedStartPageUseCase(viewModelCImpl));
+          return (T) new WebJSBridgeImp(SingletonCImpl.getObserveCurrentSegmentIDUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), SingletonCImpl.getObserveCurrentPlaylistUseCase(singletonCImpl), SingletonCImpl.getAppearanceUseCase(singletonCImpl), ViewModelCImpl.getChannelUseCase(viewModelCImpl), SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), ViewModelCImpl.getPodPageListeningHistoryEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getPodPageNewFavoriteEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getLatestEpisodesSeenDateUseCase(viewModelCImpl), ViewModelCImpl.getSetLatestEpisodesSeenUseCase(viewModelCImpl), ViewModelCImpl.getEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getPlayEpisodeUseCase(viewModelCImpl), ViewModelCImpl.getToggleFavoriteProgramUseCase(viewModelCImpl), ViewModelCImpl.getProgramFavoriteStatusUseCase(viewModelCImpl), ViewModelCImpl.getPlayMixedPlaylistUseCase(viewModelCImpl), ViewModelCImpl.getEditorialCollectionUseCase(viewModelCImpl), ViewModelCImpl.getArticleUseCase(viewModelCImpl), (PersonalizationStore) SingletonCImpl.getPersonalizationStoreProvider(singletonCImpl).get(), ViewModelCImpl.getStartPageListeningHistoryProgramsUseCase(viewModelCImpl), (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get(), ViewModelCImpl.getCurrentWeatherStationUseCase(viewModelCImpl), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl), (WebTracker) SingletonCImpl.getWebTrackerProvider(singletonCImpl).get(), ViewModelCImpl.getSaveSelectedStartPageUseCase(viewModelCImpl));
 
           case 60: // se.sr.android.web.common.eventproducers.WebPlaybackEventProducerImp
-          return (T) new WebPlaybackEventProducerImp(SingletonCImpl.playbackController(singletonCImpl), ViewModelCImpl.webPlaybackStateUseCase(viewModelCImpl), SingletonCImpl.playerStatusSource(singletonCImpl), ViewModelCImpl.screenTracker(viewModelCImpl));
+          return (T) new WebPlaybackEventProducerImp(SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl), ViewModelCImpl.getPodPageListeningHistoryEpisodeAsFlowUseCase(viewModelCImpl), SingletonCImpl.getObserveCurrentPlaylistItemUseCase(singletonCImpl), ViewModelCImpl.getFollowCurrentSavedP4ChannelUseCase(viewModelCImpl));
 
           case 61: // se.sr.android.web.common.viewmodels.WebViewModelImp
           // These three dependencies are taken from singleton providers, so every web view model
           // built here shares them.
-          return (T) new WebViewModelImp(SingletonCImpl.networkMonitorProvider(singletonCImpl).get(), SingletonCImpl.webTrackerProvider(singletonCImpl).get(), SingletonCImpl.buildConfigProviderProvider(singletonCImpl).get());
+          return (T) new WebViewModelImp((NetworkMonitor) SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get(), (WebTracker) SingletonCImpl.getWebTrackerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
 
           // This branch is reached only if an id outside 0 to 61 was assigned. The AssertionError
           // carries the bad id as its message. A new view model needs both a new case here and a
@@ -7700,27 +8624,27 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * private factory methods. Each call builds a new use case instance rather than returning a
      * cached one.
      */
-    static GetProgramPromotionUseCase getProgramPromotionUseCase2(ActivityCImpl impl) {
+    static GetProgramPromotionUseCase getProgramPromotionUseCase(ActivityCImpl impl) {
       return impl.getProgramPromotionUseCase();
     }
 
-    static ProgramPromotionSeenUseCase programPromotionSeenUseCase2(ActivityCImpl impl) {
+    static ProgramPromotionSeenUseCase getProgramPromotionSeenUseCase(ActivityCImpl impl) {
       return impl.programPromotionSeenUseCase();
     }
 
-    static ProgramPromotionTracker programPromotionTracker2(ActivityCImpl impl) {
+    static ProgramPromotionTracker getProgramPromotionTracker(ActivityCImpl impl) {
       return impl.programPromotionTracker();
     }
 
-    static ReviewDialogSeenUseCase reviewDialogSeenUseCase2(ActivityCImpl impl) {
+    static ReviewDialogSeenUseCase getReviewDialogSeenUseCase(ActivityCImpl impl) {
       return impl.reviewDialogSeenUseCase();
     }
 
-    static ShouldShowNPSDialogUseCase shouldShowNPSDialogUseCase2(ActivityCImpl impl) {
+    static ShouldShowNPSDialogUseCase getShouldShowNPSDialogUseCase(ActivityCImpl impl) {
       return impl.shouldShowNPSDialogUseCase();
     }
 
-    static ShouldShowReviewDialogUseCase shouldShowReviewDialogUseCase2(ActivityCImpl impl) {
+    static ShouldShowReviewDialogUseCase getShouldShowReviewDialogUseCase(ActivityCImpl impl) {
       return impl.shouldShowReviewDialogUseCase();
     }
 
@@ -7729,11 +8653,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * provider, so every use case instance shares that repository.
      */
     private GetProgramPromotionUseCase getProgramPromotionUseCase() {
-      return new GetProgramPromotionUseCase((PromotionRepository) SingletonCImpl.promotionRepositoryProvider(singletonCImpl).get());
+      return new GetProgramPromotionUseCase((PromotionRepository) SingletonCImpl.getProvidePromotionRepositoryProvider(singletonCImpl).get());
     }
 
     private GetSavedPlaylistUseCase getSavedPlaylistUseCase() {
-      return new GetSavedPlaylistUseCase((PlaylistPersistenceRepository) SingletonCImpl.playlistPersistenceRepositoryProvider(singletonCImpl).get());
+      return new GetSavedPlaylistUseCase((PlaylistPersistenceRepository) SingletonCImpl.getCreatePlaylistPersistenceRepoProvider(singletonCImpl).get());
     }
 
     /**
@@ -7754,7 +8678,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      */
     private AlarmTriggeredActivity injectAlarmTriggeredActivity2(AlarmTriggeredActivity instance) {
       AlarmTriggeredActivity_MembersInjector.injectGetChannelUseCaseOld(instance, SingletonCImpl.getChannelUseCaseOld(singletonCImpl));
-      AlarmTriggeredActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.notificationUtils(singletonCImpl));
+      AlarmTriggeredActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.getNotificationUtils(singletonCImpl));
       return instance;
     }
 
@@ -7763,13 +8687,13 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * wrappers, while the WorkManager they wrap comes from the singleton provider.
      */
     private BootActivity injectBootActivity2(BootActivity instance) {
-      BootActivity_MembersInjector.injectEpisodeStore(instance, (IEpisodeStore) SingletonCImpl.episodeStoreProvider(singletonCImpl).get());
-      BootActivity_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.pushTopicsRepositoryProvider(singletonCImpl).get());
+      BootActivity_MembersInjector.injectEpisodeStore(instance, (IEpisodeStore) SingletonCImpl.getProvidesEpisodeStoreProvider(singletonCImpl).get());
+      BootActivity_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl).get());
       BootActivity_MembersInjector.injectDownloadCleanerWorkManager(instance, downloadCleanerWorkManager());
       BootActivity_MembersInjector.injectDatabaseMaintenanceWorkManager(instance, databaseMaintenanceWorkManager());
-      BootActivity_MembersInjector.injectPlayServicesHelper(instance, SingletonCImpl.playServicesHelper(singletonCImpl));
-      BootActivity_MembersInjector.injectProgramRepository(instance, (ProgramRepository) SingletonCImpl.programRepositoryProvider(singletonCImpl).get());
-      BootActivity_MembersInjector.injectChannelRepository(instance, (ChannelRepository) SingletonCImpl.channelRepositoryProvider(singletonCImpl).get());
+      BootActivity_MembersInjector.injectPlayServicesHelper(instance, SingletonCImpl.getPlayServicesHelper(singletonCImpl));
+      BootActivity_MembersInjector.injectProgramRepository(instance, (ProgramRepository) SingletonCImpl.getProvidesProgramRepositoryProvider(singletonCImpl).get());
+      BootActivity_MembersInjector.injectChannelRepository(instance, (ChannelRepository) SingletonCImpl.getProvidesChannelRepositoryProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -7779,15 +8703,15 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * affects both.
      */
     private DatabaseMaintenanceWorkManager databaseMaintenanceWorkManager() {
-      return new DatabaseMaintenanceWorkManager((WorkManager) SingletonCImpl.workManagerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.buildConfigProviderProvider(singletonCImpl).get());
+      return new DatabaseMaintenanceWorkManager((WorkManager) SingletonCImpl.getProvideWorkManagerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
     }
 
     private DownloadCleanerWorkManager downloadCleanerWorkManager() {
-      return new DownloadCleanerWorkManager((WorkManager) SingletonCImpl.workManagerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.buildConfigProviderProvider(singletonCImpl).get());
+      return new DownloadCleanerWorkManager((WorkManager) SingletonCImpl.getProvideWorkManagerProvider(singletonCImpl).get(), (IBuildConfigProvider) SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
     }
 
     private FollowCurrentSavedP4ChannelUseCase followCurrentSavedP4ChannelUseCase() {
-      return new FollowCurrentSavedP4ChannelUseCase((ChannelGroupsRepository) SingletonCImpl.channelGroupsRepositoryProvider(singletonCImpl).get());
+      return new FollowCurrentSavedP4ChannelUseCase((ChannelGroupsRepository) SingletonCImpl.getProvidesChannelGroupsRepositoryProvider(singletonCImpl).get());
     }
 
     /**
@@ -7797,24 +8721,24 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      */
     private MainTabActivity injectMainTabActivity2(MainTabActivity instance) {
       MainTabActivity_MembersInjector.injectGetChannelUseCase(instance, getChannelUseCase());
-      MainTabActivity_MembersInjector.injectPlayPlaylistUseCase(instance, SingletonCImpl.playPlaylistUseCase(singletonCImpl));
+      MainTabActivity_MembersInjector.injectPlayPlaylistUseCase(instance, SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl));
       MainTabActivity_MembersInjector.injectGetSavedPlaylistUseCase(instance, getSavedPlaylistUseCase());
       MainTabActivity_MembersInjector.injectLoadButDoNotPlayPlaylistUseCase(instance, loadButDoNotPlayPlaylistUseCase());
-      MainTabActivity_MembersInjector.injectObservePlayerStateUseCase(instance, SingletonCImpl.observePlayerStateUseCase(singletonCImpl));
-      MainTabActivity_MembersInjector.injectEventTracker(instance, (EventTracker) SingletonCImpl.eventTrackerProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectSleepModule(instance, (SleepModule) SingletonCImpl.sleepModuleProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.settingsRepositoryProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) SingletonCImpl.networkMonitorProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectMiniPlayerTracker(instance, (MiniPlayerTracker) SingletonCImpl.miniPlayerTrackerProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectNotificationHelper(instance, SingletonCImpl.notificationHelper(singletonCImpl));
-      MainTabActivity_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) SingletonCImpl.firebaseRemoteConfigProvider(singletonCImpl).get());
-      MainTabActivity_MembersInjector.injectPlayServicesHelper(instance, SingletonCImpl.playServicesHelper(singletonCImpl));
-      MainTabActivity_MembersInjector.injectCarHelper(instance, SingletonCImpl.carHelper(singletonCImpl));
-      MainTabActivity_MembersInjector.injectSoundFileDownloadUserNotification(instance, (SoundFileDownloadUserNotification) SingletonCImpl.soundFileDownloadUserNotificationProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectObservePlayerStateUseCase(instance, SingletonCImpl.getObservePlayerStateUseCase(singletonCImpl));
+      MainTabActivity_MembersInjector.injectEventTracker(instance, (EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectSleepModule(instance, (SleepModule) SingletonCImpl.getProvideSleepModuleProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) SingletonCImpl.getProvideNetworkMonitorProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectMiniPlayerTracker(instance, (MiniPlayerTracker) SingletonCImpl.getProvideMiniPlayerTrackerProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectNotificationHelper(instance, SingletonCImpl.getNotificationHelper(singletonCImpl));
+      MainTabActivity_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectPlayServicesHelper(instance, SingletonCImpl.getPlayServicesHelper(singletonCImpl));
+      MainTabActivity_MembersInjector.injectCarHelper(instance, SingletonCImpl.getCarHelper(singletonCImpl));
+      MainTabActivity_MembersInjector.injectSoundFileDownloadUserNotification(instance, (SoundFileDownloadUserNotification) SingletonCImpl.getProvideSoundFileDownloadUserNotificationProvider(singletonCImpl).get());
       MainTabActivity_MembersInjector.injectFollowCurrentSavedP4ChannelUseCase(instance, followCurrentSavedP4ChannelUseCase());
       MainTabActivity_MembersInjector.injectPushSettingsTracker(instance, pushSettingsTracker());
-      MainTabActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.notificationUtils(singletonCImpl));
-      MainTabActivity_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.pushTopicsRepositoryProvider(singletonCImpl).get());
+      MainTabActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.getNotificationUtils(singletonCImpl));
+      MainTabActivity_MembersInjector.injectPushTopicsRepository(instance, (PushTopicsRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl).get());
       // The cast assumes SwitchingProvider case 1 yields PromotionsManager.Factory. A mismatch
       // fails here with a ClassCastException at injection time, not at build time.
       MainTabActivity_MembersInjector.injectPromotionsManagerFactory(instance, (PromotionsManager.Factory) factoryProvider2.get());
@@ -7824,27 +8748,27 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private GetChannelUseCase getChannelUseCase() {
-      return new GetChannelUseCase((ChannelRepository) SingletonCImpl.channelRepositoryProvider(singletonCImpl).get());
+      return new GetChannelUseCase((ChannelRepository) SingletonCImpl.getProvidesChannelRepositoryProvider(singletonCImpl).get());
     }
 
     private LoadButDoNotPlayPlaylistUseCase loadButDoNotPlayPlaylistUseCase() {
-      return new LoadButDoNotPlayPlaylistUseCase((ControllablePlaylistPlayer) SingletonCImpl.controllablePlaylistPlayerProvider(singletonCImpl).get());
+      return new LoadButDoNotPlayPlaylistUseCase((ControllablePlaylistPlayer) SingletonCImpl.getProvidesControllablePlaylistPlayerProvider(singletonCImpl).get());
     }
 
     private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
       OnboardingActivity_MembersInjector.injectOnboardingTracker(instance, onboardingTracker());
-      OnboardingActivity_MembersInjector.injectPersonalizationStore(instance, (IPersonalizationStore) SingletonCImpl.personalizationStoreProvider(singletonCImpl).get());
-      OnboardingActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.notificationUtils(singletonCImpl));
+      OnboardingActivity_MembersInjector.injectPersonalizationStore(instance, (IPersonalizationStore) SingletonCImpl.getPersonalizationStoreProvider(singletonCImpl).get());
+      OnboardingActivity_MembersInjector.injectNotificationUtils(instance, SingletonCImpl.getNotificationUtils(singletonCImpl));
       return instance;
     }
 
     private OnboardingTracker onboardingTracker() {
-      return new OnboardingTracker((EventTracker) SingletonCImpl.eventTrackerProvider(singletonCImpl).get(), (PropertiesTracker) SingletonCImpl.propertiesTrackerProvider(singletonCImpl).get());
+      return new OnboardingTracker((EventTracker) SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), (PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get());
     }
 
     private PlaygroundActivity injectPlaygroundActivity2(PlaygroundActivity instance) {
-      PlaygroundActivity_MembersInjector.injectSoundFileDownloadRepository(instance, (SoundFileDownloadRepository) SingletonCImpl.soundFileDownloadRepositoryProvider(singletonCImpl).get());
-      PlaygroundActivity_MembersInjector.injectEpisodeRepository(instance, (EpisodeRepository) SingletonCImpl.episodeRepositoryProvider(singletonCImpl).get());
+      PlaygroundActivity_MembersInjector.injectSoundFileDownloadRepository(instance, (SoundFileDownloadRepository) SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
+      PlaygroundActivity_MembersInjector.injectEpisodeRepository(instance, (EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -7855,11 +8779,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private ProgramPromotionSeenUseCase programPromotionSeenUseCase() {
-      return new ProgramPromotionSeenUseCase((PromotionRepository) SingletonCImpl.promotionRepositoryProvider(singletonCImpl).get());
+      return new ProgramPromotionSeenUseCase((PromotionRepository) SingletonCImpl.getProvidePromotionRepositoryProvider(singletonCImpl).get());
     }
 
     private ProgramPromotionTracker programPromotionTracker() {
-      return new ProgramPromotionTracker((FirebaseTracker) SingletonCImpl.firebaseTrackerProvider(singletonCImpl).get());
+      return new ProgramPromotionTracker((FirebaseTracker) SingletonCImpl.getProvidesFirebaseTrackerProvider(singletonCImpl).get());
     }
 
     /**
@@ -7867,23 +8791,23 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * instances differ only in identity, not in shared state.
      */
     private PushSettingsTracker pushSettingsTracker() {
-      return new PushSettingsTracker((PropertiesTracker) SingletonCImpl.propertiesTrackerProvider(singletonCImpl).get(),
-          SingletonCImpl.notificationUtils(singletonCImpl), (PushChannelRepository) SingletonCImpl.pushChannelRepositoryProvider(singletonCImpl).get(),
-          (PushSettingsTracker.PushSettingsTrackerTopicResources) SingletonCImpl.pushSettingsTrackerTopicResourcesProvider(singletonCImpl).get(),
-          (AppDatabase) SingletonCImpl.appDatabaseProvider(singletonCImpl).get(),
-          (AmazonTopicsConfig) SingletonCImpl.amazonTopicsConfigProvider(singletonCImpl).get());
+      return new PushSettingsTracker((PropertiesTracker) SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get(),
+          SingletonCImpl.getNotificationUtils(singletonCImpl), (PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get(),
+          (PushSettingsTracker.PushSettingsTrackerTopicResources) SingletonCImpl.getProvidePushSettingsTrackerTopicResourcesProvider(singletonCImpl).get(),
+          (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(),
+          (AmazonTopicsConfig) SingletonCImpl.getProvideAmazonEndpointsProvider(singletonCImpl).get());
     }
 
     private ReviewDialogSeenUseCase reviewDialogSeenUseCase() {
-      return new ReviewDialogSeenUseCase((ReviewRepository) SingletonCImpl.reviewRepositoryProvider(singletonCImpl).get());
+      return new ReviewDialogSeenUseCase((ReviewRepository) SingletonCImpl.getProvidesReviewRepositoryProvider(singletonCImpl).get());
     }
 
     private ShouldShowNPSDialogUseCase shouldShowNPSDialogUseCase() {
-      return new ShouldShowNPSDialogUseCase((NPSRepository) SingletonCImpl.npsRepositoryProvider(singletonCImpl).get());
+      return new ShouldShowNPSDialogUseCase((NPSRepository) SingletonCImpl.getProvidesNPSRepositoryProvider(singletonCImpl).get());
     }
 
     private ShouldShowReviewDialogUseCase shouldShowReviewDialogUseCase() {
-      return new ShouldShowReviewDialogUseCase((ReviewRepository) SingletonCImpl.reviewRepositoryProvider(singletonCImpl).get());
+      return new ShouldShowReviewDialogUseCase((ReviewRepository) SingletonCImpl.getProvidesReviewRepositoryProvider(singletonCImpl).get());
     }
 
     @Override
@@ -8150,7 +9074,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
               // The activity component is reached through the static accessor because the
               // anonymous factory cannot name the enclosing provider's private field directly;
               // each create call builds fresh tracker and use case instances.
-              return new ProgramPromotionViewModel(ActivityCImpl.programPromotionTracker2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.programPromotionSeenUseCase2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), programPromotion);
+              return new ProgramPromotionViewModel(ActivityCImpl.getProgramPromotionTracker(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.getProgramPromotionSeenUseCase(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), programPromotion);
             }
           };
 
@@ -8160,7 +9084,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           return (T) new PromotionsManager.Factory() {
             @Override
             public PromotionsManager create(Activity activity, FragmentManager fragmentManager) {
-              return new PromotionsManager(activity, fragmentManager, ActivityCImpl.getProgramPromotionUseCase2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.shouldShowNPSDialogUseCase2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.shouldShowReviewDialogUseCase2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.reviewDialogSeenUseCase2(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)));
+              return new PromotionsManager(activity, fragmentManager, ActivityCImpl.getProgramPromotionUseCase(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.getShouldShowNPSDialogUseCase(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.getShouldShowReviewDialogUseCase(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)), ActivityCImpl.getReviewDialogSeenUseCase(SwitchingProvider.getActivityCImpl(SwitchingProvider.this)));
             }
           };
 
@@ -8174,7 +9098,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
               // The casts are needed because the singleton providers are untyped; a binding of
               // another type here would fail with ClassCastException at create time, not at build
               // time.
-              return new OnboardingManager(activity, (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), (SettingsRepository) SingletonCImpl.getSettingsRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), SingletonCImpl.getPlayServicesHelper(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), SingletonCImpl.getNotificationUtils(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+              return new OnboardingManager(activity, (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), SingletonCImpl.getPlayServicesHelper(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), SingletonCImpl.getNotificationUtils(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
             }
           };
 
@@ -8270,13 +9194,13 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private GetPodPageConfigurationUseCase getPodPageConfigurationUseCase() {
-      return new GetPodPageConfigurationUseCase((PodPageRepository) SingletonCImpl.getPodPageRepositoryProvider(singletonCImpl).get());
+      return new GetPodPageConfigurationUseCase((PodPageRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl).get());
     }
 
     private GetLocalPageConfigurationUseCase getLocalPageConfigurationUseCase() {
       // Unlike the news and sport pages, the local page also needs the saved P4 channel id use
       // case from the singleton scope.
-      return new GetLocalPageConfigurationUseCase((se.sr.domain.repository.NewsRepository) SingletonCImpl.getProvideNewsRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCaseFromImpl(singletonCImpl));
+      return new GetLocalPageConfigurationUseCase((se.sr.domain.repository.NewsRepository) SingletonCImpl.getProvideNewsRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getSavedP4ChannelIdUseCase(singletonCImpl));
     }
 
     private GetNewsPageConfigurationUseCase getNewsPageConfigurationUseCase() {
@@ -8288,7 +9212,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private GetSummerCampaign2024ConfigurationUseCase getSummerCampaign2024ConfigurationUseCase() {
-      return new GetSummerCampaign2024ConfigurationUseCase((PodPageRepository) SingletonCImpl.getPodPageRepositoryProvider(singletonCImpl).get());
+      return new GetSummerCampaign2024ConfigurationUseCase((PodPageRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl).get());
     }
 
     /**
@@ -8369,7 +9293,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       EpisodeGroupFragment_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
       EpisodeGroupFragment_MembersInjector.injectPlayEpisodesUseCase(instance, playEpisodesUseCase());
       // Unlike the other episode list fragments, this one also receives the settings repository.
-      EpisodeGroupFragment_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getSettingsRepositoryProvider(singletonCImpl).get());
+      EpisodeGroupFragment_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
       EpisodeGroupFragment_MembersInjector.injectEpisodeRepository(instance, (EpisodeRepository) SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
       EpisodeGroupFragment_MembersInjector.injectSoundFileDownloadRepository(instance, (SoundFileDownloadRepository) SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
       return instance;
@@ -8377,7 +9301,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     private EpisodePageFragment injectEpisodePageFragment2(EpisodePageFragment instance) {
       EpisodePageFragment_MembersInjector.injectPlayPlaylistUseCase(instance, SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl));
-      EpisodePageFragment_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getSettingsRepositoryProvider(singletonCImpl).get());
+      EpisodePageFragment_MembersInjector.injectSettingsRepository(instance, (SettingsRepository) SingletonCImpl.getCreateCurrentTimeProvider(singletonCImpl).get());
       // The tracker passed here owns its own GetProgramUseCase instance, built inside
       // episodePageTracker.
       EpisodePageFragment_MembersInjector.injectEpisodePageTracker(instance, episodePageTracker());
@@ -8667,10 +9591,10 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // get() is called at injection time, so the fragment holds the resolved instance, not the
       // provider. Later changes to the provider binding take effect only for fragments injected
       // afterwards.
-      NewsArticleCollectionFragment_MembersInjector.injectFirebaseRemoteConfig(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+      NewsArticleCollectionFragment_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
       NewsArticleCollectionFragment_MembersInjector.injectPlayEpisodesUseCase(instance, playEpisodesUseCase());
-      NewsArticleCollectionFragment_MembersInjector.injectEpisodeRepository(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
-      NewsArticleCollectionFragment_MembersInjector.injectSoundFileDownloadRepository(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
+      NewsArticleCollectionFragment_MembersInjector.injectEpisodeRepository(instance, (EpisodeRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
+      NewsArticleCollectionFragment_MembersInjector.injectSoundFileDownloadRepository(instance, (SoundFileDownloadRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -8679,16 +9603,16 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // Same set of dependencies as the article-collection fragment plus an event tracker,
       // injected in a slightly different order. Order matters only if a member injector's setter
       // reads other fields, so keep the sequence when editing.
-      LatestNewsEpisodesFragment_MembersInjector.injectEventTracker(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      LatestNewsEpisodesFragment_MembersInjector.injectEventTracker(instance, (EventTracker) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
       LatestNewsEpisodesFragment_MembersInjector.injectGetEpisodeFinishedStatusUseCase(instance, getEpisodeFinishedStatusUseCase());
       LatestNewsEpisodesFragment_MembersInjector.injectMarkEpisodeAsPlayedUseCase(instance, markEpisodeAsPlayedUseCase());
       LatestNewsEpisodesFragment_MembersInjector.injectMarkEpisodeAsUnplayedUseCase(instance, markEpisodeAsUnplayedUseCase());
       LatestNewsEpisodesFragment_MembersInjector.injectPlayPlaylistUseCase(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl));
       LatestNewsEpisodesFragment_MembersInjector.injectPlayEpisodesUseCase(instance, playEpisodesUseCase());
       LatestNewsEpisodesFragment_MembersInjector.injectGetSongsForEpisodeUseCase(instance, getSongsForEpisodeUseCase());
-      LatestNewsEpisodesFragment_MembersInjector.injectFirebaseRemoteConfig(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
-      LatestNewsEpisodesFragment_MembersInjector.injectEpisodeRepository(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
-      LatestNewsEpisodesFragment_MembersInjector.injectSoundFileDownloadRepository(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
+      LatestNewsEpisodesFragment_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+      LatestNewsEpisodesFragment_MembersInjector.injectEpisodeRepository(instance, (EpisodeRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideEpisodeRepositoryProvider(singletonCImpl).get());
+      LatestNewsEpisodesFragment_MembersInjector.injectSoundFileDownloadRepository(instance, (SoundFileDownloadRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesSoundFileDownloadRepositoryProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -8709,8 +9633,8 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       StartWebViewContainerFragment_MembersInjector.injectGetPodPageConfigurationUseCase(instance, getPodPageConfigurationUseCase());
       StartWebViewContainerFragment_MembersInjector.injectGetLocalPageConfigurationUseCase(instance, getLocalPageConfigurationUseCase());
       StartWebViewContainerFragment_MembersInjector.injectGetSportPageConfigurationUseCase(instance, getSportPageConfigurationUseCase());
-      StartWebViewContainerFragment_MembersInjector.injectFirebaseRemoteConfig(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
-      StartWebViewContainerFragment_MembersInjector.injectEventTracker(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      StartWebViewContainerFragment_MembersInjector.injectFirebaseRemoteConfig(instance, (FirebaseRemoteConfig) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebaseRemoteConfigProvider(singletonCImpl).get());
+      StartWebViewContainerFragment_MembersInjector.injectEventTracker(instance, (EventTracker) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
       StartWebViewContainerFragment_MembersInjector.injectGetPodDebugUrlUseCase(instance, getPodDebugUrlUseCase());
       return instance;
     }
@@ -8742,7 +9666,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     private MyPageFragment injectMyPageFragment2(MyPageFragment instance) {
       MyPageFragment_MembersInjector.injectMyPageTracker(instance, myPageTracker());
-      MyPageFragment_MembersInjector.injectBuildConfigProvider(instance, DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+      MyPageFragment_MembersInjector.injectBuildConfigProvider(instance, (IBuildConfigProvider) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -8759,7 +9683,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private MyPageTracker myPageTracker() {
-      return new MyPageTracker(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getFirebasePropertiesTrackerProvider(singletonCImpl).get());
+      return new MyPageTracker((EventTracker) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get(), (PropertiesTracker) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebasePropertiesTrackerProvider(singletonCImpl).get());
     }
 
     /**
@@ -8767,11 +9691,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * new wrapper is made per call, but the underlying database object is shared.
      */
     private PlayEpisodesUseCase playEpisodesUseCase() {
-      return new PlayEpisodesUseCase(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
+      return new PlayEpisodesUseCase(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getPlayPlaylistUseCase(singletonCImpl), (AppDatabase) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get());
     }
 
     private PopularProgramsTracker popularProgramsTracker() {
-      return new PopularProgramsTracker(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
+      return new PopularProgramsTracker((EventTracker) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesFirebaseEventTrackerProvider(singletonCImpl).get());
     }
   }
 
@@ -8798,6 +9722,130 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Builder for the activity-retained component. The component's modules hold no state of their
+   * own, so it creates them; only the saved-state holder comes from the caller.
+   */
+  private static final class ActivityRetainedCBuilder implements SRApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public SRApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, new BottomDialogViewModelModule(), new LiveArticleResourcesModule(), new NewsArticleModule(), new PlaybackSpeedDialogModule(), new PlayerViewModelResourcesModule(), new se.sr.android.player.view.PlayerViewModelResourcesModule(), new PlaylistViewModelResourcesModule(), new SleepTimerDialogViewModelProvider(), savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Builder for an activity component. It hangs off the activity-retained component, so the
+   * activity's bindings can reach what outlives a configuration change.
+   */
+  private static final class ActivityCBuilder implements SRApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public SRApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Builder for a fragment component beneath an activity component.
+   */
+  private static final class FragmentCBuilder implements SRApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public SRApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builder for a view component created inside a fragment.
+   */
+  private static final class ViewWithFragmentCBuilder implements SRApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SRApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
