@@ -16,6 +16,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
@@ -6888,7 +6889,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * effects beyond the provider lookups and the constructor call.
      */
     private AddPushToFavoriteProgramUseCase addPushToFavoriteProgramUseCase() {
-      return new AddPushToFavoriteProgramUseCase(SingletonCImpl.getProvidesFavoriteProgramRepositoryProvider(singletonCImpl).get());
+      return new AddPushToFavoriteProgramUseCase((FavoriteProgramRepository) SingletonCImpl.getProvidesFavoriteProgramRepositoryProvider(singletonCImpl).get());
     }
 
     private AddReviewSignificantEventUseCase addReviewSignificantEventUseCase() {
@@ -8231,7 +8232,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
 
     // View model providers keyed by class name, resolved to classes lazily.
     @Override
-    public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The builder is sized for exactly 62 entries, one per provider field above; adding or
       // removing a view model means changing both the field list and this count, or the map is
       // merely resized rather than wrong. Keys are class-name strings taken from each LazyMapKey
@@ -8239,7 +8240,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
       // them; LazyClassKeyMap does that conversion. ImmutableMap.Builder rejects two puts with the
       // same key when build() runs, so a duplicated line here fails at the first call of this
       // method, not at compile time.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(62)
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(62)
           .put(ChannelItemViewModelImp_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, channelItemViewModelImpProvider)
           .put(ChannelSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, channelSelectionViewModelProvider)
           .put(ChannelsViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, channelsViewModelImplProvider)
@@ -8795,7 +8796,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
           SingletonCImpl.getNotificationUtils(singletonCImpl), (PushChannelRepository) SingletonCImpl.getProvidesPushChannelRepositoryProvider(singletonCImpl).get(),
           (PushSettingsTracker.PushSettingsTrackerTopicResources) SingletonCImpl.getProvidePushSettingsTrackerTopicResourcesProvider(singletonCImpl).get(),
           (AppDatabase) SingletonCImpl.getProvideDatabaseModuleProvider(singletonCImpl).get(),
-          (AmazonTopicsConfig) SingletonCImpl.getProvideAmazonEndpointsProvider(singletonCImpl).get());
+          (AmazonTopicsConfig) SingletonCImpl.getProvideLocalAmazonEndpointsProvider(singletonCImpl).get());
     }
 
     private ReviewDialogSeenUseCase reviewDialogSeenUseCase() {
@@ -9675,11 +9676,11 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * the two operations see one shared state even though the use-case objects are per injection.
      */
     private MarkEpisodeAsPlayedUseCase markEpisodeAsPlayedUseCase() {
-      return new MarkEpisodeAsPlayedUseCase(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+      return new MarkEpisodeAsPlayedUseCase((EpisodeListeningHistoryRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
     }
 
     private MarkEpisodeAsUnplayedUseCase markEpisodeAsUnplayedUseCase() {
-      return new MarkEpisodeAsUnplayedUseCase(DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
+      return new MarkEpisodeAsUnplayedUseCase((EpisodeListeningHistoryRepository) DaggerSRApplication_HiltComponents_SingletonC.SingletonCImpl.getProvidesEpisodeListeningHistoryRepositoryProvider(singletonCImpl).get());
     }
 
     private MyPageTracker myPageTracker() {

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -216,7 +217,7 @@ public final class SRApplication_HiltComponents {
    * fragments use to get their FragmentC builder, so FragmentC always sits under an activity's
    * component.
    */
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AlarmTriggeredActivity_GeneratedInjector, BootActivity_GeneratedInjector, DebugFeaturesActivity_GeneratedInjector, PlaygroundActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PlayerActivity_GeneratedInjector, ProgramPromotionActivity_GeneratedInjector, MainTabActivity_GeneratedInjector, VmaActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AlarmTriggeredActivity_GeneratedInjector, BootActivity_GeneratedInjector, DebugFeaturesActivity_GeneratedInjector, PlaygroundActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PlayerActivity_GeneratedInjector, ProgramPromotionActivity_GeneratedInjector, MainTabActivity_GeneratedInjector, VmaActivity_GeneratedInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 

@@ -1,21 +1,43 @@
 package se.sr.repo.api.modules
 
+import android.content.Context
 import se.sr.domain.models.episode.Episode
 import se.sr.repo.api.Api
+import se.sr.repo.api.CDNApi
 import se.sr.repo.api.EpisodeApi
 import se.sr.repo.api.NewsApi
+import se.sr.repo.api.ProgramApi
+import se.sr.repo.api.StartApi
+import se.sr.repo.api.models.startapi.GreetingResponseEntity
+import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
+import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity
 import se.sr.repo.api.models.v2.EditorialCollectionsResponse
 import se.sr.repo.api.models.v2.EpisodeResponse
 import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelsResponse
+import se.sr.repo.api.models.v2.ProgramResponseEntity
+import se.sr.repo.api.models.v2.ProgramsResponseEntity
 import se.sr.repo.api.models.v3.LiveArticleEntity
 import se.sr.repo.api.models.v3.NewsArticleResponseEntity
 import se.sr.repo.api.models.v3.NewsCollectionResponseEntity
 import se.sr.repo.api.models.v3.NewsCollectionsResponseEntity
+import se.sr.repo.api.models.v3.PremiumResponse
 import se.sr.repo.cache.Cache
 import se.sr.repo.episodes.repositories.EpisodeRepository
 import se.sr.repo.episodes.repositories.IEpisodeRepository
+import se.sr.repo.models.home.ModuleBlueprintModel
 import se.sr.repo.models.livearticles.LiveArticleModel
 import se.sr.repo.models.livearticles.RelatedArticlesModel
+import se.sr.repo.models.musicinfo.MusicInfoModel
+import se.sr.repo.musicinfo.repository.ContinuousMusicInfoRepository
+import se.sr.repo.musicinfo.repository.ContinuousMusicInfoRepositoryImpl
+import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepository
+import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepositoryImpl
+import se.sr.repo.programs.repositories.PopularProgramsRepository
+import se.sr.repo.programs.repositories.PopularProgramsRepositoryImplementation
+import se.sr.repo.programs.repositories.ProgramRepository
+import se.sr.repo.programs.repositories.ProgramRepositoryImpl
+import se.sr.repo.programs.repositories.ProgramsRepository
+import se.sr.repo.programs.repositories.ProgramsRepositoryImpl
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.stores.channels.ChannelsInfoRepository
 import se.sr.repo.stores.channels.ChannelsInfoRepositoryImplementation
@@ -26,6 +48,12 @@ import se.sr.repo.stores.livearticles.LiveArticleRepoImpl
 import se.sr.repo.stores.livearticles.LiveArticleRepository
 import se.sr.repo.stores.livearticles.LiveArticleRepositoryImplementation
 import se.sr.repo.stores.livearticles.LiveArticleRepositoryImplementation.LiveArticleCacheKey
+import se.sr.repo.stores.news.MixedNewsCollectionRepository
+import se.sr.repo.stores.news.MixedNewsCollectionRepositoryImplementation
+import se.sr.repo.stores.news.NewsCollectionRepository
+import se.sr.repo.stores.news.NewsCollectionRepositoryImplementation
+import se.sr.repo.stores.news.NewsCollectionsRepository
+import se.sr.repo.stores.news.NewsCollectionsRepositoryImplementation
 import se.sr.repo.stores.news.NewsRepository
 import se.sr.repo.stores.news.NewsRepositoryImplementation
 import se.sr.repo.stores.news.NewsRepositoryImplementation.ArticleCacheKey
@@ -35,6 +63,12 @@ import se.sr.repo.stores.news.NewsRepositoryImplementation.CuratedCacheKey
 import se.sr.repo.stores.news.RelatedNewsRepository
 import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation
 import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation.RelatedNewsCacheKey
+import se.sr.repo.stores.start.GreetingRepository
+import se.sr.repo.stores.start.GreetingRepositoryImpl
+import se.sr.repo.stores.start.PremiumRepository
+import se.sr.repo.stores.start.PremiumRepositoryImplementation
+import se.sr.repo.stores.start.StartStructureRepository
+import se.sr.repo.stores.start.StartStructureRepositoryImplementation
 import se.sr.repo.stores.topstories.PrioritizedEpisodesRepo
 import se.sr.repo.stores.topstories.PrioritizedEpisodesRepoImpl
 import se.sr.repo.stores.topstories.TopListEpisodeRepoImpl
@@ -164,4 +198,104 @@ object NewsRepositoryModule {
         return ChannelsInfoRepositoryImplementation(timeProvider, api, cache)
     }
 
+    fun createContinuousMusicInfoRepository(
+        @JvmSuppressWildcards
+        @TimeProvider time: () -> Long,
+        api: Api,
+        cdnApi: CDNApi,
+        cache: Cache<List<MusicInfoModel>, StorageKey>
+    ): ContinuousMusicInfoRepository {
+        return ContinuousMusicInfoRepositoryImpl(time, api, cdnApi, cache)
+    }
+
+    fun createGreetingRepository(
+        startApi: StartApi,
+        @JvmSuppressWildcards
+        @TimeProvider time: () -> Long,
+        cache: Cache<GreetingResponseEntity, StorageKey>
+    ): GreetingRepository {
+        return GreetingRepositoryImpl(time, startApi, cache)
+    }
+
+    fun createMixedNewsCollectionRepository(
+        @JvmSuppressWildcards
+        @TimeProvider time: () -> Long,
+        startApi: StartApi,
+        cache: Cache<StartCollectionResponseEntity, StorageKey>
+    ): MixedNewsCollectionRepository {
+        return MixedNewsCollectionRepositoryImplementation(time, startApi, cache)
+    }
+
+    fun createNewsCollectionRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        startApi: StartApi,
+        cache: Cache<StartCollectionResponseEntity, StorageKey>
+    ): NewsCollectionRepository {
+        return NewsCollectionRepositoryImplementation(timeProvider, startApi, cache)
+    }
+
+    fun createNewsCollectionsRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        startApi: StartApi,
+        cache: Cache<StartCollectionsResponseEntity, StorageKey>
+    ): NewsCollectionsRepository {
+        return NewsCollectionsRepositoryImplementation(timeProvider, startApi, cache)
+    }
+
+    fun createOnDemandMusicInfoRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: Api,
+        cache: Cache<List<MusicInfoModel>, StorageKey>
+    ): OnDemandMusicInfoRepository {
+        return OnDemandMusicInfoRepositoryImpl(timeProvider, api, cache)
+    }
+
+    fun createPopularProgramsRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: ProgramApi,
+        cache: Cache<ProgramsResponseEntity, StorageKey>
+    ): PopularProgramsRepository {
+        return PopularProgramsRepositoryImplementation(timeProvider, api, cache)
+    }
+
+    fun createPremiumRepository(
+        api: Api,
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        cache: Cache<PremiumResponse, StorageKey>
+    ): PremiumRepository {
+        return PremiumRepositoryImplementation(timeProvider, api, cache)
+    }
+
+    fun createProgramRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: ProgramApi,
+        cache: Cache<ProgramResponseEntity, StorageKey>
+    ): ProgramRepository {
+        return ProgramRepositoryImpl(timeProvider, api, cache)
+    }
+
+    fun createProgramsRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        api: ProgramApi,
+        cache: Cache<ProgramsResponseEntity, StorageKey>
+    ): ProgramsRepository {
+        return ProgramsRepositoryImpl(timeProvider, api, cache)
+    }
+
+    fun createStartStructureRepository(
+        @JvmSuppressWildcards
+        @TimeProvider timeProvider: () -> Long,
+        startApi: StartApi,
+        context: Context,
+        cache: Cache<List<ModuleBlueprintModel>, StorageKey>
+    ): StartStructureRepository {
+        return StartStructureRepositoryImplementation(context, startApi, timeProvider, cache)
+    }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import se.sr.repo.cache.Cache;
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import se.sr.core.utils.IBuildConfigProvider;

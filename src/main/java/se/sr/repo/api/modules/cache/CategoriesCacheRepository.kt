@@ -3,19 +3,28 @@ package se.sr.repo.api.modules.cache
 import se.sr.domain.models.ScheduledEpisode
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.episode.Episode
+import se.sr.repo.api.models.startapi.GreetingResponseEntity
+import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
+import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity
+import se.sr.repo.api.models.startapi.WeatherResponseEntity
 import se.sr.repo.api.models.v2.CategoryResponseEntity
 import se.sr.repo.api.models.v2.EditorialCollectionsResponse
 import se.sr.repo.api.models.v2.EpisodeResponse
 import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelsResponse
+import se.sr.repo.api.models.v2.ProgramResponseEntity
+import se.sr.repo.api.models.v2.ProgramsResponseEntity
 import se.sr.repo.api.models.v3.LiveArticleEntity
 import se.sr.repo.api.models.v3.NewsArticleResponseEntity
 import se.sr.repo.api.models.v3.NewsCollectionResponseEntity
 import se.sr.repo.api.models.v3.NewsCollectionsResponseEntity
+import se.sr.repo.api.models.v3.PremiumResponse
 import se.sr.repo.api.modules.TimeProvider
 import se.sr.repo.cache.Cache
 import se.sr.repo.cache.MemoryCache
+import se.sr.repo.models.home.ModuleBlueprintModel
 import se.sr.repo.models.livearticles.LiveArticleModel
 import se.sr.repo.models.livearticles.RelatedArticlesModel
+import se.sr.repo.models.musicinfo.MusicInfoModel
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.stores.livearticles.LiveArticleRepositoryImplementation
 import se.sr.repo.stores.news.NewsRepositoryImplementation
@@ -26,6 +35,10 @@ import se.sr.repo.stores.news.RelatedNewsRepositoryImplementation
  * data must share one instance.
  */
 object CategoriesCacheRepository {
+
+    fun createAllProgramsCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<ProgramsResponseEntity, StorageKey> = MemoryCache(timeProvider)
 
     /**
      * The injected time provider stamps each stored value, letting readers judge its age from
@@ -60,6 +73,10 @@ object CategoriesCacheRepository {
         @TimeProvider timeProvider: () -> Long
     ): Cache<EpisodeResponse, StorageKey> = MemoryCache(timeProvider)
 
+    fun createGreetingCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<GreetingResponseEntity, StorageKey> = MemoryCache(timeProvider)
+
     /**
      * The raw live article response and the mapped model list live in separate caches with
      * different keys.
@@ -73,6 +90,10 @@ object CategoriesCacheRepository {
         @TimeProvider timeProvider: () -> Long
     ): Cache<List<LiveArticleModel>, StorageKey> =
         MemoryCache(timeProvider)
+
+    fun createMusicInfoCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<List<MusicInfoModel>, StorageKey> = MemoryCache(timeProvider)
 
     fun createNewsArticlesCache(
         @TimeProvider timeProvider: () -> Long
@@ -93,9 +114,17 @@ object CategoriesCacheRepository {
     ): Cache<NewsCollectionsResponseEntity, NewsRepositoryImplementation.CollectionsCacheKey> =
         MemoryCache(timeProvider)
 
+    fun createPremiumCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<PremiumResponse, StorageKey> = MemoryCache(timeProvider)
+
     fun createPrioritizedEpisodesCache(
         @TimeProvider timeProvider: () -> Long
     ): Cache<List<Episode>, StorageKey> = MemoryCache(timeProvider)
+
+    fun createProgramCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<ProgramResponseEntity, StorageKey> = MemoryCache(timeProvider)
 
     /**
      * Related news is cached as a model rather than a response, keyed by its repository's own key
@@ -106,6 +135,18 @@ object CategoriesCacheRepository {
     ): Cache<RelatedArticlesModel, RelatedNewsRepositoryImplementation.RelatedNewsCacheKey> =
         MemoryCache(timeProvider)
 
+    fun createStartNewsCollectionCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<StartCollectionResponseEntity, StorageKey> = MemoryCache(timeProvider)
+
+    fun createStartNewsCollectionsCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<StartCollectionsResponseEntity, StorageKey> = MemoryCache(timeProvider)
+
+    fun createStartStructureCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<List<ModuleBlueprintModel>, StorageKey> = MemoryCache(timeProvider)
+
     /**
      * Caches here hold lists; an empty list is still stored as a Success value, not treated as an
      * empty cache.
@@ -113,4 +154,8 @@ object CategoriesCacheRepository {
     fun createTableauCache(
         @TimeProvider timeProvider: () -> Long
     ): Cache<List<ScheduledEpisode>, StorageKey> = MemoryCache(timeProvider)
+
+    fun createWeatherCache(
+        @TimeProvider timeProvider: () -> Long
+    ): Cache<WeatherResponseEntity, StorageKey> = MemoryCache(timeProvider)
 }
