@@ -1,5 +1,6 @@
 package se.sr.repo.stores.episodes
 
+import android.content.Context
 import se.sr.repo.api.ApiModule
 import se.sr.repo.room.AppDatabase
 import se.sr.repo.stores.transformers.EpisodeMetaDataTransformer
@@ -17,4 +18,10 @@ class EpisodeStoreModule {
         episodeMetaDataTransformer = episodeMetaDataTransformer,
         apiModule = apiModule
     )
+
+    fun providesDownloadManagerProvider(context: Context): DownloadManagerProvider =
+        DownloadManagerProviderImpl(context)
+
+    fun providesDownloadTaskProvider(context: Context): DownloadTaskProvider =
+        DownloadTaskProviderImpl(context)
 }
