@@ -69,7 +69,7 @@ interface OnDemandListeningRecordDao {
     suspend fun getListenedEpisodeIdsNotFinishedWithLimit(limit: Int): List<DbOnDemandListeningProgress>?
 
     @Query("SELECT DISTINCT episodeId FROM OnDemandListeningRecord WHERE elapsedPlayTime > 0 OR totalPlayedTime > 0 ORDER BY touched DESC LIMIT :limit")
-    fun getListenedEpisodeIdsWithLimit(limit: Int): h_2<List<Int>?>
+    fun getListenedEpisodeIdsWithLimit(limit: Int): h_2<List<Int>>
 
     /**
      * Clears finished progress only; unfinished rows stay.

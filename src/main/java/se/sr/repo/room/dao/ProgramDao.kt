@@ -27,10 +27,10 @@ interface ProgramDao {
     fun getAllProgramsFlow(): Flow<List<DbProgram>?>
 
     /**
-     * Same row as getProgramCo, wrapped in the m_2 return type.
+     * Same row as getProgramCo, wrapped in the m_2 return type; completes empty when no row has the id.
      */
     @Query("SELECT * FROM programs WHERE programId=:id")
-    fun getProgram(id: Int): m_2<DbProgram?>
+    fun getProgram(id: Int): m_2<DbProgram>
 
     /**
      * Blocking read; must run off the main thread.

@@ -63,7 +63,7 @@ interface SavedEpisodeDao {
     fun deleteEpisodesFromList(episodeIds: List<Int>, listId: Int)
 
     @Query("SELECT * FROM SavedEpisode WHERE episodeId = :episodeId AND listId = :listId")
-    fun followEpisodesInMyListByIds(episodeId: Int, listId: Int): f_2
+    fun followEpisodesInMyListByIds(episodeId: Int, listId: Int): f_2<DbSavedEpisode?>
 
     /**
      * Update matches rows by primary key; rows not already stored are ignored.
@@ -72,7 +72,7 @@ interface SavedEpisodeDao {
     fun updateEpisodes(episodes: List<DbSavedEpisode>)
 
     @Query("SELECT * FROM SavedEpisode WHERE listId = :listId ORDER BY orderId asc")
-    fun followAllEpisodesCo(listId: Int): f_2
+    fun followAllEpisodesCo(listId: Int): f_2<List<DbSavedEpisode>>
 
     @Query("SELECT * FROM SavedEpisode WHERE listId = :listId ORDER BY orderId asc")
     suspend fun getAllEpisodesCo(listId: Int): List<DbSavedEpisode>

@@ -21,13 +21,13 @@ interface SavedEpisodesListDao{
     fun getAllLists(): h_2<List<DbSavedEpisodesList>>
 
     /**
-     * Emits null rather than failing when no list has this id.
+     * Fails with EmptyResultSetException when no list has this id.
      */
     @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
-    fun getListAsSingle(id: Int): C_2<DbSavedEpisodesList?>
+    fun getListAsSingle(id: Int): C_2<DbSavedEpisodesList>
 
     @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
-    fun getList(id: Int): h_2<DbSavedEpisodesList?>
+    fun getList(id: Int): h_2<DbSavedEpisodesList>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(list: DbSavedEpisodesList)

@@ -12,6 +12,6 @@ import se.sr.repo.room.RoomDatabaseModule
  */
 class DatabaseDiModule(){
     fun provideDatabaseModule(context: Context, settingsRepository: SettingsRepository, buildconfigProvider: IBuildConfigProvider): AppDatabase {
-        return RoomDatabaseModule(context, settingsRepository, buildconfigProvider).getDatabase()
+        return RoomDatabaseModule(context, settingsRepository, buildconfigProvider).database
     }
 }

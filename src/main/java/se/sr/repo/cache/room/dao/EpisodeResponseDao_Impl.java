@@ -29,7 +29,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
- * Room access for the EpisodeResponse table, where model and cacheInfo are stored as JSON text
+ * Room access for the EpisodeResponseDBEntity table, where model and cacheInfo are stored as JSON text
  * through JsonConverters and rows are keyed by storageKey.
  */
 public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
@@ -50,7 +50,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
       public String createQuery() {
         // INSERT OR REPLACE makes put() an upsert: a second write with the same storageKey
         // replaces the stored row instead of failing.
-        return "INSERT OR REPLACE INTO `EpisodeResponse` (`storageKey`,`model`,`cacheInfo`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `EpisodeResponseDBEntity` (`storageKey`,`model`,`cacheInfo`) VALUES (?,?,?)";
       }
 
       @Override
@@ -81,14 +81,14 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
     this.__preparedStmtOfRemove = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM EpisodeResponse WHERE storageKey =?";
+        final String _query = "DELETE FROM EpisodeResponseDBEntity WHERE storageKey =?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM EpisodeResponse";
+        final String _query = "DELETE FROM EpisodeResponseDBEntity";
         return _query;
       }
     };
@@ -174,12 +174,12 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
   }
 
   /**
-   * Emits again whenever the EpisodeResponse table changes; the list is empty when no row has this
+   * Emits again whenever the EpisodeResponseDBEntity table changes; the list is empty when no row has this
    * key, and holds at most one row because inserts replace on the same key.
    */
   @Override
   public Flowable<List<EpisodeResponseDBEntity>> get(final String id) {
-    final String _sql = "SELECT * FROM EpisodeResponse WHERE storageKey =?";
+    final String _sql = "SELECT * FROM EpisodeResponseDBEntity WHERE storageKey =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so get(null) always emits an empty list.
@@ -188,7 +188,7 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<EpisodeResponseDBEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponseDBEntity"}, new Callable<List<EpisodeResponseDBEntity>>() {
       @Override
       public List<EpisodeResponseDBEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -248,9 +248,9 @@ public final class EpisodeResponseDao_Impl implements EpisodeResponseDao {
    */
   @Override
   public Flowable<List<StoredEpisodeIDEntity>> get() {
-    final String _sql = "SELECT storageKey, cacheInfo FROM EpisodeResponse";
+    final String _sql = "SELECT storageKey, cacheInfo FROM EpisodeResponseDBEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponse"}, new Callable<List<StoredEpisodeIDEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"EpisodeResponseDBEntity"}, new Callable<List<StoredEpisodeIDEntity>>() {
       @Override
       public List<StoredEpisodeIDEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

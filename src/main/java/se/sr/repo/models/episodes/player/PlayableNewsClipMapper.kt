@@ -72,7 +72,7 @@ fun NewsArticleModel.mapToPlayableNewsArticleClip(playListReference: Reference?)
         audio = NewsAudio(
             audioId = audio.id,
             type = audio.type,
-            statKey = audio.statkey,
+            statKey = audio.statKey,
             duration = audio.duration,
             audioProgramId = audio.program?.id,
             audioProgramName = audio.program?.name,
@@ -99,7 +99,7 @@ fun NewsArticleModel.mapToPlayableNewsArticleClip(playListReference: Reference?)
             this.program.id,
             this.program.name,
         ),
-        statKey = audio.statkey,
+        statKey = audio.statKey,
     )
 }
 
