@@ -657,13 +657,14 @@ public final class OnDemandListeningRecordDao_Impl implements OnDemandListeningR
       _tmpDuration = cursor.getLong(_cursorIndexOfDuration);
     }
     final Date _tmpTouched;
+    final long _tmp_1;
+    // A query that leaves the column out (getEpisodeFinishedStatus) reads it as 0.
     if (_cursorIndexOfTouched == -1) {
-      _tmpTouched = null;
+      _tmp_1 = 0;
     } else {
-      final long _tmp_1;
       _tmp_1 = cursor.getLong(_cursorIndexOfTouched);
-      _tmpTouched = __roomTypeConverters.timestampToDate(_tmp_1);
     }
+    _tmpTouched = __roomTypeConverters.timestampToDate(_tmp_1);
     _entity = new DbOnDemandListeningProgress(_tmpEpisodeId,_tmpSoundId,_tmpElapsedPlayTime,_tmpTotalPlayedTime,_tmpIsFinished,_tmpDuration,_tmpTouched);
     return _entity;
   }
