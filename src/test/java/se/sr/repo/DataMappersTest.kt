@@ -13,11 +13,14 @@ import se.sr.domain.models.Size
 import se.sr.repo.models.channels.ChannelEntity
 import se.sr.repo.models.channels.Liveaudio
 import se.sr.repo.models.channels.toModel
+import se.sr.repo.models.news.NewsTab
+import se.sr.repo.stores.news.NewsUseCase
+import se.sr.repo.stores.news.asRequestParamsOrNull
 import se.sr.repor2.api.models.app.ImagesEntity
 import se.sr.repor2.services.util.asImage
 
 /**
- * The data-layer mappers the channel list and the app API's images go through.
+ * The data-layer mappers the channel list, the app API's images and the news tabs go through.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,5 +68,14 @@ class DataMappersTest {
         assertEquals("Tall", ImagesEntity(null, null, ImagesEntity.Tall5x7("", "Tall", variants)).asImage()!!.photographer)
         assertNull(ImagesEntity(null, null, null).asImage())
         assertNull(ImagesEntity(ImagesEntity.Square1x1("", "", listOf(variants[1])), null, null).asImage())
+    }
+
+    @Test
+    fun newsTabToRequestParams() {
+        val age = NewsUseCase.STANDARD_NEWS_MAX_AGE
+        assertEquals(NewsUseCase.RequestParams.Local(210, age), NewsTab.LOCAL("210").asRequestParamsOrNull())
+        assertNull(NewsTab.LOCAL(null).asRequestParamsOrNull())
+        assertEquals(NewsUseCase.RequestParams.Curated("c1", 0L), NewsTab.CURATED("c1", "curated").asRequestParamsOrNull(forceRefresh = true))
+        assertEquals(NewsUseCase.RequestParams.Other("ekot", age), NewsTab.OTHER("ekot", "news", true).asRequestParamsOrNull())
     }
 }
