@@ -27,3 +27,14 @@ fun Snackbar.setTheme(context: Context): Snackbar {
         .setActionTextColor(context.getColor(R.color.snow))
     return this
 }
+
+/**
+ * Styling of the snackbar that tells of public warnings (VMA).
+ */
+fun Snackbar.setVMATheme(context: Context): Snackbar {
+    setCommonStyling(this, context)
+    setBackgroundTint(context.getColor(R.color.vma_red))
+        .setTextColor(context.getColor(R.color.snow))
+        .setActionTextColor(context.getColor(R.color.snow))
+    return this
+}

@@ -4,6 +4,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import se.sr.android.R
+import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.episodes.lists.DottedRowViewModel
 import se.sr.android.structure.SRApplication
 import se.sr.android.utils.BroadcastDateStatusHelper
@@ -529,6 +530,26 @@ sealed class ListItemViewData(val key: String? = null) {
     }
 
     /**
+     * An action shown as a cell of a grid, with an icon beside the title.
+     */
+    data class ActionableGridViewData(override val title: String,
+                                      @DrawableRes val iconId: Int? = null,
+                                      val action: (() -> Unit)? = null) : ListItemViewData() {
+        override val type = TYPE_ACTIONABLE_GRID
+    }
+
+    /**
+     * A titled, horizontally paged row of cards. visibleItems is the number of cards across the
+     * screen (a part of the next card shows); imageAspectRatio is width over height of a card.
+     */
+    data class CarouselViewData(override val title: String,
+                                val items: List<CarouselCardViewData>,
+                                val visibleItems: Double = 2.5,
+                                val imageAspectRatio: Float = 1f) : ListItemViewData() {
+        override val type = TYPE_COLLECTION_CAROUSEL
+    }
+
+    /**
      * View type ids must stay unique across all subclasses. The values are not contiguous and
      * TYPE_TOGGLEABLE is out of numeric order, so check every existing value before adding one.
      */
@@ -551,5 +572,6 @@ sealed class ListItemViewData(val key: String? = null) {
         const val TYPE_CHECKABLE_SELECTION = 25
         const val TYPE_TOGGLEABLE = 21
         const val TYPE_COLLECTION_CAROUSEL = 28
+        const val TYPE_ACTIONABLE_GRID = 29
     }
 }

@@ -51,7 +51,7 @@ import se.sr.android.web.common.jsinterface.OpenWebView
 import se.sr.android.web.common.jsinterface.PersonalizationRecommendationTrackingData
 import se.sr.android.web.common.jsinterface.asPlaylistScaffold
 import se.sr.android.web.common.jsinterface.toPlaylistItemArticleList
-import se.sr.android.web.common.util.toIso8601StringUTC
+import se.sr.repor2.api.models.util.toIso8601StringUTC
 import se.sr.android.web.news.LocalFragment
 import se.sr.android.web.news.SportFragment
 import se.sr.android.web.pod.CampaignWebViewContainerFragment

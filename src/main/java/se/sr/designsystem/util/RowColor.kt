@@ -1,0 +1,9 @@
+package se.sr.designsystem.util
+
+/**
+ * Text colour of an element of a dotted row.
+ */
+enum class RowColor {
+    PRIMARY,
+    SECONDARY,
+}
