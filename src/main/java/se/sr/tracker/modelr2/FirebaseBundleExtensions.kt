@@ -12,6 +12,11 @@ fun Bundle.putFirebaseString(key: String, value: String) {
     putString(key, value.take(FIREBASE_PROPERTY_MAX_LENGTH))
 }
 
+/**
+ * The same for callers that pass the bundle; on the JVM both would have one signature, so this
+ * one is named apart.
+ */
+@JvmName("putFirebaseStringInBundle")
 fun putFirebaseString(bundle: Bundle, key: String, value: String) {
     bundle.putFirebaseString(key, value)
 }

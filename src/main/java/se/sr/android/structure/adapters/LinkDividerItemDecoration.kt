@@ -8,4 +8,4 @@ import androidx.recyclerview.widget.DividerItemDecoration
  * horizontal list when vertical is false.
  */
 class LinkDividerItemDecoration(context: Context, vertical: Boolean = true) :
-    DividerItemDecoration(context, if (vertical) VERTICAL else HORIZONTAL)
+    DividerItemDecoration(context, if (vertical) DividerItemDecoration.VERTICAL else DividerItemDecoration.HORIZONTAL)

@@ -39,7 +39,12 @@ fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 fun View.isNotVisible(): Boolean = visibility != View.VISIBLE
 
+/**
+ * The same as isNotVisible(), for callers that read it as a property; its getter gets its own JVM
+ * name, as the function already has the property's.
+ */
 val View.isNotVisible: Boolean
+    @JvmName("getIsNotVisible")
     get() = visibility != View.VISIBLE
 
 fun View.isNotGone(): Boolean = visibility != View.GONE
