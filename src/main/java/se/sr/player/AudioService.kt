@@ -388,7 +388,7 @@ class AudioService : Hilt_AudioService() {
             // Only intents whose action is an Event name may be sent to this service.
             val event = IntentHandler.Event.valueOf(action)
             val handler = intentHandlers[event]
-            handler?.onIntent(playerManager.currentPlayer, intent.extras)
+            playerManager.currentPlayer?.let { player -> handler?.onIntent(player, intent.extras) }
             // After any handled intent, the service is promoted to the foreground again if there
             // is playable content. This keeps a start made with startForegroundService inside the
             // platform's time limit for calling startForeground.

@@ -12,7 +12,7 @@ import androidx.media.MediaBrowserServiceCompat;
  * Base of AudioService that creates its dependency component and injects fields before the media
  * browser service starts.
  */
-abstract class Hilt_AudioService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
+public abstract class Hilt_AudioService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -20,7 +20,7 @@ import se.sr.player.models.MetaData
  * Wraps a media session controller with jump-based seeking, volume fades and a pause timer, and
  * sends the session commands it lacks to AudioService as intents.
  */
-internal class PlayerController(private val context: Context, private val mediaController: MediaControllerCompat, private val jumpTimeMs: Long) {
+class PlayerController(private val context: Context, private val mediaController: MediaControllerCompat, private val jumpTimeMs: Long) {
     private var shouldSeekToLiveEdge = false
     private var timerDisposable: Disposable? = null
 

@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit
  * instantiate [LocalPlaybackPreparer], [SRQueueNavigator] and [ChromecastPlaybackPreparer]
  * instantiate and switch between [ExoPlayer] and [s_2]
  */
-internal class PlayerManager(
+class PlayerManager(
     private val context: Context,
     private val localMediaSession: MediaSessionCompat,
     private val mediaSessionConnector: a_2,
@@ -77,8 +77,8 @@ internal class PlayerManager(
         Chromecast
     }
 
-    private val playlist: Playlist =
-        Playlist(context, minimalBufferLength) {
+    val playlist: Playlist =
+        Playlist(context, minimalBufferLength.toLong()) {
             Log.d(TAG, "Playlist updated at $it")
             // On an index change the player seeks to the stored resume position for the new index.
             if (playerIndex != it.toInt()) {
@@ -105,9 +105,9 @@ internal class PlayerManager(
 
     private val castContext: CastContext? = CastContextProvider.getCastContextOrNull()
 
-    private val bandwidthMeter: SRBandwidthMeter = SRBandwidthMeter()
+    val bandwidthMeter: SRBandwidthMeter = SRBandwidthMeter()
 
-    private val trackSelector: m_2 = m_2(context)
+    val trackSelector: m_2 = m_2(context)
 
     /**
      * The buffer holds between minimalBufferLength and twice that, needing 5000 ms before starting
@@ -228,12 +228,6 @@ internal class PlayerManager(
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
             .map { currentPlayer?.currentPosition ?: 0L }
-
-    fun getBandwidthMeter(): SRBandwidthMeter = bandwidthMeter
-
-    fun getPlaylist(): Playlist = playlist
-
-    fun getTrackSelector(): m_2 = trackSelector
 
     fun onCreate() {
         if (PlayServicesHelper.castIsUnavailable(context)) {

@@ -11,6 +11,7 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.core.graphics.drawable.toBitmap
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -33,7 +34,7 @@ import se.sr.player.models.mapToMediaMetaData
  * @param minBuffer the minimum buffer length
  * @param playlistUpdatedListener listener invoked with the index of an updated item
  */
-internal class Playlist(private val context: Context,
+class Playlist(private val context: Context,
                         private val minBuffer: Long,
                         private val playlistUpdatedListener: (Int) -> Unit) {
 
@@ -41,7 +42,7 @@ internal class Playlist(private val context: Context,
         val TAG: String = Playlist::class.java.simpleName
     }
     /**
-     * Exposed through getQueue(); items are added here in the same order as _audioSources, so an
+     * Exposed through queue; items are added here in the same order as _audioSources, so an
      * index refers to the same item in both.
      */
     private val _queue: ConcatenatingMediaSource
@@ -120,7 +121,16 @@ internal class Playlist(private val context: Context,
             AudioSource.Type.ONDEMAND, AudioSource.Type.ARTICLE-> {
                 val mediaItem = MediaItem.Builder()
                         .setUri(uri)
-                        .setMediaMetadata(source.metaData.mapToMediaMetaData())
+                        .setMediaMetadata(source.metaData.mapToMediaMetaData().description.let { description ->
+                            // The item takes ExoPlayer's metadata type; the fields are those of
+                            // the session metadata.
+                            MediaMetadata.Builder()
+                                .setTitle(description.title)
+                                .setSubtitle(description.subtitle)
+                                .setDescription(description.description)
+                                .setArtworkUri(description.iconUri)
+                                .build()
+                        })
                         .build()
                     ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(mediaItem)
@@ -185,14 +195,16 @@ internal class Playlist(private val context: Context,
         downloads.clear()
     }
 
-    fun getAudioSources(): List<AudioSourceWithMetaData> = _audioSources
+    val audioSources: List<AudioSourceWithMetaData>
+        get() = _audioSources
 
     val containsMultipleSources: Boolean
         get() = _audioSources.size > 1
 
     fun getMetaData(index: Int): MetaData? = if (index in _audioSources.indices) _audioSources[index].metaData else null
 
-    fun getQueue(): MediaSource = _queue
+    val queue: MediaSource
+        get() = _queue
 
     fun updateMetaData(metaData: MetaData){
         // Items are matched by contentId, the first match wins; unknown metadata is logged and
@@ -210,7 +222,7 @@ internal class Playlist(private val context: Context,
         }
         // The stored metadata is replaced first, so the check below sees the new values.
         updateSourceWithMetadata(index, metaData)
-        val audioSource = getAudioSources()[index]
+        val audioSource = audioSources[index]
         // Art is fetched when the new metadata has no bitmap or its imageUri differs from the
         // stored one; after the replacement above the uri always matches, so only a missing bitmap
         // triggers a download.

@@ -11,7 +11,7 @@ class QualityUseCase constructor(private val settingsRepository: SettingsReposit
     fun get(qualityType: QualityType): SoundQuality {
         val id = settingsRepository.getInt(
             key = KEY,
-            fileName = qualityType.settingsStreamType,
+            file = qualityType.settingsStreamType,
             default = SoundQuality.MEDIUM.id
         )
         // Any stored id outside 0..2 is read as MEDIUM.
@@ -21,7 +21,7 @@ class QualityUseCase constructor(private val settingsRepository: SettingsReposit
     fun set(setQualityRequest: SetQualityRequest) {
         settingsRepository.setInt(
             key = KEY,
-            fileName = setQualityRequest.qualityType.settingsStreamType,
+            file = setQualityRequest.qualityType.settingsStreamType,
             value = setQualityRequest.value.id
         )
     }

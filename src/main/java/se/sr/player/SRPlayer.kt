@@ -47,7 +47,7 @@ class SRPlayer(
      * only reaches later readers.
      */
     private val session: MediaSessionConnection = MediaSessionConnectionImpl.newInstance(
-        seekJumpInMs = defaultSeekJumpInMs
+        jumpTimeInMs = defaultSeekJumpInMs
     ).apply {
         subscribe(context)
     }
@@ -114,7 +114,8 @@ class SRPlayer(
     }
 
     fun pause() = wrapControls(session.playerController) {
-        pause()
+        // Without knowing whether the content is live, no maximum pause time is armed.
+        pause(false)
     }
 
     fun playPause(useMaxPauseTime: Boolean) = wrapControls(session.playerController) {

@@ -3,7 +3,7 @@ package se.sr.player.connection
 /**
  * Cast session positions and live seek range, all in milliseconds.
  */
-internal data class CastPlaybackState(
+data class CastPlaybackState(
         val interpolatedLiveSeekRangeStart: Long,
         val interpolatedLiveSeekRangeEnd: Long,
         val absoluteStartTime: Long,

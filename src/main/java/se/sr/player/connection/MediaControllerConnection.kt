@@ -4,24 +4,24 @@ import android.content.Context
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
-import kotlinx.coroutines.channels.ReceiveChannel
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.Outcome
 import se.sr.player.PlayerController
 import se.sr.player.extensions.toExternalState
 
 interface MediaControllerConnection {
-    val playerController: ReceiveChannel<Outcome<PlayerController>>
+    val playerController: Flowable<Outcome<PlayerController>>
 
     /**
      * Gets a channel containing the playback state.
      */
-    val playbackState: ReceiveChannel<PlaybackStateWrapper>
+    val playbackState: Flowable<PlaybackStateWrapper>
 
     /**
      * Gets a channel containing the metadata for the current media item.
      */
-    val playbackMetadata: ReceiveChannel<MediaMetadataWrapper>
+    val playbackMetadata: Flowable<MediaMetadataWrapper>
 
     fun subscribe(context: Context)
     fun unsubscribe()

@@ -2,7 +2,7 @@ package se.sr.player.connection
 
 import android.content.Context
 
-import kotlinx.coroutines.channels.ReceiveChannel
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.Outcome
 import se.sr.player.PlayerController
@@ -14,11 +14,11 @@ import se.sr.player.models.Progress
  * context.
  */
 interface MediaSessionConnection {
-    val playerController: ReceiveChannel<Outcome<PlayerController>>
-    val contentId: ReceiveChannel<String>
-    val playbackState: ReceiveChannel<PlaybackState>
-    val currentProgress: ReceiveChannel<Progress>
-    val shortIntervalCurrentProgress: ReceiveChannel<Progress>
+    val playerController: Flowable<Outcome<PlayerController>>
+    val contentId: Flowable<String>
+    val playbackState: Flowable<PlaybackState>
+    val currentProgress: Flowable<Progress>
+    val shortIntervalCurrentProgress: Flowable<Progress>
     fun subscribe(context: Context)
     fun unsubscribe()
 }

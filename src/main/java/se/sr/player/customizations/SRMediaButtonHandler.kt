@@ -22,20 +22,18 @@ class SRMediaButtonHandler(
 ) : MediaSessionConnector.MediaButtonEventHandler {
     override fun onMediaButtonEvent(player: Player, mediaButtonEvent: Intent): Boolean {
         val contentId = when {
-            playlist.audioSources.isNotEmpty() -> asContentIdOrNull(
-                (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
-            )
+            playlist.audioSources.isNotEmpty() -> (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
+                .asContentIdOrNull()
             else -> null
         }
         val newsId = when {
-            playlist.audioSources.isNotEmpty() -> asContentIdOrNull(
-                (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
-            )
+            playlist.audioSources.isNotEmpty() -> (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
+                .asContentIdOrNull()
             else -> null
         }
         val isContinuous = contentId is ContentId.ContinuousContentId
         val isNews = newsId is ContentId.NewsContentId
-        val shouldDisplayButtons = (uiModeProvider.isInCar) && isContinuous
+        val shouldDisplayButtons = (uiModeProvider.isInCar()) && isContinuous
 
         // Leave media buttons unhandled for news playlists with several sources
         if (playlist.containsMultipleSources && isNews)

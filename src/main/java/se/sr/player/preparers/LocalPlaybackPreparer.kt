@@ -131,9 +131,9 @@ class LocalPlaybackPreparer(
             // A zero position uses the plain queue call, so content with no saved progress starts
             // from its beginning.
             if (startPosition != 0L) {
-                exoPlayer.setMediaSource(playlist.getQueue(), startPosition)
+                exoPlayer.setMediaSource(playlist.queue, startPosition)
             } else {
-                exoPlayer.setMediaSource(playlist.getQueue())
+                exoPlayer.setMediaSource(playlist.queue)
             }
 
             exoPlayer.prepare()
@@ -165,7 +165,7 @@ class LocalPlaybackPreparer(
 
             playlist.clearQueue()
             playlist.addToQueue(audioSources)
-            exoPlayer.setMediaSource(playlist.getQueue())
+            exoPlayer.setMediaSource(playlist.queue)
             // Seeking happens after the queue is set, because the index refers to positions in
             // that new queue.
             exoPlayer.seekTo(startIndex, startPosition)
@@ -194,7 +194,7 @@ class LocalPlaybackPreparer(
 
         playlist.clearQueue()
         playlist.addToQueue(audioSources)
-        exoPlayer.setMediaSource(playlist.getQueue())
+        exoPlayer.setMediaSource(playlist.queue)
         exoPlayer.seekTo(startIndex, startPosition)
         exoPlayer.prepare()
         queueNavigator.setPlaylist(playlist)
