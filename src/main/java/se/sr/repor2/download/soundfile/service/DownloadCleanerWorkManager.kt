@@ -77,7 +77,7 @@ class DownloadCleanerWorkManager(
     fun startAllWorkers() {
         // Release builds wait 10 seconds before the first cleaner runs, other builds 1 second; the
         // cleaners then run staggered, e.g. 10, 20 and 30 seconds for release.
-        val startupDelay = if (buildConfigProvider.isPlayRelease) 10L else 1L
+        val startupDelay = if (buildConfigProvider.isPlayRelease()) 10L else 1L
         // Stuck downloads are handled first, then broken ones at twice the delay, then expired
         // ones at three times it.
         removeStuckDownloads(startupDelay)

@@ -67,7 +67,7 @@ class DownloadMonitorWorker @AssistedInject constructor(
             DownloadUserNotificationFlow.DownloadUserNotificationState.Downloading(
                 episodeId = episodeId,
                 audioId = audioId,
-                episodeTitle = notificationText,
+                text = notificationText,
                 progress = progress
             )
         )

@@ -244,7 +244,7 @@ class DownloadReceiverWorker @AssistedInject constructor(
         // The row is marked Failed before it is deleted below. If no row matches the id, only the
         // delete, file cleanup and notification run.
         appDatabase.downloadedEpisodesDao().getDownloadedModelByOfflineIdCo(downloadId)?.copy(
-            downloadState = DownloadState.Failed(reason).asDbDownloadValue(),
+            downloadedStatus = DownloadState.Failed(reason).asDbDownloadValue(),
         )?.let {
             appDatabase.downloadedEpisodesDao().insertAndUpdateCo(it)
         }
@@ -272,7 +272,7 @@ class DownloadReceiverWorker @AssistedInject constructor(
         // If no row matches the id, nothing is written, but the success notification is still
         // published.
         downloadedEpisodesDao.getDownloadedModelByOfflineIdCo(downloadId)?.copy(
-            downloadState = DownloadState.Downloaded.asDbDownloadValue(),
+            downloadedStatus = DownloadState.Downloaded.asDbDownloadValue(),
             fileSize = fileSize,
         )?.let {
             appDatabase.downloadedEpisodesDao().insertAndUpdateCo(it)

@@ -45,7 +45,7 @@ class RemoveExpiredDownloadsWorker(
 
       val listDownloadsIdExpired = arrayListOf<Long>()
       val dbDownloadedEpisodeModels = appDatabase.downloadedEpisodesDao().getDownloadedEpisodeCo()
-      dbDownloadedEpisodeModels.forEach { dbDownloadedEpisodeModel ->
+      dbDownloadedEpisodeModels?.forEach { dbDownloadedEpisodeModel ->
 
         val episode = appDatabase.episodesDao().getEpisodeCo(dbDownloadedEpisodeModel.episodeId)
 

@@ -41,7 +41,7 @@ class RemoveStuckDownloadsWorker @AssistedInject constructor(
             val staleDownloadedEntries =
                 appDatabase.downloadedEpisodesDao()
                     .getDownloadedByStatusBeforeCo(16, expirationDate.time)
-            staleDownloadedEntries.forEach { downloadedEntry ->
+            staleDownloadedEntries?.forEach { downloadedEntry ->
                 val offlineId = downloadedEntry.offlineId
                 if (offlineId != null) {
                     // The download is removed from the manager first, then its row, so a failure
