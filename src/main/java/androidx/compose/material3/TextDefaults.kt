@@ -2,6 +2,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
+import java.util.WeakHashMap
 
 /** Defaults used in [Text] components. */
 object TextDefaults {
@@ -44,8 +45,11 @@ object TextDefaults {
      * rebuilt when a different scheme instance is passed.
      */
     private fun getDefaultTextLinkStyles(colorScheme: ColorScheme): TextLinkStyles {
-        return colorScheme.defaultTextLinkStylesCached
+        return defaultTextLinkStylesCached[colorScheme]
             ?: TextLinkStyles(linkStyle = SpanStyle(color = colorScheme.primary))
-                .also { colorScheme.defaultTextLinkStylesCached = it }
+                .also { defaultTextLinkStylesCached[colorScheme] = it }
     }
+
+    // ColorScheme of material3 1.3.1 has no field for this cache; its entries go with their scheme.
+    private val defaultTextLinkStylesCached = WeakHashMap<ColorScheme, TextLinkStyles>()
 }

@@ -27,6 +27,8 @@ object Messaging {
             FirebaseCrashlytics.getInstance().recordException(it)
         }
 
+    inline fun <reified M : Message> listenFor(): EventStream<M> = listenFor(M::class)
+
     /**
      * Crashlytics can throw IllegalStateException when not initialised; that failure must not stop
      * delivery.

@@ -28,4 +28,7 @@ object Modules {
             throw CribException.CribIsEmptyException()
         }
     }
+
+    @Deprecated("Should be replaced with Hilt")
+    inline fun <reified I> require(): I = require<IModule>(I::class.java) as I
 }

@@ -584,7 +584,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
 
         supportFragmentManager.beginTransaction().apply {
             if (shouldAnimate) {
-                setCustomAnimations(2130772019, 2130772000, 2130771999, 2130772020)
+                setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_pop_exit)
             }
 
             // The timestamp suffix keeps tags distinct, so two fragments of the same class can be
@@ -603,7 +603,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
         supportFragmentManager.findFragmentByTag(tag)?.let { fragmentToRemove ->
             with(supportFragmentManager.beginTransaction()) {
                 if (shouldAnimate) {
-                    setCustomAnimations(2130771999, 2130772020, 2130772019, 2130772000)
+                    setCustomAnimations(R.anim.fragment_pop_enter, R.anim.fragment_pop_exit, R.anim.fragment_enter, R.anim.fragment_exit)
                 }
 
                 remove(fragmentToRemove).commitAllowingStateLoss()
@@ -749,7 +749,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                         // requestCode 1 is the same code onActivityResult reacts to. Only that
                         // request gets the custom transition.
                         if (request.requestCode == 1) {
-                            overridePendingTransition(2130772017, 2130772016)
+                            overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out)
                         }
                     }
                 }

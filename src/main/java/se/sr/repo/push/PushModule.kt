@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import se.sr.core.Messaging
 import se.sr.core.Modules
+import se.sr.core.extensions.e
 import se.sr.core.messages.PushRegister
 import se.sr.core.settings.SettingsRepository
 import se.sr.core.utils.IBuildConfigProvider

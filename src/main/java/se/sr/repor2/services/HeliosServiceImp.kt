@@ -2,6 +2,7 @@ package se.sr.repor2.services
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import se.sr.core.extensions.d
 import se.sr.repor2.api.endpoints.helios.HeliosApi
 import se.sr.repor2.api.endpoints.util.ResponseSignal
 import se.sr.repor2.api.endpoints.util.call

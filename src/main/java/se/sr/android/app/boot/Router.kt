@@ -342,7 +342,7 @@ class Router(private val intent: Intent) {
                     // When the exception has no message, the dialog text falls back to a numeric
                     // code followed by the deep link id.
                     send(UserDialog.InfoDialog(null, null, ex.message
-                            ?: "2131886345 ${deepLink.deeplinkId}"))
+                            ?: "${R.string.external_link_channel_error} ${deepLink.deeplinkId}"))
                 }
             }
             "https program" -> openProgramWithId(deepLink.deeplinkId)
@@ -353,7 +353,7 @@ class Router(private val intent: Intent) {
                 send(UserDialog.InfoDialog(
                     R.string.external_link_wrongformat_error,
                     null,
-                    "2131886350 ${deepLink.errorCode}"))
+                    "${R.string.external_link_error_code} ${deepLink.errorCode}"))
             }
 
         }

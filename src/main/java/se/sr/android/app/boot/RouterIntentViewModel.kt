@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
+import se.sr.android.R
 import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.event.Event
 import se.sr.android.mypage.MyPageFragment
@@ -116,7 +117,7 @@ class RouterIntentViewModel(
                 } catch (e: RouteChannelUseCase.InvalidChannelException) {
                     // The exception message takes precedence; the fallback includes the id that
                     // failed.
-                    val message = e.message ?: "2131951976 ${deeplink.deeplinkId}"
+                    val message = e.message ?: "${R.string.external_link_channel_error} ${deeplink.deeplinkId}"
                     Messaging.send(
                         UserDialog.InfoDialog(
                             null,
@@ -149,7 +150,7 @@ class RouterIntentViewModel(
                     UserDialog.InfoDialog(
                         2131951985,
                         null,
-                        "2131951981 ${deeplink.errorCode}"
+                        "${R.string.external_link_error_code} ${deeplink.errorCode}"
                     )
                 )
             }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Single as C_2
 import io.reactivex.rxjava3.core.Flowable as h_2
 import se.sr.android.Outcome
+import se.sr.core.extensions.v
 import se.sr.repo.cache.Cache
 import se.sr.repo.cache.CacheOutcome
 import se.sr.repo.cache.toExpiredError

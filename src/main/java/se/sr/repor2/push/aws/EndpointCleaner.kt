@@ -1,6 +1,7 @@
 package se.sr.repor2.push.aws
 
 import com.amazonaws.services.sns.model.DeleteEndpointRequest
+import se.sr.core.extensions.logDebug
 import se.sr.core.settings.SettingsRepository
 import se.sr.repo.room.dao.FollowedProgramsDao
 import se.sr.repo.room.dao.PushSubscriptionRecordDao

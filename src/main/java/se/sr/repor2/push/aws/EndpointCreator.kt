@@ -1,6 +1,7 @@
 package se.sr.repor2.push.aws
 
 import com.amazonaws.services.sns.model.CreatePlatformEndpointRequest
+import se.sr.core.extensions.logDebug
 import se.sr.core.settings.SettingsRepository
 
 class EndpointCreator (
