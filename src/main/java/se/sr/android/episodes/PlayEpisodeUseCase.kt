@@ -26,7 +26,7 @@ class PlayEpisodeUseCase(
     // otherwise the offline URI is null.
     val offlineId = appDatabase.downloadedEpisodesDao().getDownloadedEpisodeByEpisodeIdCo(episode.id)?.offlineId
     val offlineFile = offlineId?.let {
-      Settings.getSoundFile(SRApplication.getAppContext(), offlineId.toString())
+      Settings.getSoundFile(SRApplication.appContext, offlineId.toString())
         .takeIf { file -> file.exists() }
     }
     val offlineEpisode = OfflineEpisode(episode, offlineFile?.let { Uri.fromFile(offlineFile) })

@@ -4,7 +4,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import se.sr.android.R
 import se.sr.android.databinding.MyPagePlaceholderBinding
-import se.sr.android.popular.PopularProgramsFragment
+import se.sr.android.programlists.PopularProgramsFragment
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.downloads.DownloadsFragment
-import se.sr.android.favorites.FavoriteProgramsFragment
+import se.sr.android.programlists.FavoriteProgramsFragment
 import se.sr.android.listeninghistory.ListeningHistoryFragment
 import se.sr.android.savedepisodes.SavedEpisodesFragment
 import se.sr.android.settings.SettingsFragment

@@ -267,7 +267,7 @@ class SettingsPresenter(
             ).apply { showBottomDivider = false }
         )
 
-        val googlePlayServicesAvailability = PlayServicesHelper.checkAvailability(SRApplication.getAppContext())
+        val googlePlayServicesAvailability = PlayServicesHelper.checkAvailability(SRApplication.appContext)
 
         // Push
         if (googlePlayServicesAvailability.available || googlePlayServicesAvailability.recoverable) {
@@ -337,13 +337,13 @@ class SettingsPresenter(
     private fun onLicensesClicked() {
         // The activity title is set before the licenses activity is started.
         OssLicensesMenuActivity.setActivityTitle(
-            SRApplication.getAppContext().getString(R.string.settings_help_licenses)
+            SRApplication.appContext.getString(R.string.settings_help_licenses)
         )
-        val intent = Intent(SRApplication.getAppContext(), OssLicensesMenuActivity::class.java)
+        val intent = Intent(SRApplication.appContext, OssLicensesMenuActivity::class.java)
         // A new-task flag is needed because the activity is started from the application context,
         // not from an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        SRApplication.getAppContext().startActivity(intent)
+        SRApplication.appContext.startActivity(intent)
     }
 
     private fun onP4SelectionClicked() {
@@ -450,7 +450,7 @@ class SettingsPresenter(
         return if (alarmModule.hasActiveAlarm()) {
             alarmModule.getAlarm().timeFormat()
         } else {
-            SRApplication.getAppContext().getString(R.string.settings_alarm_off)
+            SRApplication.appContext.getString(R.string.settings_alarm_off)
         }
     }
 

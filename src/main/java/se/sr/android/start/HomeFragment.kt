@@ -22,7 +22,7 @@ import se.sr.android.R
 import se.sr.android.Messaging.Messages.Navigation
 import se.sr.android.databinding.HomeFragmentBinding
 import se.sr.android.news.LatestNewsEpisodesFragment
-import se.sr.android.popular.PopularProgramsFragment
+import se.sr.android.programlists.PopularProgramsFragment
 import se.sr.android.recommendations.RecommendedEpisodesFragment
 import se.sr.android.start.items.CarouselModuleHeaderItem
 import se.sr.android.start.items.GreetingCardItem

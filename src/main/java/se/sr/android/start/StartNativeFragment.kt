@@ -26,7 +26,7 @@ import se.sr.android.R
 import se.sr.android.app.boot.RouteEpisodeUseCase
 import se.sr.android.databinding.FragmentStartNativeBinding
 import se.sr.android.news.LatestNewsEpisodesFragment
-import se.sr.android.popular.PopularProgramsFragment
+import se.sr.android.programlists.PopularProgramsFragment
 import se.sr.android.recommendations.RecommendedEpisodesFragment
 import se.sr.android.start.items.CarouselModuleDecoratedHeaderItem
 import se.sr.android.start.items.CarouselModuleHeaderItem

@@ -5,6 +5,10 @@ import se.sr.domain.models.channel.Channel
 
 sealed class ChannelSelection : Messaging.Message {
     data class SelectP4Request(override val id: Int = P4_SELECTION_ID) : ChannelSelection()
+    data class P4SelectedResponse(
+        val channel: Channel,
+        override val id: Int = P4_SELECTION_ID + 1
+    ) : ChannelSelection()
     data class AlarmSelectionResponse(
         val channel: Channel,
         override val id: Int = ALARM_SELECTION_ID + 1

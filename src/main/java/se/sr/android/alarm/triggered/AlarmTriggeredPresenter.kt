@@ -70,16 +70,16 @@ class AlarmTriggeredPresenter(
     }
 
     private fun sendUserToApp() {
-        val intent = Intent(SRApplication.getAppContext(), BootActivity::class.java)
+        val intent = Intent(SRApplication.appContext, BootActivity::class.java)
         // Started from the application context rather than an activity, so NEW_TASK is required or
         // startActivity throws.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        SRApplication.getAppContext().startActivity(intent)
+        SRApplication.appContext.startActivity(intent)
     }
 
     private fun setDataForAlarmView(channel: Channel, alarm: Alarm) {
         val channelName: String = if (isExtraChannel)
-            SRApplication.getAppContext().getString(se.sr.espresso.R.string.alarm_get_extra_channel)
+            SRApplication.appContext.getString(se.sr.espresso.R.string.alarm_get_extra_channel)
         else
             alarm.channelName
 
@@ -89,12 +89,12 @@ class AlarmTriggeredPresenter(
         // the neutral greeting.
         greeting = if (currentHour < END_OF_MORNING_TIME) {
             // morning texts in the morning...
-            SRApplication.getAppContext().getString(se.sr.espresso.R.string.alarm_triggered_greeting_morning)
+            SRApplication.appContext.getString(se.sr.espresso.R.string.alarm_triggered_greeting_morning)
         } else if (currentHour > BEGINNING_OF_EVENING_TIME) {
             // Evening texts in the.... Evening.
-            SRApplication.getAppContext().getString(se.sr.espresso.R.string.alarm_triggered_greeting_evening)
+            SRApplication.appContext.getString(se.sr.espresso.R.string.alarm_triggered_greeting_evening)
         } else {
-            SRApplication.getAppContext().getString(se.sr.espresso.R.string.alarm_triggered_greeting)
+            SRApplication.appContext.getString(se.sr.espresso.R.string.alarm_triggered_greeting)
         }
 
         val channelId = alarm.channelId
@@ -112,7 +112,7 @@ class AlarmTriggeredPresenter(
                     // Now in.
                     val program = currentProgram.title
                     val image = currentProgram.image
-                    view?.setGreeting(greeting + " " + SRApplication.getAppContext().getString(se.sr.espresso.R.string.alarm_and_now_play))
+                    view?.setGreeting(greeting + " " + SRApplication.appContext.getString(se.sr.espresso.R.string.alarm_and_now_play))
                     view?.setImage(image)
                     view?.setProgram(program)
                 } else {

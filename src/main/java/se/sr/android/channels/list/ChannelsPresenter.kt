@@ -103,7 +103,7 @@ class ChannelsPresenter(
         })
 
         // -1 means no P4 channel is saved, and a select prompt is shown in its place.
-        val p4Id = ChannelUtils.savedP4ChannelId
+        val p4Id = ChannelUtils.getSavedP4ChannelId()
         if (p4Id != -1) {
             val p4Item = ChannelUtils.p4Channel
             val header = ListItemViewData.ChannelHeadingViewData(

@@ -35,7 +35,7 @@ class ChannelSelectionUseCase(private val repo: ChannelsRepository) {
 
     private fun Channel.isFinnishChannel() = id == 226
 
-    private fun Channel.isSelectedLocalChannel() = id == ChannelUtils.savedP4ChannelId
+    private fun Channel.isSelectedLocalChannel() = id == ChannelUtils.getSavedP4ChannelId()
 
     private fun Channel.isNotTemporaryNewsChannel() = id != 4540
 

@@ -112,7 +112,7 @@ class NewsRootViewModel(
     fun refreshTabViewModels() {
         // -1 means no saved channel; it becomes null so the request carries no channel and the
         // local tab is added.
-        val selectedP4ChannelId = ChannelUtils.savedP4ChannelId.takeIf { it != -1 }
+        val selectedP4ChannelId = ChannelUtils.getSavedP4ChannelId().takeIf { it != -1 }
         val dataObservable = newsUseCase.getListOfPages(
             NewsUseCase.CollectionsRequestParams(
                 channelId = selectedP4ChannelId,

@@ -230,7 +230,7 @@ class StartJSBridge(
     fun openWeatherStationSetting() {
         // The saved local channel is passed so the weather station list can relate to it. It may
         // be the -1 "not selected" value.
-        val localChannel = ChannelUtils.savedP4ChannelId
+        val localChannel = ChannelUtils.getSavedP4ChannelId()
         Messaging.send(Navigation.FragmentRequest { WeatherStationSelectionFragment.newInstance(localChannel) })
     }
 
@@ -241,7 +241,7 @@ class StartJSBridge(
     // -1 means no local channel has been selected
     @JavascriptInterface
     fun getLocalChannelId(): String? =
-        ChannelUtils.savedP4ChannelId.takeUnless { item -> item == -1 }
+        ChannelUtils.getSavedP4ChannelId().takeUnless { item -> item == -1 }
             ?.toString()
 
     // -2 means no extra channel has been selected

@@ -80,7 +80,7 @@ object ChannelHelper {
 
             // The saved P4 id is checked only after the fixed ids above, so a saved id equal to
             // one of them takes that earlier branch instead.
-            channelId == ChannelUtils.savedP4ChannelId || channelId == 4951 ->
+            channelId == ChannelUtils.getSavedP4ChannelId() || channelId == 4951 ->
                 2131100500
 
             channelId == 166 ->
@@ -95,7 +95,7 @@ object ChannelHelper {
             channelId == 224 ->
                 2131100518
 
-            // Matched only if ChannelUtils.savedP4ChannelId is not -2, since that check comes
+            // Matched only if ChannelUtils.getSavedP4ChannelId() is not -2, since that check comes
             // first.
             channelId == -2 ->
                 2131099683
@@ -126,7 +126,7 @@ object ChannelHelper {
 
             // Unlike the background lookups, 2576 and 4951 get their own drawables here, and 4951
             // is not grouped with the saved P4 id.
-            channelId == ChannelUtils.savedP4ChannelId -> 2131231412
+            channelId == ChannelUtils.getSavedP4ChannelId() -> 2131231412
 
             channelId == 4951 -> 2131231414
 

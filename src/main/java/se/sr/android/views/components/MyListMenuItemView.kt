@@ -91,11 +91,11 @@ class MyListMenuItemView @JvmOverloads constructor(context: Context, private val
         if (belongsToMyList) {
             binding.dmivDownload.setImageResource(removeFromMyListResource)
             binding.dmivDownload.contentDescription =
-                SRApplication.getAppContext().getString(se.sr.android.R.string.Sr_Android_MyList_Remove_Item)
+                SRApplication.appContext.getString(se.sr.android.R.string.Sr_Android_MyList_Remove_Item)
         } else {
             binding.dmivDownload.setImageResource(addToMyListResource)
             binding.dmivDownload.contentDescription =
-                SRApplication.getAppContext().getString(se.sr.android.R.string.Sr_Android_MyList_Add_Item)
+                SRApplication.appContext.getString(se.sr.android.R.string.Sr_Android_MyList_Add_Item)
         }
     }
 }

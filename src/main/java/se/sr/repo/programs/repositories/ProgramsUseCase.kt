@@ -27,7 +27,7 @@ class ProgramsUseCase(private val repo: ProgramsRepository) {
             }
     }
 
-    fun exemptChannels() = listOf(ChannelUtils.savedP4ChannelId, 179, 158)
+    fun exemptChannels() = listOf(ChannelUtils.getSavedP4ChannelId(), 179, 158)
     /**
      * A program counts as local when its channel name starts with "P4 " including the space, so a
      * bare "P4" does not match.

@@ -59,7 +59,7 @@ object SearchQueryRouter {
             // A mapped id of 0 is not a real channel. It stands for any P4 channel and resolves to
             // the saved one, with -1 meaning none is saved.
             GENERIC_P4_CHANNEL ->
-                ChannelUtils.savedP4ChannelId
+                ChannelUtils.getSavedP4ChannelId()
                     .takeIf { it != -1 }
                     ?: 701
             else -> id

@@ -1,31 +1,27 @@
-package se.sr.android.popular
+package se.sr.android.programlists
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.toLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import se.sr.android.Outcome
 import se.sr.android.event.Event
 import se.sr.android.programs.ProgramAdapterItem
 import se.sr.android.utils.RefreshableLiveData
 import se.sr.core.Messaging
 import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.core.utils.ImageUrl
-import se.sr.repo.programs.repositories.PopularProgramsUseCase
-import se.sr.tracker.model.EventParameters
-import se.sr.tracker.model.EventTracker
-import se.sr.tracker.model.Events
+import se.sr.domain.usecases.program.PopularProgramsUseCase
+import se.sr.domain.util.Resource
 
 /**
- * Exposes popular programs as adapter items, starting with a loading row that the first result
- * from the use case replaces.
+ * Exposes popular programs as adapter items; the fragment shows a loading row until the first
+ * result from the use case replaces it.
  */
 class PopularProgramsViewModel(
-    private val eventTracker: EventTracker,
-    popularProgramsUseCase: PopularProgramsUseCase,
-    resources: PopularProgramsViewModelResources
+    popularProgramsUseCase: PopularProgramsUseCase
 ) : ViewModel() {
 
     sealed class ProgramViewActions {
@@ -35,20 +31,16 @@ class PopularProgramsViewModel(
     internal val _viewActionEvents = MutableLiveData<Event<ProgramViewActions>>()
     val viewActionEvents: LiveData<Event<ProgramViewActions>> = _viewActionEvents
 
-    private val _loadingItem = MutableLiveData<List<ProgramAdapterItem>>(
-        listOf(ProgramAdapterItem.LoadingItem(resources.loadingTitle))
-    )
-
     private val _programs = RefreshableLiveData {
-        popularProgramsUseCase().map { outcome ->
+        liveData { emit(popularProgramsUseCase()) }.map { outcome ->
             when (outcome) {
-                is Outcome.Success -> {
-                    outcome.result.map {
+                is Resource.Success -> {
+                    outcome.data.map {
                         ProgramAdapterItem.ProgramListItem(
                             it.id,
                             it.name,
                             it.description,
-                            ImageUrl.getImageUri(it.imageUrl, ImageUrl.Preset.MEDIUM).toString()
+                            ImageUrl.getImageUri(it.imageUrl.toString(), ImageUrl.Preset.MEDIUM).toString()
                         ) {
                             // Each item wraps its own id in a one-shot Event, so a click opens
                             // that program once even if the value is observed again.
@@ -56,22 +48,14 @@ class PopularProgramsViewModel(
                         }
                     }
                 }
-                is Outcome.Error -> {
-                    outcome.error?.let { FirebaseCrashlytics.getInstance().recordException(it) }
+                else -> {
+                    (outcome as? Resource.Error)?.throwable?.let { FirebaseCrashlytics.getInstance().recordException(it) }
                     // Tapping the error row calls refresh, which reloads the stream instead of
                     // leaving the error on screen.
                     listOf(ProgramAdapterItem.ErrorItem { refresh() })
                 }
             }
-        }.map {
-            // An empty successful result becomes a single full-screen text row, so the list is
-            // never blank.
-            if (it.isNotEmpty()) {
-                it
-            } else {
-                listOf(ProgramAdapterItem.FullScreenTextItem(resources.emptyText))
-            }
-        }.let { it.toLiveData() }
+        }
     }
 
     val items = MediatorLiveData<List<ProgramAdapterItem>>()
@@ -80,13 +64,8 @@ class PopularProgramsViewModel(
         // Screen tracking fires once per view model, not on every configuration change.
         trackScreen()
 
-        // Both sources post into the same list, so whichever emits last wins; the loading row is
-        // shown until the programs stream delivers.
-        items.addSource(_loadingItem) { items.postValue(it) }
         items.addSource(_programs) { items.postValue(it) }
     }
-
-    val toolbarText = resources.toolbarName
 
     internal fun refresh() {
         _programs.refresh()
@@ -94,9 +73,6 @@ class PopularProgramsViewModel(
 
     private fun trackScreen() {
         Messaging.send(Tracking.Screen("programlist_populärt"))
-        eventTracker.send(
-            Events.Screen.Show(EventParameters.ScreenName(EventParameters.ScreenName.Type.ProgramsPopular))
-        )
     }
 
     companion object {

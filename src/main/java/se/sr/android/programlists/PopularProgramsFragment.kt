@@ -1,4 +1,4 @@
-package se.sr.android.popular
+package se.sr.android.programlists
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,16 +9,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import se.sr.android.R
 import se.sr.android.databinding.RecyclerViewWithToolbarBinding
 import se.sr.android.program.ProgramFragment
 import se.sr.android.programs.ProgramAdapter
+import se.sr.android.programs.ProgramAdapterItem
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 
 @AndroidEntryPoint
 class PopularProgramsFragment : Hilt_PopularProgramsFragment() {
+
+    @Inject
+    lateinit var popularProgramsTracker: PopularProgramsTracker
 
     private var _binding: RecyclerViewWithToolbarBinding? = null
     private val binding get() = checkNotNull(_binding)
@@ -56,6 +61,11 @@ class PopularProgramsFragment : Hilt_PopularProgramsFragment() {
         _binding = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        popularProgramsTracker.trackScreen()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -64,7 +74,12 @@ class PopularProgramsFragment : Hilt_PopularProgramsFragment() {
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbarView.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // The loading row shows until the programs arrive; an empty list becomes a single
+        // full-screen text row, so the list is never blank.
+        adapter.submitList(listOf(ProgramAdapterItem.LoadingItem(getString(R.string.loading_message))))
+        viewModel.items.observe(viewLifecycleOwner) {
+            adapter.submitList(it.ifEmpty { listOf(ProgramAdapterItem.FullScreenTextItem(getString(R.string.error_no_data))) })
+        }
         viewModel.viewActionEvents.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 when (it) {
@@ -76,7 +91,7 @@ class PopularProgramsFragment : Hilt_PopularProgramsFragment() {
                 }
             }
         }
-        binding.toolbarView.toolbarTitle.text = viewModel.toolbarText
+        binding.toolbarView.toolbarTitle.text = getString(R.string.popular_programs_title)
         binding.recyclerViewLayout.recyclerView.adapter = adapter
     }
 }
