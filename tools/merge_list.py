@@ -11,7 +11,9 @@ def lines(p):
 
 base, ours, theirs = (lines(p) for p in sys.argv[1:4])
 head = [l for l in ours if l.startswith("#")]
-o, a, b = ({l for l in x if l and not l.startswith("#")} for x in (base, ours, theirs))
-result = (a & b) | (a - o) | (b - o)
+# a line is "path" or "path  # reason"; the reason of our side wins, else theirs
+o, a, b = ({l.split("#")[0].strip(): l for l in x if l and not l.startswith("#")}
+           for x in (base, ours, theirs))
+result = (a.keys() & b.keys()) | (a.keys() - o.keys()) | (b.keys() - o.keys())
 with open(sys.argv[2], "w") as f:
-    f.write("".join(l + "\n" for l in head + sorted(result)))
+    f.write("".join(l + "\n" for l in head + [a.get(p, b.get(p)) for p in sorted(result)]))

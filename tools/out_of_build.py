@@ -5,6 +5,9 @@ the list, and repeats until the build compiles what is left.
   python3 tools/out_of_build.py            add the files that fail now, until the rest compiles
   python3 tools/out_of_build.py --retry F  take the files F (paths, or a file of paths with @F,
                                            or 'all') off the list first, then the same
+  python3 tools/out_of_build.py --reasons  build once with every listed file in, and write after
+                                           each path its first compile error (a reason that
+                                           starts with "kept:" is written by hand and stays)
 The list is kept sorted; a file taken off and still failing goes back on.
 """
 import os, re, shutil, subprocess, sys
@@ -15,19 +18,29 @@ MIRROR = os.path.join(ROOT, "app", "target", "src") + os.sep
 HEADER = ("# Source files kept out of the build because they do not compile yet (tools/out_of_build.py).\n"
           "# One path per line, relative to the project root. The list only shrinks.\n")
 
-ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)")
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?) ?(.*)")
+FIRST_ERROR = {}  # path -> its first error message in the last build
+
+
+NOTES = {}  # path -> the reason written after it on the list ("path  # reason"), kept as it is
 
 
 def read():
     if not os.path.exists(LIST):
         return set()
     with open(LIST) as f:
+        for l in f:
+            path, _, note = l.partition("#")
+            if path.strip() and note.strip():
+                NOTES[path.strip()] = note.strip()
+    with open(LIST) as f:
         return {l.split("#")[0].strip() for l in f} - {""}
 
 
 def write(paths):
     with open(LIST, "w") as f:
-        f.write(HEADER + "".join(p + "\n" for p in sorted(paths)))
+        f.write(HEADER + "".join(p + ("  # " + NOTES[p] if p in NOTES else "") + "\n"
+                                 for p in sorted(paths)))
 
 
 def build():
@@ -42,6 +55,7 @@ def build():
         m = ERR.match(line)
         if m and m.group(1).startswith(MIRROR):
             failing.add(m.group(1)[len(MIRROR):])
+            FIRST_ERROR.setdefault(m.group(1)[len(MIRROR):], m.group(2).strip())
     if r.returncode != 0 and not failing:
         sys.stdout.write(r.stdout[-5000:])
         sys.exit("build failed without a source error")
@@ -51,6 +65,16 @@ def build():
 def main():
     paths = read()
     args = sys.argv[1:]
+    if args[:1] == ["--reasons"]:
+        write(set())
+        try:
+            build()
+        finally:
+            for p in paths:
+                if not NOTES.get(p, "").startswith("kept:"):
+                    NOTES[p] = FIRST_ERROR.get(p, "uses classes of files on this list (or is their Hilt/Dagger output)")
+            write(paths)
+        return
     if args[:1] == ["--retry"]:
         names = args[1:]
         if names == ["all"]:
