@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import se.sr.repor2.api.endpoints.push.di.PushApiModule
+import se.sr.repor2.api.endpoints.v2.di.ChannelApiModuleR2
+import se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2
+import se.sr.repor2.api.endpoints.v2.di.ProgramApiModuleR2
+import se.sr.repor2.api.endpoints.v3.di.NewsApiModuleR2
 import se.sr.repor2.api.endpoints.start.di.StartApiModule
 import se.sr.repor2.api.endpoints.util.ResponseSignal
 import se.sr.repor2.api.endpoints.util.call
@@ -42,21 +45,6 @@ class ApiStandInTest {
      * out-of-build list; this is OkHttp's default, which it builds on.
      */
     private fun client(): OkHttpClient = OkHttpClient()
-
-    /**
-     * The API from a module's provider method. A module on the out-of-build list is not on the
-     * class path: the test that needs it is skipped until it compiles.
-     */
-    private inline fun <reified T> provided(module: String, method: String): T {
-        val type = try {
-            Class.forName(module)
-        } catch (missing: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("$module is not built yet (out-of-build.txt)", type != null)
-        val instance = type!!.getDeclaredConstructor().newInstance()
-        return type.getMethod(method, OkHttpClient::class.java).invoke(instance, client()) as T
-    }
 
     private fun <T> success(signal: ResponseSignal<T>): T {
         assertTrue("expected a success, got $signal", signal is ResponseSignal.Success)
@@ -96,7 +84,7 @@ class ApiStandInTest {
 
     @Test
     fun channelsLoad() = runBlocking {
-        val api: ChannelApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.ChannelApiModuleR2", "provideChannelApiR2")
+        val api: ChannelApiR2 = ChannelApiModuleR2().provideChannelApiR2(client())
 
         val channels = success(call(Dispatchers.IO) { api.getChannels() })!!.channels
 
@@ -106,8 +94,8 @@ class ApiStandInTest {
 
     @Test
     fun programWithEpisodesLoads() = runBlocking {
-        val programs: ProgramApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.ProgramApiModuleR2", "provideProgramApiR2")
-        val episodes: EpisodeApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2", "provideEpisodeApiR2")
+        val programs: ProgramApiR2 = ProgramApiModuleR2().provideProgramApiR2(client())
+        val episodes: EpisodeApiR2 = EpisodeApiModuleR2().provideEpisodeApiR2(client())
 
         val program = success(call(Dispatchers.IO) { programs.getProgram(202) })!!.program
         val page = success(call(Dispatchers.IO) { episodes.getEpisodesFromProgram(202, 2, 1) })!!
@@ -121,7 +109,7 @@ class ApiStandInTest {
 
     @Test
     fun searchFindsEpisodes() = runBlocking {
-        val api: EpisodeApiR2 = provided("se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2", "provideEpisodeApiR2")
+        val api: EpisodeApiR2 = EpisodeApiModuleR2().provideEpisodeApiR2(client())
 
         val found = success(call(Dispatchers.IO) { api.searchEpisodes("himlen", 1) })!!
 
@@ -130,7 +118,7 @@ class ApiStandInTest {
 
     @Test
     fun newsArticleLoads() = runBlocking {
-        val api: NewsApiR2 = provided("se.sr.repor2.api.endpoints.v3.di.NewsApiModuleR2", "provideNewsApiModuleR2")
+        val api: NewsApiR2 = NewsApiModuleR2().provideNewsApiModuleR2(client())
 
         val article = success(call(Dispatchers.IO) { api.getNewsArticle(401) }).data
 
