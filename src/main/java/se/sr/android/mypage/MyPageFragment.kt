@@ -45,22 +45,22 @@ class MyPageFragment : Hilt_MyPageFragment() {
             setContent {
                 StilTheme {
                     MyPageView(
-                        playVersion = !buildConfigProvider.isPlayRelease(),
+                        isDebug = !buildConfigProvider.isPlayRelease(),
                         onAction = { model.onAction(it) },
-                        notificationState = model.notificationState,
-                        onLinkClick = { url, pageName ->
+                        followPushStatus = model.notificationState,
+                        onClickLink = { url, pageName ->
                             openBrowser(url)
                             myPageTracker.trackMyPageClick(pageName)
                         },
-                        p4Channel = model.p4Channel,
-                        startPage = model.startPage,
-                        weatherStation = model.weatherStation,
-                        autoplayStatus = { model.autoplayStatus },
-                        downloadFilesByWifi = model.downloadOnlyByWifi,
-                        personalization = { model.personalization },
-                        alarmSound = model.alarm,
-                        color = model.color,
-                        unseenEpisode = model.unseenEpisodes
+                        followP4ChannelSelection = model.p4Channel,
+                        followStartPage = model.startPage,
+                        followWeatherStation = model.weatherStation,
+                        onGetAutoplayState = { model.getAutoplayStatus() },
+                        followDownloadOnlyByWifi = model.downloadOnlyByWifi,
+                        onGetPersonalizationState = { model.getPersonalization() },
+                        followAlarmState = model.alarm,
+                        followColorTheme = model.color,
+                        followUnseenEpisodes = model.unseenEpisodes
                     )
                 }
             }

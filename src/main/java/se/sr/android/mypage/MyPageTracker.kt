@@ -45,11 +45,11 @@ class MyPageTracker(
      * the tracker keeps.
      */
     fun trackPersonalizationOn() {
-        propertiesTracker.send(UserProperties.DataCollectionEnabled(enabled = true))
+        propertiesTracker.send(UserProperties.DataCollectionEnabled(value = true))
     }
 
     fun trackPersonalizationOff() {
-        propertiesTracker.send(UserProperties.DataCollectionEnabled(enabled = false))
+        propertiesTracker.send(UserProperties.DataCollectionEnabled(value = false))
     }
 
     /**

@@ -115,7 +115,7 @@ internal class MyPageViewModel(
     init {
         viewModelScope.launch {
             followCurrentSavedP4ChannelUseCase().collect { channelId ->
-                _p4Channel.value = channelId?.let { id -> getChannelUseCase(id).isSuccessOrNull() }
+                _p4Channel.value = channelId?.let { id -> getChannelUseCase(id.id).isSuccessOrNull() }
             }
         }
     }
@@ -125,7 +125,7 @@ internal class MyPageViewModel(
      * the call.
      */
     fun getAutoplayStatus(): Boolean = getAutoPlayUseCase()
-    fun getPersonalization(): Boolean = personalizationStore.enabled
+    fun getPersonalization(): Boolean = personalizationStore.getEnabled()
 
     /**
      * Every entry point except the debug actions and the Check* refreshes records a click event

@@ -5,5 +5,5 @@ package se.sr.android.push
  * exercised directly.
  */
 interface GCMServiceTestCallable {
-    fun onMessageReceivedCallable(topicIdentifier: String, data: Map<String, String>)
+    fun onMessageReceivedCallable(topicIdentifier: String?, data: Map<String, String>)
 }

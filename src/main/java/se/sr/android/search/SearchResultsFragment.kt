@@ -47,29 +47,29 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
                 StilTheme {
                     SearchResultsView(
                         searchHistory = searchResultsViewModel.searchHistory.collectAsStateWithLifecycle().value,
-                        searchResultChannels = searchResultsViewModel.searchResultChannels.collectAsStateWithLifecycle().value,
-                        searchResultPrograms = searchResultsViewModel.searchResultPrograms.collectAsStateWithLifecycle().value,
-                        lazyEpisodeItems = searchResultsViewModel.searchResultEpisodesPager.collectAsLazyPagingItems(),
-                        totalEpisodeCount = searchResultsViewModel.searchResultEpisodeCount.collectAsStateWithLifecycle().value,
+                        channels = searchResultsViewModel.searchResultChannels.collectAsStateWithLifecycle().value,
+                        programs = searchResultsViewModel.searchResultPrograms.collectAsStateWithLifecycle().value,
+                        episodes = searchResultsViewModel.searchResultEpisodesPager.collectAsLazyPagingItems(),
+                        episodesCount = searchResultsViewModel.searchResultEpisodeCount.collectAsStateWithLifecycle().value,
                         onSearch = { searchResultsViewModel.search(it) },
-                        onClose = {
+                        onFinish = {
                             searchResultsViewModel.persistSearchQueries()
                             Messaging.send(Navigation.PopFragmentRequest(FRAGMENT_TAG))
                         },
-                        onProgramClick = { searchResultsViewModel.onProgramClicked(it) },
-                        onChannelClick = { searchResultsViewModel.onChannelClicked(it) },
-                        onEpisodeClick = { searchResultsViewModel.onEpisodeClicked(it) },
-                        onPlayClick = { searchResultsViewModel.onPlayClicked(it) },
-                        onChannelPlayClick = { searchResultsViewModel.onPlayChannelClicked(it) },
-                        onClearSearch = {
+                        onProgramClicked = { searchResultsViewModel.onProgramClicked(it) },
+                        onChannelClicked = { searchResultsViewModel.onChannelClicked(it) },
+                        onEpisodeClicked = { searchResultsViewModel.onEpisodeClicked(it) },
+                        onPlayClicked = { searchResultsViewModel.onPlayClicked(it) },
+                        onPlayChannelClicked = { searchResultsViewModel.onPlayChannelClicked(it) },
+                        onSearchCleared = {
                             searchResultsViewModel.setInitialState()
                             searchResultsViewModel.onSearchCleared()
                         },
-                        currentPlayingChannelId = searchResultsViewModel.currentLiveItem.collectAsStateWithLifecycle().value,
-                        currentPlayingEpisodeId = searchResultsViewModel.currentOnDemandItem.collectAsStateWithLifecycle().value,
+                        currentLiveSegment = searchResultsViewModel.currentLiveItem.collectAsStateWithLifecycle().value,
+                        currentOnDemandSegment = searchResultsViewModel.currentOnDemandItem.collectAsStateWithLifecycle().value,
                         playerState = searchResultsViewModel.playerState.collectAsStateWithLifecycle().value,
-                        onSearchChange = { searchResultsViewModel.addSearchQuery(it) },
-                        onForceSearch = { searchResultsViewModel.search(it, true) },
+                        onSaveSearch = { searchResultsViewModel.addSearchQuery(it) },
+                        onSearchFromHistory = { searchResultsViewModel.search(it, true) },
                     )
                 }
             }

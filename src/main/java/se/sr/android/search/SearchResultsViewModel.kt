@@ -166,7 +166,7 @@ class SearchResultsViewModel(
                   initialKey = 1,
               ) {
                 CommonPagingSource(
-                    source = { pageNumber ->
+                    search = { pageNumber ->
                       val result = searchEpisodesUseCase.invoke(query, pageNumber)
                       _searchResultEpisodeCount.value =
                           result.isSuccessOrNull()?.totalHits ?: 0

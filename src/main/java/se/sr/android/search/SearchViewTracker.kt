@@ -26,7 +26,7 @@ class SearchViewTracker(private val eventTracker: EventTracker) {
     fun trackSearchViewOpened() {
         eventTracker.send(
             Events.Screen.Show(
-                screen = EventParameters.ScreenName(EventParameters.ScreenName.Type.Search),
+                screenName = EventParameters.ScreenName(EventParameters.ScreenName.Type.Search),
             ),
         )
     }

@@ -94,36 +94,36 @@ class SearchViewViewModel(
     }
 
     /**
-     * Results replace this view without a back stack entry, unlike the other destinations here.
+     * Results open without the transition animation, unlike the other destinations here.
      */
     private fun onSearchClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = { SearchResultsFragment() },
-            addToBackStack = false,
+            creator = { SearchResultsFragment() },
+            shouldAnimate = false,
         )
         Messaging.send(navigationMessage)
     }
 
     private fun onLatestNewsClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = { LatestNewsEpisodesFragment() },
-            addToBackStack = true,
+            creator = { LatestNewsEpisodesFragment() },
+            shouldAnimate = true,
         )
         Messaging.send(navigationMessage)
     }
 
     private fun onNewsInOtherLanguagesClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = { NewsInOtherLanguagesFragment() },
-            addToBackStack = true,
+            creator = { NewsInOtherLanguagesFragment() },
+            shouldAnimate = true,
         )
         Messaging.send(navigationMessage)
     }
 
     private fun onLocalNewsClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = { LocalFragment() },
-            addToBackStack = true,
+            creator = { LocalFragment() },
+            shouldAnimate = true,
         )
         Messaging.send(navigationMessage)
     }
@@ -133,12 +133,12 @@ class SearchViewViewModel(
         // spellings, goes to a generic news page built from the genre's id, type and title.
         val navigationMessage = if (genre.type == "sports") {
             Navigation.FragmentRequest(
-                provider = { SportFragment() },
-                addToBackStack = true,
+                creator = { SportFragment() },
+                shouldAnimate = true,
             )
         } else {
             Navigation.FragmentRequest(
-                provider = {
+                creator = {
                     NewsPageFragment.newInstance(
                         ArticleCollectionGenre(
                             id = genre.id,
@@ -147,7 +147,7 @@ class SearchViewViewModel(
                         ),
                     )
                 },
-                addToBackStack = true,
+                shouldAnimate = true,
             )
         }
         Messaging.send(navigationMessage)
@@ -157,14 +157,14 @@ class SearchViewViewModel(
         // Tracking happens before navigation, so the click is recorded even if the request is not
         // handled.
         searchViewTracker.trackCategoryClicked(programCategory.name)
-        // No addToBackStack is passed here or in the other program destinations, so they rely on
+        // No shouldAnimate is passed here or in the other program destinations, so they rely on
         // the request's default.
         val navigationMessage = Navigation.FragmentRequest(
-            provider = {
+            creator = {
                 ProgramsFragment.newInstance(
                     ProgramsFragment.ProgramsListIdentifier.ProgramsByCategory(
                         title = programCategory.name,
-                        programCategoryId = programCategory.id,
+                        categoryId = programCategory.id,
                     ),
                 )
             },
@@ -174,7 +174,7 @@ class SearchViewViewModel(
 
     private fun onAOClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = {
+            creator = {
                 ProgramsFragment.newInstance(
                     ProgramsFragment.ProgramsListIdentifier.AllPrograms("A-Ö"),
                 )
@@ -185,14 +185,14 @@ class SearchViewViewModel(
 
     private fun onAfterChannelClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = { ProgramsByChannelFragment() },
+            creator = { ProgramsByChannelFragment() },
         )
         Messaging.send(navigationMessage)
     }
 
     private fun onFromArchiveClicked() {
         val navigationMessage = Navigation.FragmentRequest(
-            provider = {
+            creator = {
                 ProgramsFragment.newInstance(
                     ProgramsFragment.ProgramsListIdentifier.ArchivedPrograms("Arkiverade program"),
                 )

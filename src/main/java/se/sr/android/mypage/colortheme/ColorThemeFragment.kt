@@ -31,9 +31,9 @@ class ColorThemeFragment : Hilt_ColorThemeFragment() {
             setContent {
                 StilTheme {
                     ColorThemeView(
-                        onMultiSelectionChanged = { model.changeColorTheme(it) },
-                        selectedTheme = { model.getCurrentColorTheme() },
-                        onBackClicked = {
+                        onSetColorTheme = { model.changeColorTheme(it) },
+                        onGetColorTheme = { model.getCurrentColorTheme() },
+                        onBackPressed = {
                             Messaging.send(Navigation.PopFragmentRequest(FRAGMENT_TAG))
                         }
                     )

@@ -81,16 +81,16 @@ fun MyPageView(
         if (isDebug) {
           HeaderRow(text = "🔧 Utvecklaralternativ 🔧")
           NavigationRow(
-            leadingIcon = R.drawable.ic_devAppGallery,
-            text = "\uD83E\uDD9C FirebaseRemoteConfig \uD83D\uDC0C",
+            icon = R.drawable.ic_devAppGallery,
+            primaryText = "\uD83E\uDD9C FirebaseRemoteConfig \uD83D\uDC0C",
           ) { onAction(MyPageAction.DebugOpenFirebase) }
           NavigationRow(
-            leadingIcon = R.drawable.ic_devPlayground,
-            text = "\uD83E\uDD9E Playground \uD83D\uDC0E",
+            icon = R.drawable.ic_devPlayground,
+            primaryText = "\uD83E\uDD9E Playground \uD83D\uDC0E",
           ) { onAction(MyPageAction.DebugOpenPlayground) }
           NavigationRow(
-            leadingIcon = R.drawable.ic_devDebugFeatures,
-            text = "\uD83D\uDC16 Debug Features \uD83E\uDDA6",
+            icon = R.drawable.ic_devDebugFeatures,
+            primaryText = "\uD83D\uDC16 Debug Features \uD83E\uDDA6",
           ) { onAction(MyPageAction.DebugOpenDebugFeatures) }
         }
         HeaderRow(text = stringResource(R.string.mypage_myContent_title))
@@ -99,9 +99,9 @@ fun MyPageView(
         // formatted with the count, for example 5 shown through the plural string.
         val unseenEpisodes = followUnseenEpisodes.collectAsStateWithLifecycle(initialValue = 0)
         NavigationRow(
-          leadingIcon = R.drawable.ic_myNews,
-          text = stringResource(R.string.mypage_news_title),
-          subtext =
+          icon = R.drawable.ic_myNews,
+          primaryText = stringResource(R.string.mypage_news_title),
+          secondaryText =
             when (unseenEpisodes.value) {
               0 -> ""
               1 -> stringResource(R.string.mypage_news_a11y_oneNewNewsAvailable)
@@ -111,41 +111,41 @@ fun MyPageView(
           onAction(MyPageAction.OpenNews)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_myFollow,
-          text = stringResource(R.string.mypage_follow_title),
+          icon = R.drawable.ic_myFollow,
+          primaryText = stringResource(R.string.mypage_follow_title),
         ) {
           onAction(MyPageAction.OpenFollow)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_myProgramlist,
-          text = stringResource(R.string.mypage_programlist_title),
+          icon = R.drawable.ic_myProgramlist,
+          primaryText = stringResource(R.string.mypage_programlist_title),
         ) {
           onAction(MyPageAction.OpenMyList)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_myDownloads,
-          text = stringResource(R.string.mypage_downloads_title),
+          icon = R.drawable.ic_myDownloads,
+          primaryText = stringResource(R.string.mypage_downloads_title),
         ) {
           onAction(MyPageAction.OpenDownload)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_devDebugFeatures,
-          text = stringResource(R.string.mypage_followHistory_title),
+          icon = R.drawable.ic_devDebugFeatures,
+          primaryText = stringResource(R.string.mypage_followHistory_title),
         ) {
           onAction(MyPageAction.OpenHistory)
         }
         HeaderRow(text = stringResource(R.string.mypage_settings_title))
         NavigationRow(
-          leadingIcon = R.drawable.ic_mySettings,
-          text = stringResource(R.string.mypage_settings_myStartPage_title),
-          subtext = startPage.value?.name ?: stringResource(R.string.mypage_settings_myStartPage_lastOpenedPage),
+          icon = R.drawable.ic_mySettings,
+          primaryText = stringResource(R.string.mypage_settings_myStartPage_title),
+          secondaryText = startPage.value?.name ?: stringResource(R.string.mypage_settings_myStartPage_lastOpenedPage),
         ) {
           onAction(MyPageAction.OpenSelectStartPage)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_myBell,
-          text = stringResource(R.string.mypage_pushPlaceholder_title),
-          subtext =
+          icon = R.drawable.ic_myBell,
+          primaryText = stringResource(R.string.mypage_pushPlaceholder_title),
+          secondaryText =
             if (pushStatus.value) {
               stringResource(R.string.mypage_pushPlaceholder_checked)
             } else {
@@ -158,9 +158,9 @@ fun MyPageView(
         // initial value, so the stored alarm state shows on the first frame instead of a default.
         val alarmState = followAlarmState.collectAsStateWithLifecycle()
         NavigationRow(
-          leadingIcon = R.drawable.ic_myAlarm,
-          text = stringResource(R.string.mypage_alarm_title),
-          subtext =
+          icon = R.drawable.ic_myAlarm,
+          primaryText = stringResource(R.string.mypage_alarm_title),
+          secondaryText =
             if (alarmState.value) {
               stringResource(R.string.mypage_alarm_checked)
             } else {
@@ -172,9 +172,9 @@ fun MyPageView(
         val p4Channel = followP4ChannelSelection.collectAsStateWithLifecycle(initialValue = null)
         // A null channel shows an empty subtext rather than placeholder text.
         NavigationRow(
-          leadingIcon = R.drawable.ic_myP4Selection,
-          text = stringResource(R.string.mypage_settings_myStartPageP4_title),
-          subtext = p4Channel.value?.name ?: "",
+          icon = R.drawable.ic_myP4Selection,
+          primaryText = stringResource(R.string.mypage_settings_myStartPageP4_title),
+          secondaryText = p4Channel.value?.name ?: "",
         ) {
           onAction(MyPageAction.OpenSelectP4Channel)
         }
@@ -184,18 +184,18 @@ fun MyPageView(
         // The weather station row is disabled
         if (false) {
           NavigationRow(
-            leadingIcon = R.drawable.ic_myWeather,
-            text = stringResource(R.string.mypage_settings_myWeatherStation_title),
-            subtext = "",
+            icon = R.drawable.ic_myWeather,
+            primaryText = stringResource(R.string.mypage_settings_myWeatherStation_title),
+            secondaryText = "",
           ) {
             onAction(MyPageAction.OpenSelectWeatherStation)
           }
         }
         val selectedColorMode = followColorTheme.collectAsStateWithLifecycle()
         NavigationRow(
-          leadingIcon = R.drawable.ic_myContrast,
-          text = stringResource(R.string.mypage_settings_theme_title),
-          subtext =
+          icon = R.drawable.ic_myContrast,
+          primaryText = stringResource(R.string.mypage_settings_theme_title),
+          secondaryText =
             when (selectedColorMode.value) {
               MultiChoiceSelection.ONE -> stringResource(R.string.mypage_settings_colorTheme_follow_system)
               MultiChoiceSelection.TWO -> stringResource(R.string.mypage_settings_colorTheme_light)
@@ -205,8 +205,8 @@ fun MyPageView(
           onAction(MyPageAction.OpenColorTheme)
         }
         NavigationRow(
-          leadingIcon = R.drawable.ic_mySound,
-          text = stringResource(R.string.mypage_settings_soundQuality),
+          icon = R.drawable.ic_mySound,
+          primaryText = stringResource(R.string.mypage_settings_soundQuality),
         ) {
           onAction(MyPageAction.OpenSelectSoundQuality)
         }
@@ -216,10 +216,10 @@ fun MyPageView(
         // and returns.
         val autoplay = remember { mutableStateOf(onGetAutoplayState()) }
         SwitchRow(
-          leadingIcon = R.drawable.ic_myPlay,
+          iconRes = R.drawable.ic_myPlay,
           text = stringResource(R.string.mypage_settings_autoplay_title),
           checked = autoplay.value,
-          onCheckedChange = { isEnabled ->
+          onSwitched = { isEnabled ->
             autoplay.value = isEnabled
             onAction(MyPageAction.SetAutoplay(isEnabled))
           },
@@ -228,26 +228,26 @@ fun MyPageView(
         // new value, so an action that does not update the flow leaves the switch unchanged.
         val downloadByWifi = followDownloadOnlyByWifi.collectAsStateWithLifecycle()
         SwitchRow(
-          leadingIcon = R.drawable.ic_myDownloadsSetting,
+          iconRes = R.drawable.ic_myDownloadsSetting,
           text = stringResource(R.string.mypage_settings_downloadOnlyWifi_title),
           checked = downloadByWifi.value,
-          onCheckedChange = { isEnabled -> onAction(MyPageAction.SetDownloadOnlyByWifi(isEnabled)) },
+          onSwitched = { isEnabled -> onAction(MyPageAction.SetDownloadOnlyByWifi(isEnabled)) },
         )
         // Same pattern as autoplay: the local state is updated before the action is sent so the
         // switch flips at once, with the callback value used only as the seed.
         val personalization = remember { mutableStateOf(onGetPersonalizationState()) }
         SwitchRow(
-          leadingIcon = R.drawable.ic_myPresonalizedSearch,
+          iconRes = R.drawable.ic_myPresonalizedSearch,
           text = stringResource(R.string.mypage_personalisation_title),
           checked = personalization.value,
-          onCheckedChange = { isEnabled ->
+          onSwitched = { isEnabled ->
             personalization.value = isEnabled
             onAction(MyPageAction.SetPersonalization(isEnabled))
           },
         )
         NavigationRow(
-          text = stringResource(R.string.mypage_personalisation_learnMore),
-          subtextComposeStyle = StilTheme.typography.bodySmall,
+          primaryText = stringResource(R.string.mypage_personalisation_learnMore),
+          style = StilTheme.typography.bodySmall,
         ) {
           onAction(MyPageAction.OpenPersonalization)
         }
@@ -284,7 +284,7 @@ fun MyPageView(
         // same localized text as the row.
         val licenses = stringResource(R.string.mypage_contact_licenses_title)
         NavigationRow(
-          text = licenses,
+          primaryText = licenses,
         ) {
           onAction(MyPageAction.OpenLicense(licenses))
         }

@@ -41,7 +41,7 @@ class PushLocalChannelsViewModel(
                 // Each emission is pushed to the state flow from the Dispatchers.Main context, while the
                 // use case itself is collected on Dispatchers.IO.
                 withContext(Dispatchers.Main) {
-                    _topicStatus.emit(it)
+                    _topicStatus.emit(it.associateWith { true })
                 }
             }
         }

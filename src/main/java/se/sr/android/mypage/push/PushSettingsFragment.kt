@@ -76,26 +76,26 @@ class PushSettingsFragment : Hilt_PushSettingsFragment() {
             setContent {
                 StilTheme {
                     PushSettingsView(
-                        config = model.generalTopics,
-                        registeredChannels = model.channelStatus,
-                        subscribedTopics = model.topicStatus,
-                        onChannelTurnedOnOff = { channel, channelId ->
+                        generalTopic = model.generalTopics,
+                        channelState = model.channelStatus,
+                        topicState = model.topicStatus,
+                        onChannelSwitched = { channel, channelId ->
                             model.onChannelSwitchChanged(channel, channelId)
                         },
-                        onTopicTurnedOnOff = { topic, turnedOn ->
+                        onTopicSwitch = { topic, turnedOn ->
                             model.onTopicSwitchChanged(topic, turnedOn)
                         },
-                        onProgramsChannelLiftup = {
+                        onNavigateToProgram = {
                             Messaging.send(Navigation.FragmentRequest { PushProgramsFragment() })
                         },
-                        onLocalChannelLiftup = {
+                        onNavigateToLocalChannels = {
                             val requestFragment = Navigation.FragmentRequest {
                                 PushLocalChannelsFragment()
                             }
 
                             Messaging.send(requestFragment)
                         },
-                        back = {
+                        onBackPressed = {
                             activity?.onBackPressed()
                         }
                     )

@@ -52,7 +52,7 @@ class PushSettingsViewModel (
         viewModelScope.launch(Dispatchers.IO) {
             followSubscribeToPushTopicUseCase.invoke().collect { result ->
                 withContext(Dispatchers.Main) {
-                    _topicStatus.emit(result)
+                    _topicStatus.emit(result.associateWith { true })
                 }
             }
         }

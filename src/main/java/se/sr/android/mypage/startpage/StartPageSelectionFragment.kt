@@ -41,13 +41,14 @@ class StartPageSelectionFragment : Hilt_StartPageSelectionFragment() {
                 // lifecycle is started, so the list starts empty and refills on return.
                 SelectionRowView(
                     title = stringResource(R.string.mypage_settings_selection_startpage_title),
-                    disclaimer = getString(R.string.mypage_settings_selection_startpage_disclaimer),
-                    rows = viewModel.selectable.collectAsStateWithLifecycle().value,
-                    onSelectedRow = {
+                    errorText = "",
+                    infoText = getString(R.string.mypage_settings_selection_startpage_disclaimer),
+                    selections = viewModel.selectable.collectAsStateWithLifecycle().value,
+                    onSelected = {
                         viewModel.setSelectedStartPage(it)
                         closeFragment()
                     },
-                    onBackPressed = {
+                    onExitPressed = {
                         closeFragment()
                     }
                 )

@@ -38,8 +38,8 @@ class StartPageSelectionViewModel @Inject constructor(
                     getAvailableStartPagesUseCase().map { startPage ->
                         SelectionItem(
                             startPage,
-                            stringValue = startPage.name,
-                            preSelected = (startPage == selected)
+                            displayName = startPage.name,
+                            isSelected = (startPage == selected)
                         )
                     }
                 )

@@ -65,12 +65,12 @@ fun LanguageList(
                     for ((title, onClick) in it.data) {
                         item {
                             // Each row is its own lazy item, so only visible rows are composed.
-                            NavigationRow(text = title, action = onClick)
+                            NavigationRow(primaryText = title, onClick = onClick)
                         }
                     }
                 }
 
-                is Resource.Error -> GenericErrorView(message = stringResource(id = R.string.generic_error_message))
+                is Resource.Error -> GenericErrorView(text = stringResource(id = R.string.generic_error_message))
             }
         }
     }

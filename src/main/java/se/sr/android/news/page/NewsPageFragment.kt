@@ -84,7 +84,7 @@ class NewsPageFragment : Hilt_NewsPageFragment() {
                     val title = viewModel.title.collectAsStateWithLifecycle().value
                     StilTopAppBar(
                         title = title,
-                        onNavigationIconClick = {
+                        onBackPressed = {
                             activity?.onBackPressed()
                         }
                     )

@@ -52,13 +52,13 @@ class NPSBottomSheet : Hilt_NPSBottomSheet() {
             setContent {
                 StilTheme {
                     NPSDialog(
-                        text1 = stringResource(id = R.string.nps_dialog_title),
-                        text2 = stringResource(id = R.string.nps_dialog_message),
-                        text3 = stringResource(id = R.string.nps_dialog_dismiss),
-                        feedbackHeading = stringResource(id = R.string.feedback_headline),
-                        feedbackText = stringResource(id = R.string.feedback_text),
-                        onDismiss = { npsViewModel.cancel() },
-                        onSendButtonClick = { message ->
+                        title = stringResource(id = R.string.nps_dialog_title),
+                        explanation = stringResource(id = R.string.nps_dialog_message),
+                        cancel = stringResource(id = R.string.nps_dialog_dismiss),
+                        send = stringResource(id = R.string.feedback_headline),
+                        error = stringResource(id = R.string.feedback_text),
+                        onCancel = { npsViewModel.cancel() },
+                        onSend = { message ->
                             npsViewModel.send(message)
                         }
                     )

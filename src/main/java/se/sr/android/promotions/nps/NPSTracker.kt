@@ -13,7 +13,7 @@ class NPSTracker(
     fun send(score: Int) {
         // Each score is tagged with the NPS version read from remote config at send time, so
         // responses can be grouped by version.
-        val event = NPSEvent(firebaseRemoteConfig.getNPSVersion(), score)
+        val event = NPSEvent(firebaseRemoteConfig.NPSVersion, score)
         firebaseTracker.send(event = event)
     }
 

@@ -35,7 +35,7 @@ class NPSViewModel(
     fun dialogSeen() {
         npsTracker.trackNPSDialogSeen()
         // Marks the dialog seen for the NPS version from remote config.
-        npsDialogSeenUseCase.invoke(firebaseRemoteConfig.getNPSVersion())
+        npsDialogSeenUseCase.invoke(firebaseRemoteConfig.NPSVersion)
     }
 
     fun send(score: Int) {

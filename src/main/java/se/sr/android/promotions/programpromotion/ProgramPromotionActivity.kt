@@ -31,7 +31,7 @@ class ProgramPromotionActivity : Hilt_ProgramPromotionActivity() {
         // navigation request is handled, after this activity has finished.
         Messaging.send(
             Navigation.FragmentRequest(
-                createFragment = { ProgramFragment.newInstance(viewModel.promotion.programId) }
+                creator = { ProgramFragment.newInstance(viewModel.promotion.programId) }
             )
         )
     }

@@ -27,18 +27,18 @@ fun PushDialogContainer(onCloseDialog: () -> Unit, showPushDialog: Int? = null, 
     if (showPushDialog != null) {
         PushDialog(
             title = stringResource(R.string.push_dialog_title),
-            bodyText = stringResource(R.string.push_dialog_body_text),
-            primaryButtonText = stringResource(R.string.push_dialog_primary_button),
-            secondaryButtonText = stringResource(R.string.push_dialog_secondary_button),
+            body = stringResource(R.string.push_dialog_body_text),
+            acceptButtonText = stringResource(R.string.push_dialog_primary_button),
+            closeButtonText = stringResource(R.string.push_dialog_secondary_button),
             state = state,
-            onDismiss = {
+            onDismissRequest = {
                 onCloseDialog()
                           },
-            onSecondaryButtonClicked = {
+            onClose = {
                 model.close(screenName)
                 onCloseDialog()
             },
-            onPrimaryButtonClicked = {
+            onAccept = {
                 model.accept(showPushDialog, screenName)
                 onCloseDialog()
             },

@@ -29,13 +29,13 @@ fun PushDialogPreview() {
         // callbacks are empty.
         PushDialog(
             title = "Få notiser om nya avsnitt",
-            bodyText = "Aktivera notiser från den här podden för att bli först med att veta när nya avsnitt släpps.",
-            primaryButtonText = "Aktivera notiser",
-            secondaryButtonText = "Nej tack",
+            body = "Aktivera notiser från den här podden för att bli först med att veta när nya avsnitt släpps.",
+            acceptButtonText = "Aktivera notiser",
+            closeButtonText = "Nej tack",
             state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            onDismiss = {},
-            onPrimaryButtonClicked = {},
-            onSecondaryButtonClicked = {},
+            onDismissRequest = {},
+            onAccept = {},
+            onClose = {},
         )
     }
 }

@@ -47,7 +47,7 @@ fun SearchResultInitial(
         items(searchQueries.size) { i ->
             val query = searchQueries[i]
             NavigationRow(
-                title = query,
+                primaryText = query,
                 onClick = { onSearchFromHistory(query) },
             )
         }

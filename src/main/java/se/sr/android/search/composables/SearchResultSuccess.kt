@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 import se.sr.android.R
 import se.sr.android.episodelists.composables.EpisodeCardContainer
 import se.sr.designsystem.StilTheme
+import se.sr.designsystem.composables.LoaderView
 import se.sr.designsystem.composables.channel.ChannelCard
 import se.sr.designsystem.composables.program.ProgramTitleDescriptionImageCard
 import se.sr.domain.models.channel.Channel
@@ -105,7 +106,7 @@ private fun LazyListScope.buildSearchResultList(
       // The heading string is formatted with the number of channels in the list, so the resource
       // is expected to hold one numeric placeholder.
       SearchHeader(
-        headerTitle = String.format(
+        text = String.format(
           stringResource(id = R.string.generic_live_searchresult_heading),
           channels.size,
         ),
@@ -119,12 +120,12 @@ private fun LazyListScope.buildSearchResultList(
       channels[index].let { channel ->
         ChannelCard(
           title = channel.name,
-          desc = channel.info,
-          img = channel.imageUrl?.toString().orEmpty(),
+          description = channel.info,
+          imageUrl = channel.imageUrl?.toString().orEmpty(),
           isPlaying = currentLiveSegment == channel.id && playerState == PlayerState.PLAYING,
-          slug = channel.id,
-          onCardClicked = onChannelClicked,
-          onPlayClicked = { onPlayChannelClicked(channel) },
+          index = channel.id,
+          onClick = onChannelClicked,
+          onPlay = { onPlayChannelClicked(channel) },
         )
       }
     }
@@ -135,7 +136,7 @@ private fun LazyListScope.buildSearchResultList(
       item {
         SearchFooter(
           modifier = Modifier.padding(horizontal = StilTheme.dimensions.size2),
-          onCLick = { showAllChannels.value = true },
+          onClick = { showAllChannels.value = true },
         )
       }
     }
@@ -143,7 +144,7 @@ private fun LazyListScope.buildSearchResultList(
   if (programs.isNotEmpty()) {
     item {
       SearchHeader(
-        headerTitle = String.format(
+        text = String.format(
           stringResource(id = R.string.generic_program_searchresult_heading),
           programs.size,
         ),
@@ -154,10 +155,10 @@ private fun LazyListScope.buildSearchResultList(
       programs[index].let { program ->
         ProgramTitleDescriptionImageCard(
           id = program.id,
-          name = program.name,
+          title = program.name,
           description = program.description,
           imageUrl = program.imageUrl?.toString().orEmpty(),
-          onProgramClicked = onProgramClicked,
+          onNavigate = onProgramClicked,
         )
       }
     }
@@ -166,7 +167,7 @@ private fun LazyListScope.buildSearchResultList(
       item {
         SearchFooter(
           modifier = Modifier.padding(horizontal = StilTheme.dimensions.size2),
-          onCLick = { showAllPrograms.value = true },
+          onClick = { showAllPrograms.value = true },
         )
       }
     }
@@ -178,7 +179,7 @@ private fun LazyListScope.buildSearchResultList(
   if (episodes.itemSnapshotList.items.isNotEmpty()) {
     item {
       SearchHeader(
-        headerTitle = String.format(
+        text = String.format(
           stringResource(id = R.string.generic_episode_searchresult_heading),
           episodesCount,
         ),
@@ -195,10 +196,10 @@ private fun LazyListScope.buildSearchResultList(
     ) { index ->
       episodes[index]?.let { episode ->
         EpisodeCardContainer(
-          episodeData = episode,
-          showHeaderSection = true,
+          episode = episode,
+          showProgramName = true,
           isPlaying = currentOnDemandSegment == episode.id && playerState == PlayerState.PLAYING,
-          onItemClicked = { onEpisodeClicked(episode.id) },
+          onEpisodeClicked = { onEpisodeClicked(episode.id) },
           onPlayClicked = { onPlayClicked(episode) },
           onEpisodeMenuClicked = { onEpisodeMenuClicked(episode) },
         )
@@ -210,8 +211,8 @@ private fun LazyListScope.buildSearchResultList(
     // append, and at most one loading row is added.
     if (showAllEpisodes.value) {
       when {
-        episodes.loadState.refresh is LoadState.Loading -> item { LoadingContent(R.string.media_serie_label) }
-        episodes.loadState.append is LoadState.Loading -> item { LoadingContent(R.string.media_serie_label) }
+        episodes.loadState.refresh is LoadState.Loading -> item { LoaderView(message = stringResource(R.string.media_serie_label)) }
+        episodes.loadState.append is LoadState.Loading -> item { LoaderView(message = stringResource(R.string.media_serie_label)) }
       }
     }
 
@@ -221,7 +222,7 @@ private fun LazyListScope.buildSearchResultList(
       item {
         SearchFooter(
           modifier = Modifier.padding(horizontal = StilTheme.dimensions.size2),
-          onCLick = { showAllEpisodes.value = true },
+          onClick = { showAllEpisodes.value = true },
         )
       }
     }
@@ -236,13 +237,13 @@ private fun PreviewSearchResultSuccess() {
   // no footer while the program and episode sections each show three rows and a footer.
   val episode = Episode(
     id = 1,
-    name = "Episode 1",
+    title = "Episode 1",
     "shortDescription",
     "bodyText",
     Episode.Image(
       photographer = "photographer",
-      url = "https://via.placeholder.com/150".toUri(),
-      alternateImages = null,
+      imageUrl = "https://via.placeholder.com/150".toUri(),
+      templateUrl = null,
     ),
     null,
     null,
@@ -257,26 +258,24 @@ private fun PreviewSearchResultSuccess() {
       Episode.SoundFileType.BROADCAST,
       listOf(
         Episode.SoundFile(
-          id = 1000,
+          audioId = 1000,
           duration = 10.toDuration(DurationUnit.MINUTES),
-          fileSize = "state_key",
-          downloadUrl = "audio_image".toUri(),
-          barrsMightBeAlive = null,
-          bitrate = null,
-          uploaded = 0L,
+          statKey = "state_key",
+          url = "audio_image".toUri(),
+          soundExpirationTimeStamp = null,
+          soundAvailableFromTimestamp = null,
+          fileSize = 0L,
           type = Episode.SoundFileType.BROADCAST,
-          streamUrl = null,
         ),
         Episode.SoundFile(
-          id = 1000,
+          audioId = 1000,
           duration = 10.toDuration(DurationUnit.MINUTES),
-          fileSize = "state_key",
-          downloadUrl = "audio_image".toUri(),
-          barrsMightBeAlive = null,
-          bitrate = null,
-          uploaded = 0L,
+          statKey = "state_key",
+          url = "audio_image".toUri(),
+          soundExpirationTimeStamp = null,
+          soundAvailableFromTimestamp = null,
+          fileSize = 0L,
           type = Episode.SoundFileType.POD,
-          streamUrl = null,
         ),
       ),
     ),
@@ -288,25 +287,25 @@ private fun PreviewSearchResultSuccess() {
       channels = listOf(
         Channel(
           id = 1,
-          url = null,
+          channelPageUrl = null,
           name = "Channel 1",
           info = "Channel 1 info",
-          scheduleUrl = null,
+          color = null,
           statKey = "statKey",
-          logo64Url = Uri.EMPTY,
+          soundUrl = Uri.EMPTY,
           imageUrl = Uri.EMPTY,
-          publicationChannel = null,
+          type = null,
         ),
         Channel(
           id = 2,
-          url = null,
+          channelPageUrl = null,
           name = "Channel 2",
           info = "Channel 2 info",
-          scheduleUrl = null,
+          color = null,
           statKey = "statKey",
-          logo64Url = Uri.EMPTY,
+          soundUrl = Uri.EMPTY,
           imageUrl = Uri.EMPTY,
-          publicationChannel = null,
+          type = null,
         ),
       ),
       programs = listOf(
@@ -314,68 +313,68 @@ private fun PreviewSearchResultSuccess() {
           id = 1,
           name = "Program 1",
           description = "Program 1 description",
-          episodes = 1,
+          channelId = 1,
           imageUrl = null,
-          headerImageUrl = null,
-          isNew = false,
-          url = null,
-          programChannel = null,
-          scheduledEpisode = null,
-          podcasts = null,
-          timeOnPod = null,
+          imageWideUrl = null,
+          isArchived = false,
+          programUrl = null,
+          categoryName = null,
+          editor = null,
+          categoryId = null,
+          info = null,
         ),
         Program(
           id = 2,
           name = "Program 2",
           description = "Program 2 description",
-          episodes = 1,
+          channelId = 1,
           imageUrl = null,
-          headerImageUrl = null,
-          isNew = false,
-          url = null,
-          programChannel = null,
-          scheduledEpisode = null,
-          podcasts = null,
-          timeOnPod = null,
+          imageWideUrl = null,
+          isArchived = false,
+          programUrl = null,
+          categoryName = null,
+          editor = null,
+          categoryId = null,
+          info = null,
         ),
         Program(
           id = 3,
           name = "Program 3",
           description = "Program 3 description",
-          episodes = 1,
+          channelId = 1,
           imageUrl = null,
-          headerImageUrl = null,
-          isNew = false,
-          url = null,
-          programChannel = null,
-          scheduledEpisode = null,
-          podcasts = null,
-          timeOnPod = null,
+          imageWideUrl = null,
+          isArchived = false,
+          programUrl = null,
+          categoryName = null,
+          editor = null,
+          categoryId = null,
+          info = null,
         ),
         Program(
           id = 4,
           name = "Program 4",
           description = "Program 4 description",
-          episodes = 1,
+          channelId = 1,
           imageUrl = null,
-          headerImageUrl = null,
-          isNew = false,
-          url = null,
-          programChannel = null,
-          scheduledEpisode = null,
-          podcasts = null,
-          timeOnPod = null,
+          imageWideUrl = null,
+          isArchived = false,
+          programUrl = null,
+          categoryName = null,
+          editor = null,
+          categoryId = null,
+          info = null,
         ),
       ),
       episodes = flowOf(
         PagingData.from(
           listOf(
             episode,
-            episode.copy(id = 2, name = "Episode 2"),
-            episode.copy(id = 3, name = "Episode 3"),
-            episode.copy(id = 4, name = "Episode 4"),
-            episode.copy(id = 5, name = "Episode 5"),
-            episode.copy(id = 6, name = "Episode 6"),
+            episode.copy(id = 2, title = "Episode 2"),
+            episode.copy(id = 3, title = "Episode 3"),
+            episode.copy(id = 4, title = "Episode 4"),
+            episode.copy(id = 5, title = "Episode 5"),
+            episode.copy(id = 6, title = "Episode 6"),
           ),
         ),
       ).collectAsLazyPagingItems(),

@@ -171,10 +171,10 @@ fun SearchResultsView(
         episodeState.value?.let {
             EpisodeBottomSheet(
                 episode = it,
-                sheetState = sheetState,
+                state = sheetState,
                 type = EventParameters.ScreenName.Type.SearchResult,
                 onShareEpisode = onShareEpisode,
-                onCloseSheet = { episodeState.value = null }
+                onDismissRequest = { episodeState.value = null }
             )
         }
         // Applies the Scaffold padding so the content stays below the search bar in topBar.
@@ -188,7 +188,7 @@ fun SearchResultsView(
             // episode pager's refresh or append load. If any one source succeeds, its results are
             // still rendered by the final branch.
             if (channels is Resource.Error && programs is Resource.Error && (episodes.loadState.refresh is LoadState.Error || episodes.loadState.append is LoadState.Error)) {
-                GenericErrorView(message = stringResource(R.string.generic_error_message))
+                GenericErrorView(text = stringResource(R.string.generic_error_message))
             } else {
                 val successChannels = channels.isSuccessOrNull()
                 val successPrograms = programs.isSuccessOrNull()
@@ -204,8 +204,8 @@ fun SearchResultsView(
                 } else if (channels is Resource.Initial && programs is Resource.Initial && (episodes.loadState.refresh is LoadState.NotLoading || episodes.loadState.append is LoadState.NotLoading)) {
                     SearchResultInitial(
                         modifier = Modifier,
-                        searchHistory = searchHistory,
-                        onSearchTermClick = onSearchFromHistory,
+                        searchQueries = searchHistory,
+                        onSearchFromHistory = onSearchFromHistory,
                     )
                 } else {
                     // Any mix of states not matched above ends here. A channel or program list
@@ -217,14 +217,14 @@ fun SearchResultsView(
                         channels = successChannelsOrEmpty,
                         programs = successProgramsOrEmpty,
                         episodes = episodes,
-                        episodeCount = episodesCount,
+                        episodesCount = episodesCount,
                         currentLiveSegment = currentLiveSegment,
                         currentOnDemandSegment = currentOnDemandSegment,
                         playerState = playerState,
                         onProgramClicked = onProgramClicked,
                         onChannelClicked = onChannelClicked,
                         onEpisodeClicked = onEpisodeClicked,
-                        onEpisodeLongClicked = {
+                        onEpisodeMenuClicked = {
                             episodeState.value = it
                         },
                         onPlayClicked = onPlayClicked,
@@ -245,7 +245,7 @@ fun SearchResultsView(
 @PreviewLightDark
 private fun PreviewSearchResultsViewError() {
     StilTheme {
-        GenericErrorView(message = stringResource(R.string.generic_error_message))
+        GenericErrorView(text = stringResource(R.string.generic_error_message))
     }
 }
 
@@ -273,8 +273,8 @@ private fun PreviewSearchResultsViewInitial() {
     StilTheme {
         SearchResultInitial(
             modifier = Modifier,
-            searchHistory = listOf("news", "music"),
-            onSearchTermClick = {},
+            searchQueries = listOf("news", "music"),
+            onSearchFromHistory = {},
         )
     }
 }
@@ -289,14 +289,14 @@ private fun PreviewSearchResultsViewSuccess() {
             channels = emptyList(),
             programs = emptyList(),
             episodes = flowOf(PagingData.empty<Episode>()).collectAsLazyPagingItems(),
-            episodeCount = 0,
+            episodesCount = 0,
             currentLiveSegment = -1,
             currentOnDemandSegment = -1,
             playerState = PlayerState.NONE,
             onProgramClicked = {},
             onChannelClicked = {},
             onEpisodeClicked = {},
-            onEpisodeLongClicked = {},
+            onEpisodeMenuClicked = {},
             onPlayClicked = {},
             onPlayChannelClicked = {}
         )

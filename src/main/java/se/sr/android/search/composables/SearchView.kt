@@ -45,7 +45,7 @@ fun SearchView(
 
     Scaffold(
         topBar = {
-            SearchBarStatic()
+            SearchBarStatic { onAction.invoke(SearchViewAction.Search) }
         }
     ) { innerPadding ->
         BoxWithConstraints {
@@ -89,29 +89,29 @@ fun SearchView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 SearchBarStatic(
-                    onClick = {
+                    onSearchClicked = {
                         onAction.invoke(SearchViewAction.Search)
                     }
                 )
 
-                HeaderRow(title = stringResource(id = R.string.feature_content_header))
+                HeaderRow(text = stringResource(id = R.string.feature_content_header))
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_content_latest_news),
+                    primaryText = stringResource(id = R.string.feature_content_latest_news),
                     onClick = {
                         onAction.invoke(SearchViewAction.LatestNews)
                     }
                 )
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_content_news_in_other_languages),
+                    primaryText = stringResource(id = R.string.feature_content_news_in_other_languages),
                     onClick = {
                         onAction.invoke(SearchViewAction.NewsInOtherLanguages)
                     }
                 )
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_content_local_news),
+                    primaryText = stringResource(id = R.string.feature_content_local_news),
                     onClick = {
                         onAction.invoke(SearchViewAction.LocalNews)
                     }
@@ -120,7 +120,7 @@ fun SearchView(
                 // One row per genre, in list order. An empty list adds no rows and no header.
                 genres.forEach {
                     NavigationRow(
-                        title = it.title,
+                        primaryText = it.title,
                         onClick = {
                             onAction.invoke(SearchViewAction.GenreItem(genre = it))
                         }
@@ -130,7 +130,7 @@ fun SearchView(
                 // The category header and grid appear only when at least one category exists. This
                 // also keeps the modulo arithmetic away from an empty list.
                 if (programCategoriesState.value.isNotEmpty()) {
-                    HeaderRow(title = stringResource(id = R.string.common_category))
+                    HeaderRow(text = stringResource(id = R.string.common_category))
 
                     // Pad the last row with empty cells so every row has the same number of columns
                     val remainingSquares = remember(programCategoriesState.value, numberOfColumns) {
@@ -184,24 +184,24 @@ fun SearchView(
                     }
                 }
 
-                HeaderRow(title = stringResource(id = R.string.feature_content_access_content))
+                HeaderRow(text = stringResource(id = R.string.feature_content_access_content))
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_episodes_ao),
+                    primaryText = stringResource(id = R.string.feature_episodes_ao),
                     onClick = {
                         onAction.invoke(SearchViewAction.AO)
                     }
                 )
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_episodes_after_channel),
+                    primaryText = stringResource(id = R.string.feature_episodes_after_channel),
                     onClick = {
                         onAction.invoke(SearchViewAction.AfterChannel)
                     }
                 )
 
                 NavigationRow(
-                    title = stringResource(id = R.string.feature_episodes_from_archive),
+                    primaryText = stringResource(id = R.string.feature_episodes_from_archive),
                     onClick = {
                         onAction.invoke(SearchViewAction.FromArchive)
                     }
@@ -221,7 +221,7 @@ private fun SearchViewPreview() {
         url = imageUrl,
         size = size,
     )
-    val image = Image(imageUrl = null, variants = listOf(variant))
+    val image = Image(photographer = null, variants = listOf(variant))
     // Five categories show the padding at every preview width: 1 blank with 2 columns, 1 with 3
     // and 3 with 4.
     val domainProgramCategories = (0..4).map {

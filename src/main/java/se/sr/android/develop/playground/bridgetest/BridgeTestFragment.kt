@@ -41,7 +41,7 @@ class BridgeTestFragment : Hilt_BridgeTestFragment() {
                     Scaffold(
                         topBar = {
                             StilTopAppBar(title = "Bridge Test",
-                                backClick = { activity?.onBackPressed() })
+                                onBackPressed = { activity?.onBackPressed() })
                         },
                         containerColor = StilTheme.colors.backgroundPrimary,
                     ) { topAppBarPadding ->

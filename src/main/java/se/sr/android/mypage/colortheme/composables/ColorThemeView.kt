@@ -45,13 +45,13 @@ fun ColorThemeView(
 
     SelectionRowView(
         title = stringResource(R.string.color_theme_title),
-        explanation = systemModeExplanation,
+        errorText = systemModeExplanation,
         selections = selections,
-        onSetSelectionValue = { selection: MultiChoiceSelection ->
+        onSelected = { selection: MultiChoiceSelection ->
             onSetColorTheme(selection)
             onBackPressed()
         },
-        onBackPressed = onBackPressed,
+        onExitPressed = onBackPressed,
     )
 }
 

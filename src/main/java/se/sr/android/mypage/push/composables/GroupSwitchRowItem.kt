@@ -26,10 +26,10 @@ fun GroupSwitchRowItem(
         { active: Boolean -> onSwitched(active, groupChannel) }
     }
     SwitchRow(
-        title = title,
-        titleStyle = textStyle,
-        switchState = isOn,
-        onSwitchedListener = lOnSwitched
+        text = title,
+        style = textStyle,
+        checked = isOn,
+        onSwitched = lOnSwitched
     )
 }
 

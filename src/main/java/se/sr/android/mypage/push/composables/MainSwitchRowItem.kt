@@ -35,10 +35,10 @@ fun MainSwitchRowItem(
         horizontalAlignment = Alignment.Start
     ) {
         SwitchRow(
-            title = stringResource(id = R.string.notifications_main_activation_title),
-            titleStyle = StilTheme.typography.headingMediumStrong,
-            switchState = isOn,
-            onSwitchedListener = remember(onSwitched) {
+            text = stringResource(id = R.string.notifications_main_activation_title),
+            style = StilTheme.typography.headingMediumStrong,
+            checked = isOn,
+            onSwitched = remember(onSwitched) {
                 { active: Boolean ->
                     onSwitched(
                         active,

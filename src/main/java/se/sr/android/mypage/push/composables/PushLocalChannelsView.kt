@@ -45,7 +45,7 @@ fun PushLocalChannelsView(
         topBar = {
             StilTopAppBar(
                 title = stringResource(R.string.my_page_push_alarm_local_channel),
-                onNavigationClick = onBackPressed,
+                onBackPressed = onBackPressed,
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary

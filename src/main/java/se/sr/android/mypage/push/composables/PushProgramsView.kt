@@ -26,6 +26,7 @@ import se.sr.android.mypage.push.PushProgramViewModel.PushProgramsState
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.GenericErrorView
 import se.sr.designsystem.composables.appbar.StilTopAppBar
+import se.sr.domain.models.pod.ProgramPushSettings
 import se.sr.designsystem.composables.listitems.SwitchRow
 import se.sr.android.ui.theme.util.UiModePreview
 
@@ -39,17 +40,18 @@ internal fun PreviewPushProgramsView() {
     StilTheme {
         PushProgramsView(
             state = PushProgramsState.Loaded(
+                programPushSettings = ProgramPushSettings(emptyList(), "", "", false),
                 isProgramSuggestion = false,
                 podcastList = listOf(
                     PushProgramViewModel.PodcastItem(
                         title = "Program 1",
-                        imageUrl = null,
+                        imageUrl = "",
                         checked = flowOf(false),
                         action = {}
                     ),
                     PushProgramViewModel.PodcastItem(
                         title = "Program 2",
-                        imageUrl = null,
+                        imageUrl = "",
                         checked = flowOf(false),
                         action = {}
                     ),
@@ -66,6 +68,7 @@ internal fun PreviewEmptyPushProgramsView() {
     StilTheme {
         PushProgramsView(
             state = PushProgramsState.Loaded(
+                programPushSettings = ProgramPushSettings(emptyList(), "", "", false),
                 isProgramSuggestion = false,
                 podcastList = emptyList()
             ),
@@ -97,7 +100,7 @@ fun PushProgramsView(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = StilTheme.colors.backgroundPrimary,
-        topBar = { StilTopAppBar(stringResource(R.string.pushprogram_title), onClickClose = onBackPressed) }) { innerPadding ->
+        topBar = { StilTopAppBar(stringResource(R.string.pushprogram_title), onBackPressed = onBackPressed) }) { innerPadding ->
         Box(
             Modifier.padding(innerPadding),
             contentAlignment = Alignment.TopStart,
@@ -206,11 +209,10 @@ fun PodcastLoadedState(
                     val checked = item.checked.collectAsStateWithLifecycle(false)
 
                     SwitchRow(
-                        imageUrl = logoUrl,
-                        podcastName = name,
+                        image = logoUrl,
+                        text = name,
                         checked = checked.value ?: false,
-                        onCheckedChange = { item.action(it) },
-                        playing = false
+                        onSwitched = { item.action(it) },
                     )
                 }
             }

@@ -51,7 +51,7 @@ fun PushSettingsView(
         topBar = {
             StilTopAppBar(
                 title = stringResource(id = R.string.notification_settings_title),
-                onBackPress = onBackPressed
+                onBackPressed = onBackPressed
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary
@@ -70,8 +70,8 @@ fun PushSettingsView(
                 // single unit rather than per row.
                 item {
                     MainSwitchRowItem(
-                        onChecked = onChannelSwitched,
-                        state = channelState
+                        onSwitched = onChannelSwitched,
+                        channelState = channelState
                     )
                     // Re-read channelState here so the group rows, which appear only while the
                     // main switch is on, follow its live value. A missing MAIN key counts as off,
@@ -80,10 +80,10 @@ fun PushSettingsView(
 
                     if (isMainSwitchOn) {
                         GroupSwitchRowItem(
-                            groupTitle = stringResource(id = R.string.push_settings_title_general),
-                            channel = NotificationChannelInstance.GENERAL_CHANNEL,
-                            state = channelState,
-                            onChecked = onChannelSwitched
+                            title = stringResource(id = R.string.push_settings_title_general),
+                            groupChannel = NotificationChannelInstance.GENERAL_CHANNEL,
+                            channelState = channelState,
+                            onSwitched = onChannelSwitched
                         )
 
                         // The general topics show only while both MAIN and GENERAL_CHANNEL are
@@ -97,11 +97,11 @@ fun PushSettingsView(
                             // topic rows.
                             generalTopic.forEach { item ->
                                 TopicSwitchRowItem(
-                                    topicName = item.first,
-                                    unsubscribeLink = item.second,
+                                    name = item.first,
+                                    identifier = item.second,
                                     checked = topicState.collectAsStateWithLifecycle().value[item.second]
                                         ?: false,
-                                    onCheckedChange = onTopicSwitch
+                                    onSwitched = onTopicSwitch
                                 )
                             }
                         }
@@ -111,15 +111,15 @@ fun PushSettingsView(
                         Spacer(modifier = Modifier.size(StilTheme.dimensions.size2))
 
                         GroupSwitchRowItem(
-                            groupTitle = stringResource(id = R.string.push_settings_title_location),
-                            channel = NotificationChannelInstance.LOCAL_CHANNEL,
-                            state = channelState,
-                            onChecked = onChannelSwitched
+                            title = stringResource(id = R.string.push_settings_title_location),
+                            groupChannel = NotificationChannelInstance.LOCAL_CHANNEL,
+                            channelState = channelState,
+                            onSwitched = onChannelSwitched
                         )
 
                         DescriptionNavigationRow(
-                            headline = stringResource(id = R.string.push_settings_text_local_auto_zone),
-                            subtitle = stringResource(id = R.string.push_settings_text_local_description),
+                            primaryText = stringResource(id = R.string.push_settings_text_local_auto_zone),
+                            secondaryText = stringResource(id = R.string.push_settings_text_local_description),
                             onClick = {
                                 if (channelStates.value[NotificationChannelInstance.LOCAL_CHANNEL] == true) {
                                     // Tapping while the local channel is off does nothing. The row
@@ -132,15 +132,15 @@ fun PushSettingsView(
                         Spacer(modifier = Modifier.size(StilTheme.dimensions.size2))
 
                         GroupSwitchRowItem(
-                            groupTitle = stringResource(id = R.string.push_settings_title_program_group),
-                            channel = NotificationChannelInstance.PROGRAM_CHANNEL,
-                            state = channelState,
-                            onChecked = onChannelSwitched
+                            title = stringResource(id = R.string.push_settings_title_program_group),
+                            groupChannel = NotificationChannelInstance.PROGRAM_CHANNEL,
+                            channelState = channelState,
+                            onSwitched = onChannelSwitched
                         )
 
                         DescriptionNavigationRow(
-                            headline = stringResource(id = R.string.push_settings_list_select_title),
-                            subtitle = stringResource(id = R.string.push_settings_list_select_description),
+                            primaryText = stringResource(id = R.string.push_settings_list_select_title),
+                            secondaryText = stringResource(id = R.string.push_settings_list_select_description),
                             onClick = {
                                 if (channelStates.value[NotificationChannelInstance.PROGRAM_CHANNEL] == true) {
                                     // Navigation to program selection is gated on the program

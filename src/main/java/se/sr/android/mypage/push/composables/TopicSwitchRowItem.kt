@@ -22,9 +22,9 @@ fun TopicSwitchRowItem(
     onSwitched: (Boolean, String) -> Unit
 ) {
     SwitchRow(
-        headline = name,
+        text = name,
         checked = checked,
-        onCheckedChange = remember(identifier, onSwitched) {
+        onSwitched = remember(identifier, onSwitched) {
             {
                 // The new checked value comes first, then the identifier.
                 onSwitched(it, identifier)

@@ -61,7 +61,7 @@ internal fun SoundQualityView(
     val listState = rememberLazyListState()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { StilTopAppBar(stringResource(R.string.soundQualityActivityTitle), onIconClick = onBackPressed) },
+        topBar = { StilTopAppBar(stringResource(R.string.soundQualityActivityTitle), onBackPressed = onBackPressed) },
         containerColor = StilTheme.colors.backgroundPrimary,
         content = { paddingValues ->
             Box(Modifier.padding(paddingValues), Alignment.TopStart) {
@@ -74,13 +74,13 @@ internal fun SoundQualityView(
                         // calculateText; reordering the choices here without changing that mapping
                         // would show the wrong summary text.
                         MultiChoiceRow(
-                            title = stringResource(id = R.string.liveQualityTitle),
-                            choice1 = stringResource(id = R.string.auto),
-                            choice2 = stringResource(id = R.string.high),
-                            choice3 = stringResource(id = R.string.low),
-                            currentSelectionText = calculateText(liveQuality.value),
-                            currentSelection = liveQuality.value,
-                            onSelectChange = {
+                            primaryText = stringResource(id = R.string.liveQualityTitle),
+                            textOne = stringResource(id = R.string.auto),
+                            textTwo = stringResource(id = R.string.high),
+                            textThree = stringResource(id = R.string.low),
+                            secondaryText = calculateText(liveQuality.value),
+                            state = liveQuality.value,
+                            onClick = {
                                 liveQuality.value = it
                                 onSetLiveQuality(it)
                             },
@@ -88,25 +88,25 @@ internal fun SoundQualityView(
                         // All three rows sit in one item, so the LazyColumn treats them as a
                         // single unit and composes or disposes them together.
                         MultiChoiceRow(
-                            title = stringResource(id = R.string.onDemandQualityTitle),
-                            choice1 = stringResource(id = R.string.auto),
-                            choice2 = stringResource(id = R.string.high),
-                            choice3 = stringResource(id = R.string.low),
-                            currentSelectionText = calculateText(onDemandQuality.value),
-                            currentSelection = onDemandQuality.value,
-                            onSelectChange = {
+                            primaryText = stringResource(id = R.string.onDemandQualityTitle),
+                            textOne = stringResource(id = R.string.auto),
+                            textTwo = stringResource(id = R.string.high),
+                            textThree = stringResource(id = R.string.low),
+                            secondaryText = calculateText(onDemandQuality.value),
+                            state = onDemandQuality.value,
+                            onClick = {
                                 onDemandQuality.value = it
                                 onSetOnDemandQuality(it)
                             },
                         )
                         MultiChoiceRow(
-                            title = stringResource(id = R.string.downloadQualityTitle),
-                            choice1 = stringResource(id = R.string.auto),
-                            choice2 = stringResource(id = R.string.high),
-                            choice3 = stringResource(id = R.string.low),
-                            currentSelectionText = calculateText(downloadQuality.value),
-                            currentSelection = downloadQuality.value,
-                            onSelectChange = {
+                            primaryText = stringResource(id = R.string.downloadQualityTitle),
+                            textOne = stringResource(id = R.string.auto),
+                            textTwo = stringResource(id = R.string.high),
+                            textThree = stringResource(id = R.string.low),
+                            secondaryText = calculateText(downloadQuality.value),
+                            state = downloadQuality.value,
+                            onClick = {
                                 downloadQuality.value = it
                                 onSetDownloadQuality(it)
                             },

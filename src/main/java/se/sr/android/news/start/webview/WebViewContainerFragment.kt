@@ -47,7 +47,7 @@ class WebViewContainerFragment : Hilt_WebViewContainerFragment() {
                     Scaffold(
                         topBar = {
                             StilTopAppBar(title = title,
-                                onBackClick = { activity?.onBackPressed() })
+                                onBackPressed = { activity?.onBackPressed() })
                         }
                     ) { innerPadding ->
                         WebViewContainer(

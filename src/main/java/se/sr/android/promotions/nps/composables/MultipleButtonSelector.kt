@@ -39,7 +39,7 @@ fun MultipleButtonSelector(modifier: Modifier = Modifier, itemSelectedAction: (r
         val isSelected = itemSelected == ratingNumber
         // The callback gets the new rating on every tap, including a repeat tap on the rating
         // already selected.
-        CircleStateButton(text = ratingNumber.toString(), isSelected = isSelected, onClick = {
+        CircleStateButton(text = ratingNumber.toString(), isActive = isSelected, onClick = {
           itemSelected = ratingNumber
           itemSelectedAction(itemSelected)
         })

@@ -50,6 +50,7 @@ fun NPSDialog(
     BoxWithConstraints(
         modifier = Modifier.background(StilTheme.colors.backgroundPrimary),
     ) {
+        val maxWidth = maxWidth
         // Below mediumScreen the side padding drops from size3 to size2, leaving more room for
         // content on narrow screens.
         val dynamicHorizontalPadding =
@@ -101,7 +102,7 @@ fun NPSDialog(
                 }
             }
             MultipleButtonSelector(
-                onSelected = onItemSelected,
+                itemSelectedAction = onItemSelected,
             )
             Spacer(modifier = Modifier.size(StilTheme.dimensions.size1))
             // Always laid out so the dialog keeps its height; only visible when no score was picked
