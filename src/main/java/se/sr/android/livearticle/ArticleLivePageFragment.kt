@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import dagger.hilt.android.AndroidEntryPoint
 import se.sr.android.R
@@ -43,7 +44,7 @@ class ArticleLivePageFragment : Hilt_ArticleLivePageFragment(), ContextView {
      */
     private val binding: ArticleLivePageFragmentBinding get() = checkNotNull(_binding)
 
-    private val groupAdapter = MyPageTrackingAdapter<Group>()
+    private val groupAdapter = MyPageTrackingAdapter<GroupieViewHolder>()
     private var livePulsatingAnimation: ObjectAnimator? = null
 
     override val fragmentId: Int
@@ -142,7 +143,7 @@ class ArticleLivePageFragment : Hilt_ArticleLivePageFragment(), ContextView {
         viewModel.publisher.observe(viewLifecycleOwner) { setPublisher(it) }
         // A null description leaves the previous text in place instead of clearing it.
         viewModel.description.observe(viewLifecycleOwner) { it?.let { setDescription(it) } }
-        viewModel.relatedCarousel.observe(viewLifecycleOwner) { setupCarousel(it) }
+        viewModel.relatedCarousel.observe(viewLifecycleOwner) { setupCarousel(it ?: return@observe) }
         viewModel.airTime.observe(viewLifecycleOwner) { setAirTime(it) }
         viewModel.contentDescription.observe(viewLifecycleOwner) { handleContentDescription(it) }
         viewModel.liveTag.observe(viewLifecycleOwner) { handleLiveTag(it) }
@@ -226,7 +227,7 @@ class ArticleLivePageFragment : Hilt_ArticleLivePageFragment(), ContextView {
         val screenSize = getScreenSize(resources, activity?.contentResolver)
         val section = Section()
         val carousel = CarouselItem(
-            data.id,
+            data.id.toLong(),
             data.title,
             AppSection.NULL,
             "direkt",

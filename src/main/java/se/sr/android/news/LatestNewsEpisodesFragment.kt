@@ -44,14 +44,14 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
 @AndroidEntryPoint
-class LatestNewsEpisodesFragment : HiltContextMenuFragment(), ContextView,
+class LatestNewsEpisodesFragment : Hilt_LatestNewsEpisodesFragment(), ContextView,
     IEpisodeMenuActionView {
 
     private val downloadViewModel: DownloadViewModel by viewModels()
 
-    override fun getActivityContext(): Context = requireContext()
+    override val activityContext: Context get() = requireContext()
 
-    override fun getFragmentId() = ID
+    override val fragmentId get() = ID
 
     companion object {
         const val ID = 3
@@ -161,7 +161,7 @@ class LatestNewsEpisodesFragment : HiltContextMenuFragment(), ContextView,
         super.onViewCreated(view, savedInstanceState)
         // The view is registered before onStart, so data the presenter delivers at start has a
         // target.
-        presenter.setView(this)
+        presenter.view = this
 
         // Callbacks must be set before the adapter is attached, so bound rows already have
         // handlers.
@@ -193,18 +193,18 @@ class LatestNewsEpisodesFragment : HiltContextMenuFragment(), ContextView,
 
     override fun showEpisodeMenu(episode: LegacyEpisode) {
         ExtraMenu.getEpisodePresenter(
-            fragment = this,
-            playableUri = UriUtils.getUriForPlayables(
+            contextView = this,
+            uri = UriUtils.getUriForPlayables(
                 "episodes",
                 episode.id
             ),
-            scope = lifecycleScope,
-            markAsPlayed = markEpisodeAsPlayedUseCase,
-            markAsUnplayed = markEpisodeAsUnplayedUseCase,
+            lifeCycleScope = lifecycleScope,
+            markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
+            markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
             getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
-            playEpisode = playEpisodesUseCase,
+            playEpisodesUseCase = playEpisodesUseCase,
             playPlaylistUseCase = playPlaylistUseCase,
-            onDownloadButtonClicked = { recordId ->
+            onToggleDownload = { recordId ->
                 lifecycleScope.launch {
                     // The download button reloads the episode by id and acts on its current stored
                     // state; a failed lookup yields null and the click does nothing.
@@ -233,14 +233,14 @@ class LatestNewsEpisodesFragment : HiltContextMenuFragment(), ContextView,
                         }
                 }
             },
-            downloadUserNotification = downloadViewModel.downloadUserNotification,
-            getStateAsLive = { episode, startup ->
+            downloadProgress = downloadViewModel.downloadUserNotification,
+            getDownloadState = { episode, startup ->
                 downloadViewModel.getDownloadState(episode, startup)
             },
-            getState = { episodes ->
+            getDownloadStateAny = { episodes ->
                 downloadViewModel.getDownloadState(episodes)
             },
-            getSongsForEpisode = getSongsForEpisodeUseCase
+            getSongsForEpisodeUseCase = getSongsForEpisodeUseCase
         ).show()
     }
 }

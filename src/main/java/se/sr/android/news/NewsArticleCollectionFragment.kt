@@ -152,7 +152,7 @@ class NewsArticleCollectionFragment: Hilt_NewsArticleCollectionFragment(), Conte
             setData(it)
         }
 
-        adapter.setCallbacks(adapterCallbacks)
+        adapter.callbacks = adapterCallbacks
         binding.recyclerViewLayout.recyclerView.adapter = adapter
         // A new decoration is added each time the view is created; the old RecyclerView goes away
         // with its view, so they don't pile up.
@@ -186,7 +186,7 @@ class NewsArticleCollectionFragment: Hilt_NewsArticleCollectionFragment(), Conte
             getEpisodeFinishedStatusUseCase,
             playEpisodesUseCase,
             playPlaylistUseCase,
-            callback = { episodeId ->
+            onToggleDownload = { episodeId ->
                 lifecycleScope.launch {
                     // If the episode can't be loaded, the menu action does nothing; no download,
                     // cancel or delete is attempted.
@@ -211,9 +211,9 @@ class NewsArticleCollectionFragment: Hilt_NewsArticleCollectionFragment(), Conte
                     }
                 }
             },
-            alertWrapper = downloadUserNotification,
+            downloadProgress = downloadUserNotification,
             getDownloadState = downloadViewModel::getDownloadState,
-            getSimpleState = downloadViewModel::getDownloadState,
+            getDownloadStateAny = downloadViewModel::getDownloadState,
             getSongsForEpisodeUseCase = getSongsForEpisodeUseCase,
         ).show()
     }

@@ -47,8 +47,8 @@ class NewsArticleCollectionPresenter : ViewPresenter<INewsArticleCollectionView>
                 "nyhetsspellista",
                 listOf(
                     CustomDefinitions(
-                        dimension = 36,
-                        value = collection.title.toLowerCase(TimeUtilities.SWEDISH_LOCALE)
+                        id = 36,
+                        text = collection.title.toLowerCase(TimeUtilities.SWEDISH_LOCALE)
                     )
                 )
             )
@@ -58,7 +58,7 @@ class NewsArticleCollectionPresenter : ViewPresenter<INewsArticleCollectionView>
     }
 
     private fun updateViewWithArticleClips(articles: List<NewsArticleClip>) {
-        view?.setData(articles.map { ListItemViewData.EpisodeViewData(it) })
+        getView()?.setData(articles.map { ListItemViewData.EpisodeViewData(it) })
     }
 
     /**

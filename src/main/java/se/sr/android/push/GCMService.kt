@@ -393,7 +393,7 @@ class GCMService : FirebaseMessagingService(), GCMServiceTestCallable {
          */
         const val PUSH_FLAG = 16
 
-        var Instance: GCMServiceTestCallable? = null
+        var instance: GCMServiceTestCallable? = null
         private const val TOPIC = "topic"
     }
 }

@@ -4,6 +4,6 @@ package se.sr.android.develop.debugfeature
  * Pairs a button label with the callback run when it is pressed.
  */
 data class DebugFeatureButtonData(
-    val text: String,
-    val action: () -> Unit
+    val title: String,
+    val onClick: () -> Unit
 )

@@ -39,7 +39,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @AndroidEntryPoint
-class DeveloperOptionsFragment : BaseFragment() {
+class DeveloperOptionsFragment : Hilt_DeveloperOptionsFragment() {
 
     companion object {
         const val ID = 1066
@@ -95,18 +95,19 @@ class DeveloperOptionsFragment : BaseFragment() {
                         when (val data = it[index]) {
                             is ListItemViewData.ActionableViewData -> {
                                 DeveloperOptionsTextRowView(
-                                    firstLine = data.title,
-                                    title = data.subtitle,
-                                    onLongClick = data.action
+                                    title = data.title,
+                                    subtitle = data.subtitle,
+                                    onClick = data.action
                                 )
                             }
                             is ListItemViewData.ToggleableViewData -> {
                                 DeveloperOptionsSwitchRowView(
-                                    firstLine = data.title,
+                                    title = data.title,
                                     checked = data.checked,
-                                    onLongClick = data.action
+                                    onCheckedChange = data.action
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -134,9 +135,8 @@ class DeveloperOptionsFragment : BaseFragment() {
     /**
      * Returns the constant `ID` as this fragment's identifier.
      */
-    override fun getFragmentId(): Int {
-        return ID
-    }
+    override val fragmentId: Int
+        get() = ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,7 +144,7 @@ class DeveloperOptionsFragment : BaseFragment() {
         // One-shot event. The view model is told once the dialog is shown, so the dialog does not
         // come back on every later emission or re-observation. Events that carry `bool == false`
         // are ignored.
-        viewModel.shouldPopupTextFieldEvent.observe(this) {
+        viewModel.getShouldPopupTextFieldEvent().observe(this) {
             if (it.bool) {
                 showAddKeyValueDialog(it.key, it.value)
                 viewModel.popupInputFieldWasCreated()
@@ -153,7 +153,7 @@ class DeveloperOptionsFragment : BaseFragment() {
 
         // Same one-shot pattern for the empty "add key/value" dialog. The `true` value is
         // acknowledged right after the dialog is shown.
-        viewModel.shouldPopupNewKeyValuePairInput.observe(this) {
+        viewModel.getShouldPopupNewKeyValuePairInput().observe(this) {
             if (it) {
                 showAddKeyValueDialog()
                 viewModel.popupInputAddKeyValueWasCreated()
@@ -178,7 +178,7 @@ class DeveloperOptionsFragment : BaseFragment() {
             // which matches the view being recreated on back-stack returns.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val list = viewModel.list.observeAsState()
+                val list = viewModel.getList().observeAsState()
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                     DeveloperOptionsView(list = list.value)
                 }

@@ -52,7 +52,7 @@ class DeveloperOptionsViewModel(
         list.add(button)
         list.add(addCustomButton)
         val firebaseItems = firebaseRemoteConfig
-            .getKeys()
+            .keys
             .sortedBy { it }
             .map { key ->
                 val stringValue = firebaseRemoteConfig.getString(key, false)

@@ -29,10 +29,10 @@ fun Article.mapToNewsArticleCardViewDataOrNull(
     return CarouselCardViewData.NewsArticleCardViewData(
         title = title,
         id = id,
-        articleDescription = description ?: "",
+        description = description ?: "",
         programName = programName,
-        imageUrl = image?.sizedImage(surfaceWidth)?.url.toString(),
-        onClick = { cardData: CardViewClickActionData ->
+        image = image?.sizedImage(surfaceWidth)?.url.toString(),
+        clickAction = { cardData: CardViewClickActionData ->
             if (cardData.play) {
                 // Playback starts at the given index in listToPLay, so index must point at this
                 // article in that list.
@@ -65,13 +65,13 @@ fun NewsArticleModel.mapToNewsArticleCardViewDataOrNull(
     return CarouselCardViewData.NewsArticleCardViewData(
         title = title ?: return null,
         id = id,
-        articleDescription = description ?: "",
+        description = description ?: "",
         programName = program.name,
-        imageUrl = ImageUtils.pickBestFitForWidth(
+        image = ImageUtils.pickBestFitForWidth(
             images.firstOrNull()?.variants ?: emptyList(),
             surfaceWidth
         )?.url,
-        onClick = { cardData: CardViewClickActionData ->
+        clickAction = { cardData: CardViewClickActionData ->
             if (cardData.play) {
                 // indexOf relies on data equality; if this model is not in the list, startIndex is
                 // null and the playlist starts from its default.
@@ -82,7 +82,7 @@ fun NewsArticleModel.mapToNewsArticleCardViewDataOrNull(
 
                 playlistUseCase(
                     listToPLay.mapAsNewsPlaylist(
-                        playlistName = carouselTitle,
+                        title = carouselTitle,
                         startIndex
                     )
                 )

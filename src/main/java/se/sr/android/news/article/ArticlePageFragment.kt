@@ -50,7 +50,7 @@ import se.sr.android.views.ContextView
 import kotlin.text.replace
 
 @AndroidEntryPoint
-class ArticlePageFragment : ContextView, ViewModeledFragment() {
+class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
 
     companion object {
         const val ID = 47002
@@ -189,7 +189,7 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
             eventTracker.send(
                 Events.Screen.Show(
                     screenName = EventParameters.ScreenName(EventParameters.ScreenName.Type.Article),
-                    metadata = listOf(
+                    extraParameters = listOf(
                         EventParameters.AudioName(it.articleName),
                         EventParameters.ProgramName(it.programName)
                     )
@@ -250,7 +250,7 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
         }
 
         viewModel.currentEpisodeUri.observe(viewLifecycleOwner) { uri ->
-            setExtraMenuForUri(uri)
+            setExtraMenuForUri(uri ?: return@observe)
         }
 
         // Both this observer and currentEpisodeUri build a presenter and assign the same field;
@@ -258,8 +258,8 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
         viewModel.episodeExtraMenuPresenter.observe(viewLifecycleOwner) { uri ->
             ExtraMenu.getEpisodePresenter(
                 this,
-                uri,
-                lifecycleScope = lifecycleScope,
+                uri ?: return@observe,
+                lifeCycleScope = lifecycleScope,
                 markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
                 markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
                 getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
@@ -291,7 +291,7 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
         }
 
         viewModel.tags.observe(viewLifecycleOwner) { tags ->
-            binding.episodePageTagsView.update(tags, true)
+            binding.episodePageTagsView.update(tags ?: return@observe, true)
         }
     }
 
@@ -315,18 +315,18 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
         val section = Section()
 
         val carouselItem = CarouselItem(
-            carousel.id,
+            carousel.id.toLong(),
             carousel.title,
             appSection = AppSection.NULL,
-            context = "artikel",
-            usableScreenSizeInPixel = (screenSize.usableSize / TWO_CARDS_PER_SCREEN).toInt(),
-            accessibilityScreenSizeInPixel = (screenSize.accessibleSize / TWO_CARDS_PER_SCREEN).toInt(),
-            useFixedWidth = true,
+            screenName = "artikel",
+            usableCardSize = (screenSize.usableSize / TWO_CARDS_PER_SCREEN).toInt(),
+            accessibleCardSize = (screenSize.accessibleSize / TWO_CARDS_PER_SCREEN).toInt(),
+            isSmallMarginCarousel = true,
         )
 
         val header = CarouselModuleHeaderItem(
             carousel.title,
-            useSmallHeaderView = true
+            isSmallHeader = true
         ) {
             carousel.showAllClickAction.invoke()
         }
@@ -435,7 +435,7 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
     private fun setEpisodeDescription(description: String) {
         // LinkMovementMethod makes links in the HTML-converted text clickable.
         stubBinding.articlePageViewText.movementMethod = LinkMovementMethod.getInstance()
-        stubBinding.articlePageViewText.text = description.spannedFromHtml()
+        stubBinding.articlePageViewText.text = spannedFromHtml(description)
     }
 
     private fun setExtraMenuForUri(uri: Uri) {
@@ -445,7 +445,7 @@ class ArticlePageFragment : ContextView, ViewModeledFragment() {
             ExtraMenu.getEpisodePresenter(
                 this,
                 uri,
-                lifecycleScope = lifecycleScope,
+                lifeCycleScope = lifecycleScope,
                 markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
                 markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
                 getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,

@@ -28,18 +28,15 @@ class NewsArticleModule {
         // Strings and colours are resolved once when the fragment's component is created, so a
         // locale change is only seen by a new fragment.
         return NewsArticlePageResources(
-            getShareString = context.getString(R.string.news_article_action_share_message),
-            getMessageContentTemplate = context.getString(R.string.news_article_hidden_comments),
-            getMoreButtonBackgroundColor = ContextCompat.getColor(
-                context,
-                R.color.RED_100
-            ),
-            getMoreButtonTextColorString = context.getString(R.string.news_article_load_more),
-            getMoreButtonDescriptionColorString = context.getString(R.string.news_article_load_more_description),
-            getMoreButtonErrorMessageColorString = context.getString(R.string.news_article_error_message),
-            getLiveString = context.getString(R.string.news_article_live_label),
-            getLoadingString = context.getString(R.string.news_article_loading),
-            maxHeight = context.resources.displayMetrics.widthPixels
+            navigationContentDescription = context.getString(R.string.acc_action_close),
+            publisher = context.getString(R.string.episode_page_publisher),
+            colorPrimaryDark = ContextCompat.getColor(context, R.color.foreground_primary),
+            accClock = context.getString(R.string.acc_clock),
+            accSendClock = context.getString(R.string.acc_send_clock),
+            accLength = context.getString(R.string.acc_length),
+            photographer = context.getString(R.string.episode_page_photographer),
+            relatedCarouselTitle = context.getString(R.string.related_news),
+            surfaceWidth = context.resources.displayMetrics.widthPixels,
         )
     }
 

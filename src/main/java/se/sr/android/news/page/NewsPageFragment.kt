@@ -154,7 +154,7 @@ class NewsPageFragment : Hilt_NewsPageFragment() {
 
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 viewModel.onScrolled(
-                    lastVisibleItem = lastVisibleItem
+                    lastVisibleItemPosition = lastVisibleItem
                 )
             }
         })

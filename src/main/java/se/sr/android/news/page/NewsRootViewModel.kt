@@ -145,8 +145,8 @@ class NewsRootViewModel(
             ?.let({ name ->
                 val params = listOf(
                     CustomDefinitions(
-                        dimensionIndex = 36,
-                        value = name
+                        id = 36,
+                        text = name
                     )
                 )
                 Messaging.send(Tracking.Screen("nyhetsspellista", params))

@@ -75,6 +75,7 @@ class CarouselSwipeTracker(private val trackingLabel: String, private val screen
                 eventTracker.send(
                     Events.Module.SwipeToEnd(
                         screenName = stringToScreenParameter(screenName),
+                        puffText = null,
                         moduleName = EventParameters.ModuleName(trackingLabel),
                         modulePosition = EventParameters.ModulePosition(rightMostItem + 1)
                     )
@@ -84,6 +85,7 @@ class CarouselSwipeTracker(private val trackingLabel: String, private val screen
                 eventTracker.send(
                     Events.Module.Swipe(
                         screenName = stringToScreenParameter(screenName),
+                        puffText = null,
                         moduleName = EventParameters.ModuleName(trackingLabel),
                         modulePosition = EventParameters.ModulePosition(
                             calculateCenterItem(leftMostItem, rightMostItem)

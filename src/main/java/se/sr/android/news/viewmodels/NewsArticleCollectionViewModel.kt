@@ -38,7 +38,7 @@ class NewsArticleCollectionViewModel(
     private fun trackScreen() {
         eventTracker.send(
             Events.Screen.Show(
-                parameters = EventParameters.ScreenName(type = EventParameters.ScreenName.Type.NewsList),
+                screenName = EventParameters.ScreenName(value = EventParameters.ScreenName.Type.NewsList),
             ),
         )
     }
@@ -47,7 +47,7 @@ class NewsArticleCollectionViewModel(
         _viewData.value = articles.map {
             ListItemViewData.ArticleViewData(
                 article = it,
-                title = title,
+                listTitle = title,
             )
         }
     }

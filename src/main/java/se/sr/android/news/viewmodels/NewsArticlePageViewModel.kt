@@ -161,7 +161,7 @@ class NewsArticlePageViewModel(
         val durationDescription = ". ${resources.accLength} {DURATION}}"
 
         return ContentDescriptionData(
-            text = "$baseDescription $dateDescription$durationDescription",
+            textWithPlaceholder = "$baseDescription $dateDescription$durationDescription",
             duration = article.audio?.duration?.inWholeSeconds,
         )
     }
@@ -174,10 +174,10 @@ class NewsArticlePageViewModel(
         val articleCardData = when (relatedArticlesResource) {
             is Resource.Success -> relatedArticlesResource.data.mapIndexed { index, article ->
                 article.mapToNewsArticleCardViewDataOrNull(
-                    width = resources.surfaceWidth,
+                    surfaceWidth = resources.surfaceWidth,
                     carouselTitle = resources.relatedCarouselTitle,
-                    siblings = relatedArticlesResource.data,
-                    playPlaylistUseCase = playPlaylistUseCase,
+                    listToPLay = relatedArticlesResource.data,
+                    playlistUseCase = playPlaylistUseCase,
                     index = index,
                 )
             }
@@ -192,9 +192,9 @@ class NewsArticlePageViewModel(
 
         return CarouselData(
             title = resources.relatedCarouselTitle,
-            articleId = articleId,
-            carouselBlocks = MutableLiveData(articleCardData),
-            clickHandler = {
+            id = articleId,
+            dataStream = MutableLiveData(articleCardData),
+            showAllClickAction = {
                 Messaging.send(Navigation.FragmentRequest { NewsArticleCollectionFragment.newInstance(articleId) })
             },
         )
@@ -230,10 +230,9 @@ class NewsArticlePageViewModel(
     private fun playEpisode() {
         _articleLiveData.value?.run {
             playPlaylistUseCase(
-                mapPlaylist(
-                    items = listOfNotNull(this),
-                    seedId = title,
-                    startingId = 0,
+                listOfNotNull(this).mapPlaylist(
+                    title = title,
+                    startPosition = 0,
                 ),
             )
         }

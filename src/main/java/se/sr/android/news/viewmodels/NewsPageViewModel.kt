@@ -68,10 +68,10 @@ class NewsPageViewModel(
                     }
                     selectedP4Channel?.let {
                         // Only do a refresh if the id has changed
-                        if (articleCollectionGenre.id != selectedP4Channel) {
+                        if (articleCollectionGenre.id != selectedP4Channel.id) {
                             // Skipped when the saved channel already set the same id, so one
                             // emission does not trigger a second fetch for the same collection.
-                            refreshFromConfig(it)
+                            refreshFromConfig(it.id)
                         }
                     } ?: run { showSelectLocalNews() }
                 }
@@ -101,15 +101,15 @@ class NewsPageViewModel(
             Navigation.FragmentRequest {
                 ArticlePageFragment.newInstance(
                     EpisodeIdentifier.NewsType.NewsArticleClipType(
-                        articleId = articleId,
-                        genreType = genreType
+                        id = articleId,
+                        collectionType = genreType
                     )
                 )
             }
         )
     }
 
-    private fun onMainImageContainerClicked(selectedIndex: Int, playlistTitle: String, articles: List<Article>, articleCollectionId: String) {
+    private fun onMainImageContainerClicked(selectedIndex: Int, playlistTitle: String, articles: List<Article>, articleCollectionId: String?) {
         playPlaylistUseCase(
             articles.mapPlaylist(title = playlistTitle, selectedIndex)
         )
@@ -177,9 +177,9 @@ class NewsPageViewModel(
     private fun ArticleCollectionGenre.toArticleCollectionType(): GetArticleCollectionUseCase.ArticleCollectionType =
         when (type) {
             "curated" ->
-                GetArticleCollectionUseCase.ArticleCollectionType.Curated(articleCollectionId = id, articleCollectionType = type)
+                GetArticleCollectionUseCase.ArticleCollectionType.Curated(id = id, type = type)
             "local" ->
-                GetArticleCollectionUseCase.ArticleCollectionType.Local(articleCollectionId = id, articleCollectionType = type)
+                GetArticleCollectionUseCase.ArticleCollectionType.Local(id = id, type = type)
             else -> GetArticleCollectionUseCase.ArticleCollectionType.Other(type)
         }
 

@@ -68,10 +68,10 @@ fun DebugFeaturesView(
                     // heading over an empty grid.
                     items(debugFeatureButtons) { data ->
                         StilButton(
-                            content = StilButtonContent.TextOnly(data.text),
+                            content = StilButtonContent.TextOnly(data.title),
                             type = StilButtonType.OUTLINED,
                             size = StilButtonSize.SMALL,
-                            onClick = { data.action() },
+                            onClick = { data.onClick() },
                         )
                     }
                 }

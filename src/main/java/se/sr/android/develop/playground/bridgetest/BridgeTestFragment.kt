@@ -50,22 +50,22 @@ class BridgeTestFragment : Hilt_BridgeTestFragment() {
                         // bind to the same web view.
                         val webModel = createWebViewModel(
                             alias = BRIDGE_TEST_ALIAS,
-                            webViewKeyString = BRIDGE_TEST_KEY,
+                            key = BRIDGE_TEST_KEY,
                         )
 
                         val jsBridge = createWebJSBridge(
                             alias = BRIDGE_TEST_ALIAS,
-                            webViewKeyString = BRIDGE_TEST_KEY
+                            key = BRIDGE_TEST_KEY
                         )
 
                         WebViewContainerPage(
                             modifier = boxModifier,
-                            webModel = webModel,
-                            getWebConfigUseCase = getBridgeTestPageConfigurationUseCase,
+                            webViewModel = webModel,
+                            webViewConfigurationUseCase = getBridgeTestPageConfigurationUseCase,
                             webJSBridge = jsBridge,
-                            webLifecycleEventReceiver = lifecycleEvent,
-                            webPlayerEventReceiver = createWebPlaybackEventProducer(BRIDGE_TEST_KEY),
-                            startScreenIntent = { startActivity(it) }
+                            lifecycleEventProducer = lifecycleEvent,
+                            webPlaybackEventProducer = createWebPlaybackEventProducer(BRIDGE_TEST_KEY),
+                            onShareEpisode = { startActivity(it) }
                         )
                     }
                 }

@@ -14,7 +14,7 @@ class GetBridgeTestPageConfigurationUseCase : GetWebViewConfigurationUseCase {
         val uri: Uri = Uri.parse("file:///android_asset/test/js_bridge_test.html")
         return Resource.Success(
             WebViewConfig(
-                uri = uri
+                webViewUri = uri
             )
         )
     }

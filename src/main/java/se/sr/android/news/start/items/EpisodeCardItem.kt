@@ -56,9 +56,9 @@ class EpisodeCardItem(
             viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection))
         }
         viewBinding.episodeCardImageHolder.setOnClickListener {
-            // Only the image area sets isPlayButton = true, which lets the handler tell play apart
+            // Only the image area sets play = true, which lets the handler tell play apart
             // from open.
-            viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection, isPlayButton = true))
+            viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection, play = true))
         }
         // The width is set on every bind because recycled views may still hold another card's
         // width.

@@ -57,8 +57,8 @@ class NewsArticleCardItem(
             viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection))
         }
         viewBinding.episodeCardImageHolder.setOnClickListener {
-            // Only the image area flags isPlayButton, as in the episode card.
-            viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection, isPlayButton = true))
+            // Only the image area flags play, as in the episode card.
+            viewData.clickAction.invoke(CardViewClickActionData(trackingLabel, appSection, play = true))
         }
         viewBinding.cardHolder.layoutParams.width = cardSize
     }
