@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.android.push.composables.PushDialogContainer
-import se.sr.domain.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase
+import se.sr.android.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase
 import se.sr.android.webview.WebViewUIState
 import se.sr.android.webview.composables.WebViewContainer
 import se.sr.android.webview.composables.WebViewOffline
@@ -94,11 +94,11 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
         Scaffold(topBar = {
           StilTopAppBar(
             title = title,
-            onBackPressed = { activity?.onBackPressed() },
+            onNavigationClicked = { activity?.onBackPressed() },
           )
         },
           containerColor = StilTheme.colors.backgroundPrimary) { scaffoldPadding ->
-          when (val thisUiState = viewModel.getWebViewUIState().collectAsState().value) {
+          when (val thisUiState = viewModel.webViewUIState.collectAsState().value) {
             is WebViewUIState.WebViewConfigLoaded -> {
               StilTheme {
                 // The push dialog subject index is mirrored into local state; a null value passes
@@ -107,9 +107,9 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                 pushDialogEvent.value =
                   jsBridge.openPushDialogEvent.collectAsStateWithLifecycle().value
                 WebViewContainer(
-                  webViewViewModel = viewModel,
-                  viewViewAlias = campaignViewViewAlias,
-                  jsBridge = jsBridge,
+                  viewModel = viewModel,
+                  webViewAlias = campaignViewViewAlias,
+                  jsBridgeClass = jsBridge,
                   modifier =
                     Modifier.padding(
                       top = scaffoldPadding.calculateTopPadding(),
@@ -124,17 +124,17 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                 // Continuing without a choice is routed through the bridge so the dialog event can
                 // be cleared.
                 PushDialogContainer(
-                  onCloseDialog = {
+                  onContinueWithoutChoice = {
                     jsBridge.closePushDialog()
                   },
-                  showPushDialog = pushDialogEvent.value,
-                  screenName = ScreenName.PROGRAM_PAGE.value,
+                  defaultSubjectIndex = pushDialogEvent.value,
+                  placeKey = ScreenName.PROGRAM_PAGE.value,
                 )
               }
             }
 
             is WebViewUIState.WebViewOffline -> WebViewOffline(
-              onRefresh = {
+              onRetry = {
                 viewModel.getConfigAndLoadWebView(getSummerCampaign2024ConfigurationUseCase, campaignViewViewAlias)
               },
               serverError = thisUiState.serverError,
@@ -174,7 +174,7 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
      * url and title go in as arguments so that they are restored when the system recreates the
      * fragment.
      */
-    internal fun newInstance(data: OpenWebView) =
+    fun newInstance(data: OpenWebView) =
       CampaignWebViewContainerFragment().apply {
         arguments =
           Bundle().apply {

@@ -2,7 +2,7 @@ package se.sr.android.pods.summercampaign;
 
 import dagger.MembersInjector;
 
-import se.sr.domain.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase;
+import se.sr.android.usecases.podpage.GetSummerCampaign2024ConfigurationUseCase;
 import javax.inject.Provider;
 
 /**

@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
-import se.sr.domain.util.Resource
+import se.sr.android.usecases.webview.GetWebViewConfigurationUseCase
+import se.sr.android.util.Resource
 import se.sr.android.utils.isSrDomain
 import se.sr.android.webview.NativeEventListener
 import se.sr.android.webview.NativeToWebEvent
@@ -60,7 +60,7 @@ class CampaignWebViewViewModel(
                 is Resource.Success -> {
                     // URLs outside the sr.se domain are rejected, except in debuggable builds,
                     // where any URL is loaded.
-                    if (result.data.webViewUri.isSrDomain() || buildConfigProvider.isDebuggable()) {
+                    if (isSrDomain(result.data.webViewUri) || buildConfigProvider.isDebuggable()) {
                         _webViewUIState.emit(WebViewUIState.WebViewConfigLoaded(result.data))
                     } else {
                         loadOfflineView(
@@ -82,7 +82,7 @@ class CampaignWebViewViewModel(
                     _webViewUIState.emit(WebViewUIState.WebViewOffline(isServerError))
                 }
 
-                is Resource.Initial, is Resource.Loading, null -> {
+                is Resource.Initial, is Resource.Loading -> {
                     loadOfflineView(
                         viewViewAlias,
                         "Received an error from WebViewConfigurationUseCase for webViewType: " + viewViewAlias
@@ -145,7 +145,7 @@ class CampaignWebViewViewModel(
      * Passing null unregisters the listener, after which the native events and refreshes become
      * no-ops.
      */
-    override fun registerNativeEventListener(nativeEventListener: NativeEventListener) {
+    override fun registerNativeEventListener(nativeEventListener: NativeEventListener?) {
         this.nativeEventListener = nativeEventListener
     }
 
