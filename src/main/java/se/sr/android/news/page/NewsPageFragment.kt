@@ -84,7 +84,7 @@ class NewsPageFragment : Hilt_NewsPageFragment() {
                     val title = viewModel.title.collectAsStateWithLifecycle().value
                     StilTopAppBar(
                         title = title,
-                        onNavigationIconClick = {
+                        onBackPressed = {
                             activity?.onBackPressed()
                         }
                     )
@@ -154,7 +154,7 @@ class NewsPageFragment : Hilt_NewsPageFragment() {
 
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 viewModel.onScrolled(
-                    lastVisibleItem = lastVisibleItem
+                    lastVisibleItemPosition = lastVisibleItem
                 )
             }
         })
