@@ -94,7 +94,7 @@ class FollowPlayerStatusViewModelImp constructor(
         // Toggles whenever this episode is the current on-demand item, even if it is paused, so a
         // tap resumes it instead of restarting it.
         if (followOnDemandPlayerItemId.value == episode.id) {
-            Messaging.send(Play.Toggle(forceNotification = false))
+            Messaging.send(Play.Toggle())
         } else {
             viewModelScope.launch {
                 playEpisodesUseCase.episode(
@@ -109,7 +109,7 @@ class FollowPlayerStatusViewModelImp constructor(
 
     override fun playOrPauseEpisode(episodes: List<Episode>, episode: Episode, index: Int) {
         if (followOnDemandPlayerItemId.value == episode.id) {
-            Messaging.send(Play.Toggle(forceNotification = false))
+            Messaging.send(Play.Toggle())
         } else {
             viewModelScope.launch {
                 // Queues from the tapped position, capped at 100. Example: 250 episodes with index
@@ -149,7 +149,7 @@ class FollowPlayerStatusViewModelImp constructor(
         // Unlike playOrPauseEpisode, a paused current episode is reloaded from this list rather
         // than resumed.
         if (followPlayerStateIsPlaying.value && followOnDemandPlayerItemId.value == episode.id) {
-            Messaging.send(Play.Toggle(forceNotification = false))
+            Messaging.send(Play.Toggle())
         } else {
             viewModelScope.launch {
                 val remainingEpisodes = episodes.drop(index)

@@ -16,7 +16,7 @@ class SelectionDialogPresenter : ViewPresenter<ISelectionDialogView>() {
 
     override fun onResume() {
         super.onResume()
-        view?.setData(items)
+        getView()?.setData(items)
     }
 
     override fun attachToView(view: ISelectionDialogView, arguments: Bundle) {
@@ -43,7 +43,7 @@ class SelectionDialogPresenter : ViewPresenter<ISelectionDialogView>() {
                         items.add(
                             SelectionDialogItem(
                                 id = index,
-                                header = soundQualityTypes[index].toString(),
+                                title = soundQualityTypes[index].toString(),
                                 description = soundQualityDescriptions[index].toString(),
                                 action = { Messaging.send(SoundQualitySelection.Response(SoundQuality.from(it))) }
                             )

@@ -15,7 +15,7 @@ class SoundSelectionDialogPresenter : ViewPresenter<ISelectionDialogView>() {
 
     override fun onResume() {
         super.onResume()
-        view?.setData(items)
+        getView()?.setData(items)
     }
 
     override fun attachToView(view: ISelectionDialogView, arguments: Bundle) {

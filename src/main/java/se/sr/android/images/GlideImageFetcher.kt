@@ -12,8 +12,8 @@ import se.sr.android.R
  * Builds one image request per call; the default drawable is shown when loading fails, including
  * when imageUrl is null.
  */
-object GlideImageFetcher: ImageFetcher {
-    override fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean, glideTransform: g_2?) {
+object GlideImageFetcher {
+    fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean = false, glideTransform: g_2? = null) {
 
         var builder = c_2.with(context)
             .load(imageUrl)

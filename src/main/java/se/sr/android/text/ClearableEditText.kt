@@ -92,7 +92,7 @@ open class ClearableEditText : AppCompatEditText, View.OnTouchListener,
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            setIconVisibility(text != null && text.length > 0)
+            setIconVisibility(!text.isNullOrEmpty())
         } else {
             setIconVisibility(false)
         }

@@ -37,7 +37,7 @@ class ColorableMediaRouteButton @JvmOverloads constructor(
      *
      * @param d drawable
      */
-    override fun setRemoteIndicatorDrawable(d: Drawable) {
+    override fun setRemoteIndicatorDrawable(d: Drawable?) {
         // Save the drawable so it can be tinted later.
         mRemoteIndicatorDrawable = d
         // Stored before calling super so applyTint can reach the drawable the button will draw.

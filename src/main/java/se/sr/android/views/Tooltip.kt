@@ -176,7 +176,7 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
      */
     @Synchronized
     fun dismiss() {
-        val module = Modules.require(TooltipModule::class.java)
+        val module = Modules.require<TooltipModule>()
         // Returns early when nothing is presenting, so a second dismiss does not mark or advance
         // the queue again.
         if (!module.isPresentingTip()) return

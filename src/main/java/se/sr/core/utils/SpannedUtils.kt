@@ -21,6 +21,9 @@ fun spannedFromHtml(text: String): Spannable {
     return replaceBulletSpans(spannable)
 }
 
+@JvmName("spannedFromHtmlOf")
+fun String.spannedFromHtml(): Spannable = spannedFromHtml(this)
+
 fun replaceBulletSpans(spannable: Spannable): Spannable {
     for (span in spannable.getSpans(0, spannable.length, BulletSpan::class.java)) {
         val start = spannable.getSpanStart(span)

@@ -24,7 +24,7 @@ fun GenericErrorViewWithTopAppBar(
             StilTopAppBar(
                 "",
                 false,
-                onBackClicked = onBackClicked,
+                onBackPressed = onBackClicked,
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary,

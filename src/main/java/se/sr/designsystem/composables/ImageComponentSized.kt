@@ -43,18 +43,18 @@ fun ImageComponentSized(
     ) {
         // A null result is passed on as a null URL rather than skipped.
         val imageUrl: Uri? = ImageSelector.getBestImageByMatchingSize(
-            sourceImage = image,
-            componentWidthPixels = componentWidthPixels,
-            componentHeightPixels = componentHeightPixels,
+            image = image,
+            targetWidthPixels = componentWidthPixels,
+            targetHeightPixels = componentHeightPixels,
         )
         // The caller's modifier goes on the image, not on the measuring Surface, so the Surface is
         // measured by whatever size the image takes.
         ImageComponent(
-            url = imageUrl?.toString(),
+            imageUrl = imageUrl?.toString(),
             modifier = modifier,
             contentDescription = contentDescription,
             contentScale = contentScale,
-            shouldRoundCorners = shouldRoundCorners,
+            rounded = shouldRoundCorners,
         )
     }
 }
@@ -64,7 +64,7 @@ fun ImageComponentSized(
 fun PreviewImageComponent2() {
     StilTheme {
         ImageComponentSized(
-            image = SampleDataProvider.headerImage16By9,
+            image = Image(null, emptyList()),
             modifier = Modifier.size(240.dp),
         )
     }

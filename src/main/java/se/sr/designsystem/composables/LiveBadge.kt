@@ -15,6 +15,7 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
+import se.sr.android.microplayer.composables.LiveDot
 
 @Composable
 fun LiveBadge(
@@ -50,9 +51,7 @@ fun LiveBadge(
                     color = StilTheme.colors.foregroundPrimaryStatic,
                     style = StilTheme.typography.labelXSmallStrong,
                 )
-                LiveIndicator(
-                    color = StilTheme.colors.foregroundPrimaryStatic,
-                )
+                LiveDot()
             },
         )
     }

@@ -15,7 +15,7 @@ import se.sr.designsystem.composables.appbar.StilTopAppBar
 fun LoaderViewWithTopAppBar(onBackClicked: () -> Unit) {
     Scaffold(
         topBar = {
-            StilTopAppBar("", false, onBackClicked = onBackClicked)
+            StilTopAppBar("", false, onBackPressed = onBackClicked)
         },
         containerColor = StilTheme.colors.backgroundPrimary,
         content = { padding ->

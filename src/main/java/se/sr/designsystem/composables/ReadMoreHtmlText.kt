@@ -70,7 +70,7 @@ fun ReadMoreHtmlText(text: String, onReadMoreClicked: () -> Unit, modifier: Modi
                         textSize = 16f
                         setTextColor(resources.getColor(AppResources.color.foreground_primary, null))
                         typeface = ResourcesCompat.getFont(context, AppResources.font.srlab_regular)
-                        isLinksClickable = true
+                        linksClickable = true
                         // Without this movement method, link spans are drawn but taps on them do
                         // nothing.
                         movementMethod = LinkMovementMethod.getInstance()

@@ -2,6 +2,11 @@ package se.sr.designsystem.tokens
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
+import se.sr.android.ui.theme.Body
+import se.sr.android.ui.theme.Caption
+import se.sr.android.ui.theme.H1
+import se.sr.android.ui.theme.H3
+import se.sr.android.ui.theme.H4
 
 /**
  * Each style passes a font size and a line height to stilTextStyle, with the line height always
@@ -20,5 +25,11 @@ data class StilTypography(
     val bodySmall: TextStyle = stilTextStyle(14, 20, SRLabRegular),
     val labelSmall: TextStyle = stilTextStyle(12, 16, SRLabRegular),
     val labelSmallStrong: TextStyle = stilTextStyle(12, 16, SRLabMedium),
-    val labelXSmallStrong: TextStyle = stilTextStyle(10, 14, SRLabMedium)
+    val labelXSmallStrong: TextStyle = stilTextStyle(10, 14, SRLabMedium),
+    // the earlier names, still read by some composables: the styles of ui/theme/Type.kt
+    val h1: TextStyle = H1,
+    val h3: TextStyle = H3,
+    val h4: TextStyle = H4,
+    val body: TextStyle = Body,
+    val caption: TextStyle = Caption
 )

@@ -16,7 +16,8 @@ sealed class MacroPlayerCardViewData constructor(val viewType: Int) {
         val startTimestamp: Long,
         val endTimestamp: Long,
         val moreInfoClicked: (() -> Unit)?,
-        val menuOpenClicked: (() -> Unit)?
+        val menuOpenClicked: (() -> Unit)?,
+        val showLiveTag: Boolean = false
     ) :
         MacroPlayerCardViewData(EPISODE_VIEW_TYPE) {
         companion object {

@@ -33,7 +33,7 @@ class DownloadProgressMenuItemView @JvmOverloads constructor(
     }
 
     fun setDone() {
-        binding.dpmivCircleProgress.setProgress(100f)
+        binding.dpmivCircleProgress.progress = 100f
         if (shouldAnimateEnd) {
             binding.dpmivStop.alpha = 1f
             binding.dpmivStop.animate()

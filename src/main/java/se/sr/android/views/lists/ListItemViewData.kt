@@ -166,7 +166,7 @@ sealed class ListItemViewData(val key: String? = null) {
             // For on-demand episodes, the duration of the preferred sound wins over the episode's
             // own duration. The episode duration is used when the episode is not on demand or has
             // no preferred metadata.
-            val latestPosition = (episode as? LegacyOnDemandEpisode)?.getPreferredMetaData()?.duration ?: episode.duration
+            val latestPosition = (episode as? LegacyOnDemandEpisode)?.preferredMetaData?.duration ?: episode.duration
             val latestPositionString = TimeUtilities.getStringFromDuration(latestPosition)
             val accessibilityString = TimeUtilities.getAccessibilityStringFromDuration(latestPosition, SRApplication.appContext)
             val timeRow = DottedRowViewModel.Item(DottedRowView.TextItem(latestPositionString, accessibilityString, 2131099808))
@@ -186,7 +186,7 @@ sealed class ListItemViewData(val key: String? = null) {
             val dottedRowItems: MutableList<DottedRowViewModel.DottedRowItem> = mutableListOf()
 
             (episode as? LegacyOnDemandEpisode)?.let { onDemandEpisode ->
-                val playProgress = getPlayProgressTextForMeta(onDemandEpisode.getPreferredMetaData())
+                val playProgress = getPlayProgressTextForMeta(onDemandEpisode.preferredMetaData)
                 playProgress?.let { dottedRowItems.add(it) }
                 // The expiry label sits after the play progress and before the download state.
                 // That order is the order shown in the dotted row.
@@ -209,11 +209,11 @@ sealed class ListItemViewData(val key: String? = null) {
                 }
 
                 when {
-                    onDemandEpisode.isDownloading() -> {
+                    onDemandEpisode.isDownloading -> {
                         val downloadingText = SRApplication.appContext.getString(R.string.downloading)
                         dottedRowItems.add(DottedRowViewModel.Item(DottedRowView.TextItem(downloadingText)))
                     }
-                    onDemandEpisode.isDownloaded() -> {
+                    onDemandEpisode.isDownloaded -> {
                         val downloadedText = SRApplication.appContext.getString(R.string.downloaded)
                         dottedRowItems.add(DottedRowViewModel.Item(DottedRowView.TextItem(downloadedText)))
                     }
@@ -330,11 +330,11 @@ sealed class ListItemViewData(val key: String? = null) {
                     }
 
                     when {
-                        metaData.isDownloading() -> {
+                        metaData.isDownloading -> {
                             val downloadingText = SRApplication.appContext.getString(R.string.downloading)
                             dottedRowItems.add(DottedRowViewModel.Item(DottedRowView.TextItem(downloadingText)))
                         }
-                        metaData.isDownloaded() -> {
+                        metaData.isDownloaded -> {
                             val downloadedText = SRApplication.appContext.getString(R.string.downloaded)
                             dottedRowItems.add(DottedRowViewModel.Item(DottedRowView.TextItem(downloadedText)))
                         }
@@ -435,6 +435,10 @@ sealed class ListItemViewData(val key: String? = null) {
 
     data class HeadingViewData(override val title: String, val isAllCaps: Boolean = true, val showDivider: Boolean = false) : ListItemViewData() {
         override val type = TYPE_HEADING
+    }
+
+    data class ChannelHeadingViewData(override val title: String, val buttonTitle: String, val action: () -> Unit) : ListItemViewData() {
+        override val type = TYPE_CHANNEL_HEADING
     }
 
     data class FirstUseViewData(val message: String) : ListItemViewData() {
@@ -569,6 +573,7 @@ sealed class ListItemViewData(val key: String? = null) {
         const val TYPE_BUTTON = 16
         const val TYPE_DIVIDER = 22
         const val TYPE_EMPTY_SEARCH_RESULTS = 24
+        const val TYPE_CHANNEL_HEADING = 26
         const val TYPE_CHECKABLE_SELECTION = 25
         const val TYPE_TOGGLEABLE = 21
         const val TYPE_COLLECTION_CAROUSEL = 28

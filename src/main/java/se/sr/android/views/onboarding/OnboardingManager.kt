@@ -24,9 +24,9 @@ import se.sr.repo.push.IPushModule
  * update dialog, push, personalization, local push.
  */
 class OnboardingManager(val activity: FragmentActivity, private val isTesting: Boolean) {
-	private val pushModule by lazy  { Modules.require(IPushModule::class.java) }
-	private val settingsRepository by lazy  { Modules.require(SettingsRepository::class.java) }
-	private val firebaseRemoteConfig by lazy { Modules.require(FirebaseRemoteConfig::class.java) }
+	private val pushModule by lazy  { Modules.require<IPushModule>() }
+	private val settingsRepository by lazy  { Modules.require<SettingsRepository>() }
+	private val firebaseRemoteConfig by lazy { Modules.require<FirebaseRemoteConfig>() }
 
 	// Request codes: 11 = push onboarding below API 33, 12 = local push onboarding
 	fun onActivityResult(requestCode: Int, resultCode: Int) {

@@ -24,9 +24,9 @@ import se.sr.tracker.model.UserProperties
  */
 class OnboardingPersonalizationActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOnboardingBinding
-    private val personalizationStore by lazy { Modules.require(IPersonalizationStore::class.java) }
-    private val propertiesTracker by lazy { Modules.require(PropertiesTracker::class.java) }
-    private val eventTracker by lazy { Modules.require(EventTracker::class.java) }
+    private val personalizationStore by lazy { Modules.require<IPersonalizationStore>() }
+    private val propertiesTracker by lazy { Modules.require<PropertiesTracker>() }
+    private val eventTracker by lazy { Modules.require<EventTracker>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

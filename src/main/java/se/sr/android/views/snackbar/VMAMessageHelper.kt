@@ -2,8 +2,8 @@ package se.sr.android.views.snackbar
 
 import android.util.Log
 import com.google.gson.Gson
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import se.sr.android.vma.VMAUpdater
 import se.sr.core.Heartbeat
 import se.sr.core.Modules

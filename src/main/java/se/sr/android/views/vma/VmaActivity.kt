@@ -35,8 +35,8 @@ class VmaActivity : Hilt_VmaActivity() {
             StilTheme {
                 VmaStateView(
                     state = viewModel.state,
-                    openBrowser = ::openBrowser,
-                    closeActivity = ::closeActivity
+                    onLinkClicked = ::openBrowser,
+                    onClose = ::closeActivity
                 )
             }
         }

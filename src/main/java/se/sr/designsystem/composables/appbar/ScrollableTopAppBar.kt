@@ -34,7 +34,7 @@ fun PreviewScrollableAppBar() {
 @Composable
 public fun ScrollableTopAppBar(
   title: String,
-  appBarHeight: EpisodeSelection,
+  appBarHeight: EpisodeSelection<Float>,
 ) {
   // Collection pauses while the lifecycle is below STARTED, so the bar keeps the last height it
   // received until collection resumes.

@@ -68,12 +68,12 @@ fun PreviewCircleStateButton() {
     StilTheme {
         Row(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            modifier = Modifier.background(color = StilTheme.colors.backgroundBrand),
+            modifier = Modifier.background(color = StilTheme.colors.backgroundPrimary),
         ) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(StilTheme.colors.backgroundPanelStatic)
+                    .background(StilTheme.colors.backgroundSecondaryStatic)
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically,

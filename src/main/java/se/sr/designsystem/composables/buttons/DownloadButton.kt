@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
@@ -100,18 +101,21 @@ fun DownloadButton(
         StilTheme {
             Column(verticalArrangement = Arrangement.spacedBy(StilTheme.dimensions.size3)) {
                 StilButton(
-                    text = AppResources.string.button_secondary,
+                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
                     type = StilButtonType.TONAL,
-                ) {}
+                    onClick = {},
+                )
                 StilButton(
-                    text = AppResources.string.button_secondary,
+                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
                     type = StilButtonType.TEXT,
-                ) {}
+                    onClick = {},
+                )
                 StilButton(
-                    text = AppResources.string.button_secondary,
+                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
                     type = StilButtonType.FILLED,
-                    color = StilButtonColor.INVERTED
-                ) {}
+                    color = StilButtonColor.INVERTED,
+                    onClick = {},
+                )
             }
         }
     }

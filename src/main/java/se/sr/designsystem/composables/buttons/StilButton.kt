@@ -229,7 +229,7 @@ fun PreviewStilButtonHeight() {
                         onClick = {},
                     )
                     StilButton(
-                        content = StilButtonContent.IconOnly(Icons.Filled.PlayArrow),
+                        content = StilButtonContent.IconOnly(se.sr.designsystem.R.drawable.ic_sr_favourite_24),
                         size = size,
                         onClick = {},
                     )
@@ -328,7 +328,7 @@ fun PreviewStilButtonSizeIcon() {
         Column {
             StilButtonSize.entries.forEach { size ->
                 StilButton(
-                    content = StilButtonContent.IconOnly(Icons.Filled.PlayArrow),
+                    content = StilButtonContent.IconOnly(se.sr.designsystem.R.drawable.ic_sr_favourite_24),
                     size = size,
                     onClick = {},
                 )

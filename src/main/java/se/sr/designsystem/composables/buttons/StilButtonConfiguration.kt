@@ -231,7 +231,6 @@ fun PreviewStilButtonContentType() {
                         type = it,
                         content = StilButtonContent.IconOnly(
                             R.drawable.ic_sr_favourite_24,
-                            "Favortise",
                         ),
                     )
                     StilButtonContent(

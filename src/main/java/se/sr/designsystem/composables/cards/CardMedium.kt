@@ -53,9 +53,9 @@ fun CardMedium(
         horizontalAlignment = Alignment.Start,
     ) {
         ImageComponent(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
-            placeholder = placeholder,
+            drawable = placeholder,
         )
         Spacer(Modifier.size(StilTheme.dimensions.size1))
         Row(

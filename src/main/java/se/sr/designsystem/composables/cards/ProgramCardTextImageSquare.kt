@@ -35,7 +35,7 @@ fun PreviewProgramCardTextImageSquareText() {
             .width(cardImageWidth)
             .aspectRatio(1f),
         item = ProgramCard(
-            sourceId = 1,
+            programId = 1,
             title = "P3 Dokumentär",
             description = "P3 Dokumentär",
             image = Uri.parse("")
@@ -53,7 +53,7 @@ fun PreviewProgramCardTextImageSquareTextTall() {
             .width(cardImageWidth)
             .aspectRatio(5 / 7f),
         item = ProgramCard(
-            sourceId = 1,
+            programId = 1,
             title = "P3 Dokumentär",
             image = Uri.parse("")
         ),

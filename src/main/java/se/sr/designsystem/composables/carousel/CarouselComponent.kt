@@ -87,9 +87,9 @@ fun CarouselComponent(
             CarouselCardComponent(
                 imageUrl = item.imageUrl,
                 title = item.title,
-                subtitle = item.subtitle,
+                description = item.subtitle,
                 modifier = cardModifier,
-                clickAction = item.clickAction
+                onClick = item.clickAction
             )
         }
     }

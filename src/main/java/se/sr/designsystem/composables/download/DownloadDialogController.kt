@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
@@ -30,9 +31,9 @@ fun DownloadDialogController(
         is DownloadDialogVisibleState.DeleteDownloadedVisible -> {
             // Dismissing outside the dialog sends the same Abort as the abort button.
             DownloadDialog(
-                hint = R.string.download_dialog_remove_download_text,
-                abort = {onAction(DownloadDialogAction.Abort)},
-                option = listOf(
+                stringResTitleId = R.string.download_dialog_remove_download_text,
+                onAbort = {onAction(DownloadDialogAction.Abort)},
+                buttons = listOf(
                     R.string.download_dialog_option_confirm to { onAction(DownloadDialogAction.Delete(s.episode)) },
                     R.string.download_dialog_option_abort to {onAction(DownloadDialogAction.Abort)},
                 )
@@ -41,9 +42,9 @@ fun DownloadDialogController(
 
         is DownloadDialogVisibleState.SelectSoundfileVisible -> {
             DownloadDialog(
-                hint = R.string.download_dialog_download_Title_short,
-                abort = {onAction(DownloadDialogAction.Abort)},
-                option = listOf(
+                stringResTitleId = R.string.download_dialog_download_Title_short,
+                onAbort = {onAction(DownloadDialogAction.Abort)},
+                buttons = listOf(
                     R.string.download_dialog_download_with_music_short to {
                         // If the episode has no broadcast soundfile, tapping this option sends no
                         // action and the dialog stays open.
@@ -64,9 +65,9 @@ fun DownloadDialogController(
 
         is DownloadDialogVisibleState.WifiDownloadSettingsVisible -> {
             DownloadDialog(
-                hint = R.string.download_dialog_allow_mobile_network_dialog_message,
-                abort = {onAction(DownloadDialogAction.Abort)},
-                option = listOf(
+                stringResTitleId = R.string.download_dialog_allow_mobile_network_dialog_message,
+                onAbort = {onAction(DownloadDialogAction.Abort)},
+                buttons = listOf(
                     R.string.download_dialog_allow_mobile_network_dialog_button_text_only_once to {
                         onAction(DownloadDialogAction.DownloadWithoutWifiOnlyOnce(s.episode))
                     },
@@ -90,23 +91,23 @@ fun DownloadDialogController(
 @Composable
 fun PreviewDownloadDialogControllerDelete() {
     // Previews pass preset states and an empty action handler, so buttons do nothing here.
-    StilTheme { DownloadDialogController(DownloadDialogVisibleState.previewDeleteDownloadedVisible) {} }
+    StilTheme { DownloadDialogController(MutableStateFlow(DownloadDialogVisibleState.NotVisible)) {} }
 }
 
 @Preview
 @Composable
 fun PreviewDownloadDialogControllerSelect() {
-    StilTheme { DownloadDialogController(DownloadDialogVisibleState.previewSelectSoundfileVisible) {} }
+    StilTheme { DownloadDialogController(MutableStateFlow(DownloadDialogVisibleState.NotVisible)) {} }
 }
 
 @Preview
 @Composable
 fun PreviewDownloadDialogControllerWifi() {
-    StilTheme { DownloadDialogController(DownloadDialogVisibleState.previewWifiDownloadSettingsVisible) {} }
+    StilTheme { DownloadDialogController(MutableStateFlow(DownloadDialogVisibleState.NotVisible)) {} }
 }
 
 @Preview
 @Composable
 fun PreviewDownloadDialogControllerNone() {
-    StilTheme { DownloadDialogController(DownloadDialogVisibleState.previewNotVisible) {} }
+    StilTheme { DownloadDialogController(MutableStateFlow(DownloadDialogVisibleState.NotVisible)) {} }
 }

@@ -44,7 +44,7 @@ fun EpisodeCard(
     duration: String,
     subtitle: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection = MutableStateFlow(listOf()),
+    selected: EpisodeSelection<List<Int>> = MutableStateFlow(listOf()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,
@@ -68,12 +68,12 @@ fun EpisodeCard(
                         // height that the title then fills.
                         start.linkTo(parent.start)
                     },
-                imageId = episodeId,
+                episodeId = episodeId,
                 imageUrl = imageUrl,
                 progress = progress,
-                selected = selected,
-                isExpired = isExpired,
-                isEditing = isEditing
+                selection = selected,
+                dimmed = isExpired,
+                selectable = isEditing
             )
 
             EpisodeTitle(
@@ -94,7 +94,7 @@ fun EpisodeCard(
                 programName = programName,
                 showProgramName = showProgramName,
                 episodeTitle = episodeTitle,
-                isExpired = isExpired
+                isDisabled = isExpired
             )
 
             EpisodeMenu(
@@ -104,8 +104,8 @@ fun EpisodeCard(
                     end.linkTo(parent.end)
                 },
                 isExpired = isExpired,
-                isEditing = isEditing,
-                onEpisodeMenuClicked = onEpisodeMenuClicked
+                isEdit = isEditing,
+                onClicked = onEpisodeMenuClicked
             )
         }
 

@@ -82,21 +82,21 @@ fun EpisodeInfo(
         // unplayable, and playable. A false isPlayable hides it even if unPlayable is false.
         if (!isLive && !unPlayable && isPlayable) {
             StilButton(
-                buttonContent = StilButtonContent.IconOnly(
+                content = StilButtonContent.IconOnly(
                     when {
                         isPlaying -> R.drawable.icon_pause
                         else -> R.drawable.icon_play
                     }
                 ),
-                accessibilityLabel = when {
+                contentDescription = when {
                     // The episode title is substituted into the localized pause/play label for
                     // accessibility.
                     isPlaying -> String.format(stringResource(R.string.acc_card_pause_title), episodeTitle)
                     else -> String.format(stringResource(R.string.acc_card_play_title), episodeTitle)
                 },
                 onClick = { onPlayClicked() },
-                stilButtonType = StilButtonType.FILLED,
-                stilButtonSize = StilButtonSize.X_SMALL
+                type = StilButtonType.FILLED,
+                size = StilButtonSize.X_SMALL
             )
         }
     }

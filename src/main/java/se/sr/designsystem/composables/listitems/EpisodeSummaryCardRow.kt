@@ -59,7 +59,7 @@ fun EpisodeSummaryCardRow(
             modifier = Modifier
                 .requiredHeight(StilTheme.dimensions.size7)
                 .wrapContentWidth(),
-            placeholder = R.drawable.episode_placeholder,
+            drawable = R.drawable.episode_placeholder,
         )
         Spacer(
             modifier = Modifier
@@ -89,7 +89,7 @@ fun EpisodeSummaryCardRow(
                     // Each item's key is its own text, so a subtitle equal to the published date
                     // gives two items with the same key.
                     DottedRowItemData(
-                        key = it
+                        text = it
                     )
                 }
             )

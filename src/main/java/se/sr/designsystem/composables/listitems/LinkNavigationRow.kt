@@ -75,7 +75,7 @@ fun LinkNavigationRow(
 @Composable
 fun PreviewLinkNavigationRow() {
     StilTheme {
-        Column(Modifier.background(StilTheme.colors.surfacePrimary)) {
+        Column(Modifier.background(StilTheme.colors.backgroundPrimary)) {
             LinkNavigationRow("Kontakt") { }
         }
     }
@@ -85,7 +85,7 @@ fun PreviewLinkNavigationRow() {
 @Composable
 fun PreviewLinkNavigationRowUI() {
     StilTheme() {
-        Column(Modifier.background(StilTheme.colors.surfacePrimary)) {
+        Column(Modifier.background(StilTheme.colors.backgroundPrimary)) {
             LinkNavigationRow("Kontakt") { }
         }
     }

@@ -33,7 +33,7 @@ import se.sr.domain.models.Size
 @Composable
 fun PreviewProgramCategoryCell() {
     val size = Size(512, 512)
-    val image = Image(variants = listOf(Image.Variant(Uri.parse("https://images.example/sample.jpg?preset=512x512"), size)))
+    val image = Image(photographer = null, variants = listOf(Image.Variant(Uri.parse("https://images.example/sample.jpg?preset=512x512"), size)))
     StilTheme {
         // The long name shows the two-line ellipsis next to the image.
         ProgramCategoryCell(name = "Program Category with very very very very long title indeed", image) {}
@@ -85,11 +85,11 @@ fun ProgramCategoryCell(
                     contentAlignment = Alignment.TopStart
                 ) {
                     ImageComponentSized(
-                        prioritizedImage = image,
+                        image = image,
                         modifier = Modifier
                             .widthIn(334.dp, 334.dp)
                             .aspectRatio(1f),
-                        description = name
+                        contentDescription = name
                     )
                 }
             }

@@ -152,10 +152,10 @@ fun ProgramsGrid(
             // instead of an empty grid.
             if (resource.data.isEmpty()) {
                 GenericEmptyListView(
-                    header = emptyViewHeader,
-                    information = emptyViewInformation,
-                    extraNavigationText = extraNavigationText,
-                    onNavigateExtra = onNavigateExtra,
+                    heading = emptyViewHeader,
+                    emptyViewInformation = emptyViewInformation,
+                    buttonText = extraNavigationText,
+                    onClick = onNavigateExtra,
                 )
             } else {
                 // Nested scrolling is attached only when a connection is given; with null the
@@ -174,8 +174,8 @@ fun ProgramsGrid(
                             // taps to onSelect, so onNavigate is never called while editing.
                             if (isEditing) {
                                 ProgramTitleDescriptionImageEditingCard(
-                                    id = program.id,
-                                    name = program.name,
+                                    position = program.id,
+                                    title = program.name,
                                     description = program.description,
                                     imageUrl = ImageUrl.getImageUri(
                                         program.imageUrl.toString(),
@@ -189,13 +189,13 @@ fun ProgramsGrid(
                                 // Tapping a card passes its id to onNavigate.
                                 ProgramTitleDescriptionImageCard(
                                     id = program.id,
-                                    name = program.name,
+                                    title = program.name,
                                     description = program.description,
                                     imageUrl = ImageUrl.getImageUri(
                                         program.imageUrl.toString(),
                                         preset = ImageUrl.Preset.DEFAULT_SQUARE,
                                     ).toString(),
-                                    onSelect = { onNavigate(it) },
+                                    onNavigate = { onNavigate(it) },
                                     false,
                                 )
                             }

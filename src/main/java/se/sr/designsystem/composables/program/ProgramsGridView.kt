@@ -113,12 +113,12 @@ fun ProgramsGridView(
                 // mode and empty the selection, so the next edit session starts with nothing
                 // selected.
                 StilTopAppBarEditing(
-                    onDeleteClick = {
+                    onEditPressed = {
                         onDeletePressed(selection.toList())
                         isEditing = false
                         selection.clear()
                     },
-                    onCloseEditing = {
+                    onBackPressed = {
                         isEditing = false
                         selection.clear()
                     }
@@ -126,7 +126,7 @@ fun ProgramsGridView(
             } else {
                 // The comparison with true makes a null result count as no data, so the menu and
                 // edit action only appear when there is a non-empty program list.
-                val hasData = programsState.isSuccessOrNull?.isNotEmpty() == true
+                val hasData = programsState.isSuccessOrNull()?.isNotEmpty() == true
                 val canEditWithData = hasData && canEdit
                 // The menu button is also hidden when there are no actions, so the bottom sheet
                 // never opens empty.
@@ -134,10 +134,10 @@ fun ProgramsGridView(
 
                 StilTopAppBar(
                     title = title,
-                    showMenu = showMenu,
-                    onOpenMenuClick = { showBottomSheet = true },
-                    canEdit = canEditWithData,
-                    onStartEdit = { isEditing = true },
+                    showMenuButton = showMenu,
+                    onMenuPressed = { showBottomSheet = true },
+                    showEditButton = canEditWithData,
+                    onEditPressed = { isEditing = true },
                     onBackPressed = onBackPressed
                 )
             }
@@ -151,8 +151,8 @@ fun ProgramsGridView(
             onNavigateExtra = onNavigateExtra,
             extraNavigationText = extraNavigationText,
             null,
-            canSelect = isEditing,
-            onToggleSelection = { id, selected ->
+            isEditing = isEditing,
+            onSelect = { id, selected ->
                 if (selected) {
                     // Selection changes come only from the grid while canSelect is true, which
                     // follows isEditing.

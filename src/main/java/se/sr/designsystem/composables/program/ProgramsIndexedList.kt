@@ -99,7 +99,7 @@ fun ProgramsIndexedList(
         is Resource.Error -> {
             // The error text is a fixed resource string; the error carried by the Resource is not
             // shown.
-            GenericErrorView(errorMessage = stringResource(R.string.loading_message_error))
+            GenericErrorView(text = stringResource(R.string.loading_message_error))
         }
         is Resource.Initial,
         is Resource.Loading -> {
@@ -157,7 +157,7 @@ fun ProgramsIndexedList(
                                     key = it.name + "_" + it.id
                                 ) {
                                     ProgramTitleDescriptionImageCard(
-                                        programId = it.id,
+                                        id = it.id,
                                         title = it.name,
                                         description = it.description,
                                         imageUrl = ImageUrl.getImageUri(

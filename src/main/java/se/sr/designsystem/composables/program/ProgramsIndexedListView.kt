@@ -93,7 +93,7 @@ fun ProgramsIndexedListView(
             programsMap = programsMap,
             onNavigate = onNavigate,
             modifier = Modifier.padding(innerPadding),
-            nestedScrollConnection = connection,
+            connection = connection,
             emptyViewInformation = emptyViewInformation,
         )
     }

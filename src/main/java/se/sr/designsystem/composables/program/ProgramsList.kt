@@ -119,7 +119,7 @@ fun ProgramsList(
     val listState = rememberLazyListState()
 
     when (val state = programsState) {
-        is Resource.Error -> GenericErrorView(message = stringResource(id = R.string.loading_message_error))
+        is Resource.Error -> GenericErrorView(text = stringResource(id = R.string.loading_message_error))
         is Resource.Initial, is Resource.Loading -> {
             // The loader is centered in a box that fills the available space, so it is not tied to
             // the caller's modifier.
@@ -134,7 +134,7 @@ fun ProgramsList(
             // An empty Success shows the empty view instead of an empty LazyColumn, so the
             // caller's text is what appears when there are no programs.
             if (state.data.isEmpty()) {
-                GenericEmptyListView(information = emptyViewInformation)
+                GenericEmptyListView(emptyViewInformation = emptyViewInformation)
             } else {
                 // The nested scroll modifier is chained only when a connection is given; otherwise
                 // the caller's modifier is used unchanged.
@@ -156,10 +156,10 @@ fun ProgramsList(
                             // passed in.
                             if (isEditing) {
                                 ProgramTitleDescriptionImageEditingCard(
-                                    id = it.id,
+                                    position = it.id,
                                     title = it.name,
                                     description = it.description,
-                                    imageUri = ImageUrl.getImageUri(it.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
+                                    imageUrl = ImageUrl.getImageUri(it.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
                                     onSelect = onSelect,
                                     false,
                                 )
@@ -168,7 +168,7 @@ fun ProgramsList(
                                     id = it.id,
                                     title = it.name,
                                     description = it.description,
-                                    imageUri = ImageUrl.getImageUri(it.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
+                                    imageUrl = ImageUrl.getImageUri(it.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
                                     onNavigate = { id -> onNavigate(id) },
                                 )
                             }

@@ -35,7 +35,7 @@ fun PreviewProgramsListView() {
     // Builds six sample programs with ids 0 to 5 so the preview shows a filled list.
     val example = (0..5).map {
         Program(
-            podId = it,
+            id = it,
             name = "name $it",
             description = "description $it",
             imageUrl = Uri.parse("https://via.placeholder.com/150"),
@@ -88,7 +88,7 @@ fun PreviewProgramsListViewEmpty() {
 fun PreviewProgramsListViewFailed() {
     StilTheme {
         // An error result also hides the menu and edit buttons, since no list is available.
-        val list = MutableStateFlow(Resource.Error<List<Program>>(Exception("no internet, or something") ))
+        val list = MutableStateFlow(Resource.Error<List<Program>>("no internet, or something"))
         ProgramsListView(
             title = "title",
             programs = list,
@@ -133,11 +133,11 @@ fun ProgramsListView(
                 // On delete, the ids are copied with toList before the set is cleared, so the
                 // callback gets its own list; reversing the order would pass an empty list.
                 StilTopAppBarEditing(
-                    onCancelEditingPressed = {
+                    onBackPressed = {
                         isEditing = false
                         selected.clear()
                     },
-                    onDeletePressed = {
+                    onEditPressed = {
                         onDeletePressed(selected.toList())
                         isEditing = false
                         selected.clear()
@@ -149,10 +149,10 @@ fun ProgramsListView(
                 // so both stay hidden.
                 StilTopAppBar(
                     title = title,
-                    showButtonMenu = requestState.isSuccessOrNull().orEmpty()
+                    showMenuButton = requestState.isSuccessOrNull().orEmpty()
                         .isNotEmpty() && buttonMenuActions.isNotEmpty(),
-                    onShowButtonMenuPressed = { showBottomSheet = true },
-                    showEdit = requestState.isSuccessOrNull().orEmpty()
+                    onMenuPressed = { showBottomSheet = true },
+                    showEditButton = requestState.isSuccessOrNull().orEmpty()
                         .isNotEmpty() && canEdit,
                     onEditPressed = { isEditing = true },
                     onBackPressed = onBackPressed
@@ -165,11 +165,11 @@ fun ProgramsListView(
         ProgramsList(
             modifier = Modifier
                 .padding(innerPadding),
-            episodeSelection = programs,
-            navigateToProgram = { onNavigate(it) },
+            programs = programs,
+            onNavigate = { onNavigate(it) },
             null,
             isEditing = isEditing,
-            setEditing = { programId, selection ->
+            onSelect = { programId, selection ->
                 if (selection) {
                     // Selecting an already selected id is a no-op because the ids are held in a
                     // set.
@@ -192,7 +192,7 @@ fun ProgramsListView(
                 contentWindowInsets = { WindowInsets(bottom = StilTheme.dimensions.size5) }
             ) {
                 BottomMenuWithActions(
-                    list = buttonMenuActions,
+                    buttonMenuActions = buttonMenuActions,
                     modifier = Modifier
                         .padding(
                             start = StilTheme.dimensions.size2,
@@ -200,7 +200,7 @@ fun ProgramsListView(
                             end = StilTheme.dimensions.size2,
                             bottom = StilTheme.dimensions.size5,
                         ),
-                    hidePremenu = {
+                    onClose = {
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // The hide can be cancelled before it finishes, so the sheet is
                             // removed only once it is no longer visible; otherwise it would

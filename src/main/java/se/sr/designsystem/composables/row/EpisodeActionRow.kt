@@ -89,11 +89,11 @@ fun EpisodeActionRow(
             // A null imageUrl falls back to the placeholder drawable. aspectRatio keeps the frame
             // square, and Crop fills it without distortion.
             ImageComponent(
-                url = imageUrl,
+                imageUrl = imageUrl,
                 modifier =
                     Modifier.size(StilTheme.dimensions.size3).aspectRatio(1f).align(Alignment.CenterVertically),
                 contentScale = ContentScale.Crop,
-                placeholder = R.drawable.sr_placeholder,
+                drawable = R.drawable.sr_placeholder,
             )
             Spacer(modifier = Modifier.size(StilTheme.dimensions.margin1))
         }
@@ -141,11 +141,10 @@ fun EpisodeActionRow(
 @Composable
 fun RowViewPreview() {
     StilTheme {
-        CellView(
-            heading = "Hello World, this is a very very very long text that has right aligned icon for navigation and a subtitle",
-            subHeading = "Subtitle",
+        EpisodeActionRow(
+            title = "Hello World, this is a very very very long text that has right aligned icon for navigation and a subtitle",
             option = RowViewOption.ICON_RIGHT,
-            icon = R.drawable.icon_external_link,
+            iconRes = R.drawable.icon_external_link,
             showDisclosure = false,
         )
     }

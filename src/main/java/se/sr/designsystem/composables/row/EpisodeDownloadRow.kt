@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.row
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -57,7 +57,7 @@ fun EpisodeDownloadRow(
     ) {
         DownloadButton(
             progress = progress.collectAsStateWithLifecycle().value,
-            state = downloadStateValue
+            downloadState = downloadStateValue
         )
         Spacer(
             modifier = Modifier.size(StilTheme.dimensions.size1)

@@ -64,7 +64,7 @@ public fun SelectionError(
         // The button label always comes from the OK string resource; callers supply only the click
         // action, typically a retry or dismiss.
         StilButton(
-            structure = StilButtonContent.TextOnly(
+            content = StilButtonContent.TextOnly(
                 text = stringResource(R.string.button_ok),
             ),
             type = StilButtonType.FILLED,

@@ -113,7 +113,7 @@ fun <T> SelectionRowView(
         topBar = {
             StilTopAppBar(
                 title = title,
-                onExitPressed = onExitPressed
+                onBackPressed = onExitPressed
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary
@@ -123,7 +123,7 @@ fun <T> SelectionRowView(
             // top bar.
             SelectionError(
                 text = errorText,
-                onErrorPressed = onExitPressed,
+                onClick = onExitPressed,
             )
         } else {
             Column(
@@ -154,9 +154,9 @@ fun <T> SelectionRowView(
                     items(selections.size) { index ->
                         val item = selections[index]
                         SelectionRow(
-                            text = item.displayName,
+                            selection = item.displayName,
                             isSelected = item.isSelected,
-                            onSelected = {
+                            onSelect = {
                                 onSelected(item.item)
                             }
                         )

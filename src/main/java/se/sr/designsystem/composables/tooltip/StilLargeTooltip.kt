@@ -12,7 +12,10 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RichTooltip
 import androidx.compose.material3.RichTooltipColors
 import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,20 +41,18 @@ import se.sr.designsystem.composables.buttons.StilButtonType
 fun PreviewStilTooltip() {
     // StilTheme is required because every colour, dimension and text style below is read from it.
     StilTheme {
+        // TooltipScope is sealed: the preview takes the scope a TooltipBox gives its tooltip
+        TooltipBox(TooltipDefaults.rememberRichTooltipPositionProvider(), tooltip = {
         StilLargeTooltip(
             title = "New Feature!",
             nextButtonText = "Next",
             closeButtonText = "Close",
             text = "This is where a simple body text of the tooltip would be displayed.",
-            tooltipScope = object : TooltipScope {
-                // The preview has no anchor, so no caret is drawn
-                override fun Modifier.drawCaret(
-                    draw: CacheDrawScope.(LayoutCoordinates?) -> DrawResult
-                ): Modifier = this
-            },
+            tooltipScope = this,
             nextButtonAction = {},
             closeButtonAction = {},
         )
+        }, state = rememberTooltipState()) {}
     }
 }
 

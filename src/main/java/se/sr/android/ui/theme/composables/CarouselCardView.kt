@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
-import se.sr.android.start.CardViewClickActionData
+import se.sr.android.news.start.CardViewClickActionData
 import se.sr.android.ui.theme.Caption
 import se.sr.android.ui.theme.H3
 
@@ -32,7 +32,7 @@ fun CarouselCardView(item: CarouselCardViewData.ProgramCardViewData, index: Int,
         modifier = Modifier
             .clickable(
                 remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
             ) {
                 // Passes the index of this card in the carousel, not an item id, to the click
                 // action.

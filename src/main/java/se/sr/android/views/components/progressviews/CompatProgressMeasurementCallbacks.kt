@@ -8,30 +8,30 @@ interface CompatProgressMeasurementCallbacks {
     /**
      * Called by the internal to retrieve the start X value
      */
-    fun getStartX(): Float
+    val startX: Float
 
     /**
      * Called by the internal to retrieve the stop X value
      */
-    fun getStopX(): Float
+    val stopX: Float
 
     /**
      * Called by the internal to retrieve the start Y value
      */
-    fun getStartY(): Float
+    val startY: Float
 
     /**
      * Called by the internal to retrieve the stop Y value
      */
-    fun getStopY(): Float
+    val stopY: Float
 
     /**
      * Called by the internal to retrieve the progress that should be advanced by the user
      */
-    fun getProgressPosition(): Float
+    val progressPosition: Float
 
     /**
      * Called by the internal to retrieve the progress that should not advance but rather show the remaining items to load
      */
-    fun getSecondaryProgressPosition(): Float
+    val secondaryProgressPosition: Float
 }

@@ -21,6 +21,7 @@ import se.sr.designsystem.composables.appbar.StilTopAppBar
 import se.sr.android.ui.theme.util.ScreenSizePreview
 import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.vma.VmaMessage
+import java.util.Date
 
 @SuppressLint("ResourceType")
 @Composable
@@ -44,10 +45,10 @@ fun VmaMessagesView(
             title =
                 if (messages.isEmpty()) stringResource(id = R.string.vma_header_zero_alerts)
                 else pluralStringResource(R.plurals.vma_header_alerts, messages.size, messages.size),
-            onBack = onClose,
+            onBackPressed = onClose,
             backgroundColor = StilTheme.colors.importantStatic,
-            contentColor = StilTheme.colors.foregroundPrimaryStatic,
-            titleStyle = StilTheme.typography.labelSmall,
+            textColor = StilTheme.colors.foregroundPrimaryStatic,
+            textStyle = StilTheme.typography.labelSmall,
         )
         // With no messages, the external link can only point at the general info page.
         if (messages.isEmpty()) {
@@ -58,7 +59,7 @@ fun VmaMessagesView(
             ) {
                 NoVma()
                 Spacer(Modifier.height(StilTheme.dimensions.size2))
-                ExternalLink(onLinkClicked = { onLinkClicked(Uri.parse(vmaInfoUrl)) })
+                ExternalLink(onClicked = { onLinkClicked(Uri.parse(vmaInfoUrl)) })
             }
         } else {
             LazyColumn {
@@ -75,9 +76,9 @@ fun VmaMessagesView(
                         val area = stringResource(id = R.string.vma_area, areas)
 
                         SingleVma(
-                            timestamp = timestamp,
-                            area = area,
-                            message = message.description,
+                            sent = timestamp,
+                            title = area,
+                            description = message.description,
                         )
                     }
                 }
@@ -86,7 +87,7 @@ fun VmaMessagesView(
                 item(key = messages.size) {
                     Spacer(Modifier.height(StilTheme.dimensions.size2))
                     ExternalLink(
-                        onLinkClicked = {
+                        onClicked = {
                             // Prefer the first message's own link, fall back to the general info page
                             val webSiteUrl = messages.firstOrNull()?.webSiteUrl ?: Uri.parse(vmaInfoUrl)
                             onLinkClicked(webSiteUrl)
@@ -113,7 +114,7 @@ fun PreviewVmaMessagesOne() {
     StilTheme {
         // The previews cover zero, one and several messages, plus messages whose area list is
         // empty.
-        VmaMessagesView(messages = listOf(VmaMessage(TEST_ALERT_1)), onLinkClicked = {}, onClose = {})
+        VmaMessagesView(messages = listOf(VmaMessage("1", "Meddelande 1", listOf("Område 1"), Uri.EMPTY, Date(0L))), onLinkClicked = {}, onClose = {})
     }
 }
 
@@ -121,7 +122,7 @@ fun PreviewVmaMessagesOne() {
 @UiModePreview
 fun PreviewVmaMessagesTwo() {
     StilTheme {
-        VmaMessagesView(messages = listOf(VmaMessage(TEST_ALERT_1), VmaMessage(TEST_ALERT_2)), onLinkClicked = {}, onClose = {})
+        VmaMessagesView(messages = listOf(VmaMessage("1", "Meddelande 1", listOf("Område 1"), Uri.EMPTY, Date(0L)), VmaMessage("2", "Meddelande 2", listOf("Område 2"), Uri.EMPTY, Date(0L))), onLinkClicked = {}, onClose = {})
     }
 }
 
@@ -129,7 +130,7 @@ fun PreviewVmaMessagesTwo() {
 @UiModePreview
 fun PreviewVmaMessagesMore() {
     StilTheme {
-        VmaMessagesView(messages = listOf(VmaMessage(TEST_ALERT_1), VmaMessage(TEST_ALERT_2)), onLinkClicked = {}, onClose = {})
+        VmaMessagesView(messages = listOf(VmaMessage("1", "Meddelande 1", listOf("Område 1"), Uri.EMPTY, Date(0L)), VmaMessage("2", "Meddelande 2", listOf("Område 2"), Uri.EMPTY, Date(0L))), onLinkClicked = {}, onClose = {})
     }
 }
 
@@ -137,6 +138,6 @@ fun PreviewVmaMessagesMore() {
 @UiModePreview
 fun PreviewVmaMessageMissingArea() {
     StilTheme {
-        VmaMessagesView(messages = listOf(VmaMessage(TEST_ALERT_3), VmaMessage(TEST_ALERT_4)), onLinkClicked = {}, onClose = {})
+        VmaMessagesView(messages = listOf(VmaMessage("3", "Meddelande 3", listOf(), Uri.EMPTY, Date(0L)), VmaMessage("4", "Meddelande 4", listOf(), Uri.EMPTY, Date(0L))), onLinkClicked = {}, onClose = {})
     }
 }

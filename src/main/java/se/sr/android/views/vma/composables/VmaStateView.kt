@@ -15,6 +15,7 @@ import se.sr.designsystem.composables.LoaderView
 import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.vma.VmaMessage
 import se.sr.domain.util.Resource
+import java.util.Date
 
 /**
  * Renders one of three layouts for a Resource of VMA messages; onLinkClicked is passed on only in
@@ -49,7 +50,7 @@ fun VmaStateView(
                 ) { // Make sure loader is centered
                     // The loader uses the same color as the background behind it.
                     LoaderView(
-                        color = StilTheme.colors.importantStatic
+                        backgroundColor = StilTheme.colors.importantStatic
                     )
                 }
             }
@@ -58,7 +59,7 @@ fun VmaStateView(
                 val messages: List<VmaMessage> = resource.data
 
                 VmaMessagesView(
-                    vmaMessages = messages,
+                    messages = messages,
                     onLinkClicked = onLinkClicked,
                     onClose = onClose
                 )
@@ -75,7 +76,7 @@ fun VmaStateView(
 fun PreviewVmaStateViewInitial() {
     StilTheme {
         VmaStateView(
-            state = MutableStateFlow(Resource.Initial),
+            state = MutableStateFlow(Resource.Initial()),
             onLinkClicked = {},
             onClose = {}
         )
@@ -87,7 +88,7 @@ fun PreviewVmaStateViewInitial() {
 fun PreviewVmaStateViewLoading() {
     StilTheme {
         VmaStateView(
-            state = MutableStateFlow(Resource.Loading),
+            state = MutableStateFlow(Resource.Loading()),
             onLinkClicked = {},
             onClose = {}
         )
@@ -99,7 +100,7 @@ fun PreviewVmaStateViewLoading() {
 fun PreviewVmaStateViewError() {
     StilTheme {
         VmaStateView(
-            state = MutableStateFlow(Resource.Error(Exception())),
+            state = MutableStateFlow(Resource.Error(null, Exception())),
             onLinkClicked = {},
             onClose = {}
         )
@@ -114,8 +115,8 @@ fun PreviewVmaStateViewSuccess() {
             state = MutableStateFlow(
                 Resource.Success(
                     listOf(
-                        VmaMessage(id = "1", text = "Message 1", title = "Title 1"),
-                        VmaMessage(id = "2", text = "Message 2", title = "Title 2")
+                        VmaMessage(id = "1", description = "Message 1", areas = listOf("Title 1"), webSiteUrl = Uri.EMPTY, date = Date(0L)),
+                        VmaMessage(id = "2", description = "Message 2", areas = listOf("Title 2"), webSiteUrl = Uri.EMPTY, date = Date(0L))
                     )
                 )
             ),
