@@ -37,5 +37,5 @@ interface EpisodeActions {
     /**
      * Defaults to false, so implementers that do not handle the P4 switch need not override it.
      */
-    fun getHandlesP4(): Boolean = false
+    val handlesP4: Boolean get() = false
 }

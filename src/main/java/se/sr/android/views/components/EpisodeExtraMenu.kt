@@ -207,12 +207,12 @@ data class EpisodeExtraMenu(
 
     override fun onShare(episode: IEpisode, menuOption: Int) {
         // When no share helper is available, sharing silently does nothing.
-        context.getShareUtils()?.share(episode, menuOption)
+        context.shareUtils?.share(episode, menuOption)
     }
 
     override fun openInWeb(episode: IEpisode) {
         // The share URL is opened as a web link through a view intent.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(episode.getShareUrl()))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(episode.shareUrl))
         context.startActivity(intent)
     }
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import se.sr.android.R
 import se.sr.android.databinding.BottomsheetLinkBinding
 import se.sr.core.time.TimeUtilities
+import se.sr.core.require
 import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.music.Song
@@ -58,17 +59,17 @@ class EpisodeExtraMenuPresenter(
     private val contentLayout: ViewGroup,
     private val menuActions: EpisodeActions,
     private val continuousEpisode: LegacyContinuousEpisode? = null,
-    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    internal val lifecycleCoroutineScope: LifecycleCoroutineScope,
     getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase,
     private val onToggleDownload: (episodeId: Int) -> Unit,
     private val downloadProgress: B_2<Float>,
-    private val getDownloadState: suspend (episodeId: Int, duration: Int) -> DownloadState,
-    private val getDownloadStateAny: suspend (episodeId: Int) -> DownloadState,
+    internal val getDownloadState: suspend (episodeId: Int, duration: Int) -> DownloadState,
+    internal val getDownloadStateAny: suspend (episodeId: Int) -> DownloadState,
     private val getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase
 ) : ExtraMenuPresenter(getEpisodeFinishedStatusUseCase, lifecycleCoroutineScope) {
 
     private var sheetDialog: BottomSheetDialog? = null
-    private val context: Context = contentLayout.context
+    internal val context: Context = contentLayout.context
     private val disposables = b_2()
 
     private var downloadMenuItemView: DownloadMenuItemView? = null
@@ -76,7 +77,7 @@ class EpisodeExtraMenuPresenter(
     private val savedEpisodeStore: ISavedEpisodesStore by require<ISavedEpisodesStore>()
 
     companion object {
-        private val TAG = EpisodeExtraMenuPresenter::class.java.simpleName
+        internal val TAG = EpisodeExtraMenuPresenter::class.java.simpleName
 
 
         private const val TYPE_EPISODE = "episode"
@@ -127,7 +128,7 @@ class EpisodeExtraMenuPresenter(
      * Assigned in `show` before any section is built. Every menu action reads it, so it must be
      * set before the sheet is shown.
      */
-    private lateinit var episode: LegacyEpisode
+    internal lateinit var episode: LegacyEpisode
 
     private fun toggleAddToList(episode: LegacyOnDemandEpisode) {
         menuActions.onAddOrRemoveFromList(episode)
@@ -212,16 +213,16 @@ class EpisodeExtraMenuPresenter(
             )
         }
         val share =
-            BottomSheetItem(icon = R.drawable.ic_share, title = getText(R.string.select_share))
+            BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(R.string.select_share))
                 { menuClicked(3) }
         val shareView = BottomSheetItemViewHelper.makeViewHolder(context, share)
         section.addView(shareView.binding.root)
 
         if (showMusicPlaylist) {
             val musicPlaylist = BottomSheetItem(
-                icon = R.drawable.baseline_library_music_24,
-                title = getText(R.string.music_in_episode),
-                action = { menuClicked(10) }
+                iconResId = R.drawable.baseline_library_music_24,
+                text = getText(R.string.music_in_episode),
+                onClickAction = { menuClicked(10) }
             )
             val musicPlaylistViewHolder = BottomSheetItemViewHelper.makeViewHolder(context, musicPlaylist)
             section.addView(musicPlaylistViewHolder.binding.root.rootView)
@@ -309,7 +310,7 @@ class EpisodeExtraMenuPresenter(
      * `audioId` is tagged downloaded. `broadcast` and `pod` are expected non-null whenever
      * `hasMultipleSounds` is true.
      */
-    private fun markPlayableSectionWithDownloadedTag(downloaded: Boolean, audioId: Int) {
+    internal fun markPlayableSectionWithDownloadedTag(downloaded: Boolean, audioId: Int) {
         val onDemand = episode as? LegacyOnDemandEpisode ?: return
         if (onDemand.hasMultipleSounds) {
             val withMusicMeta = onDemand.getMetaData(onDemand.broadcast!!.id)
@@ -338,14 +339,14 @@ class EpisodeExtraMenuPresenter(
         this.withMusicView.text.text = withMusicText
     }
 
-    private lateinit var withMusicView: BottomSheetItemViewHolder
-    private lateinit var withoutMusicView: BottomSheetItemViewHolder
+    internal lateinit var withMusicView: BottomSheetItemViewHolder
+    internal lateinit var withoutMusicView: BottomSheetItemViewHolder
 
-    private fun updateDownloadIcon(context: Context, downloadState: Episode.DownloadState) {
+    internal fun updateDownloadIcon(context: Context, downloadState: Episode.DownloadState) {
         downloadMenuItemView?.setDownloadItem(context, downloadState)
     }
 
-    private lateinit var itemView: BottomSheetItemViewHolder
+    internal lateinit var itemView: BottomSheetItemViewHolder
 
     private fun updatePlayLabel(meta: SoundMetaData?, isDownloaded: Boolean) {
         val withoutMusicText =
@@ -362,8 +363,8 @@ class EpisodeExtraMenuPresenter(
         // otherwise, while the click handlers use `?.` and would just do nothing.
         if (episode.hasMultipleSounds) {
             val withMusic = BottomSheetItem(
-                icon = R.drawable.ic_play,
-                title = getPlayLabel(episode.getMetaData(episode.broadcast!!.id), true, true)
+                iconResId = R.drawable.ic_play,
+                text = getPlayLabel(episode.getMetaData(episode.broadcast!!.id), true, true)
             )
 
             withMusicView = BottomSheetItemViewHelper.makeViewHolder(context, withMusic)
@@ -373,8 +374,8 @@ class EpisodeExtraMenuPresenter(
             section.addView(withMusicView.binding.root)
 
             val withoutMusic = BottomSheetItem(
-                icon = R.drawable.ic_play,
-                title = getPlayLabel(episode.getMetaData(episode.pod!!.id), true)
+                iconResId = R.drawable.ic_play,
+                text = getPlayLabel(episode.getMetaData(episode.pod!!.id), true)
             )
 
             withoutMusicView = BottomSheetItemViewHelper.makeViewHolder(context, withoutMusic)
@@ -385,8 +386,8 @@ class EpisodeExtraMenuPresenter(
 
         } else {
             val playItem = BottomSheetItem(
-                icon = R.drawable.ic_play,
-                title = getPlayLabel(episode.preferredMetaData, false)
+                iconResId = R.drawable.ic_play,
+                text = getPlayLabel(episode.preferredMetaData, false)
             )
 
             itemView = BottomSheetItemViewHelper.makeViewHolder(context, playItem)
@@ -409,8 +410,8 @@ class EpisodeExtraMenuPresenter(
         val section = createSection(context)
 
         val playItem = BottomSheetItem(
-            icon = R.drawable.ic_play,
-            title = getPlayLabel(episode)
+            iconResId = R.drawable.ic_play,
+            text = getPlayLabel(episode)
         )
 
         val playView = BottomSheetItemViewHelper.makeViewHolder(context, playItem)
@@ -447,7 +448,7 @@ class EpisodeExtraMenuPresenter(
         // Continuous episodes without a share URL get no share row.
         if (url.isNotEmpty()) {
             val share =
-                BottomSheetItem(icon = R.drawable.ic_share, title = getText(R.string.select_share))
+                BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(R.string.select_share))
                 { menuClicked(4) }
             section.addView(BottomSheetItemViewHelper.makeViewHolder(context, share).binding.root)
         }
@@ -468,7 +469,7 @@ class EpisodeExtraMenuPresenter(
         val section = createSection(context)
 
         val share =
-            BottomSheetItem(icon = R.drawable.ic_share, title = getText(2131951734))
+            BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(2131951734))
             { menuClicked(5) }
         section.addView(BottomSheetItemViewHelper.makeViewHolder(context, share).binding.root)
 
@@ -529,8 +530,8 @@ class EpisodeExtraMenuPresenter(
             str.format(program.name)
 
         val follow = BottomSheetItem(
-            icon = image,
-            title = getFollowLabel(program),
+            iconResId = image,
+            text = getFollowLabel(program),
             contentDescription = contentDescription
         )
 
@@ -547,8 +548,8 @@ class EpisodeExtraMenuPresenter(
         val removeResources = getMarkAsPlayedResources(episode.id)
 
         val markAsPlayed = BottomSheetItem(
-            icon = removeResources.first,
-            title = context.getString(removeResources.second)
+            iconResId = removeResources.first,
+            text = context.getString(removeResources.second)
         )
 
         return BottomSheetItemViewHelper.makeViewHolder(context, markAsPlayed).binding.root
@@ -616,7 +617,7 @@ class EpisodeExtraMenuPresenter(
         sheetDialog?.dismiss()
     }
 
-    private suspend fun setupSheetDialog(
+    internal suspend fun setupSheetDialog(
         episode: LegacyEpisode,
         type: String,
         showMusicPlaylist: Boolean = false
@@ -632,7 +633,7 @@ class EpisodeExtraMenuPresenter(
         trackMenuActionEventFirebase(episode, type)
     }
 
-    private fun updateProgressDownloadItem(progress: Float) {
+    internal fun updateProgressDownloadItem(progress: Float) {
         downloadMenuItemView?.updateProgress(progress)
     }
 
@@ -647,9 +648,9 @@ class EpisodeExtraMenuPresenter(
 
     fun show() {
         // An unknown playable type, or a URI without an id, does nothing.
-        when (UriUtils.playableType(uri)) {
+        when (with(UriUtils) { uri.playableType() }) {
             "episodes" -> {
-                UriUtils.playableId(uri)?.let {
+                with(UriUtils) { uri.playableId() }?.let {
                     // `toInt` throws on an id that is not numeric.
                     val episodeId = it.toInt()
                     val episodeStore: IEpisodeStore by require<IEpisodeStore>()
@@ -680,7 +681,7 @@ class EpisodeExtraMenuPresenter(
             }
 
             "articles" -> {
-                UriUtils.playableId(uri)?.let {
+                with(UriUtils) { uri.playableId() }?.let {
                     val articleId = it.toInt()
                     val newsStore: INewsStore by require<INewsStore>()
                     val stream = newsStore.getNewsArticle(articleId)

@@ -127,20 +127,20 @@ object ExtraMenu {
         val contentLayout = createTopLayoutAndReturnContentHolder(context = contextView.activityContext)
         val menuActions =
             EpisodeExtraMenu(
-                contextView = contextView,
+                context = contextView,
                 markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
                 markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
                 getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
                 playEpisodesUseCase = playEpisodesUseCase,
                 playPlaylistUseCase = playPlaylistUseCase,
-                switchP4Handler = switchP4Handler,
+                switchListener = switchP4Handler,
             )
         return EpisodeExtraMenuPresenter(
-            episodeLink = uri,
+            uri = uri,
             contentLayout = contentLayout,
             menuActions = menuActions,
             continuousEpisode = continuousEpisode,
-            lifeCycleScope = lifeCycleScope,
+            lifecycleCoroutineScope = lifeCycleScope,
             getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
             onToggleDownload = onToggleDownload,
             downloadProgress = downloadProgress,

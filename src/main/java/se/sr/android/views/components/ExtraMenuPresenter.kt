@@ -49,7 +49,7 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
 open class ExtraMenuPresenter(
-    private val getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase, private val lifecycleScope: LifecycleCoroutineScope
+    private val getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase? = null, private val lifecycleScope: LifecycleCoroutineScope? = null
 ) {
     companion object {
         private const val TAG = "ExtraMenuPresenter"
@@ -72,6 +72,7 @@ open class ExtraMenuPresenter(
         programName = ProgramName(program.name),
         programId = ProgramId(program.id),
         programCategory = ProgramCategory(program.category.name),
+        audioType = null, audioName = null, audioId = null, audioLength = null, origin = null,
         screenName = ScreenName(
             ScreenName.Type.Program
         )
@@ -99,6 +100,7 @@ open class ExtraMenuPresenter(
             audioLength = AudioLength(
                 episode.duration.milliseconds
             ),
+            origin = null,
             screenName = ScreenName(
                 ScreenName.Type.ProgramEpisode
             )
@@ -115,6 +117,7 @@ open class ExtraMenuPresenter(
             audioId = AudioId(episode.id),
             programCategory = ProgramCategory(episode.program.category.name),
             audioLength = AudioLength(episode.duration.milliseconds),
+            origin = null,
             screenName = ScreenName(ScreenName.Type.ProgramEpisode)
         )
 
@@ -193,6 +196,7 @@ open class ExtraMenuPresenter(
                 programCategory = ProgramCategory(episode.program.category.name),
                 audioLength = AudioLength(episode.duration.milliseconds),
                 shareObject = ShareObject(ShareObject.Type.EPISODE),
+                origin = null,
                 screenName = ScreenName(ScreenName.Type.ProgramEpisode)
             )
         )
@@ -218,6 +222,7 @@ open class ExtraMenuPresenter(
                 programCategory = ProgramCategory(program.category.name),
                 audioLength = null,
                 shareObject = ShareObject(ShareObject.Type.PROGRAM),
+                origin = null,
                 screenName = ScreenName(ScreenName.Type.Program)
             )
         )
@@ -238,6 +243,7 @@ open class ExtraMenuPresenter(
                     episode.duration.milliseconds
                 ),
                 shareObject = ShareObject(ShareObject.Type.ARTICLE),
+                origin = null,
                 screenName = ScreenName(ScreenName.Type.Article)
             )
         )
@@ -368,8 +374,8 @@ open class ExtraMenuPresenter(
         var labelResource = R.string.options_mark_as_played
         // The await suspends the caller until the first emission has been collected, so the
         // returned pair already reflects it. take(1) stops collecting after that first value.
-        lifecycleScope.async {
-            getEpisodeFinishedStatusUseCase(episodeId)
+        lifecycleScope!!.async {
+            getEpisodeFinishedStatusUseCase!!(episodeId)
                 .catch { error ->
                     Log.e(TAG, "Couldn't retrieve finished state for episode id: $episodeId, error: ${error.message}")
                 }.take(1)
@@ -387,7 +393,7 @@ open class ExtraMenuPresenter(
      * Resolves against the application context, not the Context passed to the builders. The
      * strings therefore follow the application's configuration.
      */
-    protected fun getText(@StringRes id: Int): String {
+    internal fun getText(@StringRes id: Int): String {
         return SRApplication.appContext.getString(id)
     }
 

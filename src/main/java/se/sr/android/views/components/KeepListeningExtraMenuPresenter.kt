@@ -17,7 +17,7 @@ class KeepListeningExtraMenuPresenter(
     getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase,
 ) : ExtraMenuPresenter(
         getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
-        lifeCycleScope = lifeCycleScope,
+        lifecycleScope = lifeCycleScope,
     ) {
     /**
      * Assigned only inside show(), so reading it before show() throws.

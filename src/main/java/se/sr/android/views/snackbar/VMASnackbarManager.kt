@@ -68,11 +68,11 @@ class VMASnackbarManager(
             eventTracker.send(
                 Events.Push.TapPushInAppPush(
                     baseParameters = Events.Push.BaseParameters(
-                        pushMessage = EventParameters.PushMessage(title = it.title),
-                        pushId = EventParameters.PushId(id = it.id),
+                        pushMessage = EventParameters.PushMessage(value = it.title),
+                        pushId = EventParameters.PushId(value = it.id),
                     ),
                     screenName = EventParameters.ScreenName(
-                        screen = EventParameters.ScreenName.Type.Vma
+                        value = EventParameters.ScreenName.Type.Vma
                     )
                 )
             )
