@@ -106,8 +106,8 @@ class FirebaseRemoteConfig(
     fun clearDeveloperValues() {
         setValuesFromDeveloper.clear()
         settingsRepository.setString(
-            restoreKey = "setting_developer_options",
-            storeKey = "developer_options",
+            file = "setting_developer_options",
+            key = "developer_options",
             value = ""
         )
     }
@@ -131,8 +131,8 @@ class FirebaseRemoteConfig(
             val updatedETrackingParameters = gson.toJson(persistedTrackingParameters)
 
             settingsRepository.setString(
-                restoreKey = "settings_ab_test",
-                storeKey = "ab_test",
+                file = "settings_ab_test",
+                key = "ab_test",
                 value = updatedETrackingParameters
             )
             val (trackingParameters, trackingParameterValues) = getTrackingKeysAndValues(persistedTrackingParameters)
@@ -146,9 +146,9 @@ class FirebaseRemoteConfig(
     private fun deserializeDeveloperOptions() {
         if (!hasBeenDeserialized) {
             val setValues = settingsRepository.getString(
-                restoreKey = "setting_developer_options",
-                storeKey = "developer_options",
-                defaultValue = ""
+                file = "setting_developer_options",
+                key = "developer_options",
+                default = ""
             )
             if (setValues.isNotEmpty()) {
                 val hashMapType = object : TypeToken<HashMap<String, String>>() {}.type
@@ -161,9 +161,9 @@ class FirebaseRemoteConfig(
     private fun deserializeTrackingParameters() {
         // Read persisted parameters
         val storedParametersStr = settingsRepository.getString(
-            restoreKey = "settings_ab_test",
-            storeKey = "ab_test",
-            defaultValue = ""
+            file = "settings_ab_test",
+            key = "ab_test",
+            default = ""
         )
         if (storedParametersStr.isNotEmpty()) {
             val hashMapType = object : TypeToken<HashMap<String, String>>() {}.type
@@ -200,8 +200,8 @@ class FirebaseRemoteConfig(
         val updatedETrackingParameters = gson.toJson(persistedTrackingParameters)
 
         settingsRepository.setString(
-            restoreKey = "settings_ab_test",
-            storeKey = "ab_test",
+            file = "settings_ab_test",
+            key = "ab_test",
             value = updatedETrackingParameters
         )
 
@@ -244,8 +244,8 @@ class FirebaseRemoteConfig(
     fun setDeveloperOptionsValue(key: String, value: String) {
         setValuesFromDeveloper[key] = value
         settingsRepository.setString(
-            restoreKey = "setting_developer_options",
-            storeKey = "developer_options",
+            file = "setting_developer_options",
+            key = "developer_options",
             value = gson.toJson(setValuesFromDeveloper)
         )
     }

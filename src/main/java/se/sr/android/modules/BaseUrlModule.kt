@@ -12,8 +12,8 @@ import se.sr.core.modules.ApiUrlsImplementation
 object BaseUrlModule {
     fun provideApiUrls(context: Context): ApiUrls =
         ApiUrlsImplementation(
-            runAppUrl = context.getString(R.string.runapp_base_url),
-            socialUrl = context.getString(R.string.social_base_url),
-            newsUrl = context.getString(R.string.news_base_url)
+            baseAppApiUrl = context.getString(R.string.runapp_base_url),
+            cdnBaseUrl = context.getString(R.string.social_base_url),
+            startUrl = context.getString(R.string.news_base_url)
         )
 }

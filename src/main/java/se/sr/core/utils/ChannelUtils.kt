@@ -37,7 +37,7 @@ object ChannelUtils {
      */
     @Deprecated("Should not be used")
     fun getSavedP4ChannelId(): Int {
-        val settingsRepository = Modules.require(SettingsRepository::class.java)
+        val settingsRepository = Modules.require<SettingsRepository>()
         // The first lookup that finds a saved id caches it for the life of the process. Later
         // changes to the setting are not seen. While nothing is saved, every call reads the
         // settings again.

@@ -42,10 +42,10 @@ internal class AppsFlyerTracker(private val context: Context, configProvider: IB
         // Init must run before the UID is read and stored, and before start is called.
         AppsFlyerLib.getInstance().init(context.getString(R.string.appsFlyerDevKey), conversionListener, context)
         // Persists the AppsFlyer UID in settings so other code can read it without the SDK.
-        settingsRepository.setString("apps_flyer_file", "apps_flyer_id_key", AppsFlyerLib.getInstance().getAppsFlyerUID(context))
+        settingsRepository.setString("apps_flyer_file", "apps_flyer_id_key", AppsFlyerLib.getInstance().getAppsFlyerUID(context).orEmpty())
 
         // Verbose SDK logging follows the build's debuggable flag.
-        AppsFlyerLib.getInstance().setDebugLog(configProvider.isDebuggable)
+        AppsFlyerLib.getInstance().setDebugLog(configProvider.isDebuggable())
     }
 
     override fun startTracker() {

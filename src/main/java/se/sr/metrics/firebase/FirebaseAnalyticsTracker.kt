@@ -99,8 +99,8 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
                 {
                     // Voice searches are logged straight away, without the screen-name parameters.
                     Analytics.VoiceSearch(
-                        textMessage = it.query,
-                        serviceName = it.source
+                        query = it.query,
+                        from = it.source
                     ).also { messaging ->
                         sendEvent(messaging.event, messaging.data)
                     }

@@ -8,7 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.asFlowable
 import se.sr.android.mapFromSuccess
 import se.sr.core.Messaging
 import se.sr.core.settings.SettingsRepository
@@ -88,7 +88,7 @@ class HeliosLiveTracker(
       // withLatestFrom drops any event emitted before all three player streams have produced a
       // value. isCasting is hard-coded to false here, so the casting filter below never removes
       // anything on this path.
-      disposables.add(_playEvent.asObservable()
+      disposables.add(_playEvent.asFlowable()
          .withLatestFrom(
             observePlayerStateUseCase(),
             observeCurrentPlaylistItemUseCase(),
@@ -100,7 +100,7 @@ class HeliosLiveTracker(
                playlistItem = playlistItem,
                playerProgress = playerProgress.positionInMillis,
                isCasting = false,
-               heartBeat = restartableHeartBeatGenerator.getHeatBeatCount(),
+               heartBeat = restartableHeartBeatGenerator.heatBeatCount,
                playbackSpeed = playbackSpeed
             )
          }
@@ -134,7 +134,7 @@ class HeliosLiveTracker(
             .withLatestFrom(
                observeCurrentPlaylistItemUseCase(),
                observePlayerProgressUseCase(),
-               _playEvent.asObservable()
+               _playEvent.asFlowable()
             ) { playerState, playlistItem, playerProgress, play ->
                PlayerStatusEvent(
                   playEvent = play,
@@ -142,7 +142,7 @@ class HeliosLiveTracker(
                   playlistItem = playlistItem,
                   playerProgress = playerProgress.positionInMillis,
                   isCasting = isCasting,
-                  heartBeat = restartableHeartBeatGenerator.getHeatBeatCount(),
+                  heartBeat = restartableHeartBeatGenerator.heatBeatCount,
                   playbackSpeed = playbackSpeed
                )
             }
@@ -186,12 +186,12 @@ class HeliosLiveTracker(
                      // Leaving a live item for an on-demand one sends a STOP for the live item
                      // that was playing before. The event uses the previous item but keeps the
                      // current state and progress.
-                     if (playlistItemBucket.isPreviousLiveItem && playlistItemBucket.isOnDemandItem(
+                     if (playlistItemBucket.isPreviousLiveItem() && playlistItemBucket.isOnDemandItem(
                            it.playlistItem
                         )
                      ) {
                         // sending stop event for previous live item
-                        playlistItemBucket.getPreviousItem()
+                        playlistItemBucket.previousItem
                            ?.let { previousTriple ->
                               prepareAndSendHeliosLiveEvent(
                                  eventType = HeliosApi.EventType.STOP,
@@ -213,12 +213,12 @@ class HeliosLiveTracker(
       // Each heartbeat tick reports LISTENING while a live item plays. The extra checks in the
       // handler skip the report during a ringing or active phone call.
       disposables.add(
-         restartableHeartBeatGenerator.getHeartBeat().asObservable()
+         restartableHeartBeatGenerator.heartBeat.asFlowable()
             .withLatestFrom(
                observePlayerStateUseCase(),
                observeCurrentPlaylistItemUseCase(),
                observePlayerProgressUseCase(),
-               _playEvent.asObservable()
+               _playEvent.asFlowable()
             ) { heartBeat, playerState, playlistItem, playerProgress, play ->
                PlayerStatusEvent(
                   playEvent = play,
@@ -329,14 +329,14 @@ class HeliosLiveTracker(
       coroutineScope.launch {
          heliosService.sendHeliosLiveEvent(
             HeliosService.HeliosLiveEvent(
-               clientId = clientId,
-               heartBeat = playerStatusEvent.heartBeat,
+               cid = clientId,
+               duration = playerStatusEvent.heartBeat,
                eventType = eventType,
-               channelId = channelId.toString(),
-               created = Date(playerStatusEvent.playerProgress).toInstant().toString()
+               streamId = channelId.toString(),
+               timePoint = Date(playerStatusEvent.playerProgress).toInstant().toString()
                   .lowercase(),
                source = source,
-               playbackRate = playbackSpeed
+               playbackSpeed = playbackSpeed
             )
          )
       }

@@ -173,7 +173,7 @@ class ListeningTracker(
             seconds == ONE_MINUTE && shouldTrack60Seconds -> {
                 shouldTrack60Seconds = false
                 eventTracker.send(Events.Audio.Played60s(baseParameters))
-                eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(60.seconds, null)))
+                eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(60.seconds)))
 
                 Log.d(TAG, "Action: $actionListen 60")
             }
@@ -181,7 +181,7 @@ class ListeningTracker(
             // Up to five minutes, a one-minute chunk goes out at 120, 180, 240 and 300 seconds.
             // The 60 s chunk comes from the milestone branch above.
             seconds <= FIVE_MINUTES && seconds % ONE_MINUTE == 0L -> {
-                eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(1.minutes, null)))
+                eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(1.minutes)))
             }
             // Past five minutes, chunks are five minutes long and go out at 600, 900 and so on.
             // The log fires on a different grid, at 360, 660 and so on.
@@ -190,7 +190,7 @@ class ListeningTracker(
                     Log.d(TAG, "Action: $actionListen $FIVE_MINUTES")                }
                 if (seconds % FIVE_MINUTES == 0L) {
 
-                    eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(5.minutes, null)))
+                    eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(5.minutes)))
                 }
             }
         }
@@ -263,7 +263,7 @@ class ListeningTracker(
     private fun getPlaybackSpeed() : Float {
         val playbackSpeedText = settingsRepository.getString("settings_playback_speed", "speed_rate", "1.0x")
         // A stored text not found in the speed list falls back to 1.0.
-        return PlaybackSpeedHandler.getPlaybackSpeedList().find { it.displayText == playbackSpeedText }?.speed ?: 1F
+        return PlaybackSpeedHandler.playbackSpeedList.find { it.displayText == playbackSpeedText }?.speed ?: 1F
     }
 
     private fun onStateUpdate(update: StateWithPlaylistItem) {
@@ -352,7 +352,7 @@ class ListeningTracker(
         }
 
         val baseParameters = getAudioEventBaseParameters(trackableItem)
-        eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(remainderInDuration, null)))
+        eventTracker.send(Events.Audio.Playing(baseParameters, EventParameters.ListenedTime(remainderInDuration)))
         Log.d(TAG, "Action: $action $remainder")
         // Only the seconds counter resets here. The 80 % and 100 % flags survive a pause, so a
         // resume does not report them again.
@@ -477,7 +477,7 @@ class ListeningTracker(
                 )
         // Progress ticks are paired with the latest item, and ticks with an unchanged position are
         // dropped. A stalled playhead therefore adds no listened seconds.
-        disposables.add(playlistPlayer.getCurrentPlaybackProgressFlow()
+        disposables.add(playlistPlayer.currentPlaybackProgressFlow
             .sample(1L, TimeUnit.SECONDS)
             .onBackpressureLatest()
             .withLatestFrom(currentTrackableItemFlow) { progress: PlaybackProgress, playlistItem: TrackableItem ->

@@ -25,7 +25,7 @@ class PeachCollectorWrapper constructor(
     init {
         // Release builds read the site key from remote config; every other build uses the fixed
         // debug key.
-        siteKey = if(config.isPlayRelease) firebaseRemoteConfig.getString(RECOMMENDATION_SITE_KEY) else RECOMMENDATION_SITE_KEY_DEBUG
+        siteKey = if(config.isPlayRelease()) firebaseRemoteConfig.getString(RECOMMENDATION_SITE_KEY) else RECOMMENDATION_SITE_KEY_DEBUG
     }
 
     /**

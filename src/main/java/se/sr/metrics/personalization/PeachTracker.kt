@@ -47,19 +47,19 @@ class PeachTracker(
 
     override fun sendPersonalizationMediaEvent(event: PersonalizationMediaEvent) {
         // Events are silently dropped until the store reports enabled with a user id.
-        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+        if (personalizationStore.getEnabled() && personalizationStore.hasUserId) {
             peachCollectorWrapper.sendPersonalizationMediaEvent(event)
         }
     }
 
     override fun sendRecommendationInteractionEvent(event: RecommendationInteractionEvent) {
-        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+        if (personalizationStore.getEnabled() && personalizationStore.hasUserId) {
             peachCollectorWrapper.sendRecommendationInteractionEvent(event)
         }
     }
 
     override fun sendRecommendationInteractionEventGeneric(event: RecommendationInteractionEventGeneric) {
-        if (personalizationStore.enabled && personalizationStore.hasUserId) {
+        if (personalizationStore.getEnabled() && personalizationStore.hasUserId) {
             peachCollectorWrapper.sendRecommendationInteractionEventGeneric(event)
         }
     }
@@ -77,11 +77,11 @@ class PeachTracker(
             }
 
         // Handle early initialization and changes to personalization status
-        if (personalizationStore.enabled && !personalizationStore.hasUserId) {
-            startUpOrEndPersonalization(personalizationStore.enabled)
-        } else if (personalizationStore.enabled && personalizationStore.hasUserId) {
+        if (personalizationStore.getEnabled() && !personalizationStore.hasUserId) {
+            startUpOrEndPersonalization(personalizationStore.getEnabled())
+        } else if (personalizationStore.getEnabled() && personalizationStore.hasUserId) {
             peachCollectorWrapper.setCollectorUserId(userId)
-        } else if (!personalizationStore.enabled && personalizationStore.hasUserId) {
+        } else if (!personalizationStore.getEnabled() && personalizationStore.hasUserId) {
             val disposable = personalizationStore
                 .deleteUserData()
                 .subscribe({}, { TAG })

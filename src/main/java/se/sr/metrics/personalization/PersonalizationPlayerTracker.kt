@@ -198,7 +198,7 @@ class PersonalizationPlayerTracker(
         _personalizationEventObservable.onNext(event)
     }
 
-    override fun getPersonalizationEventObservable(): h_2<PersonalizationMediaEvent> {
+    override val personalizationEventObservable: h_2<PersonalizationMediaEvent> get() {
         return _personalizationEventObservable
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }
@@ -209,7 +209,7 @@ class PersonalizationPlayerTracker(
                     currentPlaylistItem = playlistItem
                 }, { TAG })
                 .also {
-                    disposables.add(it)
+                    disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(it::dispose))
                 }
 
         // Progress is throttled to one update per second before it drives PLAY events.

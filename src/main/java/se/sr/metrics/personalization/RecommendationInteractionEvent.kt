@@ -7,14 +7,13 @@ import se.sr.repo.stores.recommendations.IRecommendationsStore.InteractionType
  * Every subclass reports the same message id through getId, so receivers tell the three kinds
  * apart by subclass and type, not by id.
  */
-sealed class RecommendationInteractionEvent(private val id: Int = 20200601) : Messaging.Message {
+sealed class RecommendationInteractionEvent(override val id: Int = 20200601) : Messaging.Message {
 
     abstract val eventId: String
     abstract val source: AppModule
     abstract val type: InteractionType
     abstract val appSection: AppSection
 
-    override fun getId(): Int = id
 
     data class Displayed(
         val itemIds: List<String>,

@@ -6,7 +6,7 @@ import se.sr.core.Messaging
  * Uses a different id from RecommendationInteractionEvent, so receivers can tell the two families
  * apart even though their subclass names match.
  */
-sealed class RecommendationInteractionEventGeneric(private val id: Int = 20220614) : Messaging.Message {
+sealed class RecommendationInteractionEventGeneric(override val id: Int = 20220614) : Messaging.Message {
 
     abstract val eventId: String
     /**
@@ -16,7 +16,6 @@ sealed class RecommendationInteractionEventGeneric(private val id: Int = 2022061
     abstract val source: String
     abstract val appSection: String
 
-    override fun getId(): Int = id
 
     data class Displayed(
         override val eventId: String,

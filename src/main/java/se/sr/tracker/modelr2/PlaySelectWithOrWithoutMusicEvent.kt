@@ -25,8 +25,8 @@ data class PlaySelectWithOrWithoutMusicEvent(
       putFirebaseString("ljudnamn", episodeName)
       // A null program name or category leaves that key out of the bundle entirely rather than
       // storing an empty value.
-      programName?.apply { this@apply.putFirebaseString("programnamn", this) }
-      programCategory?.apply { this@apply.putFirebaseString("programkategori", this) }
+      programName?.let { putFirebaseString("programnamn", it) }
+      programCategory?.let { putFirebaseString("programkategori", it) }
     }
   }
 }

@@ -13,10 +13,10 @@ import se.sr.core.utils.IBuildConfigProvider
 fun IBuildConfigProvider.toUiModeManagerProvider(
     context: Context,
 ) : UiModeManagerProvider = object : UiModeManagerProvider {
-        override fun inAutomotiveMode() = isAutomotive
+        override fun inAutomotiveMode() = isAutomotive()
 
         override fun inAutoMode() =
-            if (isAutomotive) {
+            if (isAutomotive()) {
                 // Build-flag automotive and car UI mode are exclusive here, so isInCar never
                 // counts both.
                 false // AAOS is automotive, not auto

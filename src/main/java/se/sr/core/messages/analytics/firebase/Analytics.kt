@@ -6,7 +6,7 @@ import se.sr.core.Messaging
 /**
  * Base for analytics messages: a numeric id, an event name and optional Bundle parameters.
  */
-sealed class Analytics(open val id: Int, open val event: String, open val data: Bundle? = null) :
+sealed class Analytics(override val id: Int, open val event: String, open val data: Bundle? = null) :
     Messaging.Message {
 
     companion object {
