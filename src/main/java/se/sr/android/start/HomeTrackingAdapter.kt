@@ -16,7 +16,7 @@ class HomeTrackingAdapter<VH : h_2> : e_2<VH>() {
 
         val item = getItem(position)
         val theItem = item as? CarouselItem?
-        theItem?.carouselIsDisplayed()
+        theItem?.isDisplayed()
     }
 
 }

@@ -18,9 +18,9 @@ class HomeViewModel(startStructureUseCase: StartStructureUseCase) : h0_2() {
      * modules instead of failing.
      */
     val dataObservable: LiveData<List<ModuleBlueprintModel>> =
-        startStructureUseCase.homeStructure.toFlowable().toLiveData().map { outcome ->
+        startStructureUseCase().toFlowable().toLiveData().map { outcome ->
             when (outcome) {
-                is Outcome.Success -> outcome.result
+                is Outcome.Success<List<ModuleBlueprintModel>> -> outcome.result
                 is Outcome.Error -> {
                     FirebaseCrashlytics.getInstance()
                         .recordException(outcome.error ?: Throwable(outcome.message))

@@ -144,28 +144,28 @@ class StartWebViewContainerFragment : Hilt_StartWebViewContainerFragment(), Navi
                 // new tab; clearInitialTab lets StartPage consume it once.
                 val initialTab = startWebViewContainerViewModel.initialTab.collectAsStateWithLifecycle().value
                 StartPage(
-                    lifecycleNews = lifecycleNews,
-                    lifecyclePod = lifecyclePod,
-                    lifecycleLocal = lifecycleLocal,
-                    lifecycleSport = lifecycleSport,
-                    getNewsPageConfigurationUseCase = getNewsPageConfigurationUseCase,
-                    newsUrl = "NEWS_WEB",
-                    getPodPageConfigurationUseCase = getPodPageConfigurationUseCase,
+                    lifecycleEventNews = lifecycleNews,
+                    lifecycleEventPod = lifecyclePod,
+                    lifecycleEventLocal = lifecycleLocal,
+                    lifecycleEventSport = lifecycleSport,
+                    webViewConfigurationUseCaseNews = getNewsPageConfigurationUseCase,
+                    newsWebViewAlias = "NEWS_WEB",
+                    webViewConfigurationUseCasePod = getPodPageConfigurationUseCase,
                     podDebugUrl = debugPodUrl,
-                    podUrl = "POD_WEB",
-                    getLocalPageConfigurationUseCase = getLocalPageConfigurationUseCase,
-                    localUrl = "LOCAL_WEB",
-                    getSportPageConfigurationUseCase = getSportPageConfigurationUseCase,
-                    sportUrl = "SPORT_WEB",
+                    podWebViewAlias = "POD_WEB",
+                    webViewConfigurationUseCaseLocal = getLocalPageConfigurationUseCase,
+                    localWebViewAlias = "LOCAL_WEB",
+                    webViewConfigurationUseCaseSport = getSportPageConfigurationUseCase,
+                    sportWebViewAlias = "SPORT_WEB",
                     channelsViewModel = channelsViewModel,
                     extraBroadcastViewModel = extraBroadcastViewModel,
-                    trackTabTopClicks = { eventTracker.send(it) },
-                    selectedStartTab = startWebViewContainerViewModel.selectedStartPage,
-                    initialTab = initialTab,
-                    buildTabItems = { startWebViewContainerViewModel.availableTabs },
-                    clearInitialTab = { startWebViewContainerViewModel.initialTabSet() },
-                    onTabChanged = ::onTabChanged,
-                    startActivity = { startActivity(it) }
+                    trackTabSelected = { eventTracker.send(it) },
+                    persistedStartPage = startWebViewContainerViewModel.selectedStartPage,
+                    initialStartPage = initialTab,
+                    availableTabs = { startWebViewContainerViewModel.availableTabs },
+                    initialStartPageSet = { startWebViewContainerViewModel.initialTabSet() },
+                    onStartPageTabChanged = ::onTabChanged,
+                    onShareEpisode = { startActivity(it) }
                 )
             }
         }

@@ -15,7 +15,7 @@ class StartWebViewContainerViewModel(
      * Clears initialTab back to null, its starting value.
      */
     fun initialTabSet() {
-        initialTab.setValue(null)
+        initialTab.value = null
     }
 
     /**

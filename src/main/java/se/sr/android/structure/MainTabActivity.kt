@@ -172,7 +172,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     lateinit var miniPlayerTracker: MiniPlayerTracker
 
     private val routerViewModel: RouterIntentViewModel by viewModels()
-    private val userAlertViewModel: UserAlertViewModel by viewModels()
+    internal val userAlertViewModel: UserAlertViewModel by viewModels()
     private val startContainerFragment = StartWebViewContainerFragment()
     private val searchViewFragment = SearchViewFragment()
     private val myPageFragment = MyPageFragment()
@@ -257,7 +257,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
 
         setupNavigation()
         val topEventObserver = Observer<Event<RouterIntentViewModel.RouterIntentActions>> {
-            it.contentIfNotHandled?.let { action ->
+            it.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is RouterIntentViewModel.RouterIntentActions.BottomNavigation -> {
                         handleBottomNavigation(action.id, action.tabId)
@@ -299,7 +299,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                     pushTopicsRepository.start()
                 }
                 launch {
-                    followCurrentSavedP4ChannelUseCase.run()
+                    followCurrentSavedP4ChannelUseCase().collect {}
                 }
             }
         }
@@ -404,6 +404,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                         eventTracker.send(Events.Screen.Show(EventParameters.ScreenName(EventParameters.ScreenName.Type.SelectP4Channel)))
                         selectChannel(it.id)
                     }
+                    else -> {}
                 }
             }, { it.printStackTrace() })
             .also { disposables.add(it) }
@@ -420,7 +421,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
         supportFragmentManager.findFragmentByTag(rootNavigationTags.last())
             .let { it as? NavigationEventListener }?.onNavigationEvent()
 
-        Modules.require(IAlarmModule::class.java).updateNotification()
+        Modules.require<IAlarmModule>().updateNotification()
         sleepModule.updateNotification()
     }
 
@@ -528,7 +529,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     private fun handleBottomNavigation(@IdRes itemId: Int, tabId: Int? = null, logScreenView: Boolean = true) {
         // Only the Home tab marks the start container as selected. Any other item clears the
         // selection, whatever the value of itemId.
-        startContainerFragment.setFragmentTabSelected(itemId == TAB_ID_HOME)
+        startContainerFragment.fragmentTabSelected = itemId == TAB_ID_HOME
         when (itemId) {
             TAB_ID_SEARCH -> {
                 navigateToRootFragment(searchViewFragment, SEARCH_MENU_INDEX, logScreenView)
@@ -679,7 +680,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
             .show()
     }
 
-    private fun showBottomTooltip(data: TooltipData) {
+    internal fun showBottomTooltip(data: TooltipData) {
         if (data.shouldShow) {
             binding.tooltipContainer.visible()
             binding.tooltipContainer.apply {
@@ -687,7 +688,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    bottomTooltipContent(data)
+                    MainTabBottomTooltipContent(data)
                 }
             }
         } else {
@@ -718,7 +719,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     private fun setupNavigation() {
         // The subscription lives from onCreate to onDestroy, so the valve, not disposal, is what
         // pauses navigation between onStop and onStart.
-        navigationDisposable = Messaging.listenFor(Navigation::class)
+        navigationDisposable = Messaging.listenFor(Navigation::class).toObservable()
             .subscribeOn(Schedulers.io())
             .compose(ObservableTransformers.valve(navigationValve))
             .observeOn(AndroidSchedulers.mainThread())
@@ -819,7 +820,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StilTheme {
-                    userAlertContent(
+                    MainTabUserAlertMessage(
                         this@MainTabActivity,
                         this
                     )

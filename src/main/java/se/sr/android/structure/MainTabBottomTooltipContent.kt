@@ -9,7 +9,7 @@ import se.sr.designsystem.StilTheme
  * Wraps the tooltip in the design-system theme so it gets app colors and type.
  */
 @Composable
-private fun MainTabBottomTooltipContent(data: TooltipData) {
+internal fun MainTabBottomTooltipContent(data: TooltipData) {
     StilTheme {
         BottomTooltipContainer(data)
     }

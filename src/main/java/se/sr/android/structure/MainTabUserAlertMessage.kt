@@ -14,14 +14,14 @@ import se.sr.core.messages.Navigation
  * Shows the current queued alert; dismissing or opening it is reported to the view model first.
  */
 @Composable
-private fun MainTabUserAlertMessage(activity: MainTabActivity, view: ComposeView) {
+internal fun MainTabUserAlertMessage(activity: MainTabActivity, view: ComposeView) {
     val messageToDisplay = activity.userAlertViewModel.messageToDisplay
     UserAlertContainer(
-        userAlertQueueEntity = messageToDisplay,
-        dismissAlert = { entity ->
+        showState = messageToDisplay,
+        onDismiss = { entity ->
             activity.userAlertViewModel.dismissMessage(entity)
         },
-        showAlert = { entity -> // Connectivity alerts open downloaded episodes, other alerts open the VMA screen
+        onShow = { entity -> // Connectivity alerts open downloaded episodes, other alerts open the VMA screen
             activity.userAlertViewModel.showMessage(entity)
             when (entity) {
                 is UserAlertQueueEntity.Connectivity -> Messaging.send(

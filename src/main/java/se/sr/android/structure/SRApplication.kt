@@ -74,7 +74,7 @@ class SRApplication : Hilt_SRApplication(), Configuration.Provider, ImageLoaderF
      */
     @Suppress("UnusedPrivateMember")
     @Inject
-    lateinit var playHandler: PlayHandler
+    internal lateinit var playHandler: PlayHandler
 
     var isBootDone = false
         private set
@@ -243,7 +243,7 @@ class SRApplication : Hilt_SRApplication(), Configuration.Provider, ImageLoaderF
                 }
             )
         )
-        observeAndSavePlayedChannelsUseCase()
+        observeAndSavePlayedChannelsUseCase.invoke()
         observeAndPersistPlaylistItemListenPositionUseCase()
     }
 
