@@ -46,7 +46,7 @@ class Crib<Impl> {
 
     fun <I : Impl> addInstance(
         instance: I,
-        aliases: Array<Class<*>>,
+        vararg aliases: Class<*>,
         allowImplOverwrite: Boolean = false,
     ) {
 

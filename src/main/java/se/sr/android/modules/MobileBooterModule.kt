@@ -14,7 +14,7 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentSegmentIDUseCase
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
 import se.sr.repo.api.SRApiModule
 import se.sr.repo.episodes.repositories.IEpisodeRepository
-import se.sr.repo.models.follow.FavoriteStore
+import se.sr.repo.models.follow.IFavoriteStore
 import se.sr.repo.stores.channels.ChannelStore
 import se.sr.repo.stores.channels.IChannelInfoStore
 import se.sr.repo.stores.episodes.EpisodeStore
@@ -50,7 +50,7 @@ class MobileBooterModule {
         observeCurrentPlayableSegmentUseCase: ObserveCurrentPlayableSegmentUseCase,
         openPlayerViewUseCase: OpenPlayerViewUseCase,
         firebaseTracker: FirebaseTracker,
-        favoriteStore: FavoriteStore,
+        favoriteStore: IFavoriteStore,
         channelStore: ChannelStore,
         savedEpisodesStore: SavedEpisodesStore,
         episodeStore: EpisodeStore,
@@ -64,7 +64,7 @@ class MobileBooterModule {
         alarmModule: IAlarmModule,
         alarmPlayManager: IAlarmPlayManager,
     ): BootstrapInterface = MobileBooter(
-        crib = crib,
+        ioc = crib,
         episodeRepository = episodeRepository,
         srApiModule = srApiModule,
         settingsRepository = settingsRepository,
@@ -77,11 +77,11 @@ class MobileBooterModule {
         channelStore = channelStore,
         savedEpisodesStore = savedEpisodesStore,
         episodeStore = episodeStore,
-        programStoreModule = programModule,
+        programModule = programModule,
         metaDataStore = metaDataStore,
         listeningHistoryStore = listeningHistoryStore,
-        newsModuleImpl = newsModule,
-        remoteConfig = firebaseRemoteConfig,
+        newsModule = newsModule,
+        firebaseRemoteConfig = firebaseRemoteConfig,
         channelInfoStore = channelInfoStore,
         personalizationStore = personalizationStore,
         alarmModule = alarmModule,

@@ -123,14 +123,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     OnboardingStage.None -> closeActivity()
                     OnboardingStage.Update ->
                         ApplicationUpdateView(
-                            onActivateUpdateClicked = {
+                            onNavigateToUpdate = {
                                 Messaging.send(
                                     Navigation.ActivityRequest {
                                         Intent(Intent.ACTION_VIEW, APP_URL.toUri())
                                     },
                                 )
                             },
-                            onAlternativeUrlClicked = {
+                            onNavigateToWeb = {
                                 Messaging.send(Navigation.ActivityRequest { Intent(Intent.ACTION_VIEW, WEB_URL.toUri()) })
                             },
                         )
@@ -138,18 +138,18 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     // before closing.
                     OnboardingStage.PushGlobalApi33Min ->
                         GenericOnboardingView(
-                            imageResource = R.drawable.onboarding_push_global,
-                            headline = stringResource(R.string.onboarding_push_global_title),
-                            description = stringResource(R.string.onboarding_push_global_message),
-                            primaryButtonLabel = stringResource(R.string.onboarding_sign_up_for_notifications_button),
-                            secondaryButtonLabel = stringResource(R.string.onboarding_continue_without_notifications_button),
-                            isSecondaryButtonTextButton = true,
-                            onPrimaryClicked = {
+                            imageRes = R.drawable.onboarding_push_global,
+                            title = stringResource(R.string.onboarding_push_global_title),
+                            text = stringResource(R.string.onboarding_push_global_message),
+                            actionFirstText = stringResource(R.string.onboarding_sign_up_for_notifications_button),
+                            actionSecondText = stringResource(R.string.onboarding_continue_without_notifications_button),
+                            secondActionIcon = true,
+                            onActionFirst = {
                                 askForPermissions()
                                 onboardingTracker.trackPushGlobalAccept()
                                 closeActivity()
                             },
-                            onSecondaryClicked = {
+                            onActionSecond = {
                                 onboardingTracker.trackPushGlobalReject()
                                 closeActivity()
                             },
@@ -158,16 +158,16 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     // secondary button sends the user to the push settings screen instead.
                     OnboardingStage.PushGlobalApi32Max ->
                         GenericOnboardingView(
-                            imageResource = R.drawable.onboarding_push_global,
-                            headline = stringResource(R.string.onboarding_push_global_title_old),
-                            description = stringResource(R.string.onboarding_push_global_message_old),
-                            primaryButtonLabel = stringResource(R.string.onboarding_activate_notifications_to_continue_button),
-                            secondaryButtonLabel = stringResource(R.string.onboarding_activate_notifications_settings_button),
-                            onPrimaryClicked = {
+                            imageRes = R.drawable.onboarding_push_global,
+                            title = stringResource(R.string.onboarding_push_global_title_old),
+                            text = stringResource(R.string.onboarding_push_global_message_old),
+                            actionFirstText = stringResource(R.string.onboarding_activate_notifications_to_continue_button),
+                            actionSecondText = stringResource(R.string.onboarding_activate_notifications_settings_button),
+                            onActionFirst = {
                                 onboardingTracker.trackPushGlobalAccept()
                                 closeActivity()
                             },
-                            onSecondaryClicked = {
+                            onActionSecond = {
                                 onboardingTracker.trackPushGlobalSettings()
                                 openPushFragment()
                                 closeActivity()
@@ -181,13 +181,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         personalizationStore.togglePersonalization(true)
                         onboardingTracker.trackPersonalisationInitiated()
                         GenericOnboardingView(
-                            imageResource = R.drawable.onboarding_personalization,
-                            headline = stringResource(R.string.onboarding_personalization_title),
-                            annotatedDescription =
+                            imageRes = R.drawable.onboarding_personalization,
+                            title = stringResource(R.string.onboarding_personalization_title),
+                            annotatedText =
                                 AnnotatedString.fromHtml(
                                     stringResource(R.string.onboarding_personalization_message),
                                 ),
-                            onDescriptionClicked = {
+                            onTextClick = {
                                 onboardingTracker.trackPersonalizationSettings()
                                 Messaging.send(
                                     Navigation.FragmentRequest {
@@ -198,8 +198,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                                 )
                                 closeActivity()
                             },
-                            primaryButtonLabel = stringResource(R.string.onboarding_activate_personalization_to_continue_button),
-                            onPrimaryClicked = {
+                            actionFirstText = stringResource(R.string.onboarding_activate_personalization_to_continue_button),
+                            onActionFirst = {
                                 onboardingTracker.trackPersonalizationAccept()
                                 closeActivity()
                             },
@@ -209,31 +209,31 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     // permission itself is not requested here.
                     OnboardingStage.PushLocalNews ->
                         GenericOnboardingView(
-                            imageResource = R.drawable.onboarding_push_global,
-                            headline = stringResource(R.string.onboarding_push_local_news_title),
-                            description = stringResource(R.string.onboarding_push_local_news_message),
-                            primaryButtonLabel = stringResource(R.string.onboarding_push_local_news_button_primary),
-                            secondaryButtonLabel = stringResource(R.string.onboarding_push_local_news_button_secondary),
-                            isSecondaryButtonTextButton = true,
-                            onPrimaryClicked = {
+                            imageRes = R.drawable.onboarding_push_global,
+                            title = stringResource(R.string.onboarding_push_local_news_title),
+                            text = stringResource(R.string.onboarding_push_local_news_message),
+                            actionFirstText = stringResource(R.string.onboarding_push_local_news_button_primary),
+                            actionSecondText = stringResource(R.string.onboarding_push_local_news_button_secondary),
+                            secondActionIcon = true,
+                            onActionFirst = {
                                 onboardingTracker.trackPushLocalNewsAccept()
                                 openPushFragment()
                                 closeActivity()
                             },
-                            onSecondaryClicked = {
+                            onActionSecond = {
                                 onboardingTracker.trackPushLocalNewsReject()
                                 closeActivity()
                             },
                         )
                     OnboardingStage.PushNewEpisode ->
                         GenericOnboardingView(
-                            imageResource = R.drawable.ic_logo_pod,
-                            headline = stringResource(R.string.onboarding_push_new_episode_title),
-                            description = stringResource(R.string.onboarding_push_new_episode_message),
-                            primaryButtonLabel = stringResource(R.string.onboarding_choose_program_button),
-                            secondaryButtonLabel = stringResource(R.string.onboarding_continue_without_programs_button),
-                            isSecondaryButtonTextButton = true,
-                            onPrimaryClicked = {
+                            imageRes = R.drawable.ic_logo_pod,
+                            title = stringResource(R.string.onboarding_push_new_episode_title),
+                            text = stringResource(R.string.onboarding_push_new_episode_message),
+                            actionFirstText = stringResource(R.string.onboarding_choose_program_button),
+                            actionSecondText = stringResource(R.string.onboarding_continue_without_programs_button),
+                            secondActionIcon = true,
+                            onActionFirst = {
                                 onboardingTracker.trackPushNewEpisodeChooseProgram()
                                 if (!notificationUtils.isNotificationsEnabled() ||
                                     !notificationUtils.isNotificationChannelEnabled(NotificationChannelInstance.PROGRAM_CHANNEL)
@@ -244,7 +244,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                                 }
                                 closeActivity()
                             },
-                            onSecondaryClicked = {
+                            onActionSecond = {
                                 onboardingTracker.trackPushNewEpisodeReject()
                                 closeActivity()
                             },

@@ -115,7 +115,7 @@ class OnboardingManager(
 
         // Marked as presented as soon as the screen is launched, not when the user answers.
         settingsRepository.setBoolean(
-            name = "push_question_dialog",
+            file = "push_question_dialog",
             key = "push_question_dialog_presented",
             value = true
         )
@@ -150,7 +150,7 @@ class OnboardingManager(
         // Runs right after launch is scheduled, before the emit, so a dropped tooltip is still
         // recorded as seen.
         settingsRepository.setBoolean(
-            name = "settings_onboarding",
+            file = "settings_onboarding",
             key = "seen_persisted_start_page_tooltip_bottom",
             value = true
         )
@@ -164,7 +164,7 @@ class OnboardingManager(
         startActivity(OnboardingStage.Personalization)
 
         settingsRepository.setBoolean(
-            name = "setting_personalization",
+            file = "setting_personalization",
             key = "personalization_seen_onboarding",
             value = true
         )
@@ -182,7 +182,7 @@ class OnboardingManager(
         startActivity(OnboardingStage.PushLocalNews)
 
         settingsRepository.setBoolean(
-            name = "setting_push",
+            file = "setting_push",
             key = "push_local_seen_onboarding",
             value = true
         )
@@ -199,7 +199,7 @@ class OnboardingManager(
         startActivity(OnboardingStage.PushNewEpisode)
 
         settingsRepository.setBoolean(
-            name = "setting_push",
+            file = "setting_push",
             key = "new_episodes_push_seen_onboarding_3",
             value = true
         )

@@ -35,7 +35,7 @@ class OnboardingTracker(
         eventTracker.send(
             Events.Screen.Show(
                 screenName = ScreenName(
-                    type = screenNameType
+                    value = screenNameType
                 )
             )
         )

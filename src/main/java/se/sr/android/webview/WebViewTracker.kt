@@ -17,8 +17,8 @@ class WebViewTracker(
     fun trackWebViewError(webViewAlias: String, errorMessage: String) {
         firebaseTracker.send(
             WebViewErrorEvent(
-                alias = webViewAlias,
-                message = errorMessage
+                webViewAlias = webViewAlias,
+                errorMessage = errorMessage
             )
         )
     }
@@ -32,8 +32,8 @@ class WebViewTracker(
             hasSentSessionHadErrorEvent.add(webViewAlias)
             firebaseTracker.send(
                 WebViewErrorEvent(
-                    alias = webViewAlias,
-                    message = errorMessage
+                    webViewAlias = webViewAlias,
+                    errorMessage = errorMessage
                 )
             )
         }

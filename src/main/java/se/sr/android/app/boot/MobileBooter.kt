@@ -49,7 +49,7 @@ class MobileBooter (
     private val observeCurrentPlayableSegmentUseCase: ObserveCurrentPlayableSegmentUseCase,
     private val openPlayerViewUseCase: OpenPlayerViewUseCase,
     private val firebaseTracker: FirebaseTracker,
-    private val favoriteStore: FavoriteStore,
+    private val favoriteStore: IFavoriteStore,
     private val channelStore: ChannelStore,
     private val savedEpisodesStore: SavedEpisodesStore,
     private val episodeStore: EpisodeStore,

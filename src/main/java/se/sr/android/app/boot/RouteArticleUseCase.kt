@@ -48,20 +48,20 @@ class RouteArticleUseCase(
                         if (type == "https article") {
                             val trackData = Pair(
                                 EventParameters.ExternalEntranceType(
-                                    type = EventParameters.ExternalEntranceType.Type.UniversalLink
+                                    value = EventParameters.ExternalEntranceType.Type.UniversalLink
                                 ),
                                 EventParameters.ExternalEntranceName(
-                                    type = EventParameters.ExternalEntranceName.Type.UniversalLink
+                                    value = EventParameters.ExternalEntranceName.Type.UniversalLink
                                 )
                             )
                             eventTracker.send(Events.ExternalEntrance(trackData.first, trackData.second))
                         } else if (type == "clip") {
                             val trackData = Pair(
                                 EventParameters.ExternalEntranceType(
-                                    type = EventParameters.ExternalEntranceType.Type.DeepLink
+                                    value = EventParameters.ExternalEntranceType.Type.DeepLink
                                 ),
                                 EventParameters.ExternalEntranceName(
-                                    type = EventParameters.ExternalEntranceName.Type.DeepLink
+                                    value = EventParameters.ExternalEntranceName.Type.DeepLink
                                 )
                             )
                             eventTracker.send(Events.ExternalEntrance(trackData.first, trackData.second))
@@ -70,7 +70,7 @@ class RouteArticleUseCase(
                         // from that point, and the article page is not opened. A null title
                         // becomes an empty playlist name.
                         if (startPositionSeconds != null) {
-                            playPlaylistUseCase(mapAsNewsPlaylist(listOf(newsArticle), newsArticle.title.orEmpty(), playlistId = null), startPositionSeconds)
+                            playPlaylistUseCase(listOf(newsArticle).mapAsNewsPlaylist(newsArticle.title.orEmpty(), startPosition = null), startPositionSeconds)
                         } else {
                             Messaging.send(
                                 Navigation.FragmentRequest({ ArticlePageFragment.newInstance(newsArticleIdentifier) }, false)

@@ -217,7 +217,7 @@ class RouteChannelUseCase(
                     BroadcastState.NOT_LIVE, BroadcastState.IS_WITHIN_CATCH_UP_WINDOW -> {
                         // check the episode and if it has a valid episode or AOD
                         episodeStore.getSingleEpisode(episodeIdAsInt).blockingGet().let { episode ->
-                            if (episode.hasPod() || episode.hasBroadcast()) {
+                            if (episode.hasPod || episode.hasBroadcast) {
                                 Single.just(BroadcastState.EPISODE_IS_OK)
                             } else {
                                 Single.just(if (it == BroadcastState.IS_WITHIN_CATCH_UP_WINDOW) BroadcastState.IS_WITHIN_CATCH_UP_WINDOW else BroadcastState.NOT_LIVE)
@@ -242,8 +242,8 @@ class RouteChannelUseCase(
                 episode.asIdentifier()?.let { identifier ->
                     Messaging.send(
                         Navigation.FragmentRequest(
-                            fragmentProvider = { EpisodePageFragment.newInstance(identifier) },
-                            replaceInStack = false
+                            creator = { EpisodePageFragment.newInstance(identifier) },
+                            shouldAnimate = false
                         )
                     )
 
@@ -275,10 +275,10 @@ class RouteChannelUseCase(
         Messaging.send(UserDialog.Cancel())
         Messaging.send(
             UserDialog.Choice(
-                header = R.string.channel_dialog_live_header,
-                text = R.string.channel_dialog_live_description,
-                confirmButtonText = R.string.channel_dialog_live_confirm,
-                confirmButtonAction = {
+                title = R.string.channel_dialog_live_header,
+                message = R.string.channel_dialog_live_description,
+                agreeText = R.string.channel_dialog_live_confirm,
+                doOnAgree = {
                     if (playEpisode) {
                         openEpisodeWithId(deepLink.episodeId)
                     } else if (playChannel) {
@@ -306,7 +306,7 @@ class RouteChannelUseCase(
                         })
                     }
                 },
-                cancelButtonText = R.string.channel_dialog_live_cancel
+                abortText = R.string.channel_dialog_live_cancel, doOnAbort = null
             )
         )
     }
@@ -317,16 +317,16 @@ class RouteChannelUseCase(
         if (unexpectedError) {
             Messaging.send(
                 UserDialog.Choice(
-                    text = R.string.channel_dialog_error_expired_pushes,
-                    cancelButtonText = R.string.channel_dialog_error_dismiss
+                    title = null, message = R.string.channel_dialog_error_expired_pushes, agreeText = null, doOnAgree = null,
+                    abortText = R.string.channel_dialog_error_dismiss, doOnAbort = null
                 )
             )
         } else {
             Messaging.send(
                 UserDialog.Choice(
-                    header = R.string.channel_dialog_live_header,
-                    text = R.string.channel_dialog_error_on_demand,
-                    cancelButtonText = R.string.channel_dialog_error_dismiss
+                    title = R.string.channel_dialog_live_header,
+                    message = R.string.channel_dialog_error_on_demand, agreeText = null, doOnAgree = null,
+                    abortText = R.string.channel_dialog_error_dismiss, doOnAbort = null
                 )
             )
         }
@@ -368,10 +368,10 @@ class RouteChannelUseCase(
 
         Messaging.send(UserDialog.Cancel())
         Messaging.send(UserDialog.Loading(
-            cancelOption = true,
-            title = R.string.channel_dialog_loading_title,
-            cancelText = R.string.channel_dialog_live_cancel,
-            cancelBlock = {
+            show = true,
+            message = R.string.channel_dialog_loading_title,
+            abortText = R.string.channel_dialog_live_cancel,
+            doOnAbort = {
                 handlePushChannelDisposable?.dispose()
                 handlePushChannelDisposable = null
                 channelDisposable?.dispose()

@@ -86,7 +86,7 @@ class RouteEpisodeUseCase(
                 R.string.play_episode_in_browser_q,
                 R.string.play_episode_in_browser_title,
                 R.string.general_ok,
-                onPositive = {
+                doOnAgree = {
                     Messaging.send(
                         Navigation.ActivityRequest {
                             // Built lazily inside the request so the intent is only created if the
@@ -95,7 +95,7 @@ class RouteEpisodeUseCase(
                         }
                     )
                 },
-                resTextNegative = R.string.play_episode_in_browser_cancel,
+                abortText = R.string.play_episode_in_browser_cancel,
                 null
             )
         )
@@ -166,19 +166,19 @@ class RouteEpisodeUseCase(
                                 } else {
                                     // if episode has a sound file then play it on a episode page
                                     Messaging.send(Navigation.FragmentRequest(
-                                        requestFragment = { EpisodePageFragment.newInstance(episodeType) },
+                                        creator = { EpisodePageFragment.newInstance(episodeType) },
                                         false
                                     ))
                                 }
 
                                 // track you brought me here link
                                 if (type == "episode") {
-                                    val deepLinkEntrance = EventParameters.ExternalEntranceType(type = EventParameters.ExternalEntranceType.Type.DeepLink) to
-                                            EventParameters.ExternalEntranceName(type = EventParameters.ExternalEntranceName.Type.DeepLink)
+                                    val deepLinkEntrance = EventParameters.ExternalEntranceType(value = EventParameters.ExternalEntranceType.Type.DeepLink) to
+                                            EventParameters.ExternalEntranceName(value = EventParameters.ExternalEntranceName.Type.DeepLink)
                                     eventTracker.send(Events.ExternalEntrance(deepLinkEntrance.first, deepLinkEntrance.second))
                                 } else if (type == "https episode") {
-                                    val universalLinkEntrance = EventParameters.ExternalEntranceType(type = EventParameters.ExternalEntranceType.Type.UniversalLink) to
-                                            EventParameters.ExternalEntranceName(type = EventParameters.ExternalEntranceName.Type.UniversalLink)
+                                    val universalLinkEntrance = EventParameters.ExternalEntranceType(value = EventParameters.ExternalEntranceType.Type.UniversalLink) to
+                                            EventParameters.ExternalEntranceName(value = EventParameters.ExternalEntranceName.Type.UniversalLink)
                                     eventTracker.send(Events.ExternalEntrance(universalLinkEntrance.first, universalLinkEntrance.second))
                                 }
                                 // Clears every pending subscription once the episode has been
@@ -260,7 +260,7 @@ class RouteEpisodeUseCase(
                                                                 }).also { disposables.add(it) }
                                                             } else {
                                                                 Messaging.send(Navigation.FragmentRequest(
-                                                                    requestFragment = { EpisodePageFragment.newInstance(continuousPlayingEpisodeIdentifier) },
+                                                                    creator = { EpisodePageFragment.newInstance(continuousPlayingEpisodeIdentifier) },
                                                                     false
                                                                 ))
                                                             }

@@ -58,9 +58,9 @@ class RouterIntentViewModel(
         // Order matters: a navigation intent wins even if it also carries a deep link, and search
         // is only considered when neither applies.
         when {
-            intent.isNavigation() -> handleNavigation(intent.getNavigationId())
+            intent.isNavigation -> handleNavigation(intent.getNavigationId())
             deeplink.isDeeplinkIntent -> handleDeepLink(intent)
-            intent.isSearch() -> handleSearch(intent.getSearchQuery())
+            intent.isSearch -> handleSearch(intent.getSearchQuery())
         }
     }
 
@@ -82,29 +82,29 @@ class RouterIntentViewModel(
 
             "https episode" -> {
                 routeEpisodeUseCase.invoke(
-                    episodeIdAsString = deeplink.deeplinkId,
+                    episodeId = deeplink.deeplinkId,
                     type = "https episode",
-                    startAtSeconds = deeplink.startPositionSeconds
+                    startPositionSeconds = deeplink.startPositionSeconds
                 )
             }
             "https article" -> {
                 routeArticleUseCase.invoke(
-                    articleIdAsString = deeplink.deeplinkId,
+                    id = deeplink.deeplinkId,
                     type = "https article",
-                    startAtSeconds = deeplink.startPositionSeconds
+                    startPositionSeconds = deeplink.startPositionSeconds
                 )
             }
             "clip" -> {
                 routeArticleUseCase.invoke(
-                    articleIdAsString = deeplink.deeplinkId,
+                    id = deeplink.deeplinkId,
                     type = "clip",
-                    startAtSeconds = deeplink.startPositionSeconds
+                    startPositionSeconds = deeplink.startPositionSeconds
                 )
             }
             "episode" -> {
                 // Unlike the https form, this passes no start position.
                 routeEpisodeUseCase.invoke(
-                    episodeIdAsString = deeplink.deeplinkId,
+                    episodeId = deeplink.deeplinkId,
                     type = "episode"
                 )
             }

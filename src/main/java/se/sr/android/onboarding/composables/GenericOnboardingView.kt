@@ -133,7 +133,7 @@ fun GenericOnboardingView(
                             // beside its text.
                             StilButtonContent.IconLeft(
                                 text = it,
-                                drawableRes = R.drawable.circular_progress,
+                                icon = R.drawable.circular_progress,
                             )
                         } else {
                             StilButtonContent.TextOnly(it)

@@ -43,7 +43,7 @@ internal open class CarouselModuleDecoratedHeaderItem(
         }
     }
 
-    override fun onChanged(list: List<CarouselCardViewData>?) {
+    override fun onChanged(list: List<CarouselCardViewData>) {
         // A null emission keeps the previous title instead of resetting it.
         list ?: return
         overrideTitle = list.firstOrNull {

@@ -54,7 +54,7 @@ internal open class CarouselModuleHeaderItem(
     /**
      * Decides from the passed list whether the show-all action should be displayed.
      * */
-    override fun onChanged(list: List<CarouselCardViewData>?) {
+    override fun onChanged(list: List<CarouselCardViewData>) {
         // A null emission leaves the previous visibility in place.
         list ?: return
 

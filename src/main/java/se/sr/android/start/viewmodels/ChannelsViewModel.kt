@@ -314,7 +314,7 @@ class ChannelsViewModel @AssistedInject constructor(
         propertiesTracker.send(UserProperties.ExtraChannel(customDimension.second))
     }
 
-    override fun getDataObservable(): LiveData<SingleCardViewData> = _dataObservable
+    override val dataObservable: LiveData<SingleCardViewData> get() = _dataObservable
 
     /**
      * Disposing all three subscriptions stops channel and selection callbacks from reaching this

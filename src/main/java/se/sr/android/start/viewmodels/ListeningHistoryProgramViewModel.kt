@@ -54,7 +54,7 @@ class ListeningHistoryProgramViewModel : CarouselViewModel() {
         getData()
     }
 
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> = _dataObservable
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() = _dataObservable
 
     override fun onCleared() {
         super.onCleared()

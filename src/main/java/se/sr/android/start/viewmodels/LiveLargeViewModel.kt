@@ -142,7 +142,7 @@ class LiveLargeViewModel : CarouselViewModel() {
         )
     }
 
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> = _dataObservable
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() = _dataObservable
 
     override fun onCleared() {
         super.onCleared()

@@ -11,7 +11,7 @@ class LogoViewModel : SingleViewModel() {
     /**
      * Nothing posts to this observable in this class, so observers get no value from it.
      */
-    override fun getDataObservable(): LiveData<SingleCardViewData> {
+    override val dataObservable: LiveData<SingleCardViewData> get() {
         return _dataObservable
     }
 }

@@ -313,7 +313,7 @@ abstract class NewsCollectionViewModel(
             }
     }
 
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> {
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() {
         return _dataObservable
     }
 

@@ -12,7 +12,7 @@ import se.sr.tracker.model.EventTracker
 internal class NewsEpisodesViewModel : CarouselViewModel() {
 
     private val _dataObservable = MutableLiveData<List<CarouselCardViewData>>()
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> {
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() {
         return _dataObservable
     }
 

@@ -39,7 +39,7 @@ abstract class PlaylistCollectionViewModel constructor(
     private val firebaseRemoteConfig by lazy { Modules.require(FirebaseRemoteConfig::class.java) }
 
     private val _dataObservable = MutableLiveData<List<CarouselCardViewData>>()
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> {
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() {
         return _dataObservable
     }
 

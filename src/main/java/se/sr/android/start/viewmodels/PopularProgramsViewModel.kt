@@ -73,7 +73,7 @@ class PopularProgramsViewModel : CarouselViewModel() {
             )
     }
 
-    override fun getDataObservable(): LiveData<List<CarouselCardViewData>> {
+    override val dataObservable: LiveData<List<CarouselCardViewData>> get() {
 
         return _dataObservable
     }

@@ -199,7 +199,7 @@ abstract class PremiumViewModel(
   private class PremiumRetrievalException(premiumType: PremiumUseCase.PremiumType, cause: Throwable) :
     Exception("Failure to retrieve premium with type " + premiumType.name, cause)
 
-  override fun getDataObservable(): LiveData<List<CarouselCardViewData>> = _dataObservable
+  override val dataObservable: LiveData<List<CarouselCardViewData>> get() = _dataObservable
 
   override fun onCleared() {
     super.onCleared()

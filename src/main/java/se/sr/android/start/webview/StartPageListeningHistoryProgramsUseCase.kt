@@ -15,7 +15,7 @@ class StartPageListeningHistoryProgramsUseCase(
   val listeningHistoryUpdated = PublishSubject.create<Boolean>()
 
   init {
-    disposable = listeningHistoryStore.getListeningHistoryStream()
+    disposable = listeningHistoryStore.listeningHistoryStream
       .map { episodes ->
         // Unique programs of the listened episodes, without the empty placeholder
         episodes.map { it.program }.distinct().filter { it != Program.EMPTY }

@@ -19,7 +19,7 @@ abstract class SRAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Stable ids come straight from each item's id, so two items sharing an id would be treated as
      * the same row.
      */
-    override fun getItemId(position: Int): Long = items[position].id
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
 
     fun setData(items: List<ISRRecyclerItem>) {
         // Replaces the whole list and redraws everything; nothing is diffed.

@@ -43,16 +43,16 @@ class GenericWebFragment : Hilt_GenericWebFragment() {
             topBar = {
               StilTopAppBar(
                 title = title,
-                onNavigationClick = { activity?.onBackPressed() }
+                onBackPressed = { activity?.onBackPressed() }
               )
             }
           ) {
             // The alias and fragment key are fixed, so every instance of this fragment asks for
             // its view model under the same identifiers.
             WebViewContainer(
-              viewModel = createWebViewModel(
+              webViewModel = createWebViewModel(
                 alias = WEB_VIEW_ALIAS,
-                fragmentKey = FRAGMENT_KEY
+                key = FRAGMENT_KEY
               ),
               null,
               modifier = Modifier
@@ -61,7 +61,7 @@ class GenericWebFragment : Hilt_GenericWebFragment() {
                   bottom = it.calculateBottomPadding()
                 ),
               url = url,
-              javascriptInterfaces = emptyList()
+              nativeEventProducers = emptyList()
             )
           }
         }

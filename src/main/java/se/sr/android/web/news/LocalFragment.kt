@@ -44,25 +44,25 @@ class LocalFragment : Hilt_LocalFragment() {
                         topBar = {
                             StilTopAppBar(
                                 title = stringResource(id = R.string.tab_local_news),
-                                onClickNavigationIcon = { activity?.onBackPressed() },
+                                onBackPressed = { activity?.onBackPressed() },
                             )
                         },
                         containerColor = StilTheme.colors.backgroundPrimary,
                     ) { padding ->
                         WebViewContainerPage(
                             modifier = Modifier.padding(padding),
-                            pageViewModel = createWebViewModel(
-                                webAlias = LOCAL_WEB_ALIAS,
-                                fragmentKey = FRAGMENT_KEY,
+                            webViewModel = createWebViewModel(
+                                alias = LOCAL_WEB_ALIAS,
+                                key = FRAGMENT_KEY,
                             ),
-                            getPageConfiguration = getPageConfigurationUseCase,
+                            webViewConfigurationUseCase = getPageConfigurationUseCase,
                             webJSBridge = createWebJSBridge(
-                                webAlias = LOCAL_WEB_ALIAS,
-                                fragmentKey = FRAGMENT_KEY,
+                                alias = LOCAL_WEB_ALIAS,
+                                key = FRAGMENT_KEY,
                             ),
-                            webLifeCycleEvent = lifecycleEvent,
-                            webPlaybackEvent = createWebPlaybackEventProducer(key = FRAGMENT_KEY),
-                            onStartActivity = { startActivity(it) },
+                            lifecycleEventProducer = lifecycleEvent,
+                            webPlaybackEventProducer = createWebPlaybackEventProducer(key = FRAGMENT_KEY),
+                            onShareEpisode = { startActivity(it) },
                         )
                     }
                 }

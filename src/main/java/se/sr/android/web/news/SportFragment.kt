@@ -58,7 +58,7 @@ class SportFragment : Hilt_SportFragment() {
                         topBar = {
                             StilTopAppBar(
                                 title = stringResource(id = R.string.web_global_sport_title),
-                                onNavigationIconClick = {
+                                onBackPressed = {
                                     activity?.onBackPressed()
                                 }
                             )
@@ -67,12 +67,12 @@ class SportFragment : Hilt_SportFragment() {
                     ) { padding ->
                         WebViewContainerPage(
                             modifier = Modifier.padding(padding),
-                            webModel = createWebViewModel("SPORT_WEB", FRAGMENT_KEY),
-                            pageConfigurationUseCase = getPageConfigurationUseCase,
-                            externalNavigator = createWebJSBridge("SPORT_WEB", FRAGMENT_KEY),
+                            webViewModel = createWebViewModel("SPORT_WEB", FRAGMENT_KEY),
+                            webViewConfigurationUseCase = getPageConfigurationUseCase,
+                            webJSBridge = createWebJSBridge("SPORT_WEB", FRAGMENT_KEY),
                             lifecycleEventProducer = lifecycleEvent,
-                            playbackEventProducer = createWebPlaybackEventProducer(FRAGMENT_KEY),
-                            openContent = {
+                            webPlaybackEventProducer = createWebPlaybackEventProducer(FRAGMENT_KEY),
+                            onShareEpisode = {
                                 startActivity(it)
                             }
                         )

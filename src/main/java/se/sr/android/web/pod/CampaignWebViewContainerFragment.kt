@@ -78,7 +78,7 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                         topBar = {
                             StilTopAppBar(
                                 title = title,
-                                onNavigationClick = { activity?.onBackPressed() },
+                                onBackPressed = { activity?.onBackPressed() },
                             )
                         },
                         containerColor = StilTheme.colors.backgroundPrimary,
@@ -93,21 +93,21 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                                     openPushDialog.value = bridge.openPushDialogEvent.collectAsStateWithLifecycle(initialValue = null).value
                                     WebViewContainer(
                                         webViewModel = viewModel,
-                                        webAppInterface = bridge,
+                                        bridge = bridge,
                                         modifier = Modifier.padding(
                                             top = paddingValue.calculateTopPadding(),
                                             bottom = paddingValue.calculateBottomPadding(),
                                         ),
-                                        initialURL = url,
-                                        eventProducers = listOf(
+                                        url = url,
+                                        nativeEventProducers = listOf(
                                             createWebPlaybackEventProducer(key = FRAGMENT_KEY),
                                             lifecycleEventProducer,
                                         ),
                                     )
                                     PushDialogContainer(
-                                        onSubscriptionComplete = { bridge.closePushDialog() },
-                                        screenName = openPushDialog.value,
-                                        screenNameDefaultValue = ScreenName.PROGRAM_PAGE.value,
+                                        onCloseDialog = { bridge.closePushDialog() },
+                                        showPushDialog = openPushDialog.value,
+                                        screenName = ScreenName.PROGRAM_PAGE.value,
                                     )
                                 }
 
@@ -116,7 +116,7 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
                                     // entry, so a successful retry moves the state to
                                     // WebViewConfigLoaded through the view model.
                                     WebViewOffline(
-                                        retryEvent = {
+                                        onRefresh = {
                                             viewModel.getConfigAndLoadWebView(getSummerCampaign2024ConfigurationUseCase)
                                         },
                                         serverError = uiState.serverError,

@@ -40,8 +40,8 @@ internal fun WebViewContainer(
                 isFocusable = true
                 isFocusableInTouchMode = true
                 setUpWebView(
-                    webViewViewModel = webViewViewModel,
-                    alias = viewViewAlias,
+                    this, webViewViewModel,
+                    viewViewAlias = viewViewAlias,
                     onLoaded = onLoaded
                 )
                 val touchSlop = ViewConfiguration.get(context).scaledTouchSlop

@@ -237,7 +237,7 @@ class CarouselItem constructor(
         }
     }
 
-    override fun onChanged(items: List<CarouselCardViewData>?) {
+    override fun onChanged(items: List<CarouselCardViewData>) {
         // At most ten cards are kept; a null list behaves like an empty one.
         val viewDataList = items?.take(10) ?: emptyList()
         listOfCardViewData.clear()

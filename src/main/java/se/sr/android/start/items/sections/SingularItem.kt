@@ -15,7 +15,7 @@ interface SingularItem : Group, Observer<Any> {
     /**
      * Takes Any, so implementations must cast or check the type of what they receive.
      */
-    override fun onChanged(t: Any?)
+    override fun onChanged(t: Any)
 
     override fun getItemCount(): Int
 

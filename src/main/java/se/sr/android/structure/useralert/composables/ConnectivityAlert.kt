@@ -21,12 +21,12 @@ internal fun ConnectivityAlert(
     // than onDismiss.
     UserAlertWithAction(
         title = title,
-        text = text,
-        actionTitle = actionTitle,
+        subTitle = text,
+        actionText = actionTitle,
         backgroundColor = StilTheme.colors.foregroundPrimary,
-        foregroundColor = StilTheme.colors.foregroundQuaternary,
+        textColor = StilTheme.colors.foregroundQuaternary,
         onDismissed = onDismissed,
-        onAction = onAction
+        onActionClicked = onAction
     )
 }
 

@@ -5,11 +5,11 @@ import kotlin.time.Duration.Companion.milliseconds
 import se.sr.domain.models.player.PlaylistItem
 
 /**
- * The web's low quality URL fills the newsUrl slot; the other qualities map by name.
+ * Each of the web's quality URLs maps by name.
  */
 private fun AudioEntityFromWebView.toAudio() = PlaylistItem.Audio(
-    newsUrl = lowQualityUrl,
-    mediumUrl = mediumQualityUrl,
+    lowQualityUrl = lowQualityUrl,
+    mediumQualityUrl = mediumQualityUrl,
     highQualityUrl = highQualityUrl,
     offlineUrl = offlineUrl,
     duration = durationInMillis.milliseconds,

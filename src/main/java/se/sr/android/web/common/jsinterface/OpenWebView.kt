@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serializable, so the web app's payload decodes straight into this class.
  */
-@Serializable internal data class OpenWebView(
+@Serializable data class OpenWebView(
 /** Url to load */
     val url: String,
 /** The title of the loaded page. */

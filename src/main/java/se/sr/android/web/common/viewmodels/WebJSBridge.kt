@@ -14,14 +14,14 @@ abstract class WebJSBridge: ViewModel() {
         const val BRIDGE_IDENTIFIER = "JSBridge"
     }
 
-    abstract val openEpisodeMenuEvent: SharedFlow<Unit>
+    abstract val openEpisodeMenuEvent: SharedFlow<Pair<Int, se.sr.tracker.model.EventParameters.ScreenName.Type>?>
     /**
      * A StateFlow keeps its last value, so null marks "no dialog requested" and closePushDialog is
      * expected to reset it.
      */
-    abstract val openPushDialogEvent: StateFlow<Unit?>
+    abstract val openPushDialogEvent: StateFlow<Int?>
 
-    abstract val fallbackEvent: SharedFlow<Unit?>
+    abstract val fallbackEvent: SharedFlow<String>
 
     abstract fun init(alias: String)
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class WebJSBridgeFake: WebJSBridge() {
-    override val openPushDialogEvent = MutableStateFlow<Unit?>(null)
+    override val openPushDialogEvent = MutableStateFlow<Int?>(null)
     /**
      * Typed as SharedFlow here, so nothing can emit on it through this property.
      */
-    override val openEpisodeMenuEvent: SharedFlow<Unit> = MutableSharedFlow<Unit>()
-    override val fallbackEvent = MutableSharedFlow<Unit>()
+    override val openEpisodeMenuEvent: SharedFlow<Pair<Int, se.sr.tracker.model.EventParameters.ScreenName.Type>?> = MutableSharedFlow()
+    override val fallbackEvent = MutableSharedFlow<String>()
     override fun init(alias: String) {}
     override fun closeEpisodeActionMenu() {}
     override fun closePushDialog() {}

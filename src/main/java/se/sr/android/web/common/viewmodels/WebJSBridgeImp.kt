@@ -212,12 +212,12 @@ class WebJSBridgeImp(
 
     internal fun sendErrorEvent(errorMessage: String) {
         webViewTracker.trackWebViewError(
-            webView = webAlias,
-            error = errorMessage,
+            webViewAlias = webAlias,
+            errorMessage = errorMessage,
         )
         webViewTracker.trackWebViewSessionError(
-            webView = webAlias,
-            error = SESSION_EXPERIENCED_ONE_ERROR
+            webViewAlias = webAlias,
+            errorMessage = SESSION_EXPERIENCED_ONE_ERROR
         )
     }
 
@@ -247,7 +247,7 @@ class WebJSBridgeImp(
 
     @get:JavascriptInterface
     val programListeningHistory: String
-        get() = listeningHistoryProgramsUseCase.getListOfProgramsListened().joinToString(",") { it.toString() }
+        get() = listeningHistoryProgramsUseCase.listOfProgramsListened.joinToString(",") { it.toString() }
 
     @get:JavascriptInterface
     val timestampForLastSeenNewFavoriteEpisodes: String
@@ -327,7 +327,7 @@ class WebJSBridgeImp(
             // device setting.
             appearanceUseCase.get().areItemsTheSame(AppearanceUseCase.ThemeType.DARK) -> THEME_DARK_STRING
             appearanceUseCase.get().areItemsTheSame(AppearanceUseCase.ThemeType.LIGHT) -> THEME_LIGHT_STRING
-            appearanceUseCase.get().areItemsTheSame(AppearanceUseCase.ThemeType.SYSTEM) -> when (appearanceUseCase.isSystemThemeDark) {
+            appearanceUseCase.get().areItemsTheSame(AppearanceUseCase.ThemeType.SYSTEM) -> when (appearanceUseCase.isSystemThemeDark()) {
                 true -> THEME_DARK_STRING
                 false -> THEME_LIGHT_STRING
             }
@@ -363,7 +363,7 @@ class WebJSBridgeImp(
             SHOW_ALL_PROGRAMS -> Messaging.send(Navigation.FragmentRequest {
                 ProgramsFragment.newInstance(
                     ProgramsFragment.ProgramsListIdentifier.AllPrograms(
-                        toolbarTitle = "A-Ö"
+                        title = "A-Ö"
                     )
                 )
             })
@@ -371,7 +371,7 @@ class WebJSBridgeImp(
             SHOW_ARCHIVED_PROGRAMS -> Messaging.send(Navigation.FragmentRequest {
                 ProgramsFragment.newInstance(
                     ProgramsFragment.ProgramsListIdentifier.ArchivedPrograms(
-                        toolbarTitle = "Arkiverade program"
+                        title = "Arkiverade program"
                     )
                 )
             })
@@ -391,7 +391,7 @@ class WebJSBridgeImp(
         index: Int,
     ) {
         disposables.add(
-            editorialCollectionUseCase.invoke(editorialCollectionType = type.toEditorialCollectionType())
+            editorialCollectionUseCase.invoke(type = type.toEditorialCollectionType())
                 .subscribe({
                     when (it) {
                         is Outcome.Success -> {
@@ -401,7 +401,7 @@ class WebJSBridgeImp(
                                 it.result[index].let { collection ->
                                     EpisodeCollectionFragment.newInstance(
                                         editorialCollection = collection,
-                                        toolbarTitle = collection.title
+                                        title = collection.title
                                     )
                                 }
                             })
@@ -477,7 +477,7 @@ class WebJSBridgeImp(
                 itemsJson
             )
             playMixedPlaylistUseCase(
-                playlist = mixedPlaylist.asPlaylistScaffold()
+                playlistScaffold = mixedPlaylist.asPlaylistScaffold()
             )
         } catch (e: JsonParseException) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -531,7 +531,7 @@ class WebJSBridgeImp(
             when (val resource = getArticleUseCase.invoke(articleId = articleId)) {
                 is Resource.Success -> {
                     val article = resource.data
-                    playPlaylistUseCase(playlist = mapPlaylist(list = listOf(article), headline = article.title, startIndex = 0))
+                    playPlaylistUseCase(playlist = listOf(article).mapPlaylist(title = article.title, startPosition = 0))
                 }
 
                 is Resource.Error -> {
@@ -558,11 +558,11 @@ class WebJSBridgeImp(
                     NewsCollectionModelFromWebView::class.java
                 )
             val playlist = Playlist.OnDemandPlaylist(
-                headline = newsCollectionModelFromWebView.listHeadline,
+                title = newsCollectionModelFromWebView.listHeadline,
                 contentType = ContentType.NEWS,
-                startIndex = newsCollectionModelFromWebView.startIndex ?: 0,
+                startPosition = newsCollectionModelFromWebView.startIndex ?: 0,
                 items = newsCollectionModelFromWebView.articles.toPlaylistItemArticleList(),
-                playlistId = newsCollectionModelFromWebView.articlePlaylistId
+                articleCollectionId = newsCollectionModelFromWebView.articlePlaylistId
             )
             playPlaylistUseCase(playlist = playlist)
         } catch (e: JsonParseException) {
@@ -590,9 +590,9 @@ class WebJSBridgeImp(
                 IRecommendationsStore.InteractionType.DISPLAYED -> {
                     trackingData.itemIds?.let {
                         RecommendationInteractionEventGeneric.Displayed(
-                            _id = trackingData.eventId,
-                            _source = trackingData.source,
-                            _appSectionId = trackingData.appSectionID,
+                            eventId = trackingData.eventId,
+                            source = trackingData.source,
+                            appSection = trackingData.appSectionID,
                             itemIds = it
                         )
                     }
@@ -602,9 +602,9 @@ class WebJSBridgeImp(
                     // itemIds.
                     if (trackingData.itemId != null && trackingData.hitIndex != null) {
                         RecommendationInteractionEventGeneric.ReadMore(
-                            _id = trackingData.eventId,
-                            _source = trackingData.source,
-                            _appSectionId = trackingData.appSectionID,
+                            eventId = trackingData.eventId,
+                            source = trackingData.source,
+                            appSection = trackingData.appSectionID,
                             itemId = trackingData.itemId,
                             hitIndex = trackingData.hitIndex
                         )
@@ -613,9 +613,9 @@ class WebJSBridgeImp(
                 IRecommendationsStore.InteractionType.TAPPED -> {
                     if (trackingData.itemId != null && trackingData.hitIndex != null) {
                         RecommendationInteractionEventGeneric.Tapped(
-                            _id = trackingData.eventId,
-                            _source = trackingData.source,
-                            _appSectionId = trackingData.appSectionID,
+                            eventId = trackingData.eventId,
+                            source = trackingData.source,
+                            appSection = trackingData.appSectionID,
                             itemId = trackingData.itemId,
                             hitIndex = trackingData.hitIndex
                         )
@@ -700,15 +700,15 @@ class WebJSBridgeImp(
                 // Sports and local genres open their own fragments and are added to the back
                 // stack. Every other genre opens a generic news page.
                 articleCollectionGenre.type == "sports" -> Navigation.FragmentRequest(
-                    getFragment = { SportFragment() },
-                    addToBackStack = true
+                    creator = { SportFragment() },
+                    shouldAnimate = true
                 )
                 articleCollectionGenre.type == "local" -> Navigation.FragmentRequest(
-                    getFragment = { LocalFragment() },
-                    addToBackStack = true
+                    creator = { LocalFragment() },
+                    shouldAnimate = true
                 )
                 else -> Navigation.FragmentRequest {
-                    NewsPageFragment.newInstance(articleGenre = articleCollectionGenre)
+                    NewsPageFragment.newInstance(genre = articleCollectionGenre)
                 }
             }
 
@@ -723,7 +723,7 @@ class WebJSBridgeImp(
         Messaging.send(Navigation.FragmentRequest {
             ProgramsFragment.newInstance(
                 ProgramsFragment.ProgramsListIdentifier.ProgramsByCategory(
-                    toolbarTitle = categoryId.toCategoryName(),
+                    title = categoryId.toCategoryName(),
                     categoryId = categoryId
                 )
             )
@@ -743,7 +743,7 @@ class WebJSBridgeImp(
     fun openEpisode(episodeId: Int) {
         Messaging.send(Navigation.FragmentRequest {
             EpisodePageFragment.newInstance(
-                episodeType = EpisodeIdentifier.EpisodeType.OnDemandType(episodeId = episodeId)
+                episode = EpisodeIdentifier.EpisodeType.OnDemandType(id = episodeId)
             )
         })
     }
@@ -753,7 +753,7 @@ class WebJSBridgeImp(
         Messaging.send(Navigation.FragmentRequest {
             // 20 is passed as the selection action code.
             ChannelSelectionFragment.newInstance(
-                action = 20
+                selectionId = 20
             )
         })
     }
@@ -799,10 +799,10 @@ class WebJSBridgeImp(
 
     @JavascriptInterface
     fun openNewsArticle(articleId: Int) {
-        val articleType = EpisodeIdentifier.NewsType.NewsArticleClipType(articleId = articleId)
+        val articleType = EpisodeIdentifier.NewsType.NewsArticleClipType(id = articleId)
         Messaging.send(Navigation.FragmentRequest {
             ArticlePageFragment.newInstance(
-                episodeType = articleType
+                identifier = articleType
             )
         })
     }

@@ -70,6 +70,7 @@ class WebViewModelImp(
                         _webViewUIState.emit(WebViewConfigLoaded(webViewConfig))
                     }
                 }
+                null -> {}
             }
         }
     }
