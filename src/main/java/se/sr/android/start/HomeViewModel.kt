@@ -7,7 +7,7 @@ import androidx.lifecycle.toLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import se.sr.core.utils.Outcome
+import se.sr.android.Outcome
 import se.sr.repo.models.home.ModuleBlueprintModel
 import se.sr.repo.stores.start.StartStructureUseCase
 

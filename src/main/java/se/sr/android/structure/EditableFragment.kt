@@ -68,9 +68,9 @@ abstract class EditableFragment :
      */
     private val adapterCallbacks by lazy {
         EpisodeAdapterCallbackImpl(
-            listView = this,
-            contextView = this,
-            getListUseCase = playPlaylistUseCase,
+            fragment = this,
+            episodeActionView = this,
+            playPlaylistUseCase = playPlaylistUseCase,
             firebaseRemoteConfig = firebaseRemoteConfig,
             playEpisodesUseCase = playEpisodesUseCase,
         )
@@ -82,8 +82,8 @@ abstract class EditableFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Callbacks go to the adapter before it is attached, so the first bind already has them.
-        adapter.setCallbacks(adapterCallbacks)
-        adapter.setDeletionCallbacks(presenter)
+        adapter.callbacks = adapterCallbacks
+        adapter.deletionCallbacks = presenter
         binding.recyclerViewLayout.recyclerView.adapter = adapter
         // Without this the fragment's toolbar menu (edit, menu) never appears.
         setHasOptionsMenu(true)
@@ -174,7 +174,7 @@ abstract class EditableFragment :
             .show()
     }
 
-    override fun getActivityContext(): FragmentActivity = requireActivity()
+    override val activityContext: FragmentActivity get() = requireActivity()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -58,7 +58,7 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
                             is UserDialog.Choice -> {
                                 // The view can be gone when a message arrives, so each dialog call
                                 // is skipped on a null view instead of failing.
-                                view?.showUserDialog(
+                                getView()?.showUserDialog(
                                     item.title,
                                     item.message,
                                     item.agreeText,
@@ -69,7 +69,7 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
                             }
 
                             is UserDialog.Loading -> {
-                                view?.showLoading(
+                                getView()?.showLoading(
                                     item.show,
                                     item.message,
                                     item.abortText,
@@ -78,7 +78,7 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
                             }
 
                             is UserDialog.Cancel -> {
-                                view?.cancelDialog(item.id)
+                                getView()?.cancelDialog(item.id)
                             }
 
                             is UserDialog.InfoDialog -> {}

@@ -145,7 +145,7 @@ private fun PreviewCustomScrollableTabRow() {
         })
 
         val scope = rememberCoroutineScope()
-        val availableTabs = { mockTopNavTabs }
+        val availableTabs = { listOf(StartPageTopTab.News, StartPageTopTab.Podcasts, StartPageTopTab.Channels) }
 
         CustomScrollableTabRow(
             pagerState = pagerState,

@@ -175,27 +175,27 @@ fun trackTab(
         when (tab) {
             StartPageTopTab.News ->
                 EventParameters.TopTab(
-                    type = EventParameters.TopTab.Type.News,
+                    value = EventParameters.TopTab.Type.News,
                 )
 
             StartPageTopTab.Podcasts ->
                 EventParameters.TopTab(
-                    type = EventParameters.TopTab.Type.Podcasts,
+                    value = EventParameters.TopTab.Type.Podcasts,
                 )
 
             StartPageTopTab.Channels ->
                 EventParameters.TopTab(
-                    type = EventParameters.TopTab.Type.Channels,
+                    value = EventParameters.TopTab.Type.Channels,
                 )
 
             StartPageTopTab.Local ->
                 EventParameters.TopTab(
-                    type = EventParameters.TopTab.Type.Local,
+                    value = EventParameters.TopTab.Type.Local,
                 )
 
             StartPageTopTab.Sport ->
                 EventParameters.TopTab(
-                    type = EventParameters.TopTab.Type.Sport,
+                    value = EventParameters.TopTab.Type.Sport,
                 )
         }
     trackTabSelected(Events.MainNavigation.NavigateWithTopTab(topTab))

@@ -1,9 +1,11 @@
 package se.sr.android.structure.composables
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
@@ -58,8 +60,8 @@ fun BottomTooltipContainer(tooltipData: TooltipData) {
             },
             state = stateStart,
         ) {
-            // The click is a no-op, so these items only serve as anchors for the tooltips.
-            StartBottomItem(onClick = {})
+            // These 1.dp boxes only serve as anchors for the tooltips.
+            Box(Modifier.size(1.dp))
         }
         TooltipBox(
             positionProvider = TooltipDefaults.rememberRichTooltipPositionProvider(),
@@ -75,7 +77,7 @@ fun BottomTooltipContainer(tooltipData: TooltipData) {
             },
             state = stateSearch,
         ) {
-            SearchBottomItem(onClick = {})
+            Box(Modifier.size(1.dp))
         }
 
         TooltipBox(
@@ -92,7 +94,7 @@ fun BottomTooltipContainer(tooltipData: TooltipData) {
             },
             state = stateMyPage,
         ) {
-            MyPageBottomItem(onClick = {})
+            Box(Modifier.size(1.dp))
         }
     }
 }
@@ -105,9 +107,9 @@ fun PreviewBottomTooltipContainer() {
         // TooltipData defaults it to 0, 1 or 2.
         BottomTooltipContainer(
             TooltipData(
-                "",
-                "Here you can see information about your chosen channel",
-                "Next",
+                title = "",
+                text = "Here you can see information about your chosen channel",
+                nextText = "Next",
                 nextAction = {}
             )
         )

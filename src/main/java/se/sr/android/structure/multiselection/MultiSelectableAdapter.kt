@@ -14,7 +14,7 @@ import se.sr.android.images.CoilImageFetcher
 import se.sr.android.lists.BindableListViewHolder
 import se.sr.android.structure.PartialEpisodeBindingData
 import se.sr.android.structure.adapters.ISwipableAndDraggableAdapter
-import se.sr.android.usecases.player.observe.ObservePlayerStateForEpisodeUseCase
+import se.sr.domain.usecases.player.observe.ObservePlayerStateForEpisodeUseCase
 import se.sr.android.views.lists.ListItemViewData
 
 open class MultiSelectableAdapter(
@@ -41,7 +41,7 @@ open class MultiSelectableAdapter(
     ) {
         // The selectable state is set before the base bind, so the row draws in the right mode.
         if (holder is SelectableEpisodeItemViewHolder) {
-            holder.setShowAsSelectable(inEditMode)
+            holder.showAsSelectable = inEditMode
         }
         super.onBindViewHolder(holder, position)
     }
@@ -72,7 +72,7 @@ open class MultiSelectableAdapter(
                     this,
                     observePlayerStateForEpisodeUseCase,
                 ).apply {
-                    setShowProgramName(shouldShowProgramNameInEpisodes)
+                    showProgramName = shouldShowProgramNameInEpisodes
                 }
             }
 
@@ -159,6 +159,7 @@ open class MultiSelectableAdapter(
                 is ListItemViewData.DeletableEpisodeSoundViewData -> {
                     notifyItemChanged(items.indexOf(item), PartialEpisodeBindingData(inEditMode, firstVisiblePosition))
                 }
+                else -> {}
             }
         }
     }

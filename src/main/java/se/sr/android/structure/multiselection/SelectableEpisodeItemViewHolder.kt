@@ -7,7 +7,7 @@ import se.sr.android.databinding.EpisodeListItemShortBinding
 import se.sr.android.episodes.lists.EpisodeItemViewHolderShort
 import se.sr.android.images.ImageFetcher
 import se.sr.android.structure.PartialEpisodeBindingData
-import se.sr.android.usecases.player.observe.ObservePlayerStateForEpisodeUseCase
+import se.sr.domain.usecases.player.observe.ObservePlayerStateForEpisodeUseCase
 import se.sr.android.utils.extensions.gone
 import se.sr.android.utils.extensions.visible
 import se.sr.android.views.lists.ListItemViewData
