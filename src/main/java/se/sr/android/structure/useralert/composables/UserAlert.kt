@@ -74,8 +74,8 @@ fun PreviewInformationMessage() {
         UserAlert(
             message = "Test information",
             dismissMessage = "Stäng",
-            textColor = StilTheme.colorsPalette.onPrimary,
-            backgroundColor = StilTheme.colorsPalette.inactive,
+            textColor = StilTheme.colors.foregroundPrimaryInverted,
+            backgroundColor = StilTheme.colors.backgroundQuaternary,
             onDismissed = {},
         )
     }
