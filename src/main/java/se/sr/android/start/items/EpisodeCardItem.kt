@@ -5,7 +5,7 @@ import com.xwray.groupie.Item
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.databinding.CardEpisodeBinding
-import se.sr.android.start.CardViewClickActionData
+import se.sr.android.news.start.CardViewClickActionData
 import se.sr.android.structure.section.item.CardHelper
 import se.sr.core.utils.ImageUrl
 import se.sr.metrics.personalization.AppSection
@@ -44,7 +44,7 @@ class EpisodeCardItem(
       image
     }
     val context = viewHolder.itemView.context
-    CardHelper.loadImage(imageUrl, binding.episodeCardImage, context)
+    CardHelper.loadImage(imageUrl, binding.episodeCardImage)
 
     val readMore = context.getString(R.string.acc_read_more)
     val from = context.getString(R.string.acc_from)

@@ -5,7 +5,7 @@ import com.xwray.groupie.Item
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.databinding.ItemLinkTextAndActionBinding
-import se.sr.android.start.CardViewClickActionData
+import se.sr.android.news.start.CardViewClickActionData
 import se.sr.android.utils.extensions.gone
 
 /**

@@ -5,7 +5,7 @@ import com.xwray.groupie.ViewHolder
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.databinding.CardEpisodeBinding
-import se.sr.android.start.CardViewClickActionData
+import se.sr.android.news.start.CardViewClickActionData
 import se.sr.android.structure.section.item.CardHelper
 import se.sr.core.utils.ImageUrl
 import se.sr.metrics.personalization.AppSection
@@ -42,7 +42,7 @@ class NewsArticleCardItem(
       } else {
         image
       }
-      CardHelper.loadImage(imageUrl, episodeCardImage, viewHolder.itemView.context)
+      CardHelper.loadImage(imageUrl, episodeCardImage)
 
       viewHolder.itemView.context.apply {
         val infoDescription = getString(R.string.acc_read_more)
@@ -60,17 +60,17 @@ class NewsArticleCardItem(
       viewHolder.itemView.setOnClickListener {
         viewData.clickAction.invoke(
           CardViewClickActionData(
-            trackingLabel = trackingLabel,
-            section = appSection
+            label = trackingLabel,
+            appSection = appSection
           )
         )
       }
       episodeCardImageHolder.setOnClickListener {
         viewData.clickAction.invoke(
           CardViewClickActionData(
-            trackingLabel = trackingLabel,
-            section = appSection,
-            forcePlay = true))
+            label = trackingLabel,
+            appSection = appSection,
+            play = true))
       }
       // The width is set on every bind because recycled views keep the width of whichever card
       // used them before.

@@ -5,7 +5,7 @@ import com.xwray.groupie.ViewHolder
 import se.sr.android.R
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.databinding.CardErrorBinding
-import se.sr.android.start.CardViewClickActionData
+import se.sr.android.news.start.CardViewClickActionData
 
 /**
  * Error card that lets the user retry; it keeps default isSameAs, so it matches by item id only.
