@@ -50,12 +50,12 @@ class CarouselSwipeTracker(
      */
     private fun stringToScreenParameter(screenName: String): MetricScreenName {
         return MetricScreenName(when (screenName) {
-            "min sida" -> MetricScreenName.Type.MyPage
-            "direkt" -> MetricScreenName.Type.Direct
-            "artikel" -> MetricScreenName.Type.Article
-            "hem" -> MetricScreenName.Type.Home
-            "programavsnitt" -> MetricScreenName.Type.ProgramEpisode
-            else -> MetricScreenName.Type.Other
+            "min sida" -> EventParameters.ScreenName.Type.MyPage
+            "direkt" -> EventParameters.ScreenName.Type.Direct
+            "artikel" -> EventParameters.ScreenName.Type.Article
+            "hem" -> EventParameters.ScreenName.Type.Home
+            "programavsnitt" -> EventParameters.ScreenName.Type.ProgramEpisode
+            else -> EventParameters.ScreenName.Type.Other
         })
     }
 
@@ -76,7 +76,7 @@ class CarouselSwipeTracker(
             if (rightMost == layoutManager.itemCount - 1 && previousRightMostItem != rightMost) {
                 eventTracker.send(
                     Events.Module.SwipeToEnd(
-                        screenName = stringToScreenParameter(screenName),
+                        screenName = stringToScreenParameter(screenName), puffText = null,
                         moduleName = ModuleName(trackingLabel),
                         modulePosition = ModulePosition(rightMost + 1)
                     )
@@ -85,7 +85,7 @@ class CarouselSwipeTracker(
             } else {
                 eventTracker.send(
                     Events.Module.Swipe(
-                        screenName = stringToScreenParameter(screenName),
+                        screenName = stringToScreenParameter(screenName), puffText = null,
                         moduleName = ModuleName(trackingLabel),
                         modulePosition = ModulePosition(calculateCenterItem(leftMost, rightMost))
                     )
