@@ -7,7 +7,7 @@ import androidx.lifecycle.toLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import se.sr.core.utils.Outcome
+import se.sr.android.Outcome
 import se.sr.repo.models.home.ModuleBlueprintModel
 import se.sr.repo.stores.start.StartStructureUseCase
 
@@ -18,9 +18,9 @@ class HomeViewModel(startStructureUseCase: StartStructureUseCase) : h0_2() {
      * modules instead of failing.
      */
     val dataObservable: LiveData<List<ModuleBlueprintModel>> =
-        startStructureUseCase.homeStructure.toFlowable().toLiveData().map { outcome ->
+        startStructureUseCase().toFlowable().toLiveData().map { outcome ->
             when (outcome) {
-                is Outcome.Success -> outcome.result
+                is Outcome.Success<List<ModuleBlueprintModel>> -> outcome.result
                 is Outcome.Error -> {
                     FirebaseCrashlytics.getInstance()
                         .recordException(outcome.error ?: Throwable(outcome.message))
