@@ -55,7 +55,7 @@ fun channelTimeStringRepresentation(time: Long?): String {
     return if (timeValue == 0L) {
         "00:00"
     } else {
-        DateUtil.toClockString(timeValue, false)
+        DateUtil.toTime(timeValue)
     }
 }
 

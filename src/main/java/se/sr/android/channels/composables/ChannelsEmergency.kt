@@ -4,15 +4,21 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import se.sr.android.channels.R
+import se.sr.android.channels.composables.emergency.ChannelItemRowEmergency
 import se.sr.android.channels.viewmodels.EmergencyChannelsViewModel.EmergencyChannel
 import se.sr.designsystem.StilTheme
+import se.sr.designsystem.composables.HeaderItem
 import se.sr.android.ui.theme.util.UiModePreview
 
 @Composable
@@ -42,10 +48,10 @@ fun ChannelsEmergency(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(StilTheme.colors.surface.base.default)
+                    .background(StilTheme.colors.backgroundPrimary)
             ) {
                 GlobalChannelsHeader()
-                HorizontalDivider(color = StilTheme.colors.divider.faint)
+                HorizontalDivider(color = StilTheme.colors.foregroundTertiary)
             }
         }
 
@@ -63,10 +69,10 @@ fun ChannelsEmergency(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(StilTheme.colors.surface.base.default)
+                    .background(StilTheme.colors.backgroundPrimary)
             ) {
                 LocalChannelsHeader()
-                HorizontalDivider(color = StilTheme.colors.divider.faint)
+                HorizontalDivider(color = StilTheme.colors.foregroundTertiary)
             }
         }
 
@@ -89,4 +95,35 @@ fun PreviewChannelsEmergency() {
             onEnableEmergencyChannels = {},
         )
     }
+}
+
+/**
+ * The note above the channel lists that the information is updated continuously.
+ */
+@Composable
+private fun InfoHeader() {
+    Text(
+        text = stringResource(R.string.information_footer),
+        modifier = Modifier.padding(StilTheme.dimensions.margin2),
+        color = StilTheme.colors.foregroundPrimary,
+        style = StilTheme.typography.bodySmall,
+    )
+}
+
+@Composable
+private fun GlobalChannelsHeader() {
+    HeaderItem(
+        modifier = Modifier.padding(horizontal = StilTheme.dimensions.margin2),
+        text = stringResource(R.string.current_emergency_channels),
+        divider = false,
+    )
+}
+
+@Composable
+private fun LocalChannelsHeader() {
+    HeaderItem(
+        modifier = Modifier.padding(horizontal = StilTheme.dimensions.margin2),
+        text = stringResource(R.string.more_emergency_channels),
+        divider = false,
+    )
 }

@@ -143,13 +143,13 @@ fun ChannelsOnline(
                                 ChannelItemRowLargeSelector(
                                     modifier = Modifier.Companion.weight(1f),
                                     channel = it,
-                                    p4ChannelId = p4ChannelId,
-                                    currentLiveItemId = currentLiveItemId,
-                                    currentIsPlayingState = currentIsPlayingState,
-                                    mTitleStyle = titleStyle,
+                                    playingChannelId = p4ChannelId,
+                                    selectedChannelId = currentLiveItemId,
+                                    isSelected = currentIsPlayingState,
+                                    style = titleStyle,
                                     onP4ChannelSelectionClicked = onP4ChannelSelectionClicked,
                                     onP4ChannelChangeClicked = onP4ChannelChangeClicked,
-                                    onPlayCardClicked = onPlayCardClicked,
+                                    onPlayClicked = onPlayCardClicked,
                                     onGoToChannelClicked = onGoToChannelClicked,
                                     onShowAllP4ChannelsClicked = onShowAllP4ChannelsClicked,
                                 )
@@ -182,12 +182,12 @@ fun ChannelsOnline(
                             // When a broadcast has no description, its name is shown in the
                             // description slot instead, so the second line is never left empty.
                             ExtraBroadCastItemRow(
-                                headerText = extraItem.extraBroadcast.name,
-                                descriptionText = extraItem.extraBroadcast.description
+                                name = extraItem.extraBroadcast.name,
+                                description = extraItem.extraBroadcast.description
                                     ?: extraItem.extraBroadcast.name,
                                 startDate = extraItem.extraBroadcast.startDate,
                                 endDate = extraItem.extraBroadcast.endDate,
-                                onClick = { onPlayExtraBroadcast(extraItem) },
+                                onPlay = { onPlayExtraBroadcast(extraItem) },
                             )
                         }
                     }
@@ -211,7 +211,7 @@ private val channel =
     Channel(
         id = 132,
         name = "P1",
-        backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(132),
+        color = ChannelResourceUtils.getBackgroundColorForRegularChannels(132),
         info = "info P1",
         type = Channel.Type.NATIONAL,
         statKey = "Stat_key",
@@ -335,7 +335,7 @@ internal fun PreviewChannelsOnlineEmptyNoP4() {
             onGoToChannelClicked = {},
             onShowAllP4ChannelsClicked = {},
             broadcasts = MutableStateFlow(
-                ExtraBroadcastState.Error("Something went wrong"),
+                ExtraBroadcastState.Error,
             ),
             onPlayExtraBroadcast = {},
             shouldPresentShortcutTooltip = false,
@@ -358,12 +358,12 @@ internal fun PreviewChannelsOnlineWithP4() {
                 Channel(
                     id = 132,
                     name = "P1",
-                    backgroundColor =
+                    color =
                         ChannelResourceUtils.getBackgroundColorForRegularChannels(132),
                     info = "info P1",
-                    type = Channel.Type.REGIONAL,
+                    type = Channel.Type.LOCAL,
                     statKey = "Stat_key",
-                    soundUrl = Uri.EMPTY,
+                    soundUrl = Uri.EMPTY, null, null,
                 ),
             ),
             allChannels = channels,
@@ -497,12 +497,12 @@ private val sportExtra2 = ExtraBroadcast(
 private val channelForExtraBroadcast = Channel(
     id = 0,
     name = "name",
-    backgroundColor = null,
+    color = null,
     info = "info",
     type = Channel.Type.EXTRA,
     statKey = "stat_key",
     soundUrl = Uri.parse("sound_uri"),
-    imageColored = null,
+    channelPageUrl = null,
     null,
 )
 
@@ -514,7 +514,7 @@ private val channels = listOf(
     Channel(
         id = 132,
         name = "P1",
-        backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(132),
+        color = ChannelResourceUtils.getBackgroundColorForRegularChannels(132),
         info = "info P1",
         type = Channel.Type.NATIONAL,
         statKey = "Stat_key",
@@ -525,7 +525,7 @@ private val channels = listOf(
     Channel(
         id = 200,
         name = "P4 Jämtland",
-        backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(200),
+        color = ChannelResourceUtils.getBackgroundColorForRegularChannels(200),
         info = "info P4 Jämtland",
         type = Channel.Type.LOCAL,
         statKey = "Stat_key",
@@ -536,7 +536,7 @@ private val channels = listOf(
     Channel(
         id = 226,
         name = "SISU MINORITY",
-        backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(226),
+        color = ChannelResourceUtils.getBackgroundColorForRegularChannels(226),
         info = "info SISU MINORITY",
         type = Channel.Type.MINORITY,
         statKey = "Stat_key",
@@ -547,7 +547,7 @@ private val channels = listOf(
     Channel(
         id = 104,
         name = "Channel 104 EXTRA",
-        backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(104),
+        color = ChannelResourceUtils.getBackgroundColorForRegularChannels(104),
         info = "info channel 104 EXTRA",
         type = Channel.Type.EXTRA,
         statKey = "Stat_key",

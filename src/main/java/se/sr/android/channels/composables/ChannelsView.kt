@@ -68,7 +68,7 @@ fun ChannelsView(
     // the caller's callback.
     PullToRefresh(
         modifier = modifier,
-        onRefresh = {
+        onPullToRefresh = {
             channelsViewModel.refreshData()
             refreshExtraBroadcasts()
         },
@@ -76,7 +76,7 @@ fun ChannelsView(
         // The emergency view model is built here, so the call only happens while emergency mode is
         // on.
         if (channelsUiState.emergencyChannelsEnabled) {
-            ChannelsEmergency(channelsEmergencyViewModel = createEmergencyChannelsViewModel())
+            with(createEmergencyChannelsViewModel()) { ChannelsEmergency(emergencyChannelsGlobal, emergencyChannelsLocal, ::onPlayEmergencyChannel, ::onEnableEmergencyChannels) }
         } else {
             // Initial and Loading look the same to the user: a centered loader fills the space.
             when (channelsUiState.channelsResource) {
@@ -104,8 +104,8 @@ fun ChannelsView(
                             // channelsViewModel.refreshData, so retrying this way does not reload
                             // the channels.
                             FullScreenMessage(
-                                message = stringResource(R.string.notify_no_connection),
-                                shouldShowRetry = true,
+                                text = stringResource(R.string.notify_no_connection),
+                                showRetry = true,
                                 onRetry = refreshExtraBroadcasts
                             )
                         }
@@ -116,21 +116,21 @@ fun ChannelsView(
                     // Success renders lists from the UI state, not from the resource itself, so an
                     // empty list still shows the online layout.
                     ChannelsOnline(
-                        topChannels = channelsUiState.topChannels,
-                        channels = channelsUiState.allChannels,
-                        savedP4Channel = channelsUiState.savedP4ChannelId,
+                        topCardChannels = channelsUiState.topChannels,
+                        allChannels = channelsUiState.allChannels,
+                        p4ChannelId = channelsUiState.savedP4ChannelId,
                         currentLiveItemId = currentLiveItemId,
-                        isPlaying = isPlayingState,
+                        currentIsPlayingState = isPlayingState,
                         onP4ChannelSelectionClicked = { channelsViewModel.onP4ChannelSelectionClicked() },
-                        onP4IdChannelClick = { channelsViewModel.onP4ChannelSelectionClicked(it) },
-                        onPlayCardClick = channelsViewModel::onPlayCardClicked,
-                        onPlayShortcutClick = channelsViewModel::onPlayShortcutClicked,
-                        onGoToChannelClick = channelsViewModel::onGoToChannelClicked,
-                        onGoToP4ChannelSelectionClicked = channelsViewModel::onGoToP4ChannelList,
+                        onP4ChannelChangeClicked = { channelsViewModel.onP4ChannelSelectionClicked(it) },
+                        onPlayCardClicked = channelsViewModel::onPlayCardClicked,
+                        onPlayShortcutClicked = channelsViewModel::onPlayShortcutClicked,
+                        onGoToChannelClicked = channelsViewModel::onGoToChannelClicked,
+                        onShowAllP4ChannelsClicked = channelsViewModel::onGoToP4ChannelList,
                         broadcasts = broadcasts,
-                        onBroadcastCardPlayClicked = onPlayExtraBroadcast,
-                        shortcutTooltipVisible = channelsUiState.shouldPresentShortcutTooltip,
-                        onShortcutTooltipSeen = channelsViewModel::seenShortcutTooltip,
+                        onPlayExtraBroadcast = onPlayExtraBroadcast,
+                        shouldPresentShortcutTooltip = channelsUiState.shouldPresentShortcutTooltip,
+                        onSeenShortcutTooltip = channelsViewModel::seenShortcutTooltip,
                     )
                 }
             }
@@ -147,21 +147,21 @@ fun ChannelsView(
 private fun PreviewChannelsViewLoading() {
     StilTheme {
         ChannelsOnline(
-            topChannels = emptyList(),
-            channels = emptyList(),
-            savedP4Channel = null,
+            topCardChannels = emptyList(),
+            allChannels = emptyList(),
+            p4ChannelId = null,
             currentLiveItemId = 0,
-            isPlaying = false,
+            currentIsPlayingState = false,
             onP4ChannelSelectionClicked = {},
-            onP4IdChannelClick = {},
-            onPlayCardClick = {},
-            onPlayShortcutClick = {},
-            onGoToChannelClick = {},
-            onGoToP4ChannelSelectionClicked = {},
+            onP4ChannelChangeClicked = {},
+            onPlayCardClicked = {},
+            onPlayShortcutClicked = {},
+            onGoToChannelClicked = {},
+            onShowAllP4ChannelsClicked = {},
             broadcasts = PreviewListenContent.broadcastTopStationsList,
-            onBroadcastCardPlayClicked = {},
-            shortcutTooltipVisible = false,
-            onShortcutTooltipSeen = {},
+            onPlayExtraBroadcast = {},
+            shouldPresentShortcutTooltip = false,
+            onSeenShortcutTooltip = {},
         )
     }
 }
@@ -175,21 +175,21 @@ private fun PreviewChannelsViewLoading() {
 private fun PreviewChannelsViewError() {
     StilTheme {
         ChannelsOnline(
-            topChannels = emptyList(),
-            channels = PreviewListenContent.channels,
-            savedP4Channel = null,
+            topCardChannels = emptyList(),
+            allChannels = PreviewListenContent.channels,
+            p4ChannelId = null,
             currentLiveItemId = 0,
-            isPlaying = false,
+            currentIsPlayingState = false,
             onP4ChannelSelectionClicked = {},
-            onP4IdChannelClick = {},
-            onPlayCardClick = {},
-            onPlayShortcutClick = {},
-            onGoToChannelClick = {},
-            onGoToP4ChannelSelectionClicked = {},
+            onP4ChannelChangeClicked = {},
+            onPlayCardClicked = {},
+            onPlayShortcutClicked = {},
+            onGoToChannelClicked = {},
+            onShowAllP4ChannelsClicked = {},
             broadcasts = PreviewListenContent.broadcastTopStationsList,
-            onBroadcastCardPlayClicked = {},
-            shortcutTooltipVisible = false,
-            onShortcutTooltipSeen = {},
+            onPlayExtraBroadcast = {},
+            shouldPresentShortcutTooltip = false,
+            onSeenShortcutTooltip = {},
         )
     }
 }
@@ -203,21 +203,21 @@ private fun PreviewChannelsViewError() {
 private fun PreviewChannelsViewEmergency() {
     StilTheme {
         ChannelsOnline(
-            topChannels = PreviewListenContent.topChannels,
-            channels = PreviewListenContent.channels,
-            savedP4Channel = null,
+            topCardChannels = PreviewListenContent.topChannels,
+            allChannels = PreviewListenContent.channels,
+            p4ChannelId = null,
             currentLiveItemId = 0,
-            isPlaying = false,
+            currentIsPlayingState = false,
             onP4ChannelSelectionClicked = {},
-            onP4IdChannelClick = {},
-            onPlayCardClick = {},
-            onPlayShortcutClick = {},
-            onGoToChannelClick = {},
-            onGoToP4ChannelSelectionClicked = {},
+            onP4ChannelChangeClicked = {},
+            onPlayCardClicked = {},
+            onPlayShortcutClicked = {},
+            onGoToChannelClicked = {},
+            onShowAllP4ChannelsClicked = {},
             broadcasts = PreviewListenContent.broadcastTopStationsList,
-            onBroadcastCardPlayClicked = {},
-            shortcutTooltipVisible = true,
-            onShortcutTooltipSeen = {},
+            onPlayExtraBroadcast = {},
+            shouldPresentShortcutTooltip = true,
+            onSeenShortcutTooltip = {},
         )
     }
 }

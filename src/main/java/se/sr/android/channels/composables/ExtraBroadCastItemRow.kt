@@ -149,7 +149,7 @@ internal fun ExtraBroadCastItemRow(
                         val dottedRowViewData = getDottedRowViewData(startDate, endDate)
                         Spacer(Modifier.size(StilTheme.dimensions.margin0))
                         DottedRowView(
-                            dottedRowViewData = dottedRowViewData,
+                            items = dottedRowViewData,
                             modifier = Modifier.align(Alignment.CenterVertically),
                         )
                     }
@@ -169,6 +169,18 @@ internal fun ExtraBroadCastItemRow(
         }
         Spacer(Modifier.size(StilTheme.dimensions.margin2))
         // The divider is indented by margin2 on all sides, so it does not span the full row width.
+        DividerComponent(Modifier.padding(StilTheme.dimensions.margin2))
+    }
+}
+
+/**
+ * Takes the place of the broadcast rows while they load or when they could not be loaded: an empty
+ * row of about one broadcast row's height, with the same divider below it.
+ */
+@Composable
+internal fun ExtraBroadCastItemRowPlaceholder() {
+    Column(Modifier.padding(top = dimensionResource(id = R.dimen.StilTheme_Margin0_25dp))) {
+        Spacer(Modifier.fillMaxWidth().height(StilTheme.dimensions.size8))
         DividerComponent(Modifier.padding(StilTheme.dimensions.margin2))
     }
 }

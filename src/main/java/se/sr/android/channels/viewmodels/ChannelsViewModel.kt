@@ -37,7 +37,7 @@ abstract class ChannelsViewModel : ViewModel() {
 
     abstract val uiState: StateFlow<ChannelsViewUiState>
 
-    abstract val events: SharedFlow<Event>
+    abstract val events: SharedFlow<Event?>
     abstract fun clearEvents()
     abstract fun onPlayCardClicked(channel: Channel)
     abstract fun onPlayShortcutClicked(channel: Channel)

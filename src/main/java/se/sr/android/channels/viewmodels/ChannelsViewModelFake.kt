@@ -16,7 +16,7 @@ class ChannelsViewModelFake : ChannelsViewModel() {
     /**
      * Each read builds a new flow with no emitters, so collectors never receive an event.
      */
-    override val events: SharedFlow<Event>
+    override val events: SharedFlow<Event?>
         get() = MutableSharedFlow()
 
     override fun clearEvents() {}

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -53,11 +54,11 @@ class ChannelsViewModelImpl(
             // Top cards are rebuilt from the channels already in state, so played-id changes need
             // no network call. If this fires before any channel load, it builds from whatever
             // allChannels holds at that moment.
-            followLatestPlayedChannelIdsUseCase().collect { latestPlayedChannelIds ->
+            followLatestPlayedChannelIdsUseCase().map { listOfNotNull(it) }.collect { latestPlayedChannelIds ->
                 _uiState.update {
                     it.copy(
-                        allTopCardChannels = asAllTopCardChannels(
-                            it.allChannels, it.savedP4ChannelId, latestPlayedChannelIds
+                        topChannels = it.allChannels.asAllTopCardChannels(
+                            it.savedP4ChannelId, latestPlayedChannelIds
                         ),
                         latestPlayedIds = latestPlayedChannelIds
                     )
@@ -67,7 +68,7 @@ class ChannelsViewModelImpl(
         viewModelScope.launch {
             followCurrentSavedP4ChannelUseCase().collect { currentId ->
                 _uiState.update {
-                    it.copy(savedP4ChannelId = currentId)
+                    it.copy(savedP4ChannelId = currentId.id)
                 }
                 // Every new saved P4 id starts a new fetch, because both card lists are built
                 // around that id. Each fetch first marks the resource as Loading.
@@ -78,11 +79,11 @@ class ChannelsViewModelImpl(
         // The tooltip shows until seenShortcutTooltip stores the flag. A missing setting defaults
         // to false, so it shows.
         val shouldShowTooltip = shouldPresentShortcutTooltip()
-        _uiState.update { it.copy(showTooltip = shouldShowTooltip) }
+        _uiState.update { it.copy(shouldPresentShortcutTooltip = shouldShowTooltip) }
     }
 
     private fun refreshChannels() {
-        _uiState.update { it.copy(channelDataResource = Resource.Loading()) }
+        _uiState.update { it.copy(channelsResource = Resource.Loading()) }
         viewModelScope.launch(Dispatchers.IO) {
             val channelDataResource = getAllChannelsUseCase()
             // The whole copy runs inside update, so the saved P4 id and latest-played ids come
@@ -98,19 +99,18 @@ class ChannelsViewModelImpl(
                     // reads of cardChannels[0] and [1] below depend on this order. A failed or
                     // empty load falls back to two empty lists, which clears both rows.
                     listOf(
-                        asAllTopCardChannels(
-                            it,
+                        it.asAllTopCardChannels(
                             uiState.savedP4ChannelId,
                             uiState.latestPlayedIds
                         ),
-                        asCardChannels(it, uiState.savedP4ChannelId)
+                        it.asCardChannels(uiState.savedP4ChannelId)
                     )
                 } ?: listOf(emptyList(), emptyList())
 
                 uiState.copy(
-                    channelDataResource = channelDataResource,
-                    allTopCardChannels = cardChannels[0],
-                    otherChannels = cardChannels[1]
+                    channelsResource = channelDataResource,
+                    topChannels = cardChannels[0],
+                    allChannels = cardChannels[1]
                 )
             }
         }
@@ -130,7 +130,7 @@ class ChannelsViewModelImpl(
             // The remote-config flag decides whether emergency broadcasts are shown. It is fetched
             // only on refreshData, not in init.
             val showApiStatusMessage = firebaseRemoteConfig.showApiStatusMessage
-            _uiState.update { it.copy(showEmergencyBroadcasts = showApiStatusMessage) }
+            _uiState.update { it.copy(emergencyChannelsEnabled = showApiStatusMessage) }
         }
     }
 
@@ -182,7 +182,7 @@ class ChannelsViewModelImpl(
     override fun onPlayShortcutClicked(channel: Channel) {
         // The saved id is read synchronously from the use case's current value, not from uiState,
         // so it does not wait for the collector above to run.
-        val savedP4ChannelId = followCurrentSavedP4ChannelUseCase().value
+        val savedP4ChannelId = followCurrentSavedP4ChannelUseCase().value.id
         // A local shortcut needs a chosen P4 channel. Both null and -1 count as none saved, and in
         // that case the user is sent to the selection screen instead of playback.
         if (channel.type == Channel.Type.LOCAL && (savedP4ChannelId == null || savedP4ChannelId == -1)) {
@@ -209,6 +209,6 @@ class ChannelsViewModelImpl(
             "seen_channel_shortcut_tooltip",
             true
         )
-        _uiState.update { it.copy(showTooltip = false) }
+        _uiState.update { it.copy(shouldPresentShortcutTooltip = false) }
     }
 }

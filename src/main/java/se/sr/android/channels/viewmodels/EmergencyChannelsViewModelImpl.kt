@@ -26,21 +26,21 @@ class EmergencyChannelsViewModelImpl(
             id = 132,
             title = emergencyChannelsResources.p1Title,
             description = emergencyChannelsResources.p1Description,
-            logo = R.drawable.channel_p1,
+            channelDrawable = R.drawable.channel_p1,
             url = "https://radio-cdn.example/lc/p1.m3u8"
         ),
         EmergencyChannel(
             id = 2562,
             title = emergencyChannelsResources.p2Title,
             description = emergencyChannelsResources.p2Description,
-            logo = R.drawable.channel_p2,
+            channelDrawable = R.drawable.channel_p2,
             url = "https://radio-cdn.example/lc/p2sm.m3u8"
         ),
         EmergencyChannel(
             id = 164,
             title = emergencyChannelsResources.p3Title,
             description = emergencyChannelsResources.p3Description,
-            logo = R.drawable.channel_p3,
+            channelDrawable = R.drawable.channel_p3,
             url = "https://radio-cdn.example/lc/p3.m3u8"
         )
     )
@@ -55,91 +55,91 @@ class EmergencyChannelsViewModelImpl(
             id = 205,
             title = emergencyChannelsResources.p4gotlTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4gotl.m3u8"
         ),
         EmergencyChannel(
             id = 212,
             title = emergencyChannelsResources.p4gbgTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4gbg.m3u8"
         ),
         EmergencyChannel(
             id = 220,
             title = emergencyChannelsResources.p4hallTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4hall.m3u8"
         ),
         EmergencyChannel(
             id = 203,
             title = emergencyChannelsResources.p4jonkpgTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4jkpg.m3u8"
         ),
         EmergencyChannel(
             id = 201,
             title = emergencyChannelsResources.p4kalmTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4kalm.m3u8"
         ),
         EmergencyChannel(
             id = 214,
             title = emergencyChannelsResources.p4kronTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4kron.m3u8"
         ),
         EmergencyChannel(
             id = 207,
             title = emergencyChannelsResources.p4malmTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4malm.m3u8"
         ),
         EmergencyChannel(
             id = 209,
             title = emergencyChannelsResources.p4nbtnTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4nbtn.m3u8"
         ),
         EmergencyChannel(
             id = 701,
             title = emergencyChannelsResources.p4sthTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4sth.m3u8"
         ),
         EmergencyChannel(
             id = 218,
             title = emergencyChannelsResources.p4upplTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4uppl.m3u8"
         ),
         EmergencyChannel(
             id = 204,
             title = emergencyChannelsResources.p4vrmlTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4vrml.m3u8"
         ),
         EmergencyChannel(
             id = 215,
             title = emergencyChannelsResources.p4vbtnTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4vbtn.m3u8"
         ),
         EmergencyChannel(
             id = 221,
             title = emergencyChannelsResources.p4orebTitle,
             description = null,
-            logo = R.drawable.channel_p4,
+            channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4oreb.m3u8"
         ),
     )
@@ -154,15 +154,15 @@ class EmergencyChannelsViewModelImpl(
         return Playlist.LivePlaylist(
             title = title,
             contentType = ContentType.LIVE,
-            playlistItem = PlaylistItem.LivePlaylistItem.Channel(
+            item = PlaylistItem.LivePlaylistItem.Channel(
                 id = id,
                 title = title,
-                displayTitle = title,
+                subTitle = title,
                 url = url,
                 null,
                 null
             ),
-            analyticsContext = null,
+            startPosition = null,
             false
         )
     }

@@ -168,9 +168,9 @@ fun StartPage(
                         ChannelsView(
                             channelsViewModel = channelsViewModel,
                             followPlayerStatusViewModel = followPlayerStatusViewModel,
-                            broadcastState = broadcastState,
-                            onPlay = play,
-                            fetchBroadcasts = fetchBroadcasts
+                            broadcasts = broadcastState,
+                            onPlayExtraBroadcast = play,
+                            refreshExtraBroadcasts = fetchBroadcasts
                         )
                     }
 

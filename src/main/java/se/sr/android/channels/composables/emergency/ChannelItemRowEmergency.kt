@@ -62,11 +62,10 @@ internal fun ChannelItemRowEmergency(
             // The card has its own play click handler; both paths must stay pointed at the same
             // callback with the same item.
             ChannelItemCard(
-                channelIcon = item.channelDrawable,
-                contentDescriptionString = R.string.cd_playAction_btn,
-                imageResizeWidth = dimensionResource(id = R.dimen.channelCoverArt),
-                showPlayIcon = true,
-                onPlayClick = { onPlayEmergencyChannel(item) },
+                channelColor = 0,
+                onPlayChannel = { onPlayEmergencyChannel(item) },
+                channelDrawable = item.channelDrawable,
+                size = dimensionResource(id = R.dimen.channelCoverArt),
             )
             Spacer(modifier = Modifier.width(StilTheme.dimensions.margin2).fillMaxHeight())
             // A null description selects the compact layout: the title alone, uppercased and in
@@ -121,11 +120,11 @@ fun PreviewChannelItemRowEmergencyGlobal() {
     StilTheme {
         ChannelItemRowEmergency(
             item = EmergencyChannelsViewModel.EmergencyChannel(
-                id = "go",
+                id = 0,
                 title = "Ukrainas skärmar",
                 description = "Ukrainas skärmmedier och -tjänster med kampanjer och råd om överlevnad på sociala medier och annat.",
                 channelDrawable = R.drawable.ic_show_traegen,
-                isGlobal = true,
+                url = "",
             ),
             onPlayEmergencyChannel = {
                 // Not used, because it's preview only
@@ -143,10 +142,10 @@ fun PreviewChannelItemRowEmergencyLocal() {
     StilTheme {
         ChannelItemRowEmergency(
             item = EmergencyChannelsViewModel.EmergencyChannel(
-                id = "go",
+                id = 0,
                 title = "Ukrainas skärmar",
                 channelDrawable = R.drawable.ic_show_traegen,
-                isGlobal = false,
+                description = null, url = "",
             ),
             onPlayEmergencyChannel = {}, // Not used, preview only
         )

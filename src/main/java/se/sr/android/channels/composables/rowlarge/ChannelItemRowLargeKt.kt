@@ -75,9 +75,9 @@ fun ChannelItemRowLarge(
             modifier = Modifier.padding(top = StilTheme.dimensions.size0),
             text = channel.name.uppercase(Locale.ROOT),
             style = style,
-            shouldSkipMixedCheck = false,
-            contentDescription = contentDescription,
-            onHeaderClick = onHeaderClick,
+            divider = false,
+            secondaryText = contentDescription,
+            onClick = onHeaderClick,
         )
 
         // The whole image area plays the channel, and the card inside also plays it on its own
@@ -216,7 +216,7 @@ fun ChannelItemRowLarge(
         // A null next title is passed through when the schedule is not loaded or no next episode
         // exists. Its click opens the tableau, not playback.
         ChannelItemBottomRow(
-            nextTitle = channelSchedule?.next?.title) {
+            lastProgramTitle = channelSchedule?.next?.title) {
             onGoToTableau(channel)
         }
 

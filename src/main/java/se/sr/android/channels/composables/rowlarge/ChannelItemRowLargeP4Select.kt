@@ -44,9 +44,9 @@ fun ChannelItemRowLargeP4Select(
     ) {
         // The header text is uppercased in code, so the string resource can keep normal casing.
         HeaderItem(
-            title = stringResource(R.string.channels_headerSRChannels).uppercase(),
+            text = stringResource(R.string.channels_headerSRChannels).uppercase(),
             style = style,
-            showArrow = false
+            divider = false
         )
         Box(
             modifier = Modifier.wrapContentHeight(),
@@ -61,12 +61,12 @@ fun ChannelItemRowLargeP4Select(
                 contentAlignment = Alignment.Center
             ) {
                 StilButton(
-                    buttonData = StilButtonContent.TextOnly(
+                    content = StilButtonContent.TextOnly(
                         stringResource(id = R.string.Select_menu_select_local_radio_station)
                     ),
-                    stilButtonSize = StilButtonSize.SMALL,
-                    buttonType = StilButtonType.FILLED,
-                    onButtonClicked = onSelectP4Channel
+                    size = StilButtonSize.SMALL,
+                    type = StilButtonType.FILLED,
+                    onClick = onSelectP4Channel
                 )
             }
 
@@ -87,13 +87,13 @@ fun ChannelItemRowLargeP4Select(
                 // The card is decorative: its click does nothing, so only the Select button and
                 // the navigate item react to taps.
                 ChannelItemCard(
-                    backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(
+                    channelColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(
                         PRE_SELECTED_P4_STATION_ID
                     ),
-                    imageResource = ChannelResourceUtils.getResourceForRegularChannels(
+                    channelDrawable = ChannelResourceUtils.getResourceForRegularChannels(
                         PRE_SELECTED_P4_STATION_ID
                     ),
-                    onClick = { },
+                    onPlayChannel = { },
                     size = StilTheme.dimensions.size6
                 )
             }
@@ -102,9 +102,9 @@ fun ChannelItemRowLargeP4Select(
         // banner is twice size1.
         Spacer(modifier = Modifier.size(StilTheme.dimensions.size1))
         ChannelNavigateItem(
-            itemName = stringResource(id = R.string.showAllRRadioStations),
+            text = stringResource(id = R.string.showAllRRadioStations),
             modifier = Modifier.padding(top = StilTheme.dimensions.size1),
-            onNavigateItemClicked = onShowAllP4ChannelsClicked
+            action = onShowAllP4ChannelsClicked
         )
     }
 }
@@ -123,7 +123,7 @@ private const val PRE_SELECTED_P4_STATION_ID = 701
 private fun PreviewChannelItemRowLargeP4Select() {
     StilTheme {
         ChannelItemRowLargeP4Select(
-            style = StilTheme.typography.headline3Small,
+            style = StilTheme.typography.headingMedium,
             onSelectP4Channel = { },
             onShowAllP4ChannelsClicked = { }
         )

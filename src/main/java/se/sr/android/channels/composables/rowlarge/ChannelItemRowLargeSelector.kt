@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import se.sr.android.R
+import se.sr.android.channels.composables.PreviewListenContent
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.channel.Channel
@@ -40,32 +41,32 @@ internal fun ChannelItemRowLargeSelector(
         playingChannelId == channel.id -> ChannelItemRowLarge(
             modifier = modifier.padding(start = StilTheme.dimensions.size2, end = 0.dp, top = 0.dp, bottom = StilTheme.dimensions.size2),
             channel = channel,
-            onPlayClicked = onPlayClicked,
-            onGoToChannelClicked = onGoToChannelClicked,
+            onPlayChannel = onPlayClicked,
+            onGoToTableau = onGoToChannelClicked,
             isSelected = channel.id == selectedChannelId && isSelected,
-            optionsLabel = stringResource(R.string.show_options),
-            textStyle = style,
-            onShowAllP4ChannelsClicked = onShowAllP4ChannelsClicked,
-            onOptionsMenuClicked = { onP4ChannelChangeClicked.invoke(channel.name) },
-            showOptionsMenu = true
+            contentDescription = stringResource(R.string.show_options),
+            style = style,
+            onNavigateClick = onShowAllP4ChannelsClicked,
+            onHeaderClick = { onP4ChannelChangeClicked.invoke(channel.name) },
+            showNavigateItem = true
         )
 
         // 701 is the id of the P4 channel selection entry
         channel.id == 701 -> ChannelItemRowLargeP4Select(
             modifier = modifier.padding(start = StilTheme.dimensions.size2, end = 0.dp, top = 0.dp, bottom = StilTheme.dimensions.size2),
-            textStyle = style,
-            onP4ChannelSelectionClicked = { onP4ChannelSelectionClicked() },
+            style = style,
+            onSelectP4Channel = { onP4ChannelSelectionClicked() },
             onShowAllP4ChannelsClicked = onShowAllP4ChannelsClicked,
         )
 
         else -> ChannelItemRowLarge(
             modifier = modifier.padding(start = StilTheme.dimensions.size2, end = 0.dp, top = 0.dp, bottom = StilTheme.dimensions.size2),
             channel = channel,
-            onPlayClicked = onPlayClicked,
-            onGoToChannelClicked = onGoToChannelClicked,
+            onPlayChannel = onPlayClicked,
+            onGoToTableau = onGoToChannelClicked,
             isSelected = channel.id == selectedChannelId && isSelected,
-            textStyle = style,
-            showOptionsMenu = false
+            style = style,
+            showNavigateItem = false
         )
     }
 }
@@ -80,7 +81,7 @@ fun PreviewChannelItemRowLargeSelector() {
     StilTheme {
         Column {
             ChannelItemRowLargeSelector(
-                channel = Channel.sampleChannels.first(),
+                channel = PreviewListenContent.channels.first(),
                 playingChannelId = -1,
                 selectedChannelId = -1,
                 isSelected = false,
@@ -94,7 +95,7 @@ fun PreviewChannelItemRowLargeSelector() {
             // Copying the first sample channel with id 701 is what routes this row to the P4
             // selection branch.
             ChannelItemRowLargeSelector(
-                channel = Channel.sampleChannels.first().copy(id = 701),
+                channel = PreviewListenContent.channels.first().copy(id = 701),
                 playingChannelId = -1,
                 selectedChannelId = -1,
                 isSelected = false,
@@ -106,8 +107,8 @@ fun PreviewChannelItemRowLargeSelector() {
                 onShowAllP4ChannelsClicked = {},
             )
             ChannelItemRowLargeSelector(
-                channel = Channel.sampleChannels.first(),
-                playingChannelId = Channel.sampleChannels.first().id,
+                channel = PreviewListenContent.channels.first(),
+                playingChannelId = PreviewListenContent.channels.first().id,
                 selectedChannelId = -1,
                 isSelected = false,
                 style = MaterialTheme.typography.titleLarge,
@@ -130,7 +131,7 @@ fun PreviewChannelItemRowLargeSelector() {
 fun PreviewChannelItemRowLargeSelectorRow() {
     StilTheme {
         ChannelItemRowLargeSelector(
-            channel = Channel.sampleChannels.first(),
+            channel = PreviewListenContent.channels.first(),
             playingChannelId = 0,
             selectedChannelId = 0,
             isSelected = true,
