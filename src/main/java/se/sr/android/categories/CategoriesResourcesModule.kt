@@ -14,13 +14,13 @@ class CategoriesResourcesModule {
         // new call.
         return CategoriesResources(
             loading = context.getString(R.string.loading_message),
-            chooseSpecificChannel = context.getString(R.string.p4_choose_channel),
-            all = context.getString(R.string.category_label_all),
+            chooseP4 = context.getString(R.string.p4_choose_channel),
+            labelAll = context.getString(R.string.category_label_all),
             latestNews = context.getString(R.string.home_latest_news_title),
-            channel = context.getString(R.string.find_program_by_channel),
-            category = context.getString(R.string.find_program_by_category),
-            notAiring = context.getString(R.string.find_program_not_airing),
-            archive = context.getString(R.string.category_label_archive)
+            findProgramByChannel = context.getString(R.string.find_program_by_channel),
+            findByCategory = context.getString(R.string.find_program_by_category),
+            findArchive = context.getString(R.string.find_program_not_airing),
+            archiveTitle = context.getString(R.string.category_label_archive)
         )
     }
 }

@@ -23,8 +23,7 @@ class EpisodeCardViewModelFake: EpisodeCardViewModel() {
             null,
             null,
             0,
-            Episode.SoundFileType.BROADCAST,
-            null),
+            Episode.SoundFileType.BROADCAST),
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import se.sr.core.time.DateUtil
 import se.sr.core.time.TimeUtil
 import se.sr.core.time.TimeUtil.asLocalDateTime
+import se.sr.core.time.TimeUtil.asString
 import se.sr.core.time.TimeUtilities
 import se.sr.core.utils.ImageUrl
 import se.sr.domain.models.episode.Episode
@@ -24,7 +25,7 @@ fun Episode.getDateTimeAndPublish(): List<String> =
             stringResource(R.string.yesterday_abbreviated),
             stringResource(R.string.tomorrow_abbreviated),
         ),
-        TimeUtil.asString(publishDate.asLocalDateTime(), "HH:mm"),
+        publishDate.asLocalDateTime().asString("HH:mm"),
         TimeUtilities.getStringFromDuration(getPreferredAudio()?.duration),
     )
 

@@ -140,7 +140,7 @@ class ProgramViewModel(
                                 viewModelScope.launch {
                                     // The value is set inside viewModelScope so that it happens on
                                     // the main dispatcher rather than on the io thread.
-                                    _program.value = result.value
+                                    _program.value = result.result
 
                                     // Tracking parameters are taken from the freshly loaded
                                     // program, not from the EMPTY placeholder.
@@ -177,7 +177,7 @@ class ProgramViewModel(
                         // Failed segment outcomes are dropped, so the last known segment (-1 at
                         // start) stays in place.
                         if (outcome is Outcome.Success) {
-                            _currentSegment.value = outcome.value
+                            _currentSegment.value = outcome.result
                         }
                     }
                 }, {})
@@ -218,13 +218,13 @@ class ProgramViewModel(
         getPushState()
     }
 
-    val headerImage = program.map { it.headerImage }
+    val headerImage = program.map { it.imageWide }
     val title = program.map { it.name }
     val id = program.map { it.id }
     val description = program.map { it.description }
     val category = program.map { it.category.name }
     val editor = program.map {
-        val editorName = it.editor?.fullName
+        val editorName = it.editor
         // An editor name that is null or empty gives null rather than a dangling "av ".
         if (editorName.isNullOrEmpty()) return@map null
         String.format(Locale.getDefault(), "av %s", editorName)
@@ -235,7 +235,7 @@ class ProgramViewModel(
             // The summer button needs both the specific program id and a non-zero remote config
             // flag.
             it.id == SOMMAR_PROGRAM_ID &&
-                firebaseRemoteConfig.getLong(FirebaseRemoteConfig.HAS_SUMMER_BUTTON) != 0L
+                firebaseRemoteConfig.showSummerCampaign2024
         }
 
     private val pagingSource: EpisodePagingSource =
@@ -256,7 +256,7 @@ class ProgramViewModel(
 
     val favoriteState =
         favoriteProgramRepository.favoritePrograms()
-            .map { it.any { programIDs -> programIDs == programId } }
+            .map { it.any { programIDs -> programIDs.id == programId } }
 
 
     private fun getProgram(programId: Int): Single<Outcome<IProgram>> {
@@ -368,10 +368,10 @@ class ProgramViewModel(
         return viewModelScope.launch(Dispatchers.IO) {
             if (hasPush) {
                 addPushToFavoriteProgramUseCase(programId)
-                pushProgramTracker.trackPushAdded(programName)
+                pushProgramTracker.follow(programName)
             } else {
                 removePushFavoriteProgramUseCase(programId)
-                pushProgramTracker.trackPushRemoved(programName)
+                pushProgramTracker.unfollow(programName)
             }
         }
     }
@@ -409,9 +409,9 @@ class ProgramViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             playEpisodesUseCase.episode(
                 episodes,
-                programName = programName ?: "",
+                title = programName ?: "",
                 0,
-                playerSkin = program.value.image
+                programImageUrl = program.value.image
             )
         }
     }
@@ -496,7 +496,7 @@ class ProgramViewModel(
 
             return when (val result = episodeRepository.getEpisodesFromProgram(
                 programId = programId,
-                limit = PAGE_SIZE,
+                size = PAGE_SIZE,
                 page = page
             )) {
                 is Resource.Error -> LoadResult.Error(

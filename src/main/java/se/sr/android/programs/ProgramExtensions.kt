@@ -16,7 +16,7 @@ fun List<Program>.mapToProgramListData(): List<ProgramListItemData> {
         ProgramListItemData(
             title = program.name,
             description = program.description,
-            image = ImageUrl.getImageUri(program.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
+            imageUrl = ImageUrl.getImageUri(program.imageUrl.toString(), ImageUrl.Preset.THUMB_SQUARE).toString(),
             programId = program.id,
             clickAction = { navigateToProgram(program.id) }
         )
@@ -26,7 +26,7 @@ fun List<Program>.mapToProgramListData(): List<ProgramListItemData> {
 fun navigateToProgram(programId: Int) {
     // The fragment is passed as a factory, so it is created only when the navigation request is
     // handled.
-    Messaging.send(Navigation.FragmentRequest(createFragment = {
+    Messaging.send(Navigation.FragmentRequest(creator = {
         ProgramFragment.newInstance(programId)
     }))
 }

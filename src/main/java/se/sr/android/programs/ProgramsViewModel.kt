@@ -124,7 +124,7 @@ class ProgramsViewModel(
                 getAllActiveProgramsUseCase()
 
             ProgramsFragment.ProgramsListIdentifier.None ->
-                Resource.Error(errorMsg = "Could not get programs list identifier")
+                Resource.Error(message = "Could not get programs list identifier")
         }
 
         // Only a success is regrouped; loading and error results pass through unchanged.

@@ -49,7 +49,7 @@ fun AllProgramsTab(
         is AllProgramsTabViewModel.AllProgramsTabState.Loaded -> {
             ProgramsListIndexedView(
                 currentState.programsMap,
-                nestedScrollConnection = nestedScrollConnection,
+                connection = nestedScrollConnection,
             )
         }
     }

@@ -13,8 +13,8 @@ class ChannelsTabResourcesModule {
      */
     fun channelsTabResources(context: Context): ChannelsTabViewModel.ChannelsTabResources {
         return ChannelsTabViewModel.ChannelsTabResources(
-            loadingChannel = context.getString(R.string.loading_channel),
-            talkingAnimal = context.getString(R.string.talking_animal)
+            loading = context.getString(R.string.loading_channel),
+            chooseP4 = context.getString(R.string.p4_choose_channel)
         )
     }
 

@@ -11,7 +11,7 @@ import se.sr.repo.utils.ChannelUtils
  * Every public list is built from the full channel list sorted by name, so each result keeps that
  * name order.
  */
-class ChannelSelectionUseCase(private val repo: ChannelsRepository) {
+class ChannelSelectionUseCase internal constructor(private val repo: ChannelsRepository) {
 
     companion object {
         /**

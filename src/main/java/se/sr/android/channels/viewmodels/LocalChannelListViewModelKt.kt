@@ -11,7 +11,7 @@ import se.sr.android.models.channel.ChannelWithSchedule
 
 private fun toChannelEpisode(episode: ScheduledEpisode): ChannelEpisode {
     return ChannelEpisode(
-        channelId = episode.channelId,
+        id = episode.channelId,
         title = episode.title,
         imageUrl = episode.imageUrl,
         startTime = Date(episode.startTime),
@@ -46,7 +46,7 @@ fun Channel.toChannelWithSchedule(
             channel = this,
             previous = null,
             current = ChannelEpisode(
-                channelId = id,
+                id = id,
                 title = null,
                 imageUrl = null,
                 startTime = Date(),

@@ -122,8 +122,8 @@ class EpisodePageFragment : Hilt_EpisodePageFragment() {
 
                     EpisodePageContainer(
                         viewModel = viewModel,
-                        onBackClick = { finish() },
-                        startIntent = { it -> startActivity(it) },
+                        finish = { finish() },
+                        onShareEpisode = { it -> it?.let { startActivity(it) } },
                     )
                 }
             }

@@ -11,6 +11,6 @@ private fun LatestEpisodesViewPreview() {
     // Zero padding lets the preview render edge to edge like the real screen.
     StilPreview(padding = 0.dp) {
         // Empty callbacks, since clicks have nothing to drive in a preview.
-        LatestEpisodesView(onBack = { }, onEpisodeClick = { }, onIntent = {})
+        LatestEpisodesView(onBackPressed = { }, onEpisodeClicked = { }, onShareEpisode = {})
     }
 }

@@ -15,6 +15,9 @@ import java.util.Date
 import kotlin.Pair
 import se.sr.android.R
 import se.sr.core.time.TimeUtil
+import se.sr.core.time.TimeUtil.asDate
+import se.sr.core.time.TimeUtil.asLocalDateTime
+import se.sr.core.time.TimeUtil.asString
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
 
@@ -68,7 +71,7 @@ fun TableauDateNavigation(
 private fun getTableauText(date: Date, index: Int): Pair<String, Date> {
     // Each row's date is startDate shifted by index days, so range -1..5 gives yesterday through
     // five days ahead of startDate.
-    val time = TimeUtil.asLocalDateTime(date).plusDays(index.toLong())
+    val time = date.asLocalDateTime().plusDays(index.toLong())
 
     // Labels key on index, not on the real date, so "today" means startDate itself even when
     // startDate is not the current day.
@@ -76,10 +79,10 @@ private fun getTableauText(date: Date, index: Int): Pair<String, Date> {
         -1 -> stringResource(R.string.tableau_yesterday)
         0 -> stringResource(R.string.tableau_today)
         1 -> stringResource(R.string.tableau_tomorrow)
-        else -> TimeUtil.asString(time, "EEEE, d MMMM").orEmpty()
+        else -> time.asString("EEEE, d MMMM").orEmpty()
     }
 
     // The returned date carries startDate's time of day shifted by whole days; the label and the
     // date are paired so one row's click always sends the date it shows.
-    return text to TimeUtil.asDate(time)
+    return text to time.asDate()
 }

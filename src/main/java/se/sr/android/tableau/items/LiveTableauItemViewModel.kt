@@ -15,8 +15,8 @@ class LiveTableauItemViewModel(private val data: ScheduledEpisode,
      * Start time is rendered as hours and minutes with a dot, e.g. 14.05, from epoch milliseconds.
      */
     val startTime: String = SwedishDateFormat("HH.mm").format(Date(data.startTime))
-    val description: String = data.description
-    val image: String = data.imageUrl
+    val description: String = data.description ?: ""
+    val image: String = data.imageUrl?.toString() ?: ""
     /**
      * Duration is end minus start in milliseconds; a 30-minute episode passes 1800000.
      */

@@ -12,7 +12,7 @@ class TableauItemViewModel(private val data: ScheduledEpisode,
      * Formatted once at construction, so the text does not change after the item is built.
      */
     val startTime: String = SwedishDateFormat("HH.mm").format(Date(data.startTime))
-    val description: String = data.description
+    val description: String = data.description ?: ""
 
     fun click() {
         click.invoke()

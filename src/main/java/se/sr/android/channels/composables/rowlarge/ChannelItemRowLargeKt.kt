@@ -95,7 +95,7 @@ fun ChannelItemRowLarge(
             ImageComponent(
                 imageUrl = img?.toString(),
                 modifier = Modifier.aspectRatio(1.7777778f),
-                placeholderRes = placeholderRes
+                drawable = placeholderRes
             )
             // Drawn after the image so it sits on top: a vertical gradient from transparent to the
             // inverted foreground colour, keeping the overlaid text readable on any artwork.
