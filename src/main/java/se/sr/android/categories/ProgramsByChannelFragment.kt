@@ -40,7 +40,7 @@ class ProgramsByChannelFragment : Hilt_ProgramsByChannelFragment() {
         return ComposeView(activity).apply {
             setContent {
                 StilTheme {
-                    ByChannelView(onSrChannelLogoTapped = { closeFragment() })
+                    ByChannelView(onBackPressed = { closeFragment() })
                 }
             }
         }

@@ -50,7 +50,7 @@ class CleanAllFavoriteProgramsDialogFragment : Hilt_CleanAllFavoriteProgramsDial
         viewModel.dismissEvent.observe(viewLifecycleOwner) {
             // Each event is consumed once, so a recreated view does not dismiss again on the same
             // event.
-            it.contentIfNotHandled?.let { shouldDismiss ->
+            it.getContentIfNotHandled()?.let { shouldDismiss ->
                 if (shouldDismiss) {
                     dismiss()
                 }

@@ -61,11 +61,11 @@ class FavoriteProgramsViewModel(
                                 .filter { it.id !in temporarilyHiddenPrograms }
                                 .map { program ->
                                     ProgramAdapterItem.ProgramListItem(
-                                        programId = program.id,
-                                        titleName = program.name,
+                                        id = program.id,
+                                        title = program.name,
                                         description = program.description,
-                                        logoImage = ImageUrl.getImageUri(program.imageUrl, ImageUrl.Preset.MEDIUM).toString(),
-                                        cellClickAction = {
+                                        image = ImageUrl.getImageUri(program.imageUrl.toString(), ImageUrl.Preset.MEDIUM).toString(),
+                                        clickAction = {
                                             _viewActionEvents.value = Event(
                                                 ProgramViewActions.OpenProgramPage(program.id)
                                             )

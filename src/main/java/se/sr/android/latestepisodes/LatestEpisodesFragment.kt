@@ -23,7 +23,7 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
 @AndroidEntryPoint
-class LatestEpisodesFragment : Fragment(), ContextView {
+class LatestEpisodesFragment : Hilt_LatestEpisodesFragment(), ContextView {
 
     @Inject
     lateinit var eventTracker: EventTracker
@@ -44,16 +44,16 @@ class LatestEpisodesFragment : Fragment(), ContextView {
         savedInstanceState: Bundle?,
     ): View {
         // Built from requireContext(), so this throws if the fragment is not attached.
-        return ComposeView(getActivityContext()).apply {
+        return ComposeView(activityContext).apply {
             // Disposes the composition when the fragment's view lifecycle is destroyed, so it
             // lives and dies with the view rather than with the fragment instance.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StilTheme {
                     LatestEpisodesView(
-                        onBack = { activity?.onBackPressed() },
-                        onEpisodeClick = ::onEpisodeClicked,
-                        onIntent = { intent -> startActivity(intent) },
+                        onBackPressed = { activity?.onBackPressed() },
+                        onEpisodeClicked = ::onEpisodeClicked,
+                        onShareEpisode = { intent -> startActivity(intent) },
                     )
                 }
             }
@@ -71,7 +71,7 @@ class LatestEpisodesFragment : Fragment(), ContextView {
         activity?.finish()
     }
 
-    override fun getActivityContext(): Context {
+    override val activityContext: Context get() {
         return requireContext()
     }
 
@@ -84,7 +84,7 @@ class LatestEpisodesFragment : Fragment(), ContextView {
         trackScreen()
     }
 
-    override fun getShareUtils(): ShareUtil {
-        return super.getShareUtils()
+    override val shareUtils: ShareUtil? get() {
+        return super.shareUtils
     }
 }

@@ -81,7 +81,7 @@ class PopularProgramsFragment : Hilt_PopularProgramsFragment() {
             adapter.submitList(it.ifEmpty { listOf(ProgramAdapterItem.FullScreenTextItem(getString(R.string.error_no_data))) })
         }
         viewModel.viewActionEvents.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     is PopularProgramsViewModel.ProgramViewActions.OpenProgramPage -> {
                         Messaging.send(

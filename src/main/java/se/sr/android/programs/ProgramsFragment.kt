@@ -34,11 +34,11 @@ class ProgramsFragment : Hilt_ProgramsFragment() {
     setContent {
       StilTheme {
         ProgramsGroupCollectionView(
-          toolbarText = viewModel.toolbarText,
-          programCollection = viewModel.programCollection,
-          programsGroup = viewModel.programsGroup,
-          onProgramClicked = { program -> navigate(program) },
-          onProgramCardClicked = { programCard -> navigate(programCard) },
+          title = viewModel.toolbarText,
+          programsCollectionCarousel = viewModel.programCollection,
+          programsGroupMap = viewModel.programsGroup,
+          onNavigateProgram = { program -> navigate(program) },
+          onNavigateProgramCard = { programCard -> navigate(programCard) },
           onBackPressed = { activity?.onBackPressed() },
         )
       }

@@ -43,8 +43,8 @@ class ProgramsViewModel(
     val toolbarText: String = identifier.value.identifierTitle
 
     private val _programCollection =
-        MutableStateFlow<Resource<CategoryProgramCollection?>>(Resource.Initial())
-    val programCollection: StateFlow<Resource<CategoryProgramCollection?>> = _programCollection.asStateFlow()
+        MutableStateFlow<Resource<CategoryProgramCollection>>(Resource.Initial())
+    val programCollection: StateFlow<Resource<CategoryProgramCollection>> = _programCollection.asStateFlow()
 
     private val _programsGroup = MutableStateFlow<Resource<Map<String, List<Program>>>>(
         Resource.Initial()

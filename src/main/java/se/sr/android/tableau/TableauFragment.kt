@@ -50,12 +50,12 @@ class TableauFragment : Hilt_TableauFragment() {
                     viewModel.currentDate,
                     viewModel.channel,
                     viewModel.uiState,
-                    onBackClick = { activity?.onBackPressed() },
-                    onPlayChannel = { viewModel.playChannel() },
-                    onOpenPage = { id -> viewModel.open(id) },
-                    onOpenOtherTableauPage = { date -> viewModel.openOtherTableauPage(date) },
-                    viewModel.currentLiveItem,
-                    viewModel.playerState
+                    onBackPressed = { activity?.onBackPressed() },
+                    onPlay = { viewModel.playChannel() },
+                    onOpen = { id -> viewModel.open(id) },
+                    onOpenTableauPage = { date -> viewModel.openOtherTableauPage(date) },
+                    currentLiveItem = viewModel.currentLiveItem,
+                    playerState = viewModel.playerState
                 )
             }
         }

@@ -30,6 +30,7 @@ import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase
 import se.sr.domain.usecases.tableau.GetTableauForSingleDayChannelUseCase
+import se.sr.domain.models.ScheduledEpisode
 import se.sr.domain.util.Resource
 import se.sr.domain.util.isSuccessOrNull
 import se.sr.repo.messages.Play
@@ -79,8 +80,8 @@ class TableauViewModel(
     private val _playerState = MutableStateFlow(PlayerState.PAUSED)
     val playerState = _playerState.asStateFlow()
 
-    private val _uiState = MutableStateFlow<Resource<*>>(Resource.Initial<Any>())
-    val uiState: StateFlow<Resource<*>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<Resource<List<ScheduledEpisode>>>(Resource.Initial())
+    val uiState: StateFlow<Resource<List<ScheduledEpisode>>> = _uiState.asStateFlow()
 
     /**
      * No replay buffer, so an action emitted while nothing collects suspends the emitter until a
@@ -129,7 +130,7 @@ class TableauViewModel(
         // Loading is emitted first so observers see a spinner state before the use case result
         // replaces it; the result, success or failure, is the final state.
         viewModelScope.launch {
-            _uiState.emit(Resource.Loading<Any>())
+            _uiState.emit(Resource.Loading())
             _uiState.emit(getTableauForSingleDayChannelUseCase(identifier.channelId, identifier.date))
         }
     }

@@ -61,7 +61,7 @@ fun EpisodesListView(
         topBar = {
             StilTopAppBar(
                 title = title,
-                onBackArrowPressed = onBackPressed,
+                onBackPressed = onBackPressed,
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary,
@@ -78,11 +78,11 @@ fun EpisodesListView(
                 episodes = episodes,
                 currentSegmentID = currentSegmentID,
                 isPlaying = isPlaying,
-                onEpisodeClick = onEpisodeClicked,
-                onPlayClick = onPlayClicked,
-                onEpisodeLongPress = { episode -> showBottomSheetEpisode = episode },
+                onEpisodeClicked = onEpisodeClicked,
+                onPlayClicked = onPlayClicked,
+                onEpisodeMenuClicked = { episode -> showBottomSheetEpisode = episode },
                 emptyViewInformation = emptyViewInformation,
-                showLatestViewedIndicator = true,
+                shouldShowNewTag = true,
                 latestViewedDate = latestViewedDate
             )
         }
@@ -122,8 +122,8 @@ fun EpisodesListView(
     showBottomSheetEpisode?.let { episode ->
         EpisodeBottomSheet(
             episode = episode,
-            episodeBottomSheetState = episodeBottomSheetState,
-            screen = screen,
+            state = episodeBottomSheetState,
+            type = screen,
             onShareEpisode = onShareEpisode,
             onDismissRequest = { showBottomSheetEpisode = null },
         )

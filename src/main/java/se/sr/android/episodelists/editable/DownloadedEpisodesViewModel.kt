@@ -111,7 +111,7 @@ class DownloadedEpisodesViewModel(
     fun openEpisode(episodeId: Int) {
         Messaging.send(Navigation.FragmentRequest {
             EpisodePageFragment.newInstance(
-                source = EpisodeIdentifier.EpisodeType.OnDemandType(episodeId),
+                episode = EpisodeIdentifier.EpisodeType.OnDemandType(episodeId),
             )
         })
     }

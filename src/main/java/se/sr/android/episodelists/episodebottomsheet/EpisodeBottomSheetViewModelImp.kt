@@ -123,7 +123,7 @@ class EpisodeBottomSheetViewModelImp(
                 viewModelScope.launch {
                     playEpisodeUseCase(
                         episode = episode,
-                        programName = episode.programName ?: episode.title,
+                        title = episode.programName ?: episode.title,
                         url = action.url,
                         soundFileType = action.soundFileType,
                     )

@@ -51,7 +51,7 @@ class LatestEpisodesFragment : Hilt_LatestEpisodesFragment(), ContextView {
         eventTracker.send(screenEvent)
     }
 
-    override fun getActivityContext(): Context {
+    override val activityContext: Context get() {
         return requireContext()
     }
 
@@ -96,19 +96,19 @@ class LatestEpisodesFragment : Hilt_LatestEpisodesFragment(), ContextView {
                 StilTheme {
                     val title = stringResource(R.string.page_title_favorites_new_episodes)
                     EpisodesListView(
-                        pageTitle = title,
-                        episodesListState = latestEpisodesViewModel.episodes,
-                        currentSegment = latestEpisodesViewModel.currentSegment.collectAsStateWithLifecycle().value,
+                        title = title,
+                        episodes = latestEpisodesViewModel.episodes,
+                        currentSegmentID = latestEpisodesViewModel.currentSegment.collectAsStateWithLifecycle().value,
                         isPlaying = latestEpisodesViewModel.currentPlayState.collectAsStateWithLifecycle().value,
-                        onBackNavigation = { activity?.onBackPressed() },
-                        onEpisodeClickListener = ::onEpisodeClicked,
-                        onPlayClick = { episodes, episode, _ ->
+                        onBackPressed = { activity?.onBackPressed() },
+                        onEpisodeClicked = ::onEpisodeClicked,
+                        onPlayClicked = { episodes, episode, _ ->
                             latestEpisodesViewModel.onPlayClicked(episodes, episode)
                         },
-                        onStartActivity = { intent -> startActivity(intent) },
-                        gaScreenName = EventParameters.ScreenName.Type.FavoritesNewEpisodes,
-                        sortButtonText = stringResource(R.string.podpage_episodes_sort_on_published),
-                        dateSortedEpisodes = latestEpisodesViewModel.latestDate.collectAsStateWithLifecycle().value,
+                        onShareEpisode = { intent -> startActivity(intent) },
+                        screen = EventParameters.ScreenName.Type.FavoritesNewEpisodes,
+                        emptyViewInformation = stringResource(R.string.latest_episodes_empty),
+                        latestViewedDate = latestEpisodesViewModel.latestDate.collectAsStateWithLifecycle().value,
                     )
                 }
             }

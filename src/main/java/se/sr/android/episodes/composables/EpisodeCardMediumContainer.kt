@@ -35,9 +35,9 @@ fun EpisodeCardMediumContainer(
 
     CardMedium(
         title = title,
-        subTitle = subTitle,
+        subtitle = subTitle,
         duration = duration,
-        image = episode.image.templateUrl.toString(),
+        imageUrl = episode.image.templateUrl.toString(),
         isPlaying = isPlaying,
         onClick = onEpisodeClick,
         onPlayClick = onPlayClick,

@@ -35,9 +35,9 @@ fun EpisodePageContainer(
         is Success ->
             EpisodePage(
                 episode = state.episode,
-                viewModel = viewModel,
+                episodePageViewModel = viewModel,
                 onShareEpisode = onShareEpisode,
-                finish = finish,
+                onBackClicked = finish,
             )
     }
 }
@@ -50,8 +50,8 @@ fun EpisodePageContainer(
 fun PreviewEpisodePageContainerErrorState() {
     StilTheme {
         GenericErrorViewWithTopAppBar(
-            message = "PreviewEpisodePageContainerErrorState",
-            finish = {},
+            text = "PreviewEpisodePageContainerErrorState",
+            onBackClicked = {},
         )
     }
 }

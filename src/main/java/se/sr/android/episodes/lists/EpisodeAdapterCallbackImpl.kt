@@ -169,7 +169,7 @@ class EpisodeAdapterCallbackImpl(
                             }
                     } else {
                         playEpisodesUseCase(
-                            allEpisodes = listOf(episodeToPlay),
+                            list = listOf(episodeToPlay),
                             title = episodeToPlay.program.name,
                             startIndex = 0
                         )

@@ -21,7 +21,7 @@ class ListDiffCallback(
             old is ListItemViewData.HeadingViewData && new is ListItemViewData.HeadingViewData -> old.title == new.title
             old is ListItemViewData.ActionableViewData && new is ListItemViewData.ActionableViewData -> old.title == new.title
             old is ListItemViewData.SearchEntryViewData && new is ListItemViewData.SearchEntryViewData -> old.title == new.title
-            old is ListItemViewData.EpisodeViewData && new is ListItemViewData.EpisodeViewData -> old.episode.getId() == new.episode.getId()
+            old is ListItemViewData.EpisodeViewData && new is ListItemViewData.EpisodeViewData -> old.episode.id == new.episode.id
             old is ListItemViewData.EpisodeSoundViewData && new is ListItemViewData.EpisodeSoundViewData -> {
                 val oldEpisode = old.episode
                 val newEpisode = new.episode

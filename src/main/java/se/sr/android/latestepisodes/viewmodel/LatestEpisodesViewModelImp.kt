@@ -71,7 +71,7 @@ class LatestEpisodesViewModelImp(
                 // emission.
                 if (it is Resource.Success) {
                     // Once the episodes are loaded, mark them as seen.
-                    setLatestEpisodesSeenUseCase()
+                    setLatestEpisodesSeenUseCase.invoke()
                 }
                 _episodes.emit(it)
             }
@@ -121,7 +121,7 @@ class LatestEpisodesViewModelImp(
                 } else {
                     viewModelScope.launch(Dispatchers.Main) {
                         // A missing program name is passed as an empty string.
-                        playEpisodesUseCase.episode(episodeList, episode.programName ?: "", idx, type = ContentType.PERSONAL)
+                        playEpisodesUseCase.episode(episodeList, episode.programName ?: "", idx, contentType = ContentType.PERSONAL)
                     }
                 }
             }

@@ -35,7 +35,7 @@ fun MusicPlaylistStateView(
         topBar = {
             StilTopAppBar(
                 title = stringResource(R.string.favorite_song_title),
-                onBackClick = onBackPressed,
+                onBackPressed = onBackPressed,
             )
         },
     ) { paddingValues ->
@@ -52,14 +52,14 @@ fun MusicPlaylistStateView(
             // here.
             when (val currentState = state.collectAsStateWithLifecycle().value) {
                 is PlaylistViewState.Success -> {
-                    MusicPlaylistView(tracks = currentState.playlist)
+                    MusicPlaylistView(songs = currentState.playlist)
                 }
 
                 // On error the playlist is shown without any tracks
                 is PlaylistViewState.Error -> {
                     // Error and an empty Success look the same to the user, since both draw
                     // MusicPlaylistView with no tracks.
-                    MusicPlaylistView(tracks = emptyList())
+                    MusicPlaylistView(songs = emptyList())
                 }
 
                 is PlaylistViewState.Initial -> {
@@ -90,11 +90,11 @@ fun MusicPlaylistStateView(
 @Composable
 fun PreviewMusicPlaylist() {
     StilTheme {
-        val uiState = getMusicPlaylist()
+        val uiState = listOf<se.sr.domain.models.music.Song>()
         // This nested StilTheme repeats the outer one at line 78.
         StilTheme {
             Box(modifier = Modifier.background(StilTheme.colors.backgroundPrimary)) {
-                MusicPlaylistView(tracks = uiState)
+                MusicPlaylistView(songs = uiState)
             }
         }
     }
@@ -105,7 +105,7 @@ fun PreviewMusicPlaylist() {
 fun PreviewMusicPlaylistEmpty() {
     StilTheme {
         Box(modifier = Modifier.background(StilTheme.colors.backgroundPrimary)) {
-            MusicPlaylistView(tracks = emptyList())
+            MusicPlaylistView(songs = emptyList())
         }
     }
 }

@@ -66,10 +66,10 @@ fun ProgramBottomSheet(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ImageComponent(
-                    url = imageUrl,
+                    imageUrl = imageUrl,
                     modifier = Modifier.requiredSize(StilTheme.dimensions.size7),
                     contentScale = ContentScale.Crop,
-                    placeholder = R.drawable.placeholder_bild,
+                    drawable = R.drawable.placeholder_bild,
                 )
 
                 Spacer(modifier = Modifier.size(StilTheme.dimensions.size1))
@@ -92,8 +92,8 @@ fun ProgramBottomSheet(
             DividerComponent()
 
             BottomMenuWithActions(
-                actions = actions,
-                closeSheet = onDismissRequest,
+                buttonMenuActions = actions,
+                onClose = onDismissRequest,
             )
         }
     }

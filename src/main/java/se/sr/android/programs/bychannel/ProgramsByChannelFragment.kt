@@ -32,11 +32,11 @@ class ProgramsByChannelFragment : Hilt_ProgramsByChannelFragment() {
         setContent {
             StilTheme {
                 ProgramsByChannelView(
-                    close = { activity?.onBackPressed() },
-                    nationalChannels = viewModel.channels,
+                    onBackPressed = { activity?.onBackPressed() },
+                    channels = viewModel.channels,
                     localChannel = viewModel.localChannel,
-                    onChannelClicked = { viewModel.navigateOpenChannel(it) },
-                    onRequestP4ChannelSelection = { viewModel.navigateSelectP4Channel() }
+                    onNavigateChannel = { viewModel.navigateOpenChannel(it) },
+                    onSelectLocalChannel = { viewModel.navigateSelectP4Channel() }
                 )
             }
         }

@@ -28,9 +28,9 @@ import se.sr.domain.models.program.ProgramCardCollection
 fun PreviewProgramCardCarousel() {
     val cards = (0..5).map {
         ProgramCard(
-            id = it,
+            programId = it,
             title = "title $it",
-            imageUrl = Uri.parse("")
+            image = Uri.parse("")
         )
     }
 
@@ -127,7 +127,7 @@ fun ProgramCardCarousel(
                     modifier = Modifier
                         .width(cardWidthDp.dp)
                         .aspectRatio(imageAspectRatio),
-                    programCard = this,
+                    item = this,
                 ) { onClicked(this) }
             }
         }

@@ -89,15 +89,15 @@ fun ScheduleItemLiveRow(
                 // Width is fixed and height follows from the 16:9 ratio, so every row's thumbnail
                 // is the same size whatever the image's own shape.
                 ImageComponent(
-                    url = imageUrl,
+                    imageUrl = imageUrl,
                     modifier = Modifier
                         .clip(RoundedCornerShape(dimensions.size0))
                         .background(colors.foregroundTertiary)
                         .width(dimensions.size10)
                         .aspectRatio(16f / 9f),
-                    null,
-                    ContentScale.Crop,
-                    preferredDrawable = placeholder,
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    drawable = placeholder,
                 )
                 // The icon sits on top of the image in the bottom-end corner; tint is left
                 // unspecified so the drawable keeps its own colours.
@@ -179,7 +179,7 @@ fun ScheduleItemLiveRow(
                         DateUtil.toClockString(time),
                         TimeUtilities.getStringFromDuration(duration).uppercase()
                     )
-                    DottedRowView(rowData = rowData.map { DottedRowItemData(it, rowColor = RowColor.PRIMARY) },
+                    DottedRowView(items = rowData.map { DottedRowItemData(it, color = RowColor.PRIMARY) },
                         modifier = Modifier.align(alignment = Alignment.CenterVertically))
                 }
                 // progress is a percentage, capped at a full bar
