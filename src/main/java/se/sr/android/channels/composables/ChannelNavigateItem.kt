@@ -53,7 +53,7 @@ internal fun ChannelNavigateItem(
                 .padding(horizontal = StilTheme.dimensions.margin0),
             color = StilTheme.colors.foregroundSecondary,
             maxLines = 1,
-            style = StilTheme.typography.bodySmall,
+            style = StilTheme.typography.body,
         )
         // No content description because the arrow is decorative; the label text already describes
         // the row's action.

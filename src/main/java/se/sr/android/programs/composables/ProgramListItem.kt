@@ -77,7 +77,7 @@ fun ProgramListItem(item: ProgramListItemData) {
             Text(
                 text = item.title,
                 color = StilTheme.colors.foregroundPrimary,
-                style = StilTheme.typography.headingMediumStrong,
+                style = StilTheme.typography.h3,
             )
 
             // The description is capped at three lines and cut with an ellipsis, so long text
@@ -87,7 +87,7 @@ fun ProgramListItem(item: ProgramListItemData) {
                 color = StilTheme.colors.foregroundSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = StilTheme.typography.bodySmall,
+                style = StilTheme.typography.body,
             )
         }
     }

@@ -26,15 +26,15 @@ fun PreviewProgramsListIndexedView() {
             'A',
             listOf(
                 ProgramListItemData(
-                    programName = "P3 Historia",
-                    programDescription = "Maja Berglund pratar om olika saker",
-                    programImageUrl = "https://via.placeholder.com/150",
+                    title = "P3 Historia",
+                    description = "Maja Berglund pratar om olika saker",
+                    imageUrl = "https://via.placeholder.com/150",
                     programId = 0,
                 ) {},
                 ProgramListItemData(
-                    programName = "P3 Doc",
-                    programDescription = "Adam Admasson pratar om olika saker",
-                    programImageUrl = "https://via.placeholder.com/150",
+                    title = "P3 Doc",
+                    description = "Adam Admasson pratar om olika saker",
+                    imageUrl = "https://via.placeholder.com/150",
                     programId = 1,
                 ) {},
             ),
@@ -43,15 +43,15 @@ fun PreviewProgramsListIndexedView() {
             'B',
             listOf(
                 ProgramListItemData(
-                    programName = "B3 Historia",
-                    programDescription = "Maja Berglund pratar om olika saker",
-                    programImageUrl = "https://via.placeholder.com/150",
+                    title = "B3 Historia",
+                    description = "Maja Berglund pratar om olika saker",
+                    imageUrl = "https://via.placeholder.com/150",
                     programId = 2,
                 ) {},
                 ProgramListItemData(
-                    programName = "B3 Doc",
-                    programDescription = "Adam Admasson pratar om olika saker",
-                    programImageUrl = "https://via.placeholder.com/150",
+                    title = "B3 Doc",
+                    description = "Adam Admasson pratar om olika saker",
+                    imageUrl = "https://via.placeholder.com/150",
                     programId = 3,
                 ) {},
             ),

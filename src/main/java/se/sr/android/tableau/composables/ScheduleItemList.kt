@@ -94,7 +94,7 @@ fun ScheduleItemList(
   onPlay: () -> Unit,
   onOpen: (episodeId: Int) -> Unit,
   onOpenTableauPage: (Date) -> Unit,
-  currentLiveItem: StateFlow<Int>,
+  currentLiveItem: StateFlow<Int?>,
   playerState: StateFlow<PlayerState>,
 ) {
   // -1 is used until the flow is collected, so no row shows as playing before then.
@@ -117,10 +117,10 @@ fun ScheduleItemList(
       // back, and the later one covers 1 to 7 days ahead.
       item(key = "pre_navigation") {
         TableauDateNavigation(
-          title = stringResource(R.string.tableau_pager_pre_navigation),
-          date = Date(currentTime),
+          header = stringResource(R.string.tableau_pager_pre_navigation),
+          startDate = Date(currentTime),
           range = -7..-1,
-          onOpen = { onOpenTableauPage(it) }
+          onClick = { onOpenTableauPage(it) }
         )
       }
 
@@ -135,25 +135,25 @@ fun ScheduleItemList(
         // as a plain row. A live-looking span that does not start today also stays a plain row.
         if (currentTime > scheduledEpisode.startTime && currentTime < scheduledEpisode.endTime && TimeUtilities.isToday(Date(scheduledEpisode.startTime))) {
           ScheduleItemLiveRow(
-            startTime = scheduledEpisode.startTime,
+            time = scheduledEpisode.startTime,
             title = scheduledEpisode.title,
             duration = scheduledEpisode.endTime - scheduledEpisode.startTime,
             progress = 50L,
             subtitle = scheduledEpisode.description,
             imageUrl = scheduledEpisode.imageUrl.toString(),
-            placeholderId = R.drawable.se_livekanaler,
-            isPlaying = currentItem.value == scheduledEpisode.channelId && currentPlayerState.value == PlayerState.PLAYING,
+            placeholder = R.drawable.se_livekanaler,
+            live = currentItem.value == scheduledEpisode.channelId && currentPlayerState.value == PlayerState.PLAYING,
             onOpen = {
-              onOpen(scheduledEpisode.episodeId)
+              scheduledEpisode.episodeId?.let { onOpen(it) }
             },
             onPlay = { onPlay() },
           )
         } else {
           ScheduleItemRow(
-            startTime = scheduledEpisode.startTime,
+            time = scheduledEpisode.startTime,
             title = scheduledEpisode.title,
             subtitle = scheduledEpisode.description,
-            onOpenItem = { onOpen(scheduledEpisode.episodeId) }
+            onOpen = { scheduledEpisode.episodeId?.let { onOpen(it) } }
           )
         }
       }
@@ -161,10 +161,10 @@ fun ScheduleItemList(
     if (!showOnlyEpisodesForDate) {
       item(key = "post_navigation") {
         TableauDateNavigation(
-          title = stringResource(R.string.tableau_pager_post_navigation),
-          date = Date(currentTime),
+          header = stringResource(R.string.tableau_pager_post_navigation),
+          startDate = Date(currentTime),
           range = 1..7,
-          onOpen = { onOpenTableauPage(it) },
+          onClick = { onOpenTableauPage(it) },
         )
       }
     }

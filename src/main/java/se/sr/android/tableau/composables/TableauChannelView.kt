@@ -58,7 +58,7 @@ internal fun TableauChannelView(
             StilTopAppBar(
                 title = currentChannel.value?.let { calculateTitle(showOnlyEpisodesForDate, currentDate, it.name) }
                     ?: stringResource(id = R.string.scheduled_list_tableau_default_title),
-                onNavigationIcon = onBackPressed
+                onBackPressed = onBackPressed
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary
@@ -92,7 +92,7 @@ internal fun TableauChannelView(
                                 )
                                 Text(
                                     text = stringResource(id = R.string.scheduled_list_error_title),
-                                    style = StilTheme.typography.bodyLarge,
+                                    style = StilTheme.typography.bodyMedium,
                                     modifier = Modifier.padding(16.dp)
                                 )
                                 Text(
@@ -125,7 +125,7 @@ internal fun TableauChannelView(
                     // itself.
                     ScheduleItemList(
                         showOnlyEpisodesForDate = showOnlyEpisodesForDate,
-                        scheduledItems = itemState.data,
+                        scheduleItems = itemState.data,
                         currentTime = currentDate.time,
                         onPlay = { onPlay() },
                         onOpen = { onOpen(it) },
@@ -151,18 +151,18 @@ fun calculateTitle(
         // The difference is taken against the device clock at composition time, so a screen left
         // open across midnight keeps its old "today" or "tomorrow" label until it recomposes.
         val timeUtil = TimeUtil
-        val requestedDate = timeUtil.asLocalDateTime(currentDate)
+        val requestedDate = with(timeUtil) { currentDate.asLocalDateTime() }
         val now = LocalDateTime.now()
         // The sign of the result decides the label below: 1 is read as tomorrow and -1 as
         // yesterday, so swapping the arguments would swap those two titles.
-        val daysDifference = timeUtil.daysBetween(requestedDate, now)
+        val daysDifference = with(timeUtil) { requestedDate.daysBetween(now) }
         val dateString = when {
             // Only offsets of -1, 0 and 1 get a relative label; any other offset falls through to
             // a formatted day and month such as "5 March".
             daysDifference == 0L -> stringResource(R.string.scheduled_list_tableau_dialog_today_title)
             daysDifference == 1L -> stringResource(R.string.scheduled_list_tableau_dialog_tomorrow_title)
             daysDifference == -1L -> stringResource(R.string.scheduled_list_tableau_dialog_yesterday_title)
-            else -> timeUtil.asString(timeUtil.asLocalDateTime(currentDate), "d MMMM") ?: ""
+            else -> with(timeUtil) { currentDate.asLocalDateTime().asString("d MMMM") } ?: ""
         }
 
         // When formatting fails, the date part is an empty string, and the title is still built
@@ -184,23 +184,23 @@ fun PreviewTableauChannelView() {
             channel = Channel(
                 id = 0,
                 name = "P1",
-                description = "info",
-                statName = "stat_key",
-                liveUrl = Uri.EMPTY
+                color = null, info = "info", type = null,
+                statKey = "stat_key",
+                soundUrl = Uri.EMPTY, channelPageUrl = null, imageUrl = null
             ).let { MutableStateFlow(it) },
             tableauDateState = Resource.Success(
                 data = listOf(
                     ScheduledEpisode(
-                        episodeId = LoremIpsum(10).values.first(),
-                        startTimeUtc = time - 3600 * 1000,
-                        endTimeUtc = time + 3600 * 1000,
-                        description = LoremIpsum(20).values.first()
+                        title = LoremIpsum(10).values.first(),
+                        startTime = time - 3600 * 1000,
+                        endTime = time + 3600 * 1000,
+                        description = LoremIpsum(20).values.first(), programId = 0, channelId = 0, episodeId = 1, imageUrl = null, programName = null, channelName = null
                     ),
                     ScheduledEpisode(
-                        episodeId = LoremIpsum(10).values.first(),
-                        startTimeUtc = time + 3600 * 1000,
-                        endTimeUtc = time + 2 * 3600 * 1000,
-                        description = LoremIpsum(20).values.first()
+                        title = LoremIpsum(10).values.first(),
+                        startTime = time + 3600 * 1000,
+                        endTime = time + 2 * 3600 * 1000,
+                        description = LoremIpsum(20).values.first(), programId = 0, channelId = 0, episodeId = 2, imageUrl = null, programName = null, channelName = null
                     )
                 )
             ).let { MutableStateFlow(it) },
