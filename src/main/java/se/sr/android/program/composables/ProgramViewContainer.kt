@@ -104,16 +104,16 @@ fun ProgramViewContainer(
 
 
         val topAction = ButtonMenuAction(
-            title = followTitle,
-            iconResourceId = resourceId,
+            text = followTitle,
+            icon = resourceId,
         ) {
             onFollowPressed()
             showMenu = false
         }
 
         val shareAction = ButtonMenuAction(
-            title = stringResource(R.string.shared_share),
-            iconResourceId = R.drawable.sr_icon_actions_share,
+            text = stringResource(R.string.shared_share),
+            icon = R.drawable.sr_icon_actions_share,
         ) {
             // The shared link is built from programId, so sharing before loading yields a link
             // ending in -1.
@@ -138,17 +138,17 @@ fun ProgramViewContainer(
         // Reads the current program value once; a missing image is passed on as an empty string.
         val program = model.program.value
         ProgramBottomSheet(
-            programName = title,
-            image = program.image ?: "",
-            buttons = actions
+            title = title,
+            imageUrl = program.image ?: "",
+            actions = actions
         ) {
             showMenu = false
         }
     }
 
     PushDialogContainer(
-        onDismiss = { pushEpisodeId.value = null },
-        episodeId = pushEpisodeId.value,
+        onCloseDialog = { pushEpisodeId.value = null },
+        showPushDialog = pushEpisodeId.value,
         screenName = ScreenName.PROGRAM_PAGE.value,
     )
 }
