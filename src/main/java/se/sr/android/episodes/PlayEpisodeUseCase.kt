@@ -33,14 +33,13 @@ class PlayEpisodeUseCase(
 
     // The episode is stored in the database before the playlist is started.
     appDatabase.episodesDao().addEpisodesCo(listOf(episode.asDbEpisode()))
-    // The url argument is passed as the playlist type; a null startPositionSeconds is passed
-    // through unchanged.
+    // The url argument, when given, picks the sound file to play; a null startPositionSeconds is
+    // passed through unchanged.
     playPlaylistUseCase(
-      mapNewPlaylist(
-        offlineEpisode = offlineEpisode,
-        title = title,
-        type = url,
-        imageUrl = programImageUrl,
+      offlineEpisode.mapNewPlaylist(
+        title = title ?: "",
+        url = url,
+        programImageUrl = programImageUrl,
         soundFileType = soundFileType,
       ),
       startPositionSeconds,
