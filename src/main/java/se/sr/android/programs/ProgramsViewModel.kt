@@ -43,8 +43,8 @@ class ProgramsViewModel(
     val toolbarText: String = identifier.value.identifierTitle
 
     private val _programCollection =
-        MutableStateFlow<Resource<CategoryProgramCollection?>>(Resource.Initial())
-    val programCollection: StateFlow<Resource<CategoryProgramCollection?>> = _programCollection.asStateFlow()
+        MutableStateFlow<Resource<CategoryProgramCollection>>(Resource.Initial())
+    val programCollection: StateFlow<Resource<CategoryProgramCollection>> = _programCollection.asStateFlow()
 
     private val _programsGroup = MutableStateFlow<Resource<Map<String, List<Program>>>>(
         Resource.Initial()
@@ -124,7 +124,7 @@ class ProgramsViewModel(
                 getAllActiveProgramsUseCase()
 
             ProgramsFragment.ProgramsListIdentifier.None ->
-                Resource.Error(errorMsg = "Could not get programs list identifier")
+                Resource.Error(message = "Could not get programs list identifier")
         }
 
         // Only a success is regrouped; loading and error results pass through unchanged.
