@@ -154,10 +154,10 @@ class PlayerManager(
                 // comments below state.
                 if (reason == 0) {
                     // The position changed because of an automatic transition to the next item
-                    trackingDataLayer.setAutoPlay(EventParameters.AutoPlay(true))
+                    trackingDataLayer.autoPlay = EventParameters.AutoPlay(true)
                 } else if (position == 0L || reason != 1) {
                     // A new item started from its beginning, or the discontinuity was not caused by a seek
-                    trackingDataLayer.setAutoPlay(EventParameters.AutoPlay(false))
+                    trackingDataLayer.autoPlay = EventParameters.AutoPlay(false)
                 }
             }
 

@@ -50,7 +50,7 @@ class LocalPlaybackPreparer(
             loadDisposable?.dispose()
             // Any earlier load is disposed first, so a late result from a previous id cannot
             // overwrite this request's queue.
-            loadDisposable = onMain(itemProvider.getItems(mediaId))
+            loadDisposable = itemProvider.getItems(mediaId).onMain()
                 .subscribe(
                     { outcome ->
                         when (outcome) {
@@ -84,7 +84,7 @@ class LocalPlaybackPreparer(
         // An empty query starts playback of whatever is already loaded, and still reports the
         // search.
         if (query.isNotEmpty()) {
-            loadDisposable = onMain(itemProvider.voiceSearchForItems(query))
+            loadDisposable = itemProvider.voiceSearchForItems(query).onMain()
                 .subscribe(
                     { outcome ->
                         when (outcome) {
