@@ -195,13 +195,13 @@ class SRPlayer(
     /**
      * hide() keeps callers from casting back to the session's underlying flow type.
      */
-    fun getContentIdFlow(): Flowable<String> = session.contentId.hide()
-    fun getPlaybackStateFlow(): Flowable<PlaybackState> = session.playbackState.hide()
+    val contentIdFlow: Flowable<String> get() = session.contentId.hide()
+    val playbackStateFlow: Flowable<PlaybackState> get() = session.playbackState.hide()
     /**
      * Each progress value maps to zero or one legacy value, so a conversion that yields null
      * produces no emission rather than an error.
      */
-    fun getCurrentPlaybackProgressFlow(): Flowable<PlaybackProgress> =
+    val currentPlaybackProgressFlow: Flowable<PlaybackProgress> get() =
         session.currentProgress.flatMap {
             val legacyProgress = it.toLegacyPlaybackProgressOrNull()
             legacyProgress?.let { nonNullLegacyProgress ->

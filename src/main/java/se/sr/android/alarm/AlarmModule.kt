@@ -74,7 +74,6 @@ class AlarmModule(
     override fun updateAlarmRepeatingWeekdays(isRepeating: Boolean) {
         // Only Monday to Friday follow the flag. Saturday and Sunday keep their stored values.
         savedAlarm = savedAlarm?.copy(
-            isRepeating = isRepeating,
             onMonday = isRepeating,
             onTuesday = isRepeating,
             onWednesday = isRepeating,

@@ -45,7 +45,7 @@ class MiniPlayerTracker(
     fun trackExpandingPlayer(soundName: String, soundType: SoundType) {
         firebaseTracker.send(
             MiniPlayerInteractionEvent(
-                action = EXPAND_PLAYER,
+                interaction = EXPAND_PLAYER,
                 soundName = soundName,
                 soundType = soundType,
                 soundUnit = getCurrentAudioSink()
@@ -59,7 +59,7 @@ class MiniPlayerTracker(
     fun trackPause(soundName: String, soundType: SoundType) {
         firebaseTracker.send(
             MiniPlayerInteractionEvent(
-                action = PAUSE,
+                interaction = PAUSE,
                 soundName = soundName,
                 soundType = soundType,
                 soundUnit = getCurrentAudioSink()
@@ -73,7 +73,7 @@ class MiniPlayerTracker(
     fun trackPlay(soundName: String, soundType: SoundType) {
         firebaseTracker.send(
             MiniPlayerInteractionEvent(
-                action = PLAY,
+                interaction = PLAY,
                 soundName = soundName,
                 soundType = soundType,
                 soundUnit = getCurrentAudioSink()

@@ -8,7 +8,7 @@ import androidx.mediarouter.app.MediaRouteDialogFactory
 import io.reactivex.rxjava3.core.Flowable as h_2
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.reactive.openSubscription
+import kotlinx.coroutines.reactive.asFlow
 import se.sr.android.player.usecases.ShowLiveAnimationUseCase
 import se.sr.android.player.view.PlayerActivity
 import se.sr.core.Messaging
@@ -133,8 +133,8 @@ class MiniPlayerViewModel(
         // getCoverImageUseCase returns for the current one. consumeEach cancels the subscription
         // when the collector stops.
         observeCurrentPlaylistItemUseCase()
-            .openSubscription()
-            .consumeEach {
+            .asFlow()
+            .collect {
                 emit(getCoverImageUseCase(it))
             }
     }

@@ -18,8 +18,8 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
     private val TAG = SingleAlarmSettingsPresenter::class.java.simpleName
   }
 
-  private val alarmModule by lazy { Modules.require(IAlarmModule::class.java) }
-  private val eventTracker by lazy { Modules.require(EventTracker::class.java) }
+  private val alarmModule by lazy { Modules.require<IAlarmModule>() }
+  private val eventTracker by lazy { Modules.require<EventTracker>() }
   private var channelSelectionDisposable: c? = null
   private lateinit var alarm: Alarm
 

@@ -119,7 +119,7 @@ internal class AlarmPlayManager(
         // player-state subscriptions are attached before playback starts so its first states are
         // seen.
         if (shouldPlayFallbackSound) playFallbackSound() else PlayExecutors.dbThread {
-            val channel = Modules.require(IChannelStore::class.java).getChannelSynced(channelId)
+            val channel = Modules.require<IChannelStore>().getChannelSynced(channelId)
             startPlayerVerificationInterval(channel)
             playPlaylistUseCase(channel.toNewPlaylist())
         }

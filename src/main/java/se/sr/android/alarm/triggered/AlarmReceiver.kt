@@ -81,7 +81,7 @@ internal class AlarmReceiver : Hilt_AlarmReceiver() {
     private fun startAlarmWithFullscreenIntent(context: Context, alarmId: Int) {
         // The alarm comes from the module, not from alarmId; repeating alarms are rescheduled,
         // one-off ones are turned off.
-        val alarm = alarmModule.alarm
+        val alarm = alarmModule.getAlarm()
         if (alarm.isRepeating)
             alarmModule.activateAlarm()
         else

@@ -14,7 +14,7 @@ import se.sr.designsystem.composables.download.DownloadDialog
  */
 @Deprecated("Should use compose variant instead")
 class DownloadDialogFragmentDialog(
-    private val stringResTitleId: Int,
+    private val titleResId: Int,
     private val buttons: List<Pair<Int, () -> Unit>>
 ) : DialogFragment() {
 
@@ -29,7 +29,7 @@ class DownloadDialogFragmentDialog(
                     setContent {
                         StilTheme {
                             DownloadDialog(
-                                stringResTitleId,
+                                titleResId,
                                 ::dismiss,
                                 buttons
                             )

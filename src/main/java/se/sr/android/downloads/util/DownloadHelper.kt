@@ -123,7 +123,7 @@ class DownloadHelper(
     }
 
     private suspend fun prepareWifiDownload(episode: Episode) {
-        val onlyDownloadByWifi = soundFileDownloadRepository.onlyDownloadByWifi
+        val onlyDownloadByWifi = soundFileDownloadRepository.getOnlyDownloadByWifi()
         // The wifi dialog is shown only when both hold: the connection is metered cellular and the
         // user asked for wifi-only downloads.
         if (networkMonitor.isConnectedAndMeteredCellular() && onlyDownloadByWifi) {
@@ -214,7 +214,7 @@ class DownloadHelper(
                         // Progress is emitted before the Downloading state, so a collector
                         // reacting to Downloading already sees the current fraction rather than a
                         // stale 0.
-                        _downloadProgress.emit(state.progress)
+                        _downloadProgress.emit(state.progress.toFloat())
                         _downloadState.emit(DownloadState.Downloading)
                     }
                 }

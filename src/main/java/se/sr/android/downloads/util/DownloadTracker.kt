@@ -50,7 +50,8 @@ class DownloadTracker(
                 audioId,
                 programCategory,
                 audioLenght,
-                screenNameParameter
+                screenNameParameter,
+                null
         )
     }
 

@@ -40,11 +40,11 @@ class DownloadViewModel(
         DownloadDialogs(
             settingsRepository = settingsRepository,
             networkMonitor = networkMonitor,
-            onDeleteConfirmed =
+            onDelete =
                 {
                     deleteWithoutDialog(it)
                 },
-            onDownloadConfirmed = { episode, soundfile ->
+            onDownload = { episode, soundfile ->
                 download(episode, soundfile)
             },
         )

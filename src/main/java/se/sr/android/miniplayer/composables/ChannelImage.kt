@@ -30,7 +30,7 @@ fun ChannelImage(
     // backgroundColorResId only matters when a drawable is shown.
     if (imageResId == -1) {
         ImageComponent(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = modifier.aspectRatio(1f),
             contentScale = ContentScale.Crop,
         )

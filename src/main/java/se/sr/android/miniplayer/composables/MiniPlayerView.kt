@@ -74,9 +74,9 @@ fun MiniPlayerView(
                     contentAlignment = Alignment.TopStart
                 ) {
                     ImageComponent(
-                        url = imageUrl,
+                        imageUrl = imageUrl,
                         modifier = Modifier.aspectRatio(1f),
-                        scale = ContentScale.Crop
+                        contentScale = ContentScale.Crop
                     )
                 }
             }

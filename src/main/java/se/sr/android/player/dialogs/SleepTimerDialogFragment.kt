@@ -51,7 +51,7 @@ class SleepTimerDialogFragment : Hilt_SleepTimerDialogFragment() {
         }
 
         viewModel.dismissEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { if (it) dismiss() }
+            event.getContentIfNotHandled()?.let { if (it) dismiss() }
         }
 
 

@@ -39,7 +39,7 @@ class SleepTimerDialogViewModel constructor(
     private fun mapToBottomDialogViewModel(sleepTimerOption: SleepTimerOptions): BottomDialogViewModel {
         return when (sleepTimerOption) {
             is SleepTimerOptions.CancelSleepTimerItem -> cancelSleepTimerViewModel.also { viewModel ->
-                viewModel.setDismissAction {
+                viewModel.dismissAction = {
                     mutableDismissEvent.value = Event(true)
                 }
             }
@@ -49,7 +49,7 @@ class SleepTimerDialogViewModel constructor(
                 // chosen.
                 endOfEpisodeSleepTimerViewModel.also { viewModel ->
                     eventTracker.send(Events.PlayerView.SleepTimerEndOfSound)
-                    viewModel.setDismissAction {
+                    viewModel.dismissAction = {
                         mutableDismissEvent.value = Event(true)
                     }
                 }
@@ -57,7 +57,7 @@ class SleepTimerDialogViewModel constructor(
 
             is SleepTimerOptions.SetSleepTimerItem -> setSleepTimerViewModel.also { viewModel ->
                 viewModel.timeInMillisList.add(sleepTimerOption.milliseconds)
-                viewModel.setDismissAction {
+                viewModel.dismissAction = {
                     // Unlike the end-of-episode option, this tracker event fires only when the
                     // dismiss action runs.
                     eventTracker.send(Events.PlayerView.SleepTimerTimeInterval)

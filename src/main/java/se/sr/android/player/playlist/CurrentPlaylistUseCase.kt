@@ -16,7 +16,7 @@ class CurrentPlaylistUseCase {
      * is built.
      */
     private val timelineSource: Flowable<Outcome<TimelineState>> =
-        Modules.require(ITimelineModule::class.java).timelineState
+        Modules.require<ITimelineModule>().timelineState
 
     fun getCurrentlyPlayingItem(): Flowable<Outcome<Int>> {
         return timelineSource

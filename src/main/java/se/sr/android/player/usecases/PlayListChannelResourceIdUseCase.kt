@@ -16,7 +16,7 @@ class PlayListChannelResourceIdUseCase(
         // Emits the currently playing content id together with the provided one, if any
         h_2.merge(
             contentIdUseCase(),
-            providedContentId?.let(h_2::just) ?: h_2.empty()
+            providedContentId?.let { h_2.just(it) } ?: h_2.empty()
         )
             .distinctUntilChanged()
             .map { contentId ->
@@ -25,7 +25,7 @@ class PlayListChannelResourceIdUseCase(
                         // A resource of -1 means the channel has no image and becomes an error
                         // rather than a success.
                         val channelResourceId =
-                            ChannelResourceUtils.getResourceForRegularChannels(contentId.id, true)
+                            ChannelResourceUtils.getResourceForRegularChannels(contentId.id)
                                 .takeIf { it != NO_CHANNEL_ID }
                         if (channelResourceId != null) {
                             Outcome.Success(channelResourceId)

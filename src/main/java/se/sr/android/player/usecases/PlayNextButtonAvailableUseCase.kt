@@ -14,7 +14,7 @@ class PlayNextButtonAvailableUseCase(
      * outcome rather than throwing.
      */
     fun canPlayNext(): h_2<Outcome<Boolean>> {
-        return playerContentIdUseCase.contentIdFlow.map {
+        return playerContentIdUseCase().map {
             when {
                 it is ContentId.ContinuousContentId -> Outcome.Success(false)
                 (it is ContentId.NewsContentId || it is ContentId.OnDemandContentId) -> Outcome.Success(

@@ -155,15 +155,18 @@ class PlayerTrackerUseCase(private val eventTracker: EventTracker) {
             Events.PlayerView.BaseParameters(
                 audioType = AudioType(audioTypeValue),
                 channelName = channelName,
-                channelID = channelId,
+                channelId = channelId,
                 programName = programName,
-                programID = programId,
+                programId = programId,
                 audioName = audioName,
-                audioID = audioId,
+                audioId = audioId,
                 programCategory = programCategory,
                 audioLength = AudioLength(segment.duration().milliseconds),
-                playlistName = playListName,
-                publishDate = publishDate
+                playListName = playListName,
+                daysFromPublish = null,
+                publishDate = publishDate,
+                casting = null,
+                listeningSpeed = null
             )
         } else null
     }

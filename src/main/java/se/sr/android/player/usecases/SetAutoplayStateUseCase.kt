@@ -12,7 +12,7 @@ class SetAutoplayStateUseCase(
      */
     operator fun invoke(shouldAutoPlayBeEnabled: Boolean) {
         repo.setBoolean(
-            fileName = "autoplay_file",
+            file = "autoplay_file",
             key = "autoplay_key",
             value = shouldAutoPlayBeEnabled
         )

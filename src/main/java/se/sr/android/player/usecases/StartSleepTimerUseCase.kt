@@ -9,6 +9,6 @@ class StartSleepTimerUseCase {
          * SleepModule is looked up on every call; duration is passed on unchanged.
          */
         operator fun invoke(duration: Long) {
-            Modules.require(SleepModule::class.java).startSleepTimer(duration)
+            Modules.require<SleepModule>().startSleepTimer(duration)
         }
     }

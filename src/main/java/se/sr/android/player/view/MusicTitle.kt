@@ -29,14 +29,14 @@ internal suspend fun CoroutineScope.musicTitle(
         is PlaylistItem.LivePlaylistItem.Channel -> if (!progress.second) {
             // When progress.second is false the full channel song list is fetched instead of the
             // live one.
-            getSongsForChannelUseCase(toContentId(segment.associatedPlaylistItem).id)
+            getSongsForChannelUseCase(segment.associatedPlaylistItem.toContentId().id)
         } else {
-            getSongsLiveForChannelUseCase(toContentId(segment.associatedPlaylistItem).id)
+            getSongsLiveForChannelUseCase(segment.associatedPlaylistItem.toContentId().id)
         }
         is PlaylistItem.OnDemandPlaylistItem.Episode -> getSongsForEpisodeUseCase(
-            toContentId(
+            (
                 segment.associatedPlaylistItem
-            ).id
+            ).toContentId().id
         )
         is PlaylistItem.OnDemandPlaylistItem.Article -> Resource.Error("No songs for news")
         // With no current segment the lookup falls through to the empty string.

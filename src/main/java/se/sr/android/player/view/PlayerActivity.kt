@@ -56,12 +56,12 @@ import se.sr.designsystem.StilTheme
 
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity() {
-    private val playerViewModel: PlayerViewModel by viewModels()
+    internal val playerViewModel: PlayerViewModel by viewModels()
     private val topBarViewModel: PlayerTopBarViewModel by viewModels()
     private val playerCardViewHolderViewModel: PlayerCardViewHolderViewModel by viewModels()
-    private val transcriptViewModel: TranscriptViewModelImp by viewModels()
+    internal val transcriptViewModel: TranscriptViewModelImp by viewModels()
 
-    private lateinit var binding: PlayerViewBinding
+    internal lateinit var binding: PlayerViewBinding
     private lateinit var font: Typeface
     private var livePulsatingAnimation: ObjectAnimator? = null
     private val sleepTimerDialogFragment = SleepTimerDialogFragment()

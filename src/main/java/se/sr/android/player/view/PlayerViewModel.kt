@@ -101,8 +101,8 @@ class PlayerViewModel(
     private val eventTracker: EventTracker,
     private val cancelSleepTimerUseCase: CancelSleepTimerUseCase,
     private val sleepTimerStateUseCase: SleepTimerStateUseCase,
-    private val registerPushUseCase: RegisterPushUseCase,
-    private val getEpisodeUseCase: GetEpisodeUseCase,
+    internal val registerPushUseCase: RegisterPushUseCase,
+    internal val getEpisodeUseCase: GetEpisodeUseCase,
     private val observeIsCastingUseCase: ObserveIsCastingUseCase,
     private val addReviewSignificantEventUseCase: AddReviewSignificantEventUseCase
 ) : ViewModel() {
@@ -111,7 +111,7 @@ class PlayerViewModel(
 
     private var disposable: Disposable? = null
 
-    private var episode: Episode? = null
+    internal var episode: Episode? = null
 
     private var progressDisposable: Disposable? = null
 
@@ -135,7 +135,7 @@ class PlayerViewModel(
 
     private val allPlayableSegmentsFlow = observeCurrentlyPlayableSegmentsUseCase()
     private val currentPlayableSegmentFlow = observeCurrentPlayableSegmentUseCase()
-    private val currentPlayableSegmentLiveData: LiveData<PlayableSegment> =
+    internal val currentPlayableSegmentLiveData: LiveData<PlayableSegment> =
         currentPlayableSegmentFlow.toLiveData()
 
     val viewState: LiveData<PlayerActivity.ViewState> =
@@ -266,7 +266,7 @@ class PlayerViewModel(
         data object OnDemandAnimation : AnimationChoice()
     }
 
-    private data class ScrubbingAndCurrentProgressInfo(
+    data class ScrubbingAndCurrentProgressInfo(
         val scrubbingPercent: Int,
         val currentProgress: PlayerProgressUseCase.CurrentProgress
     )
@@ -938,6 +938,6 @@ class PlayerViewModel(
          */
         private const val SEGMENT_START_POSITION_BUFFER = 100L // Offset added to a segment's start when seeking to it
         const val PLACEHOLDER = "{PLACEHOLDER}"
-        private val TAG = PlayerViewModel::class.java.simpleName
+        internal val TAG = PlayerViewModel::class.java.simpleName
     }
 }

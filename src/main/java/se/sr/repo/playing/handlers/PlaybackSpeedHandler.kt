@@ -16,7 +16,7 @@ import se.sr.player.models.ContentId
 import se.sr.player.models.asContentIdOrNull
 import se.sr.repo.player.PlaylistPlayer
 
-internal class PlaybackSpeedHandler(
+class PlaybackSpeedHandler(
     private val playlistPlayer: PlaylistPlayer,
     private val settingsRepository: SettingsRepository,
     buildConfigProvider: IBuildConfigProvider
@@ -55,7 +55,7 @@ internal class PlaybackSpeedHandler(
     init {
         // Automotive builds never force the default speed and keep the chosen speed even at the
         // live edge.
-        if (!buildConfigProvider.isAutomotive) {
+        if (!buildConfigProvider.isAutomotive()) {
             disposable = shouldPlaybackSpeedBeDefaultSpeed
                 .subscribe(
                     { shouldPlayDefaultSpeed ->

@@ -18,12 +18,12 @@ class SoundFileDownloadUserNotificationModule {
         context: Context
     ): SoundFileDownloadUserNotification.DownloadNotificationResources =
         SoundFileDownloadUserNotification.DownloadNotificationResources(
-            smallIconResId = R.drawable.icon_download_notification,
-            smallIconResDoneId = android.R.drawable.stat_sys_download,
-            largeIconResId = R.drawable.icon_download_notification,
-            notificationTitle = context.getString(R.string.download_notification_downloading_title),
-            notificationExpirationTitle = context.getString(R.string.download_notification_downloading_failed_title),
-            notificationDonePrepends = context.getString(R.string.download_notification_downloading_complete_title)
+            smallIconInProgress = R.drawable.icon_download_notification,
+            smallIconCompleted = android.R.drawable.stat_sys_download,
+            smallIconInTerminated = R.drawable.icon_download_notification,
+            downloadStopped = context.getString(R.string.download_notification_downloading_title),
+            downloadFailed = context.getString(R.string.download_notification_downloading_failed_title),
+            downloadCompleted = context.getString(R.string.download_notification_downloading_complete_title)
         )
 
     /**
@@ -60,9 +60,9 @@ class SoundFileDownloadUserNotificationModule {
         return SoundFileDownloadUserNotification(
             context = context,
             notificationUtils = notificationUtils,
-            notificationBuilder = builder,
-            resources = resource,
-            userNotificationConsumer = consumer
+            builder = builder,
+            resource = resource,
+            consumer = consumer
         )
     }
 }

@@ -12,7 +12,7 @@ class PlaybackSpeedDialogModule {
    */
   fun providesPlaybackSpeedDialogResources(context: Context) =
     PlaybackSpeedDialogViewModel.PlaybackSpeedDialogResources(
-      title = context.getString(R.string.DIALOG_playbackspeed_title),
-      description = context.getString(R.string.DIALOG_playbackspeed_description)
+      playbackSpeedTitle = context.getString(R.string.DIALOG_playbackspeed_title),
+      playbackSpeedTalkbackResource = context.getString(R.string.DIALOG_playbackspeed_description)
     )
 }
