@@ -98,7 +98,7 @@ class DownloadDialogs(
     fun showDeleteDialog(episode: Episode) {
         MainTabActivity.sharedFragmentManager?.let {
             DownloadDialogFragment(
-                    titleResId = R.string.episode_listings_delete_title,
+                    stringResTitleId = R.string.episode_listings_delete_title,
                     buttons = listOf(
                             Pair(R.string.episode_listings_delete_button, {
                                 // Deletion runs only on confirmation; cancel does nothing.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 internal class PlaybackSpeedDialogViewModelFactory(
-    private val resources: PlaybackSpeedDialogViewModel.PlaybackSpeedDialogResources
+    private val resources: PlaybackSpeedDialogResources
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

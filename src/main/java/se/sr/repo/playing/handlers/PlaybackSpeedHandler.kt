@@ -89,7 +89,7 @@ class PlaybackSpeedHandler(
             .component1()
     }
 
-    fun getPlaybackSpeed(): Flowable<PlaybackSpeed> = _playbackSpeed
+    val playbackSpeed: Flowable<PlaybackSpeed> get() = _playbackSpeed
 
     /**
      * Persists first, then applies to the player, then notifies observers.
