@@ -34,6 +34,10 @@ abstract class ViewPresenter<T : IPresenterView>() : LifecyclePresenter() {
      */
     internal fun getView(): T? = viewReference?.get()
 
+    /** The same, in the property form the presenters read. */
+    @get:JvmName("viewOrNull")
+    internal val view: T? get() = getView()
+
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super, so the lifecycle observer is already removed when detachFromView is
