@@ -1,10 +1,11 @@
 package se.sr.domain.repository
 
 import kotlinx.coroutines.flow.Flow as f_2
+import se.sr.domain.models.status.ApiStatus
 
 /**
- * Exposes app status as a stream of Boolean values rather than a single read.
+ * Exposes app status as a stream of ApiStatus values rather than a single read.
  */
 interface AppStatusRepository {
-    fun getStatus(): f_2<Boolean>
+    fun getStatus(): f_2<ApiStatus>
 }

@@ -11,7 +11,7 @@ interface ChannelGroupsRepository {
     /**
      * Observable form of the saved P4 channel, for callers that react to changes.
      */
-    fun getCurrentSavedP4Channel(): L_2<Channel>
+    fun getCurrentSavedP4Channel(): L_2<Int?>
     /**
      * Local, national and alarm lists are separate calls; each wraps its result in Resource so
      * failures are reported, not thrown.

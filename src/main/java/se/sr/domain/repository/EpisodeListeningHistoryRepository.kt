@@ -15,7 +15,7 @@ interface EpisodeListeningHistoryRepository {
     /**
      * The pair holds progress as Long and duration as Int, in that order.
      */
-    fun followEpisodeProgressAndDuration(episodeId: Int, soundId: Int): f_2<Pair<Long, Int>>
+    fun followEpisodeProgressAndDuration(episodeId: Int, soundId: Int): f_2<Pair<Long, Long>>
     /**
      * Returns null when no position has been stored for this episode and sound.
      */
@@ -30,5 +30,5 @@ interface EpisodeListeningHistoryRepository {
     suspend fun deleteEpisodeProgress(episodeId: Int)
     fun followEpisodes(): f_2<List<Episode>>
     suspend fun removeListenedEpisodeFromHistory()
-    fun followLatestEpisodeWithProgress(episodeId: Int): f_2<List<EpisodeWithProgress>>
+    fun followLatestEpisodeWithProgress(episodeId: Int): f_2<Int>
 }

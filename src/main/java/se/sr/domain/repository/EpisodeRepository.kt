@@ -20,9 +20,9 @@ interface EpisodeRepository {
     suspend fun getPrioritizedEpisodes(size: Int, page: Int): Resource<List<Episode>>
     suspend fun getMostListened(size: Int): Resource<List<Episode>>
     /**
-     * A null fromDate leaves the lower date bound unset.
+     * fromDate gives the lower date bound.
      */
-    suspend fun getNewFavoritesEpisodes(programIds: List<Int>, fromDate: Date?): Resource<List<Episode>>
+    suspend fun getNewFavoritesEpisodes(programIds: List<Int>, fromDate: Date): Resource<List<Episode>>
     /**
      * Only online search returns PaginatedItems; offline search returns a plain list.
      */

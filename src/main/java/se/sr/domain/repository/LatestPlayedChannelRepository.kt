@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow as L_2
  */
 interface LatestPlayedChannelRepository {
     fun saveLatestPlayedChannelId(id: Int)
-    fun getFollowPlayedChannels(): L_2<Int?>
+    fun getFollowPlayedChannels(): L_2<List<Int>>
 }

@@ -11,12 +11,12 @@ interface MyListRepository {
     /**
      * Streams an Int per episode rather than a Boolean.
      */
-    fun followEpisode(episodeId: Int): f_2<Int>
+    fun followEpisode(episodeId: Int): f_2<Boolean>
     suspend fun getAllEpisodes(): List<Episode>
     suspend fun addEpisode(episodeId: Int)
     suspend fun removeEpisodes(episodeIds: List<Int>)
     suspend fun removeAllEpisodes()
     suspend fun removeExpiredEpisodes()
     suspend fun reorderEpisodes(from: Int, to: Int)
-    suspend fun followAllEpisodes(): L_2<List<Int>>
+    suspend fun followAllEpisodes(): L_2<List<Episode>>
 }

@@ -11,7 +11,7 @@ interface VmaRepository {
     /**
      * Accepts null so callers can pass an absent list directly.
      */
-    suspend fun vmaMessagesSeen(messages: List<VmaMessage>?)
+    suspend fun vmaMessagesSeen(messages: List<VmaMessage>)
     /**
      * Active messages with seen ones filtered out; getActiveVmaMessages returns all active.
      */

@@ -11,12 +11,12 @@ interface WeatherRepository {
     /**
      * Success may carry a null list.
      */
-    suspend fun getWeatherList(channelId: Int): Resource<List<WeatherData>?>
+    suspend fun getWeatherList(channelId: Int): Resource<List<WeatherData>>
     fun getCurrentWeatherStation(): L_2<String>
     /**
      * Null means no station has been selected.
      */
     fun getSelectedWeatherStation(): String?
-    fun saveSelectedWeatherStation(station: String?)
+    fun saveSelectedWeatherStation(station: String)
     suspend fun saveDefaultWeatherStationForChannel(channelId: Int)
 }

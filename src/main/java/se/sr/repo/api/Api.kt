@@ -37,6 +37,7 @@ import se.sr.repo.models.episodes.EpisodeModel
 import se.sr.repo.models.episodes.LegacyContinuousEpisode
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.LegacyScheduledEpisode
+import se.sr.repo.models.musicinfo.MusicInfoResponse
 import se.sr.repo.models.news.LiveEpisode
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.programs.ProgramResponse
@@ -177,6 +178,19 @@ interface Api {
     fun getNewsArticle(
         @Path("id") articleId: Int
     ): ApiCall<NewsArticleResponse>
+
+    /**
+     * The songs played on the channel; the same endpoint and response as CDNApi's, so both fill
+     * one cache.
+     */
+    @GET("v2/playlists/getplaylistbychannelid?format=json")
+    fun getMusicInfoForChannel(
+        @Query(ID) channelId: Int,
+        @Query(SIZE) size: Int = 100
+    ): ApiCall<MusicInfoResponse>
+
+    @GET("v2/playlists/getplaylistbyepisodeid?format=json&pagination=false")
+    fun getMusicInfoForEpisode(@Query(ID) episodeId: Int): ApiCall<MusicInfoResponse>
 
     companion object {
         // Interpolated into annotation paths, so it must stay a compile-time string constant.

@@ -13,7 +13,7 @@ class PlayListTitleUseCase {
      * always get an Outcome and never a stream error.
      */
     fun get(): Flowable<Outcome<String>> =
-        Modules.require(ITimelineModule::class.java).timelineState
+        Modules.require<ITimelineModule>().timelineState
             .map<Outcome<String>> { result ->
                 when (result) {
                     is Outcome.Success -> result.result.title?.let { Outcome.Success(it) }

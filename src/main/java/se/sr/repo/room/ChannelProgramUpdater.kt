@@ -21,9 +21,9 @@ class ChannelProgramUpdater(
     private var intervalDisposable: d_2? = null
     private var timerStarted = false
 
-    private val channelStore by lazy { Modules.require(IChannelStore::class.java) }
-    private val programModule by lazy { Modules.require(ProgramModule::class.java) }
-    private val settingsRepository by lazy { Modules.require(SettingsRepository::class.java) }
+    private val channelStore by lazy { Modules.require<IChannelStore>() }
+    private val programModule by lazy { Modules.require<ProgramModule>() }
+    private val settingsRepository by lazy { Modules.require<SettingsRepository>() }
 
     init {
         ForegroundMonitor.addListener(this)

@@ -6,7 +6,7 @@ abstract class SRModule : Module() {
     /**
      * Final and empty, so subclasses cannot hook teardown through destroy.
      */
-    final override fun destroy() {
+    final fun destroy() {
         // do nothing
     }
 }

@@ -26,7 +26,7 @@ class AddEpisodeTask(private val episode: OnDemandEpisode, private val soundId: 
 	 * exception propagates.
 	 */
 	override fun doInBackground(vararg params: Any?): Boolean = try {
-		with(Modules.require(DatabaseModule::class.java).database) {
+		with(Modules.require<DatabaseModule>().database) {
 			episodesDao().addEpisodes(listOf(episode.toDbEpisode()))
 		}
 		true

@@ -32,15 +32,15 @@ class DownloadTask(private val episode: OnDemandEpisode, private val soundId: In
 	}
 
 	private val settingsRepository: SettingsRepository by lazy {
-		Modules.require(SettingsRepository::class.java)
+		Modules.require<SettingsRepository>()
 	}
 
 	private val buildConfig: IBuildConfigProvider by lazy {
-		Modules.require(IBuildConfigProvider::class.java)
+		Modules.require<IBuildConfigProvider>()
 	}
 
 	private val downloadedEpisodesDao: DownloadedEpisodesDao =
-		Modules.require(DatabaseModule::class.java).database.downloadedEpisodesDao()
+		Modules.require<DatabaseModule>().database.downloadedEpisodesDao()
 
 	private fun String.safeUrlName(): String {
 		var name = this.replace("//".toRegex(), "")

@@ -150,7 +150,7 @@ object ChannelUtils {
      */
     @Deprecated(message = "Should not be used")
     fun getSavedP4ChannelId(): Int {
-        val sr = Modules.require(SettingsRepository::class.java)
+        val sr = Modules.require<SettingsRepository>(SettingsRepository::class.java)
         // A cached id other than -1 is returned without reading the settings again, so later
         // changes to the stored value are not seen.
         if (selectedP4ChannelId == NOT_SELECTED_P4_CHANNEL_ID) {

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import se.sr.repo.stores.SRModule
+import se.sr.repo.utils.INetworkMonitor.ConnectivityChangedListener
 
 class NetworkMonitor(private val context: Context) : SRModule(), INetworkMonitor {
 

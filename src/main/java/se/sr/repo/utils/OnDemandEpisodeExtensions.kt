@@ -11,7 +11,7 @@ import se.sr.repo.room.models.DbEpisode
 const val EPISODE_EXPIRY_THRESHOLD_DAYS = 3
 
 val LegacyOnDemandEpisode.hasMultipleSounds: Boolean
-    get() = hasBroadcast() && hasPod()
+    get() = hasBroadcast && hasPod
 
 fun LegacyOnDemandEpisode.hasMatchingSoundId(soundId: Int): Boolean{
     return this.pod?.id == soundId || this.broadcast?.id == soundId
@@ -37,22 +37,22 @@ private fun ISoundFile.mapToSoundFile() = DbEpisode.DbSoundFile(
     id = id,
     duration = duration,
     url = url,
-    statistics = statkey,
+    statkey = statkey,
     filesizeInBytes = filesizeInBytes
 )
 
 fun LegacyOnDemandEpisode.toDbEpisode() = DbEpisode(
-    id = id,
+    episodeId = id,
     title = title,
     subTitle = subtitle,
     text = text,
     description = description,
     photographer = photographer,
-    image = image,
+    episodeImage = image,
     shareUrl = shareUrl,
     published = published,
     source = source,
-    programId = if(program.id > 0) program.id else -1,
+    dbProgramId = if(program.id > 0) program.id else -1,
     episodeGroups = episodeGroups.map {
         DbEpisode.DbEpisodeGroup(
             id = it.id,
@@ -65,6 +65,6 @@ fun LegacyOnDemandEpisode.toDbEpisode() = DbEpisode(
     },
     availableUntil = availableUntil,
     isSpecialCase = isSpecialCase,
-    pod = pod?.mapToSoundFile(),
-    broadcast = broadcast?.mapToSoundFile()
+    podSoundFile = pod?.mapToSoundFile(),
+    broadcastSoundFile = broadcast?.mapToSoundFile()
 )

@@ -18,7 +18,7 @@ class AppStatusRepositoryImp(
      * Cold flow: each collector gets its own polling loop, emitting immediately and then every ten
      * minutes until cancelled.
      */
-    override val status = flow {
+    override fun getStatus() = flow {
             try {
                 emit(appService.getStatus())
                  delay(TEN_MINUTES) // Refresh status every 10 minutes

@@ -23,7 +23,7 @@ class ChannelGroupsRepositoryImp(
      */
     private var p4ChannelId: Int? = getP4ChannelId()
     private val _currentSavedP4Channel = MutableStateFlow(p4ChannelId)
-    override val currentSavedP4Channel: StateFlow<Int?> = _currentSavedP4Channel.asStateFlow()
+    override fun getCurrentSavedP4Channel(): StateFlow<Int?> = _currentSavedP4Channel.asStateFlow()
 
     private fun getP4ChannelId() = settingsRepository.getInt(
         "setting_channel_choices",

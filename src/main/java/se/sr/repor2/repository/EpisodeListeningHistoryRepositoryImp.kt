@@ -76,7 +76,7 @@ class EpisodeListeningHistoryRepositoryImp(appDatabase: AppDatabase, private val
             onDemandListeningRecordDao.updateListeningRecordByEpisodeId(
                 episodeId = episodeId,
                 soundId = soundId,
-                offset = duration
+                duration = duration
             )
         } else {
             onDemandListeningRecordDao.addOrReplaceOnDemandListeningHistoryRecordAsync(createOnDemandListeningRecord(episodeId, soundId, duration))
@@ -116,8 +116,8 @@ class EpisodeListeningHistoryRepositoryImp(appDatabase: AppDatabase, private val
      */
     private fun DbOnDemandListeningProgress.asEpisodeWithProgress(): EpisodeWithProgress =
         EpisodeWithProgress(
-            episodeId = this.episodeId,
-            elapsedTime = this.elapsedPlayTime / 1000,
+            id = this.episodeId,
+            elapsed = this.elapsedPlayTime / 1000,
             duration = this.duration / 1000
         )
 

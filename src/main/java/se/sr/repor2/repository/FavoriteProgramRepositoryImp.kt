@@ -76,7 +76,7 @@ class FavoriteProgramRepositoryImp (
 
     override suspend fun addPushToProgram(programId: Int): Boolean {
         val subscriptionId = try {
-            val arn = createArn("program_$programId")
+            val arn = "program_$programId".createArn()
             pushTopicService.subscribeProgram(arn)
         } catch (err: Throwable) {
             Log.e(TAG, "Could not subscribe to push program: $programId with error: ${err.message}")
@@ -99,7 +99,7 @@ class FavoriteProgramRepositoryImp (
             } else {
                 val idList = it.map { program -> program.id }
                 episodeService.getNewFavoritesEpisodes(
-                    programId = idList,
+                    programIds = idList,
                     fromDate = fromDate
                 ).asResource()
             }
@@ -120,7 +120,7 @@ class FavoriteProgramRepositoryImp (
     }
 
     override fun followPushSubscriptionStatus(programId: Int): Flow<Boolean> {
-        return followedProgramsDao.getPushSettingsForProgram(programId)
+        return followedProgramsDao.getPushSettingsForProgram(programId).map { it == true }
     }
 
     override suspend fun getSubscriptionStatus(programId: Int): Boolean {

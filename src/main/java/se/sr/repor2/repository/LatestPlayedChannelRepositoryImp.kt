@@ -15,7 +15,7 @@ class LatestPlayedChannelRepositoryImp(
      */
     private var playedChannels = getPlayedChannelIds()
     private val _followPlayedChannels = MutableStateFlow(playedChannels)
-    override val followPlayedChannels = _followPlayedChannels.asStateFlow()
+    override fun getFollowPlayedChannels() = _followPlayedChannels.asStateFlow()
 
     override fun saveLatestPlayedChannelId(id: Int) {
         // Puts the id first and drops its older occurrence, keeping at most MAX_PLAYED_CHANNELS.

@@ -49,9 +49,9 @@ internal class MyListRepositoryImp(
                     .insertEpisodeCo(
                         DbSavedEpisode(
                             episodeId = episodeId,
-                            order = newOrderValue,
-                            savedEpisodeListId = MY_LIST_ID,
-                            date = Date(),
+                            orderId = newOrderValue,
+                            listId = MY_LIST_ID,
+                            addedDate = Date(),
                         ),
                     )
             }.also {
@@ -85,7 +85,7 @@ internal class MyListRepositoryImp(
             .savedEpisodeDao()
             .followEpisodesInMyListByIds(
                 episodeId = episodeId,
-                savedEpisodeId = MY_LIST_ID,
+                listId = MY_LIST_ID,
             ).map { it != null }
 
     override suspend fun getAllEpisodes(): List<Episode> =
@@ -160,9 +160,9 @@ internal class MyListRepositoryImp(
         appDatabase
             .savedEpisodeDao()
             .updateEpisodesCo(
-                savedEpisodes = episodes.mapIndexed { index, dbSavedEpisode ->
-                    dbSavedEpisode.copy(order = index)
-                },
+                episodes = episodes.mapIndexed { index, dbSavedEpisode ->
+                    dbSavedEpisode.copy(orderId = index)
+                }.toMutableList(),
             )
     }
 

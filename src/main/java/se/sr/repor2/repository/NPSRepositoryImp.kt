@@ -23,8 +23,8 @@ class NPSRepositoryImp(
     }
 
     override fun shouldShowNPSDialog(): Boolean {
-        val npsActive = firebaseRemoteConfig.getNPSActive()
-        val npsVersion = firebaseRemoteConfig.getNPSVersion()
+        val npsActive = firebaseRemoteConfig.NPSActive
+        val npsVersion = firebaseRemoteConfig.NPSVersion
         val npsShown = settingsRepository.getBoolean("settings_nps", "nps_shown", false)
         val npsVersionRatedSaved = settingsRepository.getInt("settings_nps", "nps_version", 0)
         // Example: saved 2, remote 3 gives false, so the dialog becomes eligible again even though

@@ -69,7 +69,7 @@ class NewsRepositoryImp(
     }
 
     // The remote config flag decides which service provides the news page configuration.
-    override suspend fun getNewsPageConfiguration(version: String): Resource<WebViewConfig> {
+    override suspend fun getNewsPageConfiguration(version: String?): Resource<WebViewConfig> {
         // The flag is read on every call rather than once at construction, so a changed remote
         // config value takes effect on the next request. Both branches pass the same version and
         // return the same type, so callers cannot tell which service answered.
@@ -84,7 +84,7 @@ class NewsRepositoryImp(
         return newsService.getRelatedNewsArticles(articleId).asResource()
     }
 
-    override suspend fun getSportPageConfiguration(version: String): Resource<WebViewConfig> {
+    override suspend fun getSportPageConfiguration(version: String?): Resource<WebViewConfig> {
         return newsService.getSportPageConfiguration(version).asResource()
     }
 }

@@ -15,7 +15,7 @@ class PodPageRepositoryImp(
     /**
      * The version string is passed to the service unchanged.
      */
-    override suspend fun getPodPageConfiguration(version: String): Resource<WebViewConfig> =
+    override suspend fun getPodPageConfiguration(version: String?): Resource<WebViewConfig> =
         podPageService.getPodPageConfiguration(version).asResource()
 
     override suspend fun getSummerCampaign2024(): Resource<WebViewConfig> =

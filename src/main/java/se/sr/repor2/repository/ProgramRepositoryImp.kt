@@ -20,9 +20,9 @@ class ProgramRepositoryImp(
 ) : ProgramRepository {
 
     // Return a list of channel that are exempt from the filtering
-    private fun exemptChannels(): List<Int> {
+    private fun exemptChannels(): List<Int?> {
         return listOf(
-            channelGroupsRepository.savedP4ChannelId,
+            channelGroupsRepository.getSavedP4ChannelId(),
             P4_SPORT_CHANNEL_ID,
             P4_ID
         )
@@ -82,7 +82,7 @@ class ProgramRepositoryImp(
         return programService.getPopularPrograms(size, page).asResource()
     }
 
-    override suspend fun getProgram(programId: Int): Resource<Program?> {
+    override suspend fun getProgram(programId: Int): Resource<Program> {
         return programService.getProgram(programId).asResource()
     }
 

@@ -24,6 +24,6 @@ class ScheduledEpisodesRepositoryImp(private val scheduledEpisodesService: Sched
      * Null fromDate or toDate is passed to the service unchanged; this class adds no default
      * range.
      */
-    override suspend fun getScheduledEpisodes(channelId: Int, fromDate: Date?, toDate: Date?): Resource<List<ScheduledEpisode>> =
+    override suspend fun getScheduledEpisodes(channelId: Int, fromDate: Date, toDate: Date): Resource<List<ScheduledEpisode>> =
         scheduledEpisodesService.getScheduledEpisodes(channelId = channelId, fromDate = fromDate, toDate = toDate).asResource()
 }

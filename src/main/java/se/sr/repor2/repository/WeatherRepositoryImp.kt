@@ -17,15 +17,15 @@ class WeatherRepositoryImp(
 
     // Weather station flow
     private val _currentWeatherStation: MutableStateFlow<String> = MutableStateFlow(getSelectedWeatherStation())
-    override val currentWeatherStation = _currentWeatherStation.asStateFlow()
+    override fun getCurrentWeatherStation() = _currentWeatherStation.asStateFlow()
 
     /**
      * Falls back to the sentinel "weather_station_not_selected" when nothing has been stored yet.
      */
     override fun getSelectedWeatherStation() = settingsRepository.getString(
-        sharedPrefName = "setting_weather_choices",
+        file = "setting_weather_choices",
         key = "local_weather_station",
-        defaultValue = "weather_station_not_selected"
+        default = "weather_station_not_selected"
     )
 
 
@@ -60,7 +60,7 @@ class WeatherRepositoryImp(
     override fun saveSelectedWeatherStation(station: String) {
         _currentWeatherStation.value = station
         settingsRepository.setString(
-            sharedPrefName = "setting_weather_choices",
+            file = "setting_weather_choices",
             key = "local_weather_station",
             station
         )

@@ -12,9 +12,9 @@ fun TranscriptExistsResponse.asStatus(): Boolean = exists
 
 fun TranscriptResponse.asTranscript(): Transcript =
     Transcript(
-        title = episodeTitle,
+        episodeTitle = episodeTitle,
         programName = programName,
-        imageUri = imageUrl?.let { Uri.parse(it) },
+        image = imageUrl?.let { Uri.parse(it) },
         segments = segments.map { it.asSegment() }
     )
 
@@ -23,9 +23,9 @@ fun TranscriptResponse.asTranscript(): Transcript =
  */
 private fun SegmentEntity.asSegment(): Segment =
     Segment(
-        timeMark = TimeMark(
-            fromMs = (start * 1000).toLong(),
-            tilMs = (end * 1000).toLong()
+        time = TimeMark(
+            startMilliSeconds = (start * 1000).toLong(),
+            endMilliseconds = (end * 1000).toLong()
         ),
-        content = plaintext
+        text = plaintext
     )

@@ -33,12 +33,12 @@ fun ChannelEntity.asChannel(): Channel? {
         id = id,
         name = mapChannelName(name, id),
         color = colorInt,
-        tagline = tagline,
-        channelType = mapToModelTypeOrNull(channeltype, id),
-        stationId = liveaudio.statkey,
-        audioUrl = audioUrlOrNull,
-        broadcastUrl = siteurl,
-        logoTemplateUrl = imagetemplate
+        info = tagline,
+        type = mapToModelTypeOrNull(channeltype, id),
+        statKey = liveaudio.statkey,
+        soundUrl = audioUrlOrNull,
+        channelPageUrl = siteurl,
+        imageUrl = imagetemplate
     )
 }
 

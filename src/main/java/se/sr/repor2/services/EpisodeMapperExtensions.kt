@@ -47,11 +47,13 @@ private fun BroadcastEntity.asSoundFileModel(): Episode.SoundFile? {
     }
 
     return Episode.SoundFile(
-        id = firstBroadcastFile.id,
+        audioId = firstBroadcastFile.id,
         duration = firstBroadcastFile.duration.toDuration(DurationUnit.SECONDS),
         statKey = firstBroadcastFile.statkey,
-        soundUrl = firstBroadcastFile.url,
-        soundAvailableToTimestamp = availablestoputc?.time,
+        url = firstBroadcastFile.url,
+        soundExpirationTimeStamp = availablestoputc?.time,
+        soundAvailableFromTimestamp = null,
+        fileSize = null,
         type = Episode.SoundFileType.BROADCAST,
     )
 }
@@ -80,21 +82,21 @@ fun EpisodeEntity.asEpisode(): Episode? {
     return Episode(
         id = id,
         title = title,
-        description = description.orEmpty(),
-        text = text,
+        shortDescription = description.orEmpty(),
+        bodyText = text,
         image = toImage(),
-        url = url,
+        linkForSharing = url,
         programId = program?.id,
         programName = program?.name,
         channelId = channelid,
         episodeGroups = episodegroups?.map { it.asEpisodeGroup() } ?: listOf(),
         relatedEpisodes = relatedepisodes?.map { it.asEpisodeRelated() } ?: listOf(),
-        timestamp = Date(timestampMillis),
-        downloadPodUrl = null,
+        publishDate = Date(timestampMillis),
+        broadcastTimeRange = null,
         broadcastTime = toBroadcastTime(),
         audios =
             Episode.Audios(
-                defaultType =
+                defaultSoundFile =
                     when (audiopriority) {
                         // Without a priority, pod is the default type, the same as mp3.
                         AudioPriorityEntity.mp3 -> Episode.SoundFileType.POD
@@ -108,7 +110,7 @@ fun EpisodeEntity.asEpisode(): Episode? {
                         podSoundFile.takeUnless { hasTwoIdenticalSounds() && audiopriority == AudioPriorityEntity.aac },
                     ),
             ),
-        isStreamingOnly = broadcastSoundFile != null && downloadpodfile != null && podSoundFile == null,
+        isSpecialCase = broadcastSoundFile != null && downloadpodfile != null && podSoundFile == null,
     )
 }
 
@@ -122,12 +124,13 @@ private fun PodFileEntity.asSoundFileModel(): Episode.SoundFile? {
     }
 
     return Episode.SoundFile(
-        id = id,
+        audioId = id,
         duration = duration.toDuration(DurationUnit.SECONDS),
         statKey = statkey,
-        soundUrl = url,
+        url = url,
         soundAvailableFromTimestamp = availablefromutc?.time,
-        fileSizeInBytes = filesizeinbytes,
+        fileSize = filesizeinbytes,
+        soundExpirationTimeStamp = null,
         type = Episode.SoundFileType.POD,
     )
 }
@@ -140,9 +143,9 @@ private fun EpisodeEntity.hasTwoIdenticalSounds(): Boolean =
 
 private fun EpisodeEntity.toImage(): Episode.Image =
     Episode.Image(
-        licenseText = photographer,
+        photographer = photographer,
         imageUrl = imageurl ?: Uri.EMPTY,
-        imageUrlTemplate = imageurltemplate ?: Uri.EMPTY,
+        templateUrl = imageurltemplate ?: Uri.EMPTY,
     )
 
 /**
@@ -150,8 +153,8 @@ private fun EpisodeEntity.toImage(): Episode.Image =
  */
 private fun EpisodeEntity.toBroadcastTime(): Episode.BroadcastTime =
     Episode.BroadcastTime(
-        from = this.broadcasttime?.starttimeutc?.time ?: 0L,
-        to = this.broadcasttime?.endtimeutc?.time ?: 0L,
+        startTimeStamp = this.broadcasttime?.starttimeutc?.time ?: 0L,
+        endTimeStamp = this.broadcasttime?.endtimeutc?.time ?: 0L,
     )
 
 /**
@@ -169,7 +172,7 @@ fun RecommendedEpisodesResponse.asEpisodeGroup(): EpisodeGroup =
 private fun EpisodeGroupInfoEntity.asEpisodeGroup() =
     Episode.EpisodeGroupScaffold(
         id = id,
-        title = name.orEmpty(),
+        name = name.orEmpty(),
         url = url ?: Uri.EMPTY,
     )
 

@@ -71,11 +71,11 @@ interface EpisodeService {
     ): ResponseSignal<List<OfflineEpisode>>
 
     /**
-     * fromDate is nullable, so callers may request episodes without a lower date bound.
+     * fromDate gives the lower date bound of the episodes asked for.
      */
     suspend fun getNewFavoritesEpisodes(
         programIds: List<Int>,
-        fromDate: Date?,
+        fromDate: Date,
     ): ResponseSignal<List<Episode>>
 
     /**
@@ -85,7 +85,7 @@ interface EpisodeService {
         groupId: Int,
         size: Int,
         page: Int,
-    ): ResponseSignal<EpisodeGroup?>
+    ): ResponseSignal<EpisodeGroup>
 
-    suspend fun getRecommendationsBasedOnEpisode(episodeId: Int): ResponseSignal<EpisodeGroup?>
+    suspend fun getRecommendationsBasedOnEpisode(episodeId: Int): ResponseSignal<EpisodeGroup>
 }

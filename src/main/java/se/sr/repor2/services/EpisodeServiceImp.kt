@@ -129,7 +129,7 @@ class EpisodeServiceImp(
                     val model = dbEpisodes.find { db -> db.episodeId == it.id }
                     OfflineEpisode(
                         episode = it.asEpisode() ?: return@mapNotNull null,
-                        localUri = model?.offlineId?.let { id ->
+                        offlineUrl = model?.offlineId?.let { id ->
                             val file = soundFileUtil.getSoundFile(id.toLong().toString())
                             // A download row whose file no longer exists on disk gives a null
                             // localUri, so the episode is treated as not offline.
@@ -173,7 +173,7 @@ class EpisodeServiceImp(
                 ResponseSignal.Success(
                     OfflineEpisode(
                         episode = episode,
-                        localUri = model?.offlineId?.let { id ->
+                        offlineUrl = model?.offlineId?.let { id ->
                             val file = soundFileUtil.getSoundFile(id.toLong().toString())
                             // As in the list methods, a missing file means the episode is not
                             // offline.
@@ -233,7 +233,7 @@ class EpisodeServiceImp(
 
                     OfflineEpisode(
                         episode = it.asEpisode() ?: return@mapNotNull null,
-                        localUri = model?.offlineId?.let { id ->
+                        offlineUrl = model?.offlineId?.let { id ->
                             val file = soundFileUtil.getSoundFile(id.toLong().toString())
                             // A missing file gives a null localUri even though a download row
                             // exists.

@@ -19,7 +19,7 @@ fun ScheduledBroadcastEntity.asExtraBroadcast(): ExtraBroadcast? {
         description = description,
         startDate = localstarttime,
         endDate = localstoptime,
-        sport = sport,
+        isSport = sport,
     )
 }
 

@@ -81,13 +81,13 @@ private fun NewsArticleEntity.asArticle(): Article? {
     }
     return Article(
         id = id,
-        url = htmlUrl,
+        shareUrl = htmlUrl,
         title = title,
         description = description,
-        body = body,
+        byline = body,
         publisher = publisher,
         theme = theme,
-        published = publishDate,
+        publishDate = publishDate,
         programId = program.id,
         programName = program.name,
         image = images.firstOrNull()?.asArticleImage(),
@@ -147,13 +147,13 @@ private fun AudioAppApiEntity.asAudio(): Audio {
 
 internal fun ArticleAppApiEntity.asArticle() = Article(
     id = id,
-    url = url,
+    shareUrl = url,
     title = title,
     description = text,
-    body = byline,
+    byline = byline,
     publisher = program.publisher,
     theme = theme,
-    published = published,
+    publishDate = published,
     programId = program.id,
     programName = program.title,
     image = images.firstOrNull()?.asImage(),
@@ -193,7 +193,7 @@ internal fun GenreItem.asLanguage(): Genre? {
             FirebaseCrashlytics.getInstance().log("Could not serialize LanguageItem")
             return null
         }),
-        theme = type,
+        type = type,
         title = title
     )
 }

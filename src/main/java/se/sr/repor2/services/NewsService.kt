@@ -10,7 +10,7 @@ import se.sr.repor2.api.endpoints.util.ResponseSignal
 /**
  * Every call returns a ResponseSignal rather than throwing, so callers handle failure through it.
  */
-internal interface NewsService {
+interface NewsService {
 
     /**
      * A null localChannelId is accepted; version defaults to null for all page configuration

@@ -48,7 +48,7 @@ class NewsServiceImp(
 
     override suspend fun getNewsArticle(id: Int): ResponseSignal<Article> {
         // Uses the v3 news API unless remote config switches articles to the app API
-        return if (firebaseRemoteConfig.getUseAppApi().not()) {
+        return if (firebaseRemoteConfig.useAppApi.not()) {
             // Mapped by hand rather than with map because asArticle can return null; a null
             // mapping becomes an Error with no code, while an API Error keeps both its message and
             // code.
@@ -95,7 +95,7 @@ class NewsServiceImp(
             response.asWebViewConfig()
         }
 
-    override suspend fun getNewsCollectionByType(type: String?): ResponseSignal<ArticleCollection> =
+    override suspend fun getNewsCollectionByType(type: String): ResponseSignal<ArticleCollection> =
         call(dispatcher) { newsApi.getNewsCollectionByType(type) }.map { response ->
             response.asArticleCollection()
         }

@@ -6,7 +6,7 @@ import se.sr.repor2.api.endpoints.util.ResponseSignal
 /**
  * Each call yields a WebViewConfig wrapped in a ResponseSignal; version is optional.
  */
-internal interface PodPageService {
+interface PodPageService {
 	suspend fun getPodPageConfiguration(version : String? = null): ResponseSignal<WebViewConfig>
 	suspend fun getSummerCampaign2024(): ResponseSignal<WebViewConfig>
 }

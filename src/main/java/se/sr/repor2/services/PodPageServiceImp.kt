@@ -18,7 +18,7 @@ class PodPageServiceImp(
     private val appApi: AppApiR2,
     private val dispatcher: F_2 = Y_2.IO,
 ) : PodPageService {
-    override suspend fun getPodPageConfiguration(version: String): ResponseSignal<WebViewConfig> {
+    override suspend fun getPodPageConfiguration(version: String?): ResponseSignal<WebViewConfig> {
         val result = call(dispatcher) { appApi.getPodPageConfig(version) }
         // A failed signal passes through map unchanged; only a successful response is turned into
         // a WebViewConfig.

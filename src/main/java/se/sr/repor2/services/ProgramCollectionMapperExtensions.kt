@@ -20,7 +20,7 @@ fun ProgramCollectionResponse.asProgramCardCollection(
     return ProgramCardCollection(
         id = id,
         title = title,
-        items = items.map { it.toCardModel(useSquare1x1) }
+        programCards = items.map { it.toCardModel(useSquare1x1) }
     )
 }
 
@@ -34,7 +34,7 @@ fun ProgramCategoriesResponse.asProgramCategories(): List<ProgramCategory> {
 private fun ProgramCategoriesEntity.asProgramCategory(): ProgramCategory {
     return ProgramCategory(
         id = id,
-        categoryName = name,
+        name = name,
         image = this.image.asImage()
     )
 }
@@ -46,9 +46,9 @@ private fun ProgramCategoriesEntity.asProgramCategory(): ProgramCategory {
 private fun ProgramCardViewEntity.toCardModel(useSquare1x1: Boolean = false): ProgramCard {
     return ProgramCard(
         programId = id,
-        name = name,
+        title = name,
         // Uses the largest variant of the chosen aspect ratio; a missing or blank URL gives no artwork
-        artwork = (if (useSquare1x1) images.square1x1?.variants?.last()?.url?.toString() else images.tall5x7?.variants?.last()?.url?.toString())
+        image = (if (useSquare1x1) images.square1x1?.variants?.last()?.url?.toString() else images.tall5x7?.variants?.last()?.url?.toString())
             .orEmpty()
             .ifBlank { null }
             ?.let { Uri.parse(it) }

@@ -19,8 +19,8 @@ fun VmaAlertsResponse.asVmaMessages(): List<VmaMessage> {
                 id = alert.identifier,
                 description = it.description,
                 areas = it.area.map { area -> area.areaDesc },
-                webUri = it.web,
-                timeStamp = alert.sent
+                webSiteUrl = it.web,
+                date = alert.sent
             )
         }
         message?.let {

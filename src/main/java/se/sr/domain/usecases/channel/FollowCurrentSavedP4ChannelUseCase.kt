@@ -8,7 +8,7 @@ import se.sr.domain.repository.ChannelGroupsRepository
  * Follows the saved P4 channel as it changes.
  */
 class FollowCurrentSavedP4ChannelUseCase(private val channelGroupsRepository: ChannelGroupsRepository) {
-    operator fun invoke(): L_2<Channel> {
+    operator fun invoke(): L_2<Int?> {
         return channelGroupsRepository.getCurrentSavedP4Channel()
     }
 }

@@ -7,7 +7,7 @@ import se.sr.domain.repository.LatestPlayedChannelRepository
  * Follows the ids of recently played channels.
  */
 class FollowLatestPlayedChannelIdsUseCase(private val latestPlayedChannelRepository: LatestPlayedChannelRepository) {
-    operator fun invoke(): f_2<Int?> {
+    operator fun invoke(): f_2<List<Int>> {
         return latestPlayedChannelRepository.getFollowPlayedChannels()
     }
 

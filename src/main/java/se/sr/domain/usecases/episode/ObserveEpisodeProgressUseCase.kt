@@ -10,6 +10,6 @@ class ObserveEpisodeProgressUseCase(
      * Returns a BooleanState following both progress and duration for this episode and sound pair,
      * not a one-off read.
      */
-    operator fun invoke(episodeId: Int, soundId: Int): BooleanState<Pair<Long, Int>> =
+    operator fun invoke(episodeId: Int, soundId: Int): BooleanState<Pair<Long, Long>> =
         episodeListeningHistoryRepository.followEpisodeProgressAndDuration(episodeId, soundId)
 }

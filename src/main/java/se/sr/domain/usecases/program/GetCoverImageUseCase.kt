@@ -28,7 +28,7 @@ class GetCoverImageUseCase(
                 playlistItem.programImageUrl ?: playlistItem.programId?.let {
                     // A failed program fetch yields null here, so the episode's own imageUrl is
                     // the final fallback rather than an error.
-                    programRepository.getProgram(it).isSuccessOrNull()?.imageUrl
+                    programRepository.getProgram(it).isSuccessOrNull()?.imageUrl?.toString()
                 } ?: playlistItem.imageUrl
             }
         }

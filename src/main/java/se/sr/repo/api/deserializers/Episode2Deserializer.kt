@@ -16,8 +16,8 @@ class Episode2Deserializer : i_2<Episode2>, JsonDeserializerHelper {
     /**
      * Resolved lazily so the modules need only exist once the first episode is parsed.
      */
-    private val programModule: ProgramModule by lazy { Modules.require(ProgramModule::class.java) as ProgramModule }
-    private val channelStore : IChannelStore by lazy { Modules.require(IChannelStore::class.java) as IChannelStore }
+    private val programModule: ProgramModule by lazy { Modules.require<ProgramModule>() as ProgramModule }
+    private val channelStore : IChannelStore by lazy { Modules.require<IChannelStore>() as IChannelStore }
 
     companion object {
         private const val KEY_ID = "id"

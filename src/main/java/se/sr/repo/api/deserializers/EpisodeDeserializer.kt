@@ -113,18 +113,18 @@ class EpisodeDeserializer : com.google.gson.JsonDeserializer<EpisodeModel>,
             description = description,
             shareUrl = shareUrl,
             programId = programId,
-            priority = audioPriority,
-            presentation = audioPresentation,
+            audioPriority = audioPriority,
+            audioPresentation = audioPresentation,
             imageUrl = imageUrl,
             publishDate = publishDateUtc,
-            availableFrom = availableFrom,
+            availableUntil = availableFrom,
             startTimestamp = started,
             endTimestamp = ended,
-            broadcastFile = broadcastFile ?: LegacySoundFile.EMPTY,
+            broadcast = broadcastFile ?: LegacySoundFile.EMPTY,
             pod = downloadPodFile ?: LegacySoundFile.EMPTY,
             photographer = photographer,
-            srjsonLink = json.toString(),
-            downloadPod = isDownloadPod
+            source = json.toString(),
+            isSpecialCase = isDownloadPod
         )
     }
 

@@ -113,23 +113,23 @@ class OnDemandEpisodeDeserializer : JsonDeserializer<LegacyOnDemandEpisode>, Jso
         // prefers with music if a broadcast file was kept.
         when (audioPriority) {
             AUDIO_PRIORITY_POD -> 
-                legacyOnDemandEpisode.preferredMetaData = if (podFile != null) {
+                legacyOnDemandEpisode.setPreferredMetaData(if (podFile != null) {
                     LegacyOnDemandEpisode.AudioPreference.WITHOUT_MUSIC
                 } else {
                     LegacyOnDemandEpisode.AudioPreference.WITH_MUSIC
-                }
+                })
 
             AUDIO_PRIORITY_BROADCAST -> 
-                legacyOnDemandEpisode.preferredMetaData = if (persistedFile != null) {
+                legacyOnDemandEpisode.setPreferredMetaData(if (persistedFile != null) {
                     LegacyOnDemandEpisode.AudioPreference.WITH_MUSIC
                 } else {
                     LegacyOnDemandEpisode.AudioPreference.WITHOUT_MUSIC
-                }
+                })
 
             else -> if (podFile != null) {
-                    legacyOnDemandEpisode.preferredMetaData = LegacyOnDemandEpisode.AudioPreference.WITHOUT_MUSIC
+                    legacyOnDemandEpisode.setPreferredMetaData(LegacyOnDemandEpisode.AudioPreference.WITHOUT_MUSIC)
                 } else if (broadCastFile != null) {
-                    legacyOnDemandEpisode.preferredMetaData = LegacyOnDemandEpisode.AudioPreference.WITH_MUSIC
+                    legacyOnDemandEpisode.setPreferredMetaData(LegacyOnDemandEpisode.AudioPreference.WITH_MUSIC)
                 } else {
                     val message = "Episodes should have a sound. Episode ID: ${legacyOnDemandEpisode.id}"
                 }
@@ -141,7 +141,7 @@ class OnDemandEpisodeDeserializer : JsonDeserializer<LegacyOnDemandEpisode>, Jso
                 podAvailableTimeStamp
         )
         legacyOnDemandEpisode.availableUntil = broadCastAvailableTimeStamp
-        legacyOnDemandEpisode.specialCase = isSpecialCase
+        legacyOnDemandEpisode.isSpecialCase = isSpecialCase
 
         return legacyOnDemandEpisode
     }

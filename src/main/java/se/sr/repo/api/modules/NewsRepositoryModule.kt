@@ -81,7 +81,6 @@ object NewsRepositoryModule {
      */
     fun createNewsRepository(
         newsApi: NewsApi,
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         newsCollectionsCacheImplementation: Cache<NewsCollectionsResponseEntity, CollectionsCacheKey>,
         curatedCache: Cache<NewsCollectionsResponseEntity, CuratedCacheKey>,
@@ -100,7 +99,6 @@ object NewsRepositoryModule {
      * Related articles are cached as RelatedArticlesModel, keyed by RelatedNewsCacheKey.
      */
     fun createRelatedNewsRepository(
-        @JvmSuppressWildcards
         @TimeProvider
         timeProvider: () -> Long,
         newsApi: NewsApi,
@@ -118,7 +116,6 @@ object NewsRepositoryModule {
      * LiveArticleEntity per LiveArticleCacheKey.
      */
     fun createLiveArticleRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: Api,
         cache: Cache<LiveArticleEntity, LiveArticleCacheKey>
@@ -132,7 +129,6 @@ object NewsRepositoryModule {
      * List<LiveArticleModel> under a StorageKey.
      */
     fun createLiveArticleRepo(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: Api,
         cache: Cache<List<LiveArticleModel>, StorageKey>
@@ -145,7 +141,6 @@ object NewsRepositoryModule {
      * shared instance, their StorageKeys must not collide.
      */
     fun createTopListRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: EpisodeApi,
         cache: Cache<List<Episode>, StorageKey>
@@ -154,7 +149,6 @@ object NewsRepositoryModule {
     }
 
     fun createPrioritizedRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: EpisodeApi,
         cache: Cache<List<Episode>, StorageKey>
@@ -166,7 +160,6 @@ object NewsRepositoryModule {
      * Caches a raw EpisodeResponse rather than domain Episode objects.
      */
     fun createEpisodesRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: EpisodeApi,
         cache: Cache<EpisodeResponse, StorageKey>
@@ -179,7 +172,6 @@ object NewsRepositoryModule {
      */
     fun createEditorialCollectionRepository(
         api: Api,
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         cache: Cache<EditorialCollectionsResponse, StorageKey>
     ): EditorialCollectionRepository {
@@ -190,7 +182,6 @@ object NewsRepositoryModule {
      * Caches the episodes-playing-on-channels response fetched through the general Api.
      */
     fun createChannelsInfoRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: Api,
         cache: Cache<EpisodesPlayingOnChannelsResponse, StorageKey>
@@ -199,7 +190,6 @@ object NewsRepositoryModule {
     }
 
     fun createContinuousMusicInfoRepository(
-        @JvmSuppressWildcards
         @TimeProvider time: () -> Long,
         api: Api,
         cdnApi: CDNApi,
@@ -210,7 +200,6 @@ object NewsRepositoryModule {
 
     fun createGreetingRepository(
         startApi: StartApi,
-        @JvmSuppressWildcards
         @TimeProvider time: () -> Long,
         cache: Cache<GreetingResponseEntity, StorageKey>
     ): GreetingRepository {
@@ -218,7 +207,6 @@ object NewsRepositoryModule {
     }
 
     fun createMixedNewsCollectionRepository(
-        @JvmSuppressWildcards
         @TimeProvider time: () -> Long,
         startApi: StartApi,
         cache: Cache<StartCollectionResponseEntity, StorageKey>
@@ -227,7 +215,6 @@ object NewsRepositoryModule {
     }
 
     fun createNewsCollectionRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         startApi: StartApi,
         cache: Cache<StartCollectionResponseEntity, StorageKey>
@@ -236,7 +223,6 @@ object NewsRepositoryModule {
     }
 
     fun createNewsCollectionsRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         startApi: StartApi,
         cache: Cache<StartCollectionsResponseEntity, StorageKey>
@@ -245,7 +231,6 @@ object NewsRepositoryModule {
     }
 
     fun createOnDemandMusicInfoRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: Api,
         cache: Cache<List<MusicInfoModel>, StorageKey>
@@ -254,7 +239,6 @@ object NewsRepositoryModule {
     }
 
     fun createPopularProgramsRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: ProgramApi,
         cache: Cache<ProgramsResponseEntity, StorageKey>
@@ -264,7 +248,6 @@ object NewsRepositoryModule {
 
     fun createPremiumRepository(
         api: Api,
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         cache: Cache<PremiumResponse, StorageKey>
     ): PremiumRepository {
@@ -272,7 +255,6 @@ object NewsRepositoryModule {
     }
 
     fun createProgramRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: ProgramApi,
         cache: Cache<ProgramResponseEntity, StorageKey>
@@ -281,7 +263,6 @@ object NewsRepositoryModule {
     }
 
     fun createProgramsRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         api: ProgramApi,
         cache: Cache<ProgramsResponseEntity, StorageKey>
@@ -290,7 +271,6 @@ object NewsRepositoryModule {
     }
 
     fun createStartStructureRepository(
-        @JvmSuppressWildcards
         @TimeProvider timeProvider: () -> Long,
         startApi: StartApi,
         context: Context,

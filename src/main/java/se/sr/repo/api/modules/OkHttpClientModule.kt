@@ -15,7 +15,7 @@ object OkHttpClientModule {
     ): z_2 {
         // The logging level depends on the build: BASIC for debuggable builds, NONE otherwise.
         val loggingInterceptor = a_2()
-        if (config.isDebuggable) {
+        if (config.isDebuggable()) {
             loggingInterceptor.setLevel(a_2.Level.BASIC)
         } else {
             loggingInterceptor.setLevel(a_2.Level.NONE)

@@ -7,9 +7,10 @@ import se.sr.repo.cache.CacheOutcome
 import se.sr.repo.cache.room.entity.CacheInfo
 
 import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single as t_2
 
-class RoomCache<Item, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
+class RoomCache<Item : Any, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
     private val storage: Dao,
     private val currentUnixTimestampProvider: () -> Long
 ) : Cache<Item, Key> {
@@ -27,9 +28,9 @@ class RoomCache<Item, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
     override fun clearAllSingle(): t_2<Unit> =
         storage.clear()
 
-    override fun getFlow(key: Key): h_2<CacheOutcome<Item>> =
+    override fun getFlow(key: Key): Observable<CacheOutcome<Item>> =
         storage.get(key)
-            .onErrorReturn { CacheOutcome.Error("Unable to retrieve item", it) }
+            .onErrorReturn { CacheOutcome.Error("Unable to retrieve item", it) }.toObservable()
 
     /**
      * If the flow completes without emitting, a cache-empty error naming the key is returned

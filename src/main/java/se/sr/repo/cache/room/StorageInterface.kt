@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Flowable as h_2
 import io.reactivex.rxjava3.core.Single as t_2
 
 /** Underlying storage for cache. */
-interface StorageInterface<Item, Key : CacheKey> {
+interface StorageInterface<Item : Any, Key : CacheKey> {
     /** Clears the storage. */
     fun clear(): t_2<Unit>
 

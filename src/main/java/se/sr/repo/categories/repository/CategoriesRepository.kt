@@ -12,7 +12,7 @@ interface CategoriesRepository: RepositoryInterface<CategoryResponseEntity, Cate
      */
     sealed class RepositoryParams(open val maxAge: Long): se.sr.repo.repository.base.RepositoryParams(
         storageKey = StorageKey(KEY_CATEGORIES),
-        maxAge = maxAge,
+        refreshAtAge = maxAge,
     ) {
 
         data class CategoryParams(override val maxAge: Long) : RepositoryParams(maxAge)

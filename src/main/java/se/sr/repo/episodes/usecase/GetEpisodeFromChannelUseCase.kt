@@ -27,12 +27,12 @@ class GetEpisodeFromChannelUseCase {
     }
 
     private val getEpisodeFromChannelRepository: GetEpisodeFromChannelRepository by lazy {
-        Modules.require(GetEpisodeFromChannelRepository::class.java)
+        Modules.require<GetEpisodeFromChannelRepository>()
     }
 
-    private val programModule by lazy { Modules.require(ProgramModule::class.java) }
+    private val programModule by lazy { Modules.require<ProgramModule>() }
 
-    private val channelStore by lazy { Modules.require(IChannelStore::class.java) }
+    private val channelStore by lazy { Modules.require<IChannelStore>() }
 
     /**
      * Fetches the channel's current episode, then enriches it with program and channel data. Only

@@ -11,7 +11,7 @@ import se.sr.repo.episodes.repositories.IEpisodeRepository
  * Outcome.Error.
  */
 class RemoveStoredEpisodesUseCase {
-  private val repo by lazy { Modules.require(IEpisodeRepository::class.java) }
+  private val repo by lazy { Modules.require<IEpisodeRepository>() }
 
   data class Params(val ids: List<StoredEpisodeId>)
 

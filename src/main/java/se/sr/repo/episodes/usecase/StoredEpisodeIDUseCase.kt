@@ -6,7 +6,7 @@ import se.sr.core.Modules
 import se.sr.repo.episodes.repositories.EpisodeDatabaseIDRepository
 
 class StoredEpisodeIDUseCase(private val currentTimeProvider: () -> Long) {
-  private val repo by lazy { Modules.require(EpisodeDatabaseIDRepository::class.java) }
+  private val repo by lazy { Modules.require<EpisodeDatabaseIDRepository>() }
 
   data class Params(
       val minAge: Long? = null

@@ -65,13 +65,13 @@ data class Channel(
      */
     override fun compareTo(other: Channel) = name.compareTo(other.name)
 
-    override fun getMetadata() = MetaData(
+    override val metadata get() = MetaData(
             this.contentId,
             name,
             info,
-            artWorkUrl = ImageUrl.getImageUri(image, ImageUrl.Preset.MEDIUM),
-            duration = 0,
-            sourceId = id)
+            imageUri = ImageUrl.getImageUri(image, ImageUrl.Preset.MEDIUM),
+            published = 0,
+            remoteId = id)
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         // The type is written by its constant name and read back with the enum's String valueOf.

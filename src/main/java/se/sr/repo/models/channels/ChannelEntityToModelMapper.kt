@@ -11,12 +11,12 @@ import se.sr.player.models.AudioSource
 fun Channel.toLegacyChannel(): se.sr.repo.models.channels.Channel {
     return se.sr.repo.models.channels.Channel(
         id = id,
-        title = name,
+        name = name,
         type = type.toLegacyType(),
         color = color ?: Color.WHITE,
-        imageUrl = imageUrl.toString(),
-        description = info,
-        channelPageUrl = channelPageUrl.toString(),
+        image = imageUrl.toString(),
+        info = info,
+        url = channelPageUrl.toString(),
         audioSource = AudioSource(soundUrl.toString(), null, 0L, 0L, AudioSource.Type.LIVE),
         statKey = statKey,
     )

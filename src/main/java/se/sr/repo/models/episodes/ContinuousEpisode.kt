@@ -14,7 +14,7 @@ class ContinuousEpisode : Episode {
     /**
      * Starts from the base class answer but can be changed through setIsExtra.
      */
-    private var isExtra = super.isExtra()
+    override var isExtra = super.isExtra
 
     companion object {
         @JvmField
@@ -31,17 +31,15 @@ class ContinuousEpisode : Episode {
 
     override fun asStream(position: Long, soundQuality: SoundQuality): AudioSource = channel.asStream(position, soundQuality)
 
-    override fun isContinuous(): Boolean = channel.isContinuous()
-
-    override fun isExtra(): Boolean = isExtra
+    override val isContinuous: Boolean get() = channel.isContinuous
 
     fun setIsExtra(isExtra: Boolean) {
         this.isExtra = isExtra
     }
 
-    override fun getMetadata(): MetaData = channel.metadata
+    override val metadata: MetaData get() = channel.metadata
 
-    override fun getStatKey(): String = channel.statKey
+    override val statKey: String get() = channel.statKey
 
     constructor(other: OnDemandEpisode) : super(other)
 

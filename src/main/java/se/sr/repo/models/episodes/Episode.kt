@@ -24,7 +24,7 @@ abstract class Episode() : IEpisode {
             // Fallback chain: own image, then the program's wide image, then the channel image;
             // empty if none is set.
             var image = if (field.isNullOrBlank()) "" else field
-            val programImage = program.getImageWide()
+            val programImage = program.imageWide
             val channelImage = channel.image
             if (image.isNullOrBlank() && !programImage.isNullOrBlank()) {
                 image = programImage
@@ -63,7 +63,7 @@ abstract class Episode() : IEpisode {
             (id == other.id
                     && title == other.title
                     && description == other.description
-                    && isContinuous() == other.isContinuous()
+                    && isContinuous == other.isContinuous
                     && published == other.published
                     && program == other.program
                     && channel == other.channel
@@ -73,7 +73,7 @@ abstract class Episode() : IEpisode {
         }
     }
 
-    override fun getMetadata(): MetaData {
+    override val metadata: MetaData get() {
         val contentId = this.contentId
         val title = title
         val subtitle = subtitle

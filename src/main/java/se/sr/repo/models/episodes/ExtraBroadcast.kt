@@ -5,6 +5,7 @@ import android.os.Parcelable
 import se.sr.core.time.Clock
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.channels.ChannelInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class ExtraBroadcast(
     val id: Int,
@@ -64,7 +65,7 @@ data class ExtraBroadcast(
                 channelInfo = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    ChannelInfo.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ChannelInfo>().createFromParcel(parcel)
                 }
             )
 

@@ -13,7 +13,7 @@ import se.sr.repo.stores.channels.IChannelStore
 
 class ExtraBroadcastDeserializer : JsonDeserializer<ExtraBroadcast>, JsonDeserializerHelper {
 
-    private val channelStore by lazy { Modules.require(IChannelStore::class.java) }
+    private val channelStore by lazy { Modules.require<IChannelStore>() }
 
     override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): ExtraBroadcast {
         val obj = json as JsonObject

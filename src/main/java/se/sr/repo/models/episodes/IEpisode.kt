@@ -23,7 +23,7 @@ interface IEpisode : IPlayable {
     var endTimestamp: Long
     var program: IProgram
     var channel: Channel
-    var episodeGroups: List<LegacyEpisodeGroup>
+    val episodeGroups: List<Any>
     var publisher: String
 
     /**

@@ -33,7 +33,7 @@ class LegacyContinuousEpisode : LegacyEpisode {
         get() = channel.metadata
 
     @Suppress("OVERRIDE_DEPRECATION")
-    override fun getStatKey(): String = channel.getStatKey()
+    override val statKey: String get() = channel.statKey
 
     override val isContinuous
         @Suppress("BooleanMethodIsAlwaysInverted")

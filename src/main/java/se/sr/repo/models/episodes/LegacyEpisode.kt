@@ -182,7 +182,7 @@ abstract class LegacyEpisode : IEpisode {
                     contentId, title, subtitle, description,
                     imageUri = if (image.isEmpty()) null else Uri.parse(image),
                     published = this.published,
-                    episodeId = id
+                    remoteId = id
             )
         }
 

@@ -73,45 +73,45 @@ class LegacyOnDemandEpisode : LegacyEpisode {
     }
 
     constructor(episodeModel: EpisodeModel) {
-        setId(episodeModel.getId())
-        setTitle(episodeModel.getTitle())
-        setDescription(episodeModel.getDescription())
-        setImage(episodeModel.getImageUrl())
-        setShareUrl(episodeModel.getShareUrl())
-        setStartTimestamp(episodeModel.getStartTimestamp())
-        setEndTimestamp(episodeModel.getEndTimestamp())
-        setPhotographer(episodeModel.getPhotographer())
-        setPublished(episodeModel.getPublishDate())
-        setSource(episodeModel.getSource())
+        id = episodeModel.id
+        title = episodeModel.title
+        description = episodeModel.description
+        image = episodeModel.imageUrl
+        shareUrl = episodeModel.shareUrl
+        startTimestamp = episodeModel.startTimestamp
+        endTimestamp = episodeModel.endTimestamp
+        photographer = episodeModel.photographer
+        published = episodeModel.publishDate
+        source = episodeModel.source
 
         // Program, publisher and channel are loaded only for a positive program id, and
         // synchronously through ProgramModule.
-        if (episodeModel.getProgramId() > 0) {
-            val programModule = Modules.require(ProgramModule::class.java)
-            val program = programModule.getProgramSynced(episodeModel.getProgramId())
-            setProgram(program)
-            setPublisher(getProgram().getEditor())
-            setChannel(getProgram().getChannel())
+        if (episodeModel.programId > 0) {
+            val programModule = Modules.require<ProgramModule>(ProgramModule::class.java)
+            val program = programModule.getProgramSynced(episodeModel.programId)
+            this.program = program
+            publisher = this.program.editor
+            channel = this.program.channel
         }
 
         // When both sounds are identical only the prioritized one is kept
-        this.broadcast = if (episodeModel.hasTwoIdenticalSounds() && episodeModel.getAudioPriority() == "mp3") {
-            val pod = episodeModel.getPod()
-            if (pod == null || pod.id != -1) null else episodeModel.getBroadcast()
+        this.broadcast = if (episodeModel.hasTwoIdenticalSounds() && episodeModel.audioPriority == "mp3") {
+            val pod = episodeModel.pod
+            if (pod == null || pod.id != -1) null else episodeModel.broadcast
         } else {
-            episodeModel.getBroadcast()
+            episodeModel.broadcast
         }
-        this.pod = if (episodeModel.hasTwoIdenticalSounds() && episodeModel.getAudioPriority() == "aac") {
-            val broadcast = episodeModel.getBroadcast()
-            if (broadcast != null && broadcast.id == -1) episodeModel.getPod() else null
+        this.pod = if (episodeModel.hasTwoIdenticalSounds() && episodeModel.audioPriority == "aac") {
+            val broadcast = episodeModel.broadcast
+            if (broadcast != null && broadcast.id == -1) episodeModel.pod else null
         } else {
-            episodeModel.getPod()
+            episodeModel.pod
         }
-        this.isSpecialCase = episodeModel.isSpecialCase()
+        this.isSpecialCase = episodeModel.isSpecialCase
 
         // Explicit priority sets the preference directly; with no known priority the pod is
         // preferred when present, otherwise the broadcast.
-        when (episodeModel.getAudioPriority()) {
+        when (episodeModel.audioPriority) {
             "mp3" -> setPreferredMetaData(AudioPreference.WITHOUT_MUSIC)
             "aac" -> setPreferredMetaData(AudioPreference.WITH_MUSIC)
             else -> if (this.pod != null) {
@@ -120,7 +120,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
                 setPreferredMetaData(AudioPreference.WITH_MUSIC)
             } else {
                 // An episode with neither sound keeps the default WITHOUT_MUSIC preference.
-                Timber.e("Episodes should have a sound. Episode ID: ${getId()}")
+                Timber.e("Episodes should have a sound. Episode ID: ${id}")
             }
         }
     }
@@ -172,59 +172,59 @@ class LegacyOnDemandEpisode : LegacyEpisode {
         }
         val channel = dbEpisodeModel.dbChannel?.toChannel()
         // A sound file with a null id or -1 is treated as absent, so pod or broadcast stays null.
-        val podLegacySoundFile: LegacySoundFile? = if (dbEpisode.getPodSoundFile()?.id != null
-            && dbEpisode.getPodSoundFile().id != -1
+        val podLegacySoundFile: LegacySoundFile? = if (dbEpisode.podSoundFile?.id != null
+            && dbEpisode.podSoundFile.id != -1
         ) {
             LegacySoundFile(
-                dbEpisode.getPodSoundFile().id,
-                dbEpisode.getPodSoundFile().duration,
-                dbEpisode.getPodSoundFile().url,
-                dbEpisode.getPodSoundFile().statkey,
-                dbEpisode.getPodSoundFile().filesizeInBytes?.toInt() ?: 0
+                dbEpisode.podSoundFile.id,
+                dbEpisode.podSoundFile.duration,
+                dbEpisode.podSoundFile.url,
+                dbEpisode.podSoundFile.statkey,
+                dbEpisode.podSoundFile.filesizeInBytes?.toInt() ?: 0
             )
         } else {
             null
         }
         val broadcastLegacySoundFile: LegacySoundFile? =
-            if (dbEpisode.getBroadcastSoundFile()?.id != null
-                && dbEpisode.getBroadcastSoundFile().id != -1
+            if (dbEpisode.broadcastSoundFile?.id != null
+                && dbEpisode.broadcastSoundFile.id != -1
             ) {
                 LegacySoundFile(
-                    dbEpisode.getBroadcastSoundFile().id,
-                    dbEpisode.getBroadcastSoundFile().duration,
-                    dbEpisode.getBroadcastSoundFile().url,
-                    dbEpisode.getBroadcastSoundFile().statkey,
-                    dbEpisode.getBroadcastSoundFile().filesizeInBytes?.toInt() ?: 0
+                    dbEpisode.broadcastSoundFile.id,
+                    dbEpisode.broadcastSoundFile.duration,
+                    dbEpisode.broadcastSoundFile.url,
+                    dbEpisode.broadcastSoundFile.statkey,
+                    dbEpisode.broadcastSoundFile.filesizeInBytes?.toInt() ?: 0
                 )
             } else {
                 null
             }
 
-        id = dbEpisode.getEpisodeId()
-        title = dbEpisode.getTitle()
-        subtitle = dbEpisode.getSubTitle()
-        text = dbEpisode.getText()
-        description = dbEpisode.getDescription()
-        setPhotographer(dbEpisode.getPhotographer())
-        image = dbEpisode.getEpisodeImage()
-        shareUrl = dbEpisode.getShareUrl()
-        published = dbEpisode.getPublished()
-        source = dbEpisode.getSource()
-        setProgram(program)
+        id = dbEpisode.episodeId
+        title = dbEpisode.title
+        subtitle = dbEpisode.subTitle
+        text = dbEpisode.text
+        description = dbEpisode.description
+        photographer = dbEpisode.photographer
+        image = dbEpisode.episodeImage
+        shareUrl = dbEpisode.shareUrl
+        published = dbEpisode.published
+        source = dbEpisode.source
+        this.program = program
         // Channel.EMPTY stands in when the row has no channel, so the channel is never null.
-        setChannel(channel ?: Channel.EMPTY)
-        setEpisodeGroups(dbEpisode.getEpisodeGroups().map {
+        this.channel = channel ?: Channel.EMPTY
+        episodeGroups = (dbEpisode.episodeGroups.map {
             LegacyEpisodeGroup(it.id, it.name, it.url)
         })
         this.pod = podLegacySoundFile
         this.broadcast = broadcastLegacySoundFile
 
-        this.preferredAudio = when (dbEpisode.getPreferredAudio()) {
+        this.preferredAudio = when (dbEpisode.preferredAudio) {
             DbEpisode.DbAudioPreference.WITHOUT_MUSIC -> AudioPreference.WITHOUT_MUSIC
             DbEpisode.DbAudioPreference.WITH_MUSIC -> AudioPreference.WITH_MUSIC
         }
-        availableUntil = dbEpisode.getAvailableUntil()
-        isSpecialCase = dbEpisode.isSpecialCase()
+        availableUntil = dbEpisode.availableUntil
+        isSpecialCase = dbEpisode.isSpecialCase
     }
 
     private fun buildNewSoundMeta(sound: ISoundFile): SoundMetaData {
@@ -267,7 +267,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
         when (soundId) {
             // A soundId matching neither meta changes no preference but still sets the override
             // flag.
-            SoundMetaData.EMPTY_ID -> Timber.e("Trying to set SoundMetaData.EMPTY_ID as the preferred meta for episode with id ${getId()}")
+            SoundMetaData.EMPTY_ID -> Timber.e("Trying to set SoundMetaData.EMPTY_ID as the preferred meta for episode with id ${id}")
             getPodMeta().soundId -> {
                 preferredAudio = AudioPreference.WITHOUT_MUSIC
             }
@@ -283,7 +283,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
      */
     fun addMetaData(soundMetaData: SoundMetaData) {
         when {
-            soundMetaData.soundId == SoundMetaData.EMPTY_ID -> Timber.e("Trying to add empty soundMeta to episode with id ${getId()}; will not add")
+            soundMetaData.soundId == SoundMetaData.EMPTY_ID -> Timber.e("Trying to add empty soundMeta to episode with id ${id}; will not add")
             // Meta is matched to a sound by id; one for an unknown sound is dropped without
             // logging.
             pod != null && soundMetaData.soundId == pod.id -> podMeta = soundMetaData
@@ -300,7 +300,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
         val baseUrl = addHeliosQueryParameters(preferredUrl.url)
         // Quality variants are offered only when the broadcast sound is chosen; for the pod the
         // map stays empty and the base url is played.
-        val availableQualities: Map<String, String> = if (broadcast == preferredUrl) {
+        val availableQualities: Map<Int, String> = if (broadcast == preferredUrl) {
             mapOf(
                 SoundQuality.LOW.id to SoundQuality.LOW.asQualityUrl(baseUrl),
                 SoundQuality.MEDIUM.id to SoundQuality.MEDIUM.asQualityUrl(baseUrl),
@@ -347,7 +347,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
     /**
      * preferredSound.duration is in seconds; 1800 gives 1800000 ms.
      */
-    override fun getDuration(): Long = preferredSound.duration * 1000L
+    override val duration: Long get() = preferredSound.duration * 1000L
 
     fun getMetaData(soundId: Int): SoundMetaData {
         return when (soundId) {
@@ -445,7 +445,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
     val hasPod: Boolean
         get() = !isSpecialCase && pod != null
 
-    override fun isDownloadable(): Boolean {
+    override val isDownloadable: Boolean get() {
         return pod != null || broadcast != null
     }
 
@@ -455,7 +455,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
     val isDownloading: Boolean
         get() = getPodMeta().isDownloading || getBroadcastMeta().isDownloading
 
-    override fun getStatKey(): String = preferredSound.statkey
+    override val statKey: String get() = preferredSound.statkey
 
     /**
      * The soundId argument should be used to determine whether a broadcastMeta should be updated
@@ -497,7 +497,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
      */
     private fun addHeliosQueryParameters(url: String): String {
         val settings =
-            Modules.require(SettingsRepository::class.java) as SettingsRepository
+            Modules.require<SettingsRepository>() as SettingsRepository
         val clientId = settings.getString(
             "setting_device_information",
             "settings_client_id", ""

@@ -13,6 +13,7 @@ import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.programs.Program
 import se.sr.repo.room.models.FullDbEpisode
 import se.sr.repo.stores.programs.ProgramModule
+import se.sr.repo.stores.channels.toChannel
 
 /**
  * An on-demand episode with an optional pod file and an optional broadcast file.
@@ -79,11 +80,11 @@ class OnDemandEpisode : Episode {
         this.published = dbEpisode.published
         this.source = dbEpisode.source
         this.program = program
-        this.channel = channel ?: Channel.EMPTY
-        this.episodeGroups =  dbEpisode.episodeGroups
-        this.pod = dbEpisode.podSoundFile
-        this.broadcast = dbEpisode.broadcastSoundFile
-        this.preferredAudio = dbEpisode.preferredAudio
+        this.channel = channel?.toChannel() ?: Channel.EMPTY
+        this.episodeGroups =  dbEpisode.episodeGroups.map { EpisodeGroup(it.id, it.name, it.url) }.toMutableList()
+        this.pod = dbEpisode.podSoundFile?.let { SoundFile(it.id, it.duration, it.url, it.statkey, it.filesizeInBytes) }
+        this.broadcast = dbEpisode.broadcastSoundFile?.let { SoundFile(it.id, it.duration, it.url, it.statkey, it.filesizeInBytes) }
+        this.preferredAudio = AudioPreference.valueOf(dbEpisode.preferredAudio.preference)
         this.availableUntil = dbEpisode.availableUntil
         this.isSpecialCase = dbEpisode.isSpecialCase
     }
@@ -103,7 +104,7 @@ class OnDemandEpisode : Episode {
         // A program id of zero or less skips the lookup, leaving program, publisher and channel at
         // whatever the superclass set.
         if (model.programId > 0) {
-            val programSource = Modules.require(ProgramModule::class.java)
+            val programSource = Modules.require<ProgramModule>(ProgramModule::class.java)
             this.program = programSource.getProgramSynced(model.programId)
             this.publisher = this.program.editor
             this.channel = this.program.channel
@@ -115,13 +116,13 @@ class OnDemandEpisode : Episode {
         // With two identical sounds and pod priority, the broadcast is dropped so only the pod
         // remains; a pod id of -1 keeps both.
         val onDemandEpisodeWithNoBroadcastButMusicAndMp3 =
-            (hasTwoIdenticalSounds(model) && model.audioPriority == AUDIO_PRIORITY_POD)
+            (model.hasTwoIdenticalSounds() && model.audioPriority == AUDIO_PRIORITY_POD)
                     && model.pod?.id != -1
 
         // The mirror case: with broadcast priority the pod is dropped. Both flags need the same
         // identical-sounds check, so at most one file is removed.
-        val broadcastTheSameAsPod = hasTwoIdenticalSounds(
-            model
+        val broadcastTheSameAsPod = model.hasTwoIdenticalSounds(
+
         ) && model.audioPriority == AUDIO_PRIORITY_BROADCAST && model.broadcast?.id != -1
 
         this.broadcast = when {
@@ -347,7 +348,7 @@ class OnDemandEpisode : Episode {
      */
     fun hasPod(): Boolean = !isSpecialCase && pod != null
 
-    override fun isDownloadable(): Boolean = pod != null || broadcast != null
+    override val isDownloadable: Boolean get() = pod != null || broadcast != null
 
     fun getPodMetaData(): SoundMetaData = getPodMeta()
 
@@ -356,7 +357,7 @@ class OnDemandEpisode : Episode {
     /**
      * Converts the preferred file's seconds to milliseconds, matching the meta duration.
      */
-    override fun getDuration(): Long = preferredSound.duration * 1000L
+    override val duration: Long get() = preferredSound.duration * 1000L
 
     val isDownloaded: Boolean
         get() = getPodMeta().isDownloaded || getBroadcastMeta().isDownloaded

@@ -67,8 +67,8 @@ fun StartImageVariantEntity.toImageVariantModel() =
 
 fun StartProgramEntity.toProgramModel() =
     ProgramModel(
-        programId = id,
-        title = name
+        id = id,
+        name = name
     )
 
 /**
@@ -106,10 +106,10 @@ fun List<NewsArticleEntityFromWebView>.toPlaylistItemArticleList(): List<Playlis
  */
 private fun AudioEntityFromWebView.toAudio() =
     PlaylistItem.Audio(
-        urlLow = lowQualityUrl,
-        urlMedium = mediumQualityUrl,
-        urlHigh = highQualityUrl,
-        urlOffline = offlineUrl,
+        lowQualityUrl = lowQualityUrl,
+        mediumQualityUrl = mediumQualityUrl,
+        highQualityUrl = highQualityUrl,
+        offlineUrl = offlineUrl,
         duration = durationInMillis.milliseconds,
         statKey = statKey
     )

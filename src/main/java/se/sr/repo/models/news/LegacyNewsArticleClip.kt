@@ -24,12 +24,12 @@ class LegacyNewsArticleClip : LegacyEpisode {
         return 0
     }
 
-    override fun getStatKey(): String? {
+    override val statKey: String get() {
         return audios.statkey
     }
 
     @Deprecated("Old class")
-    override fun isDownloadable(): Boolean {
+    override val isDownloadable: Boolean get() {
         return false
     }
 
@@ -81,20 +81,20 @@ class LegacyNewsArticleClip : LegacyEpisode {
         reference: Reference = Reference.EMPTY
     ) : super() {
         theme = ""
-        setId(article.id)
-        setTitle(article.title)
-        setDescription(article.description)
-        setPartOf(reference)
-        setText(article.body)
+        id = article.id
+        title = article.title
+        description = article.description
+        partOf = reference
+        text = article.body
         theme = article.theme ?: ""
         // Throws if the article has no image or the first image has no variants; the last variant
         // is taken as the image URL.
-        setImage(article.images[0].variants.last().url)
+        image = article.images[0].variants.last().url
         val date = DateUtil.parseISO8601DateOrNull(article.publishDate);
         // An unparseable or missing publish date is stored as 0 instead of failing.
-        setPublished(date?.timeInMillis ?: 0L)
-        setChannel(channel)
-        setShareUrl(article.htmlUrl)
+        published = date?.timeInMillis ?: 0L
+        this.channel = channel
+        shareUrl = article.htmlUrl
         // Only the first audio is used, and an article without audio throws here.
         val audioVariants = article.audios[0].variants
         val sortedAudioVariants = audioVariants.sortedWith(CompareAudioBitrate)
@@ -103,11 +103,11 @@ class LegacyNewsArticleClip : LegacyEpisode {
         // bitrate order too. Sorting first keeps the copy intact while the list is cleared.
         audios.variants.clear()
         audios.variants.addAll(sortedAudioVariants)
-        setProgram(program)
+        this.program = program
         // Seconds to milliseconds, the same conversion as in asStream.
-        setEndTimestamp(audios.duration.toLong() * 1000)
-        setPhotographer(article.images[0].photographer ?: "")
-        setPublisher(article.publisher)
+        endTimestamp = audios.duration.toLong() * 1000
+        photographer = article.images[0].photographer ?: ""
+        publisher = article.publisher
     }
 
     var audios: Audios

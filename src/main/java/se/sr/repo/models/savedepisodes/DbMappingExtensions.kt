@@ -11,10 +11,10 @@ fun SavedEpisodesList.mapToDbModel() =
  * row.
  */
 fun SavedEpisode.mapToDbModel() = DbSavedEpisode(
-    savedEpisodeId = episodeMetaData.id,
-    savedEpisodeSort = order,
-    belongsToList = belongsToList,
-    added = added
+    episodeId = episodeMetaData.id,
+    orderId = order,
+    listId = belongsToList,
+    addedDate = added
 )
 
 fun List<SavedEpisode>.mapToDbModel() = map { it.mapToDbModel() }

@@ -22,7 +22,7 @@ fun ScheduledEpisodeEntity.mapToModelOrNull(): ScheduledEpisode? {
         channel.id,
         episodeid?.toInt(),
         description,
-        imageurltemplate,
+        imageurltemplate?.let { android.net.Uri.parse(it) },
         program.name,
         channel.name
     )

@@ -15,5 +15,5 @@ interface ContinuousMusicInfoRepository : RepositoryInterface<List<MusicInfoMode
      * @param maxAge Max age of the data
      * @param channelId Id of the channel
      */
-    data class Params(val maxAge: Long, val channelId: Int) : RepositoryParams(StorageKey(channelId.toString()), maxAge = maxAge)
+    data class Params(val maxAge: Long, val channelId: Int) : RepositoryParams(StorageKey(channelId.toString()), refreshAtAge = maxAge)
 }

@@ -32,7 +32,7 @@ class ContinuousMusicInfoRepositoryImpl(@TimeProvider currentTimeProvider: () ->
      * construction.
      */
     private val firebaseRemoteConfig: FirebaseRemoteConfig by lazy {
-        Modules.require(FirebaseRemoteConfig::class.java)
+        Modules.require<FirebaseRemoteConfig>()
     }
 
     /**

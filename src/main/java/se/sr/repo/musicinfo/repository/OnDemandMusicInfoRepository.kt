@@ -15,5 +15,5 @@ interface OnDemandMusicInfoRepository : RepositoryInterface<List<MusicInfoModel>
      * @param maxAge Max age of the data
      * @param episodeId Id of the on demand episode
      */
-    data class Params(val maxAge: Long, val episodeId: Int) : RepositoryParams(StorageKey(episodeId.toString()), maxAge = maxAge)
+    data class Params(val maxAge: Long, val episodeId: Int) : RepositoryParams(StorageKey(episodeId.toString()), refreshAtAge = maxAge)
 }

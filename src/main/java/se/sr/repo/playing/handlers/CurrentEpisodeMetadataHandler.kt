@@ -50,10 +50,10 @@ class CurrentEpisodeMetadataHandler(
         private val TAG = CurrentEpisodeMetadataHandler::class.java.simpleName
     }
 
-    private val srPlayer: SRPlayer by lazy { Modules.require(SRPlayer::class.java) }
+    private val srPlayer: SRPlayer by lazy { Modules.require<SRPlayer>() }
 
     private val syncedPlayingStore: ISyncedPlayingStore
-            by lazy { Modules.require(ISyncedPlayingStore::class.java) }
+            by lazy { Modules.require<ISyncedPlayingStore>() }
 
     private val disposable = CompositeDisposable()
 

@@ -55,7 +55,7 @@ internal class PlaybackSpeedHandler(
     init {
         // Automotive builds never force the default speed and keep the chosen speed even at the
         // live edge.
-        if (!buildConfigProvider.isAutomotive) {
+        if (!buildConfigProvider.isAutomotive()) {
             disposable = shouldPlaybackSpeedBeDefaultSpeed
                 .subscribe(
                     { shouldPlayDefaultSpeed ->

@@ -14,7 +14,7 @@ class EpisodeRestoreFromFileUseCase {
      * call.
      */
     fun get(): t_2<Outcome<PlayingEpisode>> {
-        val fileStore = Modules.require(IFileStore::class.java)
+        val fileStore = Modules.require<IFileStore>()
         return fileStore.getCacheFileJob()
     }
 }

@@ -87,7 +87,7 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
 
     protected open fun isNetworkFetchAllowed() = true
 
-    private fun <T> h_2<CacheOutcome<T>>.mapExpired(params: Params): h_2<Outcome<T>> =
+    private fun <T : Any> h_2<CacheOutcome<T>>.mapExpired(params: Params): h_2<Outcome<T>> =
         map { local ->
             when (local) {
                 is CacheOutcome.Success<T> -> {
@@ -135,14 +135,14 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
      * With refreshAtAge 60000 and lastUpdated 10000, refresh starts once now exceeds 70000;
      * NO_MAX_AGE disables age-based refresh.
      */
-    private fun <T> CacheOutcome.Success<T>.shouldRefresh(params: Params): Boolean =
+    private fun <T : Any> CacheOutcome.Success<T>.shouldRefresh(params: Params): Boolean =
         (params.refreshAtAge != RepositoryInterface.NO_MAX_AGE
             && currentTimeProvider() > lastUpdated + params.refreshAtAge)
 
     /**
      * Same rule as shouldRefresh but against maxAllowedAge; NO_MAX_AGE means never expired.
      */
-    private fun <T> CacheOutcome.Success<T>.hasExpired(params: Params) =
+    private fun <T : Any> CacheOutcome.Success<T>.hasExpired(params: Params) =
         (params.maxAllowedAge != RepositoryInterface.NO_MAX_AGE
             && currentTimeProvider() > lastUpdated + params.maxAllowedAge)
 

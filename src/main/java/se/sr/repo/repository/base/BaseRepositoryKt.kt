@@ -11,7 +11,7 @@ import se.sr.android.Outcome
  * we don't want/cant use onError for when the Api call
  * completes with an Exception.
  */
-fun <Model, Request : C_2<Model>> Request.apiCall():
+fun <Model : Any, Request : C_2<Model>> Request.apiCall():
     C_2<Outcome<Model>> =
     map<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
         .onErrorReturn { throwable ->

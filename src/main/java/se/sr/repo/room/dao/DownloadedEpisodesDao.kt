@@ -16,7 +16,7 @@ interface DownloadedEpisodesDao {
      * Emits again whenever the table changes, even if the matching rows did not.
      */
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE episodeId IN (:episodeIds)")
-    fun followDownloadedEpisodesById(episodeIds: List<Int>): Flow<List<DbDownloadedEpisodeModel>?>
+    fun followDownloadedEpisodesById(episodeIds: List<Int>): Flow<List<DbDownloadedEpisodeModel>>
 
     /**
      * touched is a Long timestamp; rows exactly at touchedDate are included.
@@ -49,16 +49,16 @@ interface DownloadedEpisodesDao {
     suspend fun getDownloadedEpisodeCo(episodeId: Int, soundId: Int): DbDownloadedEpisodeModel?
 
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE episodeId=:episodeId")
-    suspend fun getDownloadedEpisodeCo(episodeId: Int): List<DbDownloadedEpisodeModel>?
+    suspend fun getDownloadedEpisodeCo(episodeId: Int): List<DbDownloadedEpisodeModel>
 
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE offlineId = :downloadId")
     suspend fun getDownloadedEpisodeCo(downloadId: Long): DbDownloadedEpisodeModel?
 
     @Query("SELECT * FROM DownloadedEpisodeModel")
-    suspend fun getDownloadedEpisodeCo(): List<DbDownloadedEpisodeModel>?
+    suspend fun getDownloadedEpisodeCo(): List<DbDownloadedEpisodeModel>
 
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE episodeId IN (:episodeIds)")
-    suspend fun getDownloadedEpisodesByIdCo(episodeIds: List<Int>): List<DbDownloadedEpisodeModel>?
+    suspend fun getDownloadedEpisodesByIdCo(episodeIds: List<Int>): List<DbDownloadedEpisodeModel>
 
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE episodeId=:episodeId")
     fun getDownloadedEpisodeByEpisodeId(episodeId: Int): DbDownloadedEpisodeModel?
@@ -76,13 +76,13 @@ interface DownloadedEpisodesDao {
     fun getDownloadedByEpisodeId(episodeId: Int, soundId: Int): DbDownloadedEpisodeModel?
 
     @Query("SELECT * FROM DownloadedEpisodeModel")
-    fun followDownloadedEpisodes(): Flow<List<DbDownloadedEpisodeModel>?>
+    fun followDownloadedEpisodes(): Flow<List<DbDownloadedEpisodeModel>>
 
     /**
      * Both conditions must hold, e.g. status 2 and touched at or before the cutoff.
      */
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE downloadedStatus == :status AND touched <= :touchedDate")
-    suspend fun getDownloadedByStatusBeforeCo(status: Int, touchedDate: Long): List<DbDownloadedEpisodeModel>?
+    suspend fun getDownloadedByStatusBeforeCo(status: Int, touchedDate: Long): List<DbDownloadedEpisodeModel>
 
     @Query("SELECT * FROM DownloadedEpisodeModel WHERE offlineId=:offlineId")
     suspend fun getDownloadedModelByOfflineIdCo(offlineId: Long): DbDownloadedEpisodeModel?

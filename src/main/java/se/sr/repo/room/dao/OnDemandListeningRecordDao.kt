@@ -18,7 +18,7 @@ interface OnDemandListeningRecordDao {
      * Emits all sound rows of the episode on each table change.
      */
     @Query("SELECT * FROM OnDemandListeningRecord WHERE episodeId=:episodeId")
-    fun followOnDemandListeningHistoryByEpisodeId(episodeId: Int): Flow<List<DbOnDemandListeningProgress>?>
+    fun followOnDemandListeningHistoryByEpisodeId(episodeId: Int): Flow<List<DbOnDemandListeningProgress>>
 
     /**
      * Blocking insert; the Async variant suspends.
@@ -33,7 +33,7 @@ interface OnDemandListeningRecordDao {
      * Newest first by touched, capped at limit rows.
      */
     @Query("SELECT * FROM OnDemandListeningRecord ORDER BY touched DESC LIMIT :limit")
-    fun followOnDemandListeningHistoryEpisodesWithLimit(limit: Int): Flow<List<DbOnDemandListeningProgress>?>
+    fun followOnDemandListeningHistoryEpisodesWithLimit(limit: Int): Flow<List<DbOnDemandListeningProgress>>
 
     @Query("SELECT * FROM OnDemandListeningRecord WHERE episodeId=:episodeId AND soundId=:soundId")
     fun getHistoryByEpisodeIdAndSoundId(episodeId: Int, soundId: Int): DbOnDemandListeningProgress?
@@ -54,19 +54,19 @@ interface OnDemandListeningRecordDao {
      * An episode with several finished sounds appears once per sound.
      */
     @Query("SELECT episodeId FROM OnDemandListeningRecord WHERE isFinished=1")
-    fun followFinishedEpisodeIds(): Flow<List<Int>?>
+    fun followFinishedEpisodeIds(): Flow<List<Int>>
 
     /**
      * A row counts as started if either time is above 0; finished rows are left out.
      */
     @Query("SELECT * FROM OnDemandListeningRecord WHERE (elapsedPlayTime > 0 OR totalPlayedTime > 0) AND isFinished=0 ORDER BY touched DESC LIMIT :limit")
-    fun getListenedEpisodeIdsNotFinishedWithLimitAsFlow(limit: Int): Flow<List<DbOnDemandListeningProgress>?>
+    fun getListenedEpisodeIdsNotFinishedWithLimitAsFlow(limit: Int): Flow<List<DbOnDemandListeningProgress>>
 
     /**
      * Same selection as the Flow variant, read once.
      */
     @Query("SELECT * FROM OnDemandListeningRecord WHERE (elapsedPlayTime > 0 OR totalPlayedTime > 0) AND isFinished=0 ORDER BY touched DESC LIMIT :limit")
-    suspend fun getListenedEpisodeIdsNotFinishedWithLimit(limit: Int): List<DbOnDemandListeningProgress>?
+    suspend fun getListenedEpisodeIdsNotFinishedWithLimit(limit: Int): List<DbOnDemandListeningProgress>
 
     @Query("SELECT DISTINCT episodeId FROM OnDemandListeningRecord WHERE elapsedPlayTime > 0 OR totalPlayedTime > 0 ORDER BY touched DESC LIMIT :limit")
     fun getListenedEpisodeIdsWithLimit(limit: Int): h_2<List<Int>>
@@ -93,10 +93,10 @@ interface OnDemandListeningRecordDao {
      * Blocking read of every sound row for the episode.
      */
     @Query("SELECT * FROM OnDemandListeningRecord WHERE episodeId=:episodeId")
-    fun getOnDemandListeningHistoryByEpisodeId(episodeId: Int): List<DbOnDemandListeningProgress>?
+    fun getOnDemandListeningHistoryByEpisodeId(episodeId: Int): List<DbOnDemandListeningProgress>
 
     @Query("SELECT * FROM OnDemandListeningRecord WHERE episodeId=:episodeId")
-    suspend fun getOnDemandListeningHistoryByEpisodeIdCo(episodeId: Int): List<DbOnDemandListeningProgress>?
+    suspend fun getOnDemandListeningHistoryByEpisodeIdCo(episodeId: Int): List<DbOnDemandListeningProgress>
 
     @Query("UPDATE OnDemandListeningRecord SET elapsedPlayTime=:duration, totalPlayedTime=:duration, isFinished=1 WHERE episodeId=:episodeId AND soundId=:soundId")
     suspend fun updateListeningRecordByEpisodeId(episodeId: Int, soundId: Int, duration: Long)

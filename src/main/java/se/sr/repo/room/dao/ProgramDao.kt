@@ -18,13 +18,13 @@ interface ProgramDao {
      * Ids of every stored program.
      */
     @Query("SELECT programId FROM programs")
-    suspend fun getAllProgramIdsSyncedCo(): List<Int>?
+    suspend fun getAllProgramIdsSyncedCo(): List<Int>
 
     @Query("SELECT * FROM programs")
-    suspend fun getAllProgramsCo(): List<DbProgram>?
+    suspend fun getAllProgramsCo(): List<DbProgram>
 
     @Query("SELECT * FROM programs")
-    fun getAllProgramsFlow(): Flow<List<DbProgram>?>
+    fun getAllProgramsFlow(): Flow<List<DbProgram>>
 
     /**
      * Same row as getProgramCo, wrapped in the m_2 return type; completes empty when no row has the id.

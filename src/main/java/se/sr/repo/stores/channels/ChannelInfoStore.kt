@@ -13,7 +13,7 @@ class ChannelInfoStore(
     apiModule: ApiModule
 ) : SRModule(), IChannelInfoStore {
 
-    private val api: Api = apiModule.getApi()
+    private val api: Api = apiModule.api
 
     override fun getCurrentEpisodeForChannel(channelId: Int): ReactiveSource<LegacyContinuousEpisode> {
         // Errors are not handled here, unlike the other two methods.

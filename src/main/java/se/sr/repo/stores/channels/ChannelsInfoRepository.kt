@@ -11,6 +11,6 @@ interface ChannelsInfoRepository : RepositoryInterface<EpisodesPlayingOnChannels
      */
     data class Params(val maxAge: Long) : RepositoryParams(
         storageKey = StorageKey("channels_info"),
-        maxAge = maxAge
+        refreshAtAge = maxAge
     )
 }

@@ -2,8 +2,8 @@ package se.sr.repo.stores.channels
 
 import io.reactivex.rxjava3.core.Single as t_2
 
-import se.sr.core.utils.Outcome
-import se.sr.core.utils.mapFromSuccess
+import se.sr.android.Outcome
+import se.sr.android.mapFromSuccess
 import se.sr.repo.models.episodes.api.EpisodesPlayingOnChannelEntity
 import se.sr.repo.models.episodes.domain.EpisodePlayingOnChannelModel
 import se.sr.repo.models.episodes.domain.mapToEpisodePlayingOnChannelModelOrNull

@@ -11,6 +11,6 @@ interface ChannelsRepository : RepositoryInterface<List<ChannelModel>, ChannelsR
      * accepted age of the same entry.
      */
     data class RepositoryParams(
-            override val maxAge: Long)
+            val maxAge: Long)
         : se.sr.repo.repository.base.RepositoryParams(StorageKey("channels"), maxAge)
 }

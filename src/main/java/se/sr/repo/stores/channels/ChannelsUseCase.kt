@@ -2,7 +2,7 @@ package se.sr.repo.stores.channels
 
 import io.reactivex.rxjava3.core.Single as t_2
 
-import se.sr.core.utils.Outcome
+import se.sr.android.Outcome
 import se.sr.repo.models.channels.ChannelModel
 
 class ChannelsUseCase(private val repo: ChannelsRepository) {

@@ -15,7 +15,7 @@ import se.sr.repo.stores.SRModule
 
 internal class ExtraBroadcastStore : SRModule(), IExtraBroadcastStore {
 
-    private val api: Api = (Modules.require(ApiModule::class.java) as ApiModule).api
+    private val api: Api = (Modules.require<ApiModule>() as ApiModule).api
     private val broadcasts = mutableListOf<ExtraBroadcast>()
 
     /**

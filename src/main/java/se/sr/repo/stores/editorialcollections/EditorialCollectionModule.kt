@@ -22,18 +22,18 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
         private val EMPTY = EditorialCollectionEpisodesResponse(-1, "", "", listOf(), Pagination.EMPTY, null, null)
     }
 
-    private val api: Api = (Modules.require(ApiModule::class.java) as ApiModule).getApi()
+    private val api: Api = (Modules.require<ApiModule>() as ApiModule).api
 
     /**
      * Resolved lazily, so these stores are only required from the module registry when an episode
      * request first needs them.
      */
     private val personalisationStore: IPersonalizationStore by lazy {
-        (Modules.require(IPersonalizationStore::class.java) as IPersonalizationStore)
+        (Modules.require<IPersonalizationStore>() as IPersonalizationStore)
     }
 
     private val metaDataStore: IMetaDataStore by lazy {
-        (Modules.require(IMetaDataStore::class.java) as IMetaDataStore)
+        (Modules.require<IMetaDataStore>() as IMetaDataStore)
     }
 
     // Pages are 1-based, the index is 0-based within the page.

@@ -31,7 +31,7 @@ class EditorialCollectionUseCase(
         const val STANDARD_EDITORIAL_COLLECTION_MAX_AGE = 60000L
     }
 
-    private fun mapEntityToModel(index: Int, editorialCollection: EditorialCollection, listId: String): EditorialCollectionModel {
+    private fun mapEntityToModel(index: Int, editorialCollection: EditorialCollection, listId: String?): EditorialCollectionModel {
         return EditorialCollectionModel(
             id = editorialCollection.id,
             title = editorialCollection.title,
@@ -41,7 +41,7 @@ class EditorialCollectionUseCase(
             itemCount = editorialCollection.itemCount,
             statKey = editorialCollection.statKey,
             listId = listId,
-            position = index
+            index = index
         )
     }
 

@@ -9,7 +9,7 @@ import se.sr.repo.models.timeline.Reference
 
 internal class EpisodeGroupMapper(
     private val episodeGroup: EpisodeGroupWithEpisodeModels,
-    private val pagination: Pagination,
+    private val pagination: Pagination?,
     private val page: Int,
     private val pageSize: Int
 ) : o_2<List<LegacyOnDemandEpisode>, EpisodeGroupWithEpisodes> {

@@ -86,7 +86,7 @@ class EpisodeStore(
     override fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode> = getEpisodeStream(id).firstOrError()
 
     override fun searchForEpisodes(searchString: String, page: Int): h_2<SearchResultWithOnDemandEpisodes> =
-        api.search(searchQuery = searchString, page = page)
+        api.search(query = searchString, page = page)
             .subscribeOn(a_2.io())
             .map(SearchModelsMapper)
             .flatMapPublisher { result ->

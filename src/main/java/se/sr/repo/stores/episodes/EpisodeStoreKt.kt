@@ -18,7 +18,7 @@ fun Context.toDownloadTaskProvider(): DownloadTaskProvider = object : DownloadTa
             episode: OnDemandEpisode,
             downloadId: Int,
             totalBytes: Int,
-            callback: ((Long) -> Unit)?
+            callback: (Long) -> Unit
     ): DownloadTask {
         // The Context that owns this extension is passed to the task along with the caller's
         // values.

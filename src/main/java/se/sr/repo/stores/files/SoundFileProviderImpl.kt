@@ -12,5 +12,5 @@ class SoundFileProviderImpl(
     /**
      * The actual location comes from Settings, using this context.
      */
-    override fun getSoundFile(fileName: String): File = Settings.getSoundFile(context = context, filename = fileName)
+    override fun getSoundFile(fileName: String): File = Settings.getSoundFile(context = context, fileName = fileName)
 }

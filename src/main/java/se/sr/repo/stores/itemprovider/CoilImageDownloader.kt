@@ -65,7 +65,7 @@ class CoilImageDownloader(private val context: Context, private val imageCacheDa
             snapshot.close()
 
             // Remember where the cached file lives on disk
-            imageCacheDao.insertCachedImageCo(DbImageCache(key, path = "$cachePath/$fileName"))
+            imageCacheDao.insertCachedImageCo(DbImageCache(key, pathOnDisk = "$cachePath/$fileName"))
             Log.d(TAG, "Image: $url downloaded to cache: $key - $cachePath/$fileName")
         }
     }

@@ -36,7 +36,7 @@ internal class GlideImageDownloader(
     }
 
     private val imageCacheDao: ImageCacheDao =
-        Modules.require(DatabaseModule::class.java).database.imageCacheDao()
+        Modules.require<DatabaseModule>().database.imageCacheDao()
 
     override fun downloadImage(key: String, uri: String) {
         PlayExecutors.dbThread {

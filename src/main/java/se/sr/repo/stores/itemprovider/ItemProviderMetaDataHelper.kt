@@ -41,11 +41,11 @@ fun createBasicBrowsableMetaData(
     val image =  if (context != null && iconResourceId != null) getResourceUri(iconResourceId, context.resources) else null
 
     return MetaData(
-        id = contentId,
+        contentId = contentId,
         title = title ?: customHeadline,
         subtitle = "",
-        customTitle = headline,
-        mediaUri = image
+        headline = headline,
+        imageUri = image, published = 0, remoteId = 0
     )
 }
 

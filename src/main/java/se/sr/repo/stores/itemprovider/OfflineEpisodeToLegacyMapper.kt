@@ -24,8 +24,8 @@ internal object OfflineEpisodeToLegacyMapper :
             .mapToPlayableEpisode(
                 program = Program.EMPTY as Program,
                 channel = Channel.EMPTY,
-                programEpisodeCollection = Reference.EMPTY,
-                offlineUrl = it.offlineUrl?.toString(),
+                playListReference = Reference.EMPTY,
+                offlineSoundSource = it.offlineUrl?.toString(),
             )
             .mapToOnDemandEpisode()
 

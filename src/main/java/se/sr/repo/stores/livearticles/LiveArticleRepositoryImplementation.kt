@@ -44,12 +44,12 @@ class LiveArticleRepositoryImplementation(
         return currentTimeProvider() > (lastUpdated + maxAge)
     }
 
-    private fun <T> C_2<CacheOutcome<T>>.logAge(
+    private fun <T : Any> C_2<CacheOutcome<T>>.logAge(
         keyString: String
     ): C_2<CacheOutcome<T>> =
         logCacheAge(TAG, keyString, currentTimeProvider)
 
-    private fun <T> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
+    private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
         return mapExpiredAsError(maxAge, ::hasExpired)
     }
 
@@ -57,7 +57,7 @@ class LiveArticleRepositoryImplementation(
      * Cache entries are keyed per article id, but a miss or expiry downloads the whole list and
      * stores only the requested article.
      */
-    override fun getLiveArticle(params: LiveArticleRepositoryParams): C_2<Outcome<LiveArticleEntity>> {
+    override fun getLiveArticle(params: LiveArticleRepository.LiveArticleRepositoryParams): C_2<Outcome<LiveArticleEntity>> {
         val key = LiveArticleCacheKey(LIVE_ARTICLE, params.articleId)
 
         return liveArticleCache.getFlow(key)
@@ -86,7 +86,7 @@ class LiveArticleRepositoryImplementation(
                             }
                             .onErrorReturn { error ->
                                 (if (error is NullPointerException) {
-                                    ApiParsingException(cause = error)
+                                    ApiParsingException(error = error)
                                 } else error).let {
                                     Outcome.Error("Error trying to get LiveArticles from API.", it)
                                 }

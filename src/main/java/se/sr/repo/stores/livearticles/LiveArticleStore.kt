@@ -24,7 +24,7 @@ internal class LiveArticleStore : Module(),
      */
     private val articles = BehaviorSubject.createDefault(emptyList<LiveArticle>())
 
-    private val api: Api = Modules.require(ApiModule::class.java).api
+    private val api: Api = Modules.require<ApiModule>().api
 
     private var timerStarted = false
 

@@ -19,7 +19,7 @@ import se.sr.repo.stores.repository.mapExpiredAsError
  * All four caches read the same injected clock by default, so their expiry checks agree with
  * hasExpired and logAge.
  */
-internal class NewsRepositoryImplementation(
+class NewsRepositoryImplementation(
   private val currentTimeProvider: () -> Long,
   internal val newsApi: NewsApi,
   private val newsCollectionsCache: Cache<NewsCollectionsResponseEntity, CollectionsCacheKey> = MemoryCache(currentTimeProvider),
@@ -32,7 +32,7 @@ internal class NewsRepositoryImplementation(
    * The age is measured against the injected clock rather than system time, so tests can control
    * expiry through currentTimeProvider.
    */
-  private fun <T> CacheOutcome.Success<out T>.currentAge(): Long = currentTimeProvider() - this.lastUpdated
+  private fun <T : Any> CacheOutcome.Success<out T>.currentAge(): Long = currentTimeProvider() - this.lastUpdated
 
   /**
    * The comparison is strict, so an entry exactly maxAge old still counts as valid. For example,
@@ -41,10 +41,10 @@ internal class NewsRepositoryImplementation(
   private fun hasExpired(lastUpdated: Long, maxAge: Long): Boolean =
     currentTimeProvider() > (lastUpdated + maxAge)
 
-  private fun <T> C_2<CacheOutcome<T>>.logAge(keyString: String): C_2<CacheOutcome<T>> =
+  private fun <T : Any> C_2<CacheOutcome<T>>.logAge(keyString: String): C_2<CacheOutcome<T>> =
     this.logCacheAge(TAG, keyString, currentTimeProvider)
 
-  private fun <T> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> =
+  private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> =
     mapExpiredAsError(maxAge, ::hasExpired)
 
   /**
@@ -85,7 +85,7 @@ internal class NewsRepositoryImplementation(
             // cache key sees it as a fresh entry; a failed request writes nothing and keeps any
             // previous entry.
             newsApi.getCuratedNewsCollection(params.id)
-              .map { remoteResponse ->
+              .map<Outcome<NewsCollectionResponseEntity>> { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
@@ -113,7 +113,7 @@ internal class NewsRepositoryImplementation(
             // The remote result is mapped to Success or Error, so a network failure reaches the
             // caller as an Outcome.Error wrapping a TransientError.
             newsApi.getNewsArticle(params.id)
-              .map { remoteResponse ->
+              .map<Outcome<NewsArticleResponseEntity>> { remoteResponse ->
                 putArticleInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
@@ -139,7 +139,7 @@ internal class NewsRepositoryImplementation(
           is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollections(params.localChannelId)
-              .map { remoteResponse ->
+              .map<Outcome<NewsCollectionsResponseEntity>> { remoteResponse ->
                 putCollectionsInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
@@ -167,7 +167,7 @@ internal class NewsRepositoryImplementation(
           is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getCuratedCollections()
-              .map { remoteResponse ->
+              .map<Outcome<NewsCollectionsResponseEntity>> { remoteResponse ->
                 putCuratedCollectionsInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
@@ -195,7 +195,7 @@ internal class NewsRepositoryImplementation(
           is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getLocalNewsCollection(params.id)
-              .map { remoteResponse ->
+              .map<Outcome<NewsCollectionResponseEntity>> { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }
@@ -221,7 +221,7 @@ internal class NewsRepositoryImplementation(
           is Outcome.Success -> C_2.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollectionByType(params.type)
-              .map { remoteResponse ->
+              .map<Outcome<NewsCollectionResponseEntity>> { remoteResponse ->
                 putArticlesInCache(key, remoteResponse)
                 Outcome.Success(remoteResponse)
               }

@@ -14,7 +14,7 @@ import se.sr.repo.stores.SRModule
 class NewsStore : SRModule(), INewsStore {
 
     private val api: Api =
-        Modules.require(ApiModule::class.java).api
+        Modules.require<ApiModule>().api
 
 
     override fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip> =

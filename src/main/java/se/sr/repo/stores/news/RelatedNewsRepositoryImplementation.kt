@@ -53,9 +53,9 @@ class RelatedNewsRepositoryImplementation(
   /**
    *  Logs the age of the cache entry for the given key.
    */
-  private fun <T> C_2<CacheOutcome<T>>.logAge(keyString: String) = logCacheAge(TAG, keyString, currentTimeProvider)
+  private fun <T : Any> C_2<CacheOutcome<T>>.logAge(keyString: String) = logCacheAge(TAG, keyString, currentTimeProvider)
 
-  private fun <T> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
+  private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
     return mapExpiredAsError(maxAge, hasExpired = { lastUpdated, maxAge -> hasExpired(lastUpdated, maxAge) })
   }
 

@@ -30,10 +30,10 @@ class PlayProgressModule : Module() {
         private val TAG = PlayProgressModule::class.java.simpleName
     }
     private val playingStore by lazy {
-        Modules.require(IPlayerModule::class.java)
+        Modules.require<IPlayerModule>()
     }
     private val syncedPlayingStore by lazy {
-        Modules.require(ISyncedPlayingStore::class.java)
+        Modules.require<ISyncedPlayingStore>()
     }
 
     /**
@@ -74,7 +74,7 @@ class PlayProgressModule : Module() {
                 Log.e(TAG, "Error in flow from PlaybackStateStream: ${it.message}", it)
             })
         )
-        onDemandListeningRecordDao = Modules.require(DatabaseModule::class.java).database.onDemandListeningRecordDao()
+        onDemandListeningRecordDao = Modules.require<DatabaseModule>().database.onDemandListeningRecordDao()
     }
 
     /**

@@ -53,23 +53,23 @@ class SyncedPlayingStore : SRModule(),
     }
 
     private val playingStore: IPlayerModule by lazy {
-        Modules.require(IPlayerModule::class.java)
+        Modules.require<IPlayerModule>()
     }
 
     private val episodeStore: IEpisodeStore by lazy {
-        Modules.require(IEpisodeStore::class.java)
+        Modules.require<IEpisodeStore>()
     }
 
     private val scheduleStore: IScheduleStore by lazy {
-        Modules.require(IScheduleStore::class.java)
+        Modules.require<IScheduleStore>()
     }
 
     private val extraBroadcastStore: IExtraBroadcastStore by lazy {
-        Modules.require(IExtraBroadcastStore::class.java)
+        Modules.require<IExtraBroadcastStore>()
     }
 
     private val srPlayer: SRPlayer by lazy {
-        Modules.require(SRPlayer::class.java)
+        Modules.require<SRPlayer>()
     }
 
     private var currentChannelId = -1
@@ -120,7 +120,7 @@ class SyncedPlayingStore : SRModule(),
         .filter { it.time() > songExpires }
         .observeOn(Schedulers.io())
 
-    private val api: Api = (Modules.require(ApiModule::class.java) as ApiModule).api
+    private val api: Api = (Modules.require<ApiModule>() as ApiModule).api
 
     init {
         disposable.add(

@@ -19,7 +19,7 @@ class PrioritizedStoreImplementation : PrioritizedStore {
     }
 
 
-    private val api: Api = Modules.require(ApiModule::class.java).api
+    private val api: Api = Modules.require<ApiModule>().api
 
     /**
      * Items are mapped through EpisodeMetaDataTransformer; any failure is logged and turned into

@@ -93,8 +93,8 @@ class RecommendationsStore(
                                     episode.partOf = Reference.EpisodeCollection(
                                             0,
                                             title = episode.program.name,
-                                            usageContext = "recommendations",
-                                            target = episodeId.toString()
+                                            collectionType = "recommendations",
+                                            collectionId = episodeId.toString()
                                     )
                                 }
                                 // Built from the mutated list, so the partOf references are

@@ -9,14 +9,14 @@ import se.sr.repo.cache.toOutcome
  * Age is the current time minus lastUpdated, in whatever unit the time source gives, e.g. 5000 -
  * 2000 = 3000.
  */
-fun <T> CacheOutcome.Success<T>.currentAge(currentTime: () -> Long) =
+fun <T : Any> CacheOutcome.Success<T>.currentAge(currentTime: () -> Long) =
     currentTime() - lastUpdated
 
 /**
  * Passes every cache outcome through unchanged; only the text depends on whether a value was
  * cached.
  */
-fun <T> C_2<CacheOutcome<T>>.logCacheAge(
+fun <T : Any> C_2<CacheOutcome<T>>.logCacheAge(
     tag: String,
     keyString: String,
     currentTime: () -> Long
@@ -29,7 +29,7 @@ fun <T> C_2<CacheOutcome<T>>.logCacheAge(
     it
 }
 
-fun <T> C_2<CacheOutcome<T>>.mapExpiredAsError(
+fun <T : Any> C_2<CacheOutcome<T>>.mapExpiredAsError(
     maxAge: Long,
     hasExpired: (Long, Long) -> Boolean
 ): C_2<Outcome<T>> = map {

@@ -28,7 +28,7 @@ class GetWeatherUseCase(
         if (savedP4ChannelId == -1) {
             return Single.just(Outcome.Error(WEATHER_STATION_NOT_SELECTED_ERROR_MESSAGE))
         }
-        val selectedWeatherStation: String = Modules.require(SettingsRepository::class.java).getString("setting_weather_choices",
+        val selectedWeatherStation: String = Modules.require<SettingsRepository>().getString("setting_weather_choices",
                 "local_weather_station", "weather_station_not_selected")
         // first() throws if the channel has no stations, which surfaces as a failed Single.
         return getAllWeatherStationsForLocalChannelUseCase.fetch(savedP4ChannelId)

@@ -14,7 +14,7 @@ interface GreetingRepository : RepositoryInterface<GreetingResponseEntity, Greet
      * All params share one storage key, so greetings for different channel ids are cached under
      * the same key.
      */
-    sealed class RepositoryParams(override val maxAge: Long) : se.sr.repo.repository.base.RepositoryParams(StorageKey(KEY_GREETING), maxAge) {
+    sealed class RepositoryParams(open val maxAge: Long) : se.sr.repo.repository.base.RepositoryParams(StorageKey(KEY_GREETING), maxAge) {
 
         data class GreetingByLocalChannelIdParams(
                 override val maxAge: Long,

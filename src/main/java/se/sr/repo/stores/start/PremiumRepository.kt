@@ -13,7 +13,7 @@ interface PremiumRepository : RepositoryInterface<PremiumResponse, PremiumReposi
      * Every params value shares the single "premium" storage key, so all premium requests read and
      * write one cache entry whatever their max age.
      */
-    sealed class RepositoryParams(override val maxAge: Long) :
+    sealed class RepositoryParams(open val maxAge: Long) :
         se.sr.repo.repository.base.RepositoryParams(StorageKey(KEY_PREMIUM), maxAge) {
         data class PremiumParams(override val maxAge: Long) : RepositoryParams(maxAge)
     }

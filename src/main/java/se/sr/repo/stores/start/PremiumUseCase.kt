@@ -10,7 +10,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.core.Modules
 
 class PremiumUseCase(private val premiumRepository: PremiumRepository) {
-    private val episodeStore: IEpisodeStore by lazy { Modules.require(IEpisodeStore::class.java) }
+    private val episodeStore: IEpisodeStore by lazy { Modules.require<IEpisodeStore>() }
     private fun getEpisode(id: Int) = episodeStore.getSingleEpisode(id)
 
     enum class PremiumType {

@@ -8,7 +8,7 @@ import se.sr.repo.stores.episodes.IEpisodeStore
 
 class PlayEpisodeUseCase {
 
-    private val episodeStore by lazy {Modules.require(IEpisodeStore::class.java)}
+    private val episodeStore by lazy {Modules.require<IEpisodeStore>()}
 
     /**
      * Episodes whose preferred sound id is -1 are replaced by the matching entry from the

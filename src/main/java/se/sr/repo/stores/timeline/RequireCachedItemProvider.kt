@@ -8,5 +8,5 @@ class RequireCachedItemProvider : () -> IModule {
     /**
      * Resolves the cached item provider on each call.
      */
-    override fun invoke() = Modules.require(CachedItemProvider::class.java)
+    override fun invoke() = Modules.require<IModule>(CachedItemProvider::class.java)
 }

@@ -8,5 +8,5 @@ class RequireFirebaseRemoteConfig : () -> IModule{
     /**
      * Resolves the remote config module on each call.
      */
-    override fun invoke() = Modules.require(FirebaseRemoteConfig::class.java)
+    override fun invoke() = Modules.require<IModule>(FirebaseRemoteConfig::class.java)
 }

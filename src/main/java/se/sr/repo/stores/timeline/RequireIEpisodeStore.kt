@@ -8,5 +8,5 @@ class RequireIEpisodeStore : () -> IModule {
     /**
      * Resolves the episode store on each call.
      */
-    override fun invoke() = Modules.require(IEpisodeStore::class.java)
+    override fun invoke() = Modules.require<IModule>(IEpisodeStore::class.java)
 }

@@ -8,5 +8,5 @@ class RequireIFavoriteStore : () -> IModule{
     /**
      * Resolves the favorite store on each call.
      */
-    override fun invoke() = Modules.require(IFavoriteStore::class.java)
+    override fun invoke() = Modules.require<IModule>(IFavoriteStore::class.java)
 }

@@ -8,5 +8,5 @@ class RequireINewsStore : () -> IModule{
     /**
      * Resolves the news store on each call.
      */
-    override fun invoke() = Modules.require(INewsStore::class.java)
+    override fun invoke() = Modules.require<IModule>(INewsStore::class.java)
 }

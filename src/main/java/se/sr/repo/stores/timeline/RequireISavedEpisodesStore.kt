@@ -8,5 +8,5 @@ class RequireISavedEpisodesStore : () -> IModule {
     /**
      * Resolves the saved episodes store on each call.
      */
-    override fun invoke() = Modules.require(ISavedEpisodesStore::class.java)
+    override fun invoke() = Modules.require<IModule>(ISavedEpisodesStore::class.java)
 }

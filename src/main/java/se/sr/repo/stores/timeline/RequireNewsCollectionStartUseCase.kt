@@ -8,5 +8,5 @@ class RequireNewsCollectionStartUseCase : () -> IModule {
     /**
      * Resolves the news collection start use case on each call.
      */
-    override fun invoke() = Modules.require(NewsCollectionStartUseCase::class.java)
+    override fun invoke() = Modules.require<IModule>(NewsCollectionStartUseCase::class.java)
 }

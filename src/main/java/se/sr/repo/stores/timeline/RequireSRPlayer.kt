@@ -8,5 +8,5 @@ class RequireSRPlayer : () -> IModule{
     /**
      * Looks up the player module whenever invoked, not once.
      */
-    override fun invoke() = Modules.require(SRPlayer::class.java)
+    override fun invoke() = Modules.require<IModule>(SRPlayer::class.java)
 }

@@ -14,7 +14,7 @@ interface PrioritizedEpisodesRepo : RepositoryInterface<List<Episode>, Prioritiz
      * Every Params shares one cache key, so the list is cached once whatever maxAge is given.
      */
     data class Params(val maxAge: Long) : RepositoryParams(
-        cacheKey = StorageKey(key = "prioritized episodes"),
-        defaultMaxAge = maxAge
+        storageKey = StorageKey(key = "prioritized episodes"),
+        refreshAtAge = maxAge
     )
 }

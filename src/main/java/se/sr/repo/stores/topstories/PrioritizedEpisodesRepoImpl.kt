@@ -23,7 +23,7 @@ class PrioritizedEpisodesRepoImpl(
     cache: Cache<List<Episode>, StorageKey> = MemoryCache(currentTimeProvider)
 ) : BaseRepository<List<Episode>, PrioritizedEpisodesRepo.Params>(
     cache = cache,
-    currentTime = currentTimeProvider
+    currentTimeProvider = currentTimeProvider
 ), PrioritizedEpisodesRepo {
 
     override fun fetch(params: PrioritizedEpisodesRepo.Params): C_2<Outcome<List<Episode>>> {

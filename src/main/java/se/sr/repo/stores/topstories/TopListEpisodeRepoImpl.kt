@@ -23,7 +23,7 @@ class TopListEpisodeRepoImpl(
     cache: Cache<List<Episode>, StorageKey> = MemoryCache(currentTimeProvider)
 ) : BaseRepository<List<Episode>, TopListEpisodesRepo.Params>(
     cache = cache,
-    currentTime = currentTimeProvider
+    currentTimeProvider = currentTimeProvider
 ), TopListEpisodesRepo {
 
     override fun fetch(params: TopListEpisodesRepo.Params): C_2<Outcome<List<Episode>>> {

@@ -13,7 +13,7 @@ interface TopListEpisodesRepo : RepositoryInterface<List<Episode>, TopListEpisod
      * Every Params shares one cache key, so the list is cached once whatever maxAge is given.
      */
     data class Params(val maxAge: Long) : RepositoryParams(
-        cacheKey = StorageKey(key = "toplist episodes"),
-        defaultMaxAge = maxAge
+        storageKey = StorageKey(key = "toplist episodes"),
+        refreshAtAge = maxAge
     )
 }

@@ -19,7 +19,7 @@ class VMAMessageStore : Module() {
 
 	private val activeMessages: BehaviorSubject<List<VMAMessage>> = BehaviorSubject.createDefault(listOf())
 
-	private val api: Api = Modules.require(ApiModule::class.java).api
+	private val api: Api = Modules.require<ApiModule>().api
 
 	/**
 	 * Every list is pushed to subscribers, but an empty one never overwrites lastActive, so

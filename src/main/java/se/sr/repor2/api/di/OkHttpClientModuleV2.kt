@@ -16,7 +16,7 @@ class OkHttpClientModuleV2 {
         offlineCacheInterceptor: OfflineCacheControllerInterceptor
     ): z_2 {
         val logging = a_2()
-        if (config.isDebuggable) {
+        if (config.isDebuggable()) {
             // Logging level follows the build type, so release builds log no request lines.
             logging.level = a_2.Level.BASIC
         } else {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import se.sr.repor2.network.monitor.NetworkMonitor.NetworkState
+import se.sr.repor2.network.monitor.NetworkMonitor.NetworkType
 
 class NetworkMonitorImp(
   context: Context,

@@ -21,8 +21,8 @@ class PushTopicsRepositoryImp(
      * Reads the "push_initiated" flag from the "setting_push" group. It reads false when the flag
      * was never stored.
      */
-    override val isInitiated: Boolean
-        get() = settingsRepository.getBoolean("setting_push", "push_initiated", false)
+    override fun isInitiated(): Boolean =
+        settingsRepository.getBoolean("setting_push", "push_initiated", false)
 
     override suspend fun register(deviceToken: String): Boolean {
         return pushTopicService.register(deviceToken)

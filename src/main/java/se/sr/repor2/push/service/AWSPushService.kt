@@ -168,7 +168,7 @@ class AWSPushService(
           Log.d(TAG, "Re-subscribing to program ${it.programId}")
           // Program topics are named "program_" plus the id, e.g. id 42 gives the ARN for
           // "program_42".
-          val arn = createArn("program_${it.programId}")
+          val arn = "program_${it.programId}".createArn()
           subscribeProgram(arn)?.let { subscription ->
             followedProgramsDao.insert(DbFollowedProgram(it.programId, true, subscription))
           }
@@ -183,7 +183,7 @@ class AWSPushService(
   override suspend fun subscribeChannel(topicName: String): String? {
     Log.d(TAG, "subscribeChannel: $topicName")
     val topicInfo = getTopicFromArn(
-      pushTopics, createArn(topicName)
+      pushTopics, topicName.createArn()
     )
     // Null means either no configured topic matches the name or there is no endpoint yet.
     return if (topicInfo == null) {

@@ -16,9 +16,9 @@ class MusicRepositoryModule {
         // time provider.
         return MusicRepositoryImp(
             musicService = musicService,
-            episodeSongsCache = MemoryCache(EPISODE_SONGS_CACHE_MAX_AGE, timeProvider),
-            channelSongsCache = MemoryCache(CHANNEL_SONGS_CACHE_MAX_AGE, timeProvider),
-            channelLiveSongsCache = MemoryCache(CHANNEL_LIVE_SONGS_CACHE_MAX_AGE, timeProvider),
+            episodeSongCache = MemoryCache(EPISODE_SONGS_CACHE_MAX_AGE, timeProvider),
+            channelSongCache = MemoryCache(CHANNEL_SONGS_CACHE_MAX_AGE, timeProvider),
+            channelLiveSongCache = MemoryCache(CHANNEL_LIVE_SONGS_CACHE_MAX_AGE, timeProvider),
         )
     }
 

@@ -19,7 +19,7 @@ class NewsRepositoryModule {
         return NewsRepositoryImp(
             newsService = newsService,
             startService = startService,
-            firebaseRemoteConfig = remoteConfig
+            remoteConfig = remoteConfig
         )
     }
 }

@@ -21,7 +21,7 @@ class ProgramRepositoryModule {
         return ProgramRepositoryImp(
             programService = programService,
             channelService = channelService,
-            programFilteredCache = MemoryCacheSingle(PROGRAM_FILTERED_CACHE_MAX_AGE, timeProvider),
+            programsFilteredCache = MemoryCacheSingle(PROGRAM_FILTERED_CACHE_MAX_AGE, timeProvider),
             channelGroupsRepository = channelGroupsRepository,
         )
     }

@@ -10,19 +10,19 @@ import se.sr.repo.room.models.DbEpisode.DbEpisodeGroup
 import se.sr.repo.room.models.DbEpisode.DbSoundFile
 
 /**
- * pageUrl and audioType are always written empty, and a null programId is stored as -1.
+ * subTitle and source are always written empty, and a null programId is stored as -1.
  */
 fun Episode.asDbEpisode() = DbEpisode(
-    id = id,
+    episodeId = id,
     title = title,
-    pageUrl = "",
+    subTitle = "",
     text = bodyText ?: "",
     description = shortDescription,
     photographer = image.photographer ?: "",
     episodeImage = image.templateUrl.toString(),
     shareUrl = linkForSharing.toString(),
     published = publishDate.time,
-    audioType = "",
+    source = "",
     dbProgramId = programId ?: -1,
 
     episodeGroups = episodeGroups
@@ -63,7 +63,7 @@ fun DbEpisode.asEpisode() = Episode(
     text.takeIf { it.isNotEmpty() },
     Episode.Image(
         photographer.takeIf { it.isNotEmpty() },
-        videoUrl = Uri.EMPTY,
+        imageUrl = Uri.EMPTY,
         Uri.parse(episodeImage),
     ),
     Uri.parse(shareUrl),

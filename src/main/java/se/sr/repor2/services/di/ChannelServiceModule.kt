@@ -23,14 +23,14 @@ class ChannelServiceModule {
             ChannelServiceImp(
                 channelApi = channelApi,
                 channelDao = appDatabase.channelDao(),
-                timestampPersisted = TimeStampPersistedImp(
+                timeStamp = TimeStampPersistedImp(
                     timeProvider = timeProvider,
-                    timeToExpireMinutes = ChannelServiceImp.CHANNEL_MAX_AGE_MINUTES,
-                    persistLastUpdate = {
+                    maxAge = ChannelServiceImp.CHANNEL_MAX_AGE_MINUTES,
+                    onNewTimeStamp = {
                         settingsRepository.setLong("setting_database_cache",
                             "timestampChannels", it)
                     },
-                    timestamp = settingsRepository.getLong("setting_database_cache",
+                    setTime = settingsRepository.getLong("setting_database_cache",
                         "timestampChannels", 0L)
                 ),
             )

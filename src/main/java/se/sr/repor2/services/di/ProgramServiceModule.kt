@@ -22,15 +22,15 @@ class ProgramServiceModule {
             ProgramServiceImp(
                 programApi = programApi,
                 programDao = appDatabase.programDao(),
-                followedProgramDao = appDatabase.followedProgramsDao(),
-                timestampPersisted = TimeStampPersistedImp(
+                followedProgramsDao = appDatabase.followedProgramsDao(),
+                timeStamp = TimeStampPersistedImp(
                     timeProvider = timeProvider,
-                    timeToExpireMinutes = ProgramServiceImp.PROGRAM_MAX_AGE_MINUTES,
-                    persistLastUpdate = {
+                    maxAge = ProgramServiceImp.PROGRAM_MAX_AGE_MINUTES,
+                    onNewTimeStamp = {
                         settingsRepository.setLong("setting_database_cache",
                             "timestampPrograms", it)
                     },
-                    timestamp = settingsRepository.getLong("setting_database_cache",
+                    setTime = settingsRepository.getLong("setting_database_cache",
                         "timestampPrograms", 0L)
                 ),
             )

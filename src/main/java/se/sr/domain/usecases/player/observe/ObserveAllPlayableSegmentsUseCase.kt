@@ -15,13 +15,13 @@ import se.sr.domain.models.player.PlaylistItem.OnDemandPlaylistItem.Episode
 fun LivePlaylistItem.toPlayableSegment(timeRange: LongRange): PlayableSegment =
     when (this) {
         is Channel -> PlayableSegment(
-            playableSegmentId = null,
+            id = null,
             associatedPlaylistItem = this,
             title = this.title,
-            relatedProgram = null,
-            imageUrl = this.imageUrl,
+            subTitle = null,
+            imageURL = this.imageUrl,
             timeRangeInMillis = timeRange,
-            nextSegmentStartTimeInMillis = null,
+            programId = null,
         )
     }
 fun LivePlaylistItem.toPlayableSegment(scheduledEpisode: ScheduledEpisode): PlayableSegment =
@@ -31,20 +31,20 @@ fun LivePlaylistItem.toPlayableSegment(scheduledEpisode: ScheduledEpisode): Play
 
 /**
  * Episode start and end times become the range inclusively, so a 0 to 60000 episode yields
- * 0..60000. The next segment start field is filled from programId, not from a time.
+ * 0..60000.
  */
 fun LivePlaylistItem.Channel.toPlayableSegment(scheduledEpisode: ScheduledEpisode): PlayableSegment =
     PlayableSegment(
-        playableSegmentId = scheduledEpisode.episodeId,
+        id = scheduledEpisode.episodeId,
         associatedPlaylistItem = this,
         title = scheduledEpisode.title,
-        relatedProgram = scheduledEpisode.programName,
-        imageUrl = scheduledEpisode.imageUrl?.toString(),
+        subTitle = scheduledEpisode.programName,
+        imageURL = scheduledEpisode.imageUrl?.toString(),
         timeRangeInMillis = LongRange(
             scheduledEpisode.startTime,
             scheduledEpisode.endTime
         ),
-        nextSegmentStartTimeInMillis = scheduledEpisode.programId
+        programId = scheduledEpisode.programId
     )
 
 fun OnDemandPlaylistItem.toPlayableSegment(): PlayableSegment =
@@ -58,27 +58,27 @@ fun OnDemandPlaylistItem.toPlayableSegment(): PlayableSegment =
  */
 fun OnDemandPlaylistItem.Article.toPlayableSegment(): PlayableSegment =
     PlayableSegment(
-        playableSegmentId = this.id,
+        id = this.id,
         associatedPlaylistItem = this,
         title = this.title,
-        relatedProgram = this.programName,
-        imageUrl = this.imageUrl,
+        subTitle = this.programName,
+        imageURL = this.imageUrl,
         timeRangeInMillis = LongRange(0, this.audio.duration.inWholeMilliseconds),
-        nextSegmentStartTimeInMillis = null,
+        programId = null,
     )
 
 /**
- * Same shape as Article, except programId is copied into the next segment start field.
+ * Same shape as Article, except programId is copied.
  */
 fun OnDemandPlaylistItem.Episode.toPlayableSegment(): PlayableSegment =
     PlayableSegment(
-        playableSegmentId = this.id,
+        id = this.id,
         associatedPlaylistItem = this,
         title = this.title,
-        relatedProgram = this.programName,
-        imageUrl = this.imageUrl,
+        subTitle = this.programName,
+        imageURL = this.imageUrl,
         timeRangeInMillis = LongRange(0, this.audio.duration.inWholeMilliseconds),
-        nextSegmentStartTimeInMillis = this.programId,
+        programId = this.programId,
     )
 
 /** هل المدى يتقاطع مع مدى آخر؟ */

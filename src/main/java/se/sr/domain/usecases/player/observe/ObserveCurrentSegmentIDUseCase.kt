@@ -31,7 +31,7 @@ class ObserveCurrentSegmentIDUseCase(
                             // the previous schedule stream.
                             tableauUseCase(
                                 TableauUseCase.RequestParams.Retrieve(
-                                    broadcastChannelId = playlistItem.toId(),
+                                    channelId = playlistItem.toId(),
                                     date = Date()
                                 )
                             )

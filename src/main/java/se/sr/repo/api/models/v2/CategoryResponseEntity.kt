@@ -1,5 +1,7 @@
 package se.sr.repo.api.models.v2
 
+import se.sr.repo.models.categories.CategoryEntity
+
 /**
  * A nullable list, so callers must treat null separately from an empty list.
  */

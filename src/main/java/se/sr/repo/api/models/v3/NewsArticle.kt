@@ -2,6 +2,7 @@ package se.sr.repo.api.models.v3
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds information about a news article, including its program,
@@ -81,10 +82,10 @@ data class NewsArticle(
                         publisher = readString(),
                         theme = readString(),
                         publishDate = readString(),
-                        program = Program.CREATOR.createFromParcel(this),
+                        program = parcelableCreator<Program>().createFromParcel(this),
                         images = (0 until readInt()).map { Images.CREATOR.createFromParcel(this) },
-                        audios = (0 until readInt()).map { Audios.CREATOR.createFromParcel(this) },
-                        relations = Relation.CREATOR.createFromParcel(this)
+                        audios = (0 until readInt()).map { parcelableCreator<Audios>().createFromParcel(this) },
+                        relations = parcelableCreator<Relation>().createFromParcel(this)
                 )
             }
 

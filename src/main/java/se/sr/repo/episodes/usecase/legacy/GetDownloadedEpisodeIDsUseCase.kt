@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single as t_2
 class GetDownloadedEpisodeIDsUseCase {
 
     operator fun invoke(): t_2<Outcome<List<StoredEpisodeId>>> {
-        val database = Modules.require(DatabaseModule::class.java).database
+        val database = Modules.require<DatabaseModule>().database
 
         val downloadedEpisodeIDs = database
             .downloadedEpisodesDao()

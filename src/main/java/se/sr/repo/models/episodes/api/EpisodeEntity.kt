@@ -1,5 +1,7 @@
 package se.sr.repo.models.episodes.api
 
+import se.sr.repo.api.models.v2.PodFileEntity
+import se.sr.repo.api.models.v2.RelatedEpisodeEntity
 import se.sr.repo.models.programs.EmbeddedProgramEntity
 
 /**

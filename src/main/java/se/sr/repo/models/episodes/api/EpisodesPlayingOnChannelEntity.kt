@@ -1,5 +1,7 @@
 package se.sr.repo.models.episodes.api
 
+import se.sr.repo.api.models.v2.ScheduledEpisodeInfoEntity
+
 /**
  * Only the three scheduled slots are nullable, so any of them may be missing.
  */

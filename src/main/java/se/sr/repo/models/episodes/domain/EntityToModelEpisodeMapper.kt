@@ -20,24 +20,26 @@ fun BroadcastEntity.mapToSoundFileModel(): Episode.SoundFile {
     val broadcastfileIndex0 = broadcastfiles.first()
 
     return Episode.SoundFile(
-        id = broadcastfileIndex0.id,
+        audioId = broadcastfileIndex0.id,
         duration = broadcastfileIndex0.duration.toDuration(DurationUnit.MILLISECONDS),
         statKey = broadcastfileIndex0.statkey,
         url = Uri.parse(broadcastfileIndex0.url),
-        soundAvailableToTimestamp = TimeUtilities.getTimestampFromApiFormat(availablestoputc),
+        soundExpirationTimeStamp = TimeUtilities.getTimestampFromApiFormat(availablestoputc),
         soundAvailableFromTimestamp = TimeUtilities.getTimestampFromApiFormat(broadcastfileIndex0.publishdateutc),
+        fileSize = null,
         type = Episode.SoundFileType.BROADCAST,
     )
 }
 
 fun PodFileEntity.mapToSoundFileModel(): Episode.SoundFile {
     return Episode.SoundFile(
-        id = id,
+        audioId = id,
         duration = duration.toDuration(DurationUnit.MILLISECONDS),
         statKey = statkey,
         url = Uri.parse(url),
         soundAvailableFromTimestamp = TimeUtilities.getTimestampFromApiFormat(availablefromutc),
-        sizeInBytes = filesizeinbytes,
+        fileSize = filesizeinbytes,
+        soundExpirationTimeStamp = null,
         type = Episode.SoundFileType.POD,
     )
 }
@@ -70,27 +72,27 @@ private fun EpisodeEntity.hasTwoIdenticalSounds() =
         audiopresentation == "FORMAT"
 
 fun BroadcastTimeEntity.mapToBroadcastTimeModel() = Episode.BroadcastTime(
-    startTimestamp = TimeUtilities.getTimestampFromApiFormat(starttimeutc) ?: 0L,
-    endTimestamp = TimeUtilities.getTimestampFromApiFormat(endtimeutc) ?: 0L,
+    startTimeStamp = TimeUtilities.getTimestampFromApiFormat(starttimeutc) ?: 0L,
+    endTimeStamp = TimeUtilities.getTimestampFromApiFormat(endtimeutc) ?: 0L,
 )
 
 fun EpisodeEntity.mapToEpisode(): Episode = Episode(
     id = id,
     title = title,
-    description = description,
-    longDescription = text,
+    shortDescription = description,
+    bodyText = text,
     image = toImage(),
-    episodeUrl = Uri.parse(url),
+    linkForSharing = Uri.parse(url),
     programId = program.id,
     programName = program.name,
     channelId = channelid,
-    groups = episodegroups?.mapToEpisodeGroups().orEmpty(),
+    episodeGroups = episodegroups?.mapToEpisodeGroups().orEmpty(),
     relatedEpisodes = relatedepisodes?.mapToRelatedEpisodesModel().orEmpty(),
-    lastPublishedDate = listenpodfile?.mapToSoundFileModel().run { Date(getAvailableFromTimeOrPublishedTime(this)) },
-    availableRange = broadcasttime?.toRange(),
+    publishDate = listenpodfile?.mapToSoundFileModel().run { Date(getAvailableFromTimeOrPublishedTime(this)) },
+    broadcastTimeRange = broadcasttime?.toRange(),
     broadcastTime = broadcasttime?.mapToBroadcastTimeModel(),
     audios = Episode.Audios(
-        preferredAudioType = when (audiopriority) {
+        defaultSoundFile = when (audiopriority) {
             "AAC" -> Episode.SoundFileType.BROADCAST
             "MP3" -> Episode.SoundFileType.POD
             else -> Episode.SoundFileType.POD
@@ -113,7 +115,7 @@ fun EpisodeEntity.mapToEpisode(): Episode = Episode(
                 ?.run(::add)
         },
     ),
-    canRemoveAd = broadcast != null && downloadpodfile != null && listenpodfile == null
+    isSpecialCase = broadcast != null && downloadpodfile != null && listenpodfile == null
 )
 
 fun List<EpisodeGroupEntity>.mapToEpisodeGroups() =
@@ -130,7 +132,7 @@ fun List<RelatedEpisodeEntity>.mapToRelatedEpisodesModel() = map { Episode.Relat
 fun EpisodeEntity.toImage() = Episode.Image(
     photographer = photographer,
     imageUrl = Uri.parse(imageurl),
-    imageUrlTemplate = Uri.parse(imageurltemplate)
+    templateUrl = Uri.parse(imageurltemplate)
 )
 
 /**

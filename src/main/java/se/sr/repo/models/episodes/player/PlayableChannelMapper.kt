@@ -39,7 +39,7 @@ fun Episode.mapToPlayableChannel(
         // An id of 0 marks an empty program
         program = program.takeIf { program.id != 0 }
             ?.mapToPlayerProgramModel(),
-        channel = channel.takeIf { channel.isValid() }?.mapToPLayerChannelModel()
+        channel = channel.takeIf { channel.isValid }?.mapToPLayerChannelModel()
     )
 }
 
@@ -69,7 +69,7 @@ fun ScheduledEpisodeInfoModel.mapToPlayableChannel(
         // An id of 0 marks an empty program
         program = program?.takeIf { program.id != 0 }
             ?.mapToPlayerProgramModel(),
-        channel = channel?.takeIf { channel.isValid() }?.mapToPLayerChannelModel()
+        channel = channel?.takeIf { channel.isValid }?.mapToPLayerChannelModel()
     )
 }
 
@@ -146,8 +146,8 @@ fun PlayerProgramModel.mapToProgram(playerChannelModel: PlayerChannelModel?): Pr
         id = programId,
         name = programName,
         description = description,
-        image = image,
-        imageWide = imageWide,
+        image = image ?: "",
+        imageWide = imageWide ?: "",
         url = url,
         editor = editor,
         info = info,

@@ -26,12 +26,12 @@ fun PlayableEpisode.mapToOnDemandEpisode(durationUnit: DurationUnit = DurationUn
         // both exist.
         broadcastMetaData?.mapToSoundMetaData()?.let { episode.addMetaData(it) }
         podMetaData?.mapToSoundMetaData()?.let { episode.addMetaData(it) }
-        episode.preferredMetaData = preferredAudio
+        episode.setPreferredMetaData(preferredAudio)
         // The expiry is taken only from the broadcast sound file, never from the pod file.
         broadcast?.soundExpirationTimeStamp?.let { episode.availableUntil = it.toLong() }
         // A non-null selectedSoundId overrides the preferredMetaData set from preferredAudio just
         // above, so this line must stay after that assignment.
-        selectedSoundId?.let { episode.preferredMetaData = it.toInt() }
+        selectedSoundId?.let { episode.setPreferredMetaData(it.toInt()) }
         bodyText?.let { episode.text = it }
         episode.description = preambleText
         // Throws NoSuchElementException if the image has no variants; only the first variant's URL
@@ -97,7 +97,7 @@ fun Episode.mapToPlayableEpisode(
             .takeIf { it.id == 0 }
             ?.mapToPlayerProgramModel(),
         channel = channel
-            .takeIf { channel.isValid().not() }
+            .takeIf { channel.isValid.not() }
             ?.mapToPLayerChannelModel()
     )
 }

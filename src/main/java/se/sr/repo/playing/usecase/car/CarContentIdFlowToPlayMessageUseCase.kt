@@ -21,8 +21,8 @@ class CarContentIdFlowToPlayMessageUseCase(
         private val uiModeProvider: UiModeManagerProvider
 ) {
 
-    val timelineModule by lazy { Modules.require(ITimelineModule::class.java) }
-    val srPlayer by lazy { Modules.require(SRPlayer::class.java) }
+    val timelineModule by lazy { Modules.require<ITimelineModule>() }
+    val srPlayer by lazy { Modules.require<SRPlayer>() }
 
     fun get(): h_2<Play> {
         return srPlayer

@@ -17,7 +17,7 @@ import se.sr.domain.util.Resource
  */
 suspend fun <T> call(
     dispatcher: CoroutineDispatcher,
-    apiCall: suspend () -> Response<T>
+    apiCall: suspend () -> Response<out T?>
 ): ResponseSignal<T> {
     // Both the call and the mapping run on the dispatcher, so callers may invoke this from the
     // main thread.

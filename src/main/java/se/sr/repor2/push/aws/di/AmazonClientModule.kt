@@ -19,7 +19,7 @@ class AmazonClientModule {
 	fun provideAmazonClient(context: Context): AmazonClient = AmazonClientImp(AmazonCredentialsProvider(context))
 
 	/**
-	 * Builds the national topics. Only the vma and extranews entries set isMandatory to true; the
+	 * Builds the national topics. Only the vma and extranews entries set enabledDefault to true; the
 	 * other three leave it at the Config default.
 	 */
 	fun provideAmazonEndpoints(context: Context, buildConfigProvider: IBuildConfigProvider): AmazonTopicsConfig {
@@ -32,13 +32,13 @@ class AmazonClientModule {
 				identifier = context.getString(R.string.push_identifier_vma).createIdentifier(buildConfigProvider),
 				arn = context.getString(R.string.push_identifier_vma).createArn(buildConfigProvider),
 				title = context.getString(R.string.push_title_vma),
-				isMandatory = true,
+				enabledDefault = true,
 			),
 			AmazonTopicsConfig.Config(
 				identifier = context.getString(R.string.push_identifier_extranews).createIdentifier(buildConfigProvider),
 				arn = context.getString(R.string.push_identifier_extranews).createArn(buildConfigProvider),
 				title = context.getString(R.string.push_title_extranews),
-				isMandatory = true,
+				enabledDefault = true,
 			),
 			AmazonTopicsConfig.Config(
 				identifier = context.getString(R.string.push_identifier_sport).createIdentifier(buildConfigProvider),
@@ -64,7 +64,7 @@ class AmazonClientModule {
 	/**
 	 * Builds the local topics, one entry per resource pair push_identifier_local_N and
 	 * push_title_local_N. Both strings must exist for every N used here, or getString throws
-	 * Resources.NotFoundException when this runs. None of these entries sets isMandatory, so all
+	 * Resources.NotFoundException when this runs. None of these entries sets enabledDefault, so all
 	 * take the Config default. Every entry follows the same pattern, so a new local topic needs
 	 * only a new resource pair and one more add call.
 	 */
@@ -217,11 +217,11 @@ class AmazonClientModule {
 	 */
 	fun providePushSettingsTrackerTopicResources(context: Context, buildConfigProvider: IBuildConfigProvider) =
 		PushSettingsTracker.PushSettingsTrackerTopicResources(
-			vmaTopic = context.getString(R.string.push_identifier_vma).createIdentifier(buildConfigProvider),
-			extraNewsTopic = context.getString(R.string.push_identifier_extranews).createIdentifier(buildConfigProvider),
-			sportTopic = context.getString(R.string.push_identifier_sport).createIdentifier(buildConfigProvider),
-			sameradionTopic = context.getString(R.string.push_identifier_sameradion).createIdentifier(buildConfigProvider),
-			sisuradioTopic = context.getString(R.string.push_identifier_sisuradio).createIdentifier(buildConfigProvider),
-			pushChannelForContentChoice = "P4"
+			vmaChannel = context.getString(R.string.push_identifier_vma).createIdentifier(buildConfigProvider),
+			newsChannel = context.getString(R.string.push_identifier_extranews).createIdentifier(buildConfigProvider),
+			sportsChannel = context.getString(R.string.push_identifier_sport).createIdentifier(buildConfigProvider),
+			samiChannel = context.getString(R.string.push_identifier_sameradion).createIdentifier(buildConfigProvider),
+			finnishChannel = context.getString(R.string.push_identifier_sisuradio).createIdentifier(buildConfigProvider),
+			localChannel = "P4"
 		)
 }
