@@ -32,6 +32,7 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.channels.ChannelDeserializer
 import se.sr.repo.models.channels.ChannelInfo
 import se.sr.repo.models.channels.ChannelInfoHolder
+import se.sr.repo.models.channels.ChannelResponse
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodesResponse
 import se.sr.repo.models.episodes.EpisodeModel
 import se.sr.repo.models.episodes.LegacyContinuousEpisode
@@ -191,6 +192,12 @@ interface Api {
 
     @GET("v2/playlists/getplaylistbyepisodeid?format=json&pagination=false")
     fun getMusicInfoForEpisode(@Query(ID) episodeId: Int): ApiCall<MusicInfoResponse>
+
+    /**
+     * Every channel with its live audio (template 10), in one page.
+     */
+    @GET("v2/channels?format=json&pagination=false&liveaudiotemplateid=10")
+    fun getChannelsEntities(): ApiCall<ChannelResponse>
 
     companion object {
         // Interpolated into annotation paths, so it must stay a compile-time string constant.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single as t_2
 /*
  * Base repository that caches the flow produced by [fetch] per storage key.
  */
-abstract class SimpleBaseRepository<Model, Params : RepositoryParams>(
+abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
     private val cache: SimpleCache<h_2<Outcome<Model>>, StorageKey>,
     private val currentTimeProvider: () -> Long
 ) : RepositoryInterface<Model, Params> {

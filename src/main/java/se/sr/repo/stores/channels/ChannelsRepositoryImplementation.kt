@@ -57,7 +57,7 @@ class ChannelsRepositoryImplementation(
      * unchanged.
      */
     override fun fetch(params: RepositoryParams): t_2<Outcome<List<Channel>>> =
-        api.channelsEntities
+        api.getChannelsEntities()
             .apiCall()
             .mapFromSuccess { t -> t.channels.map { it.toModel() } }
 
