@@ -23,7 +23,7 @@ class NPSRepositoryImp(
     }
 
     override fun shouldShowNPSDialog(): Boolean {
-        val npsActive = firebaseRemoteConfig.getNPSActive()
+        val npsActive = firebaseRemoteConfig.NPSActive
         val npsVersion = firebaseRemoteConfig.NPSVersion
         val npsShown = settingsRepository.getBoolean("settings_nps", "nps_shown", false)
         val npsVersionRatedSaved = settingsRepository.getInt("settings_nps", "nps_version", 0)
