@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.BiFunction
+import io.reactivex.rxjava3.core.Flowable as Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import se.sr.android.di.IModule
 import se.sr.domain.models.player.PlayableSegment
