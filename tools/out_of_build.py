@@ -41,6 +41,26 @@ def write(paths):
     with open(LIST, "w") as f:
         f.write(HEADER + "".join(p + ("  # " + NOTES[p] if p in NOTES else "") + "\n"
                                  for p in sorted(paths)))
+    readme(paths)
+
+
+def readme(paths):
+    """README's appendix names every listed file with its reason, folder by folder."""
+    path = os.path.join(ROOT, "README.md")
+    with open(path) as f:
+        text = f.read()
+    mark = "## Appendix: every file out of the build, with its reason\n"
+    head = text.split(mark)[0]
+    rows, folder = [], None
+    for p in sorted(paths):
+        d, name = os.path.split(p[len("src/main/java/"):] if p.startswith("src/main/java/") else p)
+        if d != folder:
+            folder = d
+            rows.append("\n`%s/`\n" % d)
+        rows.append("- `%s`: %s" % (name, NOTES.get(p, "not compiled yet")))
+    with open(path, "w") as f:
+        f.write(head + mark + "Kept by `tools/out_of_build.py` from `out-of-build.txt` (paths under "
+                "`src/main/java/`).\n" + "\n".join(rows) + "\n")
 
 
 def build():
