@@ -1,5 +1,7 @@
 package se.sr.repor2.api
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -11,7 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import se.sr.android.modules.BuildConfigProviderModule
+import se.sr.repor2.api.di.OkHttpCacheModuleV2
+import se.sr.repor2.api.di.OkHttpClientModuleV2
+import se.sr.repor2.api.endpoints.interceptors.OfflineCacheControllerInterceptor
 import se.sr.repor2.api.endpoints.push.di.PushApiModule
+import se.sr.repor2.network.monitor.di.NetworkMonitorModule
 import se.sr.repor2.api.endpoints.v2.di.ChannelApiModuleR2
 import se.sr.repor2.api.endpoints.v2.di.EpisodeApiModuleR2
 import se.sr.repor2.api.endpoints.v2.di.ProgramApiModuleR2
@@ -27,7 +34,7 @@ import standin.api.ApiStandInRule
 
 /**
  * The app's own API modules, built as the program builds them (the Retrofit interface from the
- * module's provider method), load from the stand-in for the app's HTTP API (stubs/api-server),
+ * module's provider method, on the program's own OkHttp client), load from the stand-in for the app's HTTP API (stubs/api-server),
  * which the rule starts and points this JVM at (proxy and trust store settings; the app's host
  * names stay as they are). Conscrypt is left out: as the first security provider it breaks the
  * JDK's TLS, which the stand-in's proxy uses in this JVM.
@@ -40,11 +47,18 @@ class ApiStandInTest {
     @get:Rule
     val standIn = ApiStandInRule()
 
-    /**
-     * The client given to the modules. The program's own (OkHttpClientModuleV2) is on the
-     * out-of-build list; this is OkHttp's default, which it builds on.
-     */
-    private fun client(): OkHttpClient = OkHttpClient()
+    /** The client as the program builds it (the component's bindings for OkHttpClientModuleV2). */
+    private fun client(): OkHttpClient {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val networkMonitorModule = NetworkMonitorModule()
+        return OkHttpClientModuleV2().provideOkHttpClientV2(
+            BuildConfigProviderModule().provideBuildConfig(context),
+            OkHttpCacheModuleV2().provideCacheForOkHttpV2(context),
+            OfflineCacheControllerInterceptor(
+                networkMonitorModule.provideNetworkMonitor(context, networkMonitorModule.provideCoroutineScope())
+            )
+        )
+    }
 
     private fun <T> success(signal: ResponseSignal<T>): T {
         assertTrue("expected a success, got $signal", signal is ResponseSignal.Success)
