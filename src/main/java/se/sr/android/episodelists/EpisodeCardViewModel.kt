@@ -10,7 +10,7 @@ import se.sr.domain.models.episode.Episode
  * shared across the whole view model.
  */
 abstract class EpisodeCardViewModel : ViewModel() {
-    abstract val timeLeft: StateFlow<Long>
+    abstract val timeLeft: StateFlow<Long?>
 
     abstract fun followDownloadState(episode: Episode): Flow<Episode.DownloadState>
 

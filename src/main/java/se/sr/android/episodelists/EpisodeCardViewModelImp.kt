@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import se.sr.domain.models.episode.Episode
+import se.sr.domain.models.episode.OfflineEpisodeWorkData
 import se.sr.domain.models.episode.getPreferredAudio
 import se.sr.domain.usecases.episode.FollowEpisodeInMyListUseCase
 import se.sr.domain.usecases.episode.FollowLatestPlayedSoundUseCase
@@ -38,6 +39,7 @@ class EpisodeCardViewModelImp(
             .flowOn(
                 Dispatchers.IO,
             )
+            .map { it ?: OfflineEpisodeWorkData(-1, Episode.DownloadState.AVAILABLE) }
             .onEach { (soundId, downloadState) ->
                 _downloadStateFlow.emit(downloadState)
                 // The download state is emitted before the sound id, so a collector of

@@ -46,7 +46,7 @@ fun EpisodeCardContainer(
     onEpisodeMenuClicked: () -> Unit,
     isHighlighted: Boolean = false,
 ) {
-    val viewModel: EpisodeCardViewModel = episode.createEpisodeCardViewModel()
+    val viewModel: EpisodeCardViewModel = createEpisodeCardViewModel(episode)
     // Until the first emission the card shows the AVAILABLE label rather than no label.
     val downloadState: Episode.DownloadState by viewModel.followDownloadState(episode)
         .collectAsStateWithLifecycle(initialValue = Episode.DownloadState.AVAILABLE)
@@ -87,19 +87,18 @@ fun EpisodeCardContainer(
         // Date, clock and length labels are upper-cased with Locale.ROOT so the result does not
         // depend on the device language.
         EpisodeCard(
-            episodeImageUrl = episode.image.templateUrl.toString(),
+            imageUrl = episode.image.templateUrl.toString(),
             progress = percentageListened,
             programName = episode.programName.orEmpty(),
             showProgramName = showProgramName,
-            title = episode.title,
-            shortDescription = episode.shortDescription,
-            publishDateText = publishDateText.uppercase(Locale.ROOT),
-            scheduledDateText = DateUtil.toClockString(episode.publishDate.time).uppercase(Locale.ROOT),
-            audioStatusLabelText = getDownloadStringFromDownloadState(downloadState),
-            isFavourite = inMyList,
-            isPlaying = isPlaying,
-            length = TimeUtilities.getStringFromDuration(audio?.duration).uppercase(Locale.ROOT),
-            listOfTimeLeftStringResource = timeLeftMilliSeconds?.let {
+            episodeTitle = episode.title,
+            description = episode.shortDescription,
+            publishDate = publishDateText.uppercase(Locale.ROOT),
+            publishTime = DateUtil.toClockString(episode.publishDate.time).uppercase(Locale.ROOT),
+            subtitle = getDownloadStringFromDownloadState(downloadState),
+            isDownloaded = downloadState == Episode.DownloadState.DOWNLOADED,
+            duration = TimeUtilities.getStringFromDuration(audio?.duration).uppercase(Locale.ROOT),
+            label = timeLeftMilliSeconds?.let {
                 // A remaining time of zero or less shows a fixed label instead of a formatted
                 // duration, so no zero or negative value is formatted.
                 if (it <= 0) {
@@ -110,12 +109,12 @@ fun EpisodeCardContainer(
                         TimeUtilities.getStringFromDuration(it)
                     )
                 }
-            },
-            isEpisodeExpired = episode.isEpisodeExpired(),
-            hasSound = episode.hasSound(),
+            }.orEmpty(),
+            isExpired = episode.isEpisodeExpired(),
+            isPlayable = episode.hasSound(),
             onPlayClicked = onPlayClicked,
-            onFavouritesIconClicked = onEpisodeMenuClicked,
-            isHighlighted = isHighlighted
+            onEpisodeMenuClicked = onEpisodeMenuClicked,
+            isNew = isHighlighted
         )
     }
 }
@@ -133,52 +132,50 @@ fun PreviewEpisodeCardContainer() {
         image = Episode.Image(
             photographer = "photographer",
             templateUrl = Uri.parse("https://via.placeholder.com/150"),
-            aspectRatio = null
+            imageUrl = Uri.parse("https://via.placeholder.com/150")
         ),
-        expires = null,
-        owningChannel = null,
-        availabilitySubscriptionTypes = null,
-        programInfo = null,
-        scaffold = emptyList(),
-        playlists = null,
+        linkForSharing = null,
+        programId = null,
+        programName = null,
+        channelId = null,
+        episodeGroups = emptyList(),
+        relatedEpisodes = null,
         publishDate = Date(System.currentTimeMillis() - 1000 * 60),
-        subtitlingStatus = null,
-        announceText = null,
+        broadcastTimeRange = null,
+        broadcastTime = null,
         audios = Episode.Audios(
-            audioType = Episode.SoundFileType.BROADCAST,
-            audios = listOf(
+            defaultSoundFile = Episode.SoundFileType.BROADCAST,
+            soundFiles = listOf(
                 Episode.SoundFile(
-                    id = 1000,
+                    audioId = 1000,
                     duration = 10.toDuration(DurationUnit.MINUTES),
-                    metaDataKey = "state_key",
-                    cover = Uri.parse("audio_image"),
-                    audioProviderId = null,
-                    publicationId = null,
-                    modifiedDate = 0,
-                    type = Episode.SoundFileType.BROADCAST,
-                    quality = null
+                    statKey = "state_key",
+                    url = Uri.parse("audio_image"),
+                    soundExpirationTimeStamp = null,
+                    soundAvailableFromTimestamp = null,
+                    fileSize = 0,
+                    type = Episode.SoundFileType.BROADCAST
                 ),
                 Episode.SoundFile(
-                    id = 1000,
+                    audioId = 1000,
                     duration = 10.toDuration(DurationUnit.MINUTES),
-                    metaDataKey = "state_key",
-                    cover = Uri.parse("audio_image"),
-                    audioProviderId = null,
-                    publicationId = null,
-                    modifiedDate = 0,
-                    type = Episode.SoundFileType.POD,
-                    quality = null
+                    statKey = "state_key",
+                    url = Uri.parse("audio_image"),
+                    soundExpirationTimeStamp = null,
+                    soundAvailableFromTimestamp = null,
+                    fileSize = 0,
+                    type = Episode.SoundFileType.POD
                 )
             )
         ),
-        servedWithSuggestion = false,
+        isSpecialCase = false,
     )
 
     // Same episode with no sound files, to preview the card without sound.
     val noSoundFilesPreview = previewEpisode.copy(
         audios = Episode.Audios(
-            audioType = Episode.SoundFileType.BROADCAST,
-            audios = listOf()
+            defaultSoundFile = Episode.SoundFileType.BROADCAST,
+            soundFiles = listOf()
         )
     )
 
