@@ -37,15 +37,15 @@ import se.sr.android.episodelists.R
 fun EpisodeEditingCardContainer(
     episode: Episode,
     isEditing: Boolean,
-    isSelected: Boolean,
+    isPlayingSegment: Boolean,
     selected: StateFlow<List<Int>>,
     onSelect: (id: Int, selected: Boolean) -> Unit,
-    isSelectionEnabled: Boolean,
+    isDraggable: Boolean,
 ) {
     // One view model per episode, created from the episode passed in.
     val viewModel = createEpisodeCardViewModel(episode = episode)
     // Collected from the shared flow of selected ids, so the card's click reflects selections made
-    // elsewhere, not only the isSelected parameter.
+    // elsewhere.
     val isEpisodeInList = selected.collectAsStateWithLifecycle().value.contains(episode.id)
     // Starts as AVAILABLE until the view model's flow emits, so the first frame always shows the
     // available download label.
@@ -117,23 +117,23 @@ fun EpisodeEditingCardContainer(
             progress = progress.value,
             programName = episode.programName ?: "",
             isEditing = isEditing,
-            title = episode.title,
-            description = episode.shortDescription,
-            shortPublished = shortPublished.uppercase(Locale.ROOT),
+            episodeTitle = episode.title,
+            episodeDescription = episode.shortDescription,
+            publishDate = shortPublished.uppercase(Locale.ROOT),
             publishTime = DateUtil.toClockString(episode.publishDate.time).uppercase(Locale.ROOT),
             downloadState = getDownloadStringFromDownloadState(downloadState.value),
-            isInList = isInMyList,
-            isSelected = isSelected,
-            playTime = TimeUtilities.getStringFromDuration(preferredAudioFiles.value?.duration).uppercase(Locale.ROOT),
+            isInMyList = isInMyList,
+            isPlaying = isPlayingSegment,
+            duration = TimeUtilities.getStringFromDuration(preferredAudioFiles.value?.duration).uppercase(Locale.ROOT),
             timeLeft = textFromTimeLeft(),
-            isDownloaded = true,
-            selectedEpisodes = selected,
-            id = episode.id,
-            onDownloadAction = ::onEpisodeDownloadAction,
-            onShare = ::onShare,
-            isExpired = episode.isEpisodeExpired,
+            showProgramName = true,
+            selected = selected,
+            episodeId = episode.id,
+            onPlayClicked = ::onEpisodeDownloadAction,
+            onEpisodeMenuClicked = ::onShare,
+            isExpired = episode.isEpisodeExpired(),
             hasSound = episode.hasSound(),
-            isSelectionEnabled = isSelectionEnabled
+            isDraggable = isDraggable
         )
     }
 }
@@ -145,7 +145,7 @@ fun PreviewEpisodeEditingCardContainer() {
         Episode.Image(
             photographer = "photographer",
             templateUrl = Uri.parse("https://via.placeholder.com/150"),
-            infoUrl = null,
+            imageUrl = Uri.parse("https://via.placeholder.com/150"),
         )
     val groupName = emptyList<Episode.EpisodeGroupScaffold>()
     // Published one minute before now, so the short published text uses the relative wording
@@ -154,34 +154,32 @@ fun PreviewEpisodeEditingCardContainer() {
     val preferredFileType = Episode.SoundFileType.BROADCAST
 
     val soundFile1 = Episode.SoundFile(
-        downloadSize = 1000,
+        audioId = 1000,
         duration = 10.toDuration(DurationUnit.MINUTES),
-        stateKey = "state_key",
-        audioImage = Uri.parse("audio_image"),
-        endYear = null,
-        startYear = null,
-        downloadUpdatedTime = 0,
+        statKey = "state_key",
+        url = Uri.parse("audio_image"),
+        soundExpirationTimeStamp = null,
+        soundAvailableFromTimestamp = null,
+        fileSize = 0,
         type = preferredFileType,
-        activityGroupId = null,
     )
 
     val soundFile2 = Episode.SoundFile(
-        downloadSize = 1000,
+        audioId = 1000,
         duration = 10.toDuration(DurationUnit.MINUTES),
-        stateKey = "state_key",
-        audioImage = Uri.parse("audio_image"),
-        endYear = null,
-        startYear = null,
-        downloadUpdatedTime = 0,
+        statKey = "state_key",
+        url = Uri.parse("audio_image"),
+        soundExpirationTimeStamp = null,
+        soundAvailableFromTimestamp = null,
+        fileSize = 0,
         type = Episode.SoundFileType.POD,
-        activityGroupId = null,
     )
 
     // The BROADCAST file matches the preferred type, so it is the one whose duration the card
     // shows.
     val audios = Episode.Audios(
-        preferredFileType = preferredFileType,
-        files = listOf(
+        defaultSoundFile = preferredFileType,
+        soundFiles = listOf(
             soundFile1,
             soundFile2,
         ),
@@ -194,17 +192,17 @@ fun PreviewEpisodeEditingCardContainer() {
             shortDescription = "shortDescription",
             bodyText = "bodyText",
             image = image,
-            tagNames = null,
-            creditsPlain = null,
-            creditsHtml = null,
-            bylinePlain = null,
+            linkForSharing = null,
+            programId = null,
+            channelId = null,
+            relatedEpisodes = null,
             episodeGroups = groupName,
-            programDescription = null,
+            broadcastTimeRange = null,
             publishDate = publishDate,
-            channelName = null,
+            broadcastTime = null,
             programName = null,
             audios = audios,
-            isInDownloadedArchive = false,
+            isSpecialCase = false,
         )
     StilTheme {
         Column(
@@ -217,41 +215,41 @@ fun PreviewEpisodeEditingCardContainer() {
             EpisodeEditingCardContainer(
                 episode = episode,
                 isEditing = true,
-                isSelected = false,
+                isPlayingSegment = false,
                 selected = MutableStateFlow(
                     listOf(
                         1,
                     ),
                 ),
                 onSelect = { _, _ -> },
-                isSelectionEnabled = false
+                isDraggable = false
             )
 
             // Selected state, with selection disabled.
             EpisodeEditingCardContainer(
                 episode = episode,
                 isEditing = true,
-                isSelected = true,
+                isPlayingSegment = true,
                 selected = MutableStateFlow(
                     listOf(
                         1,
                     ),
                 ),
                 onSelect = { _, _ -> },
-                isSelectionEnabled = false
+                isDraggable = false
             )
 
             EpisodeEditingCardContainer(
                 episode = episode,
                 isEditing = true,
-                isSelected = true,
+                isPlayingSegment = true,
                 selected = MutableStateFlow(
                     listOf(
                         1,
                     ),
                 ),
                 onSelect = { _, _ -> },
-                isSelectionEnabled = false
+                isDraggable = false
             )
         }
     }

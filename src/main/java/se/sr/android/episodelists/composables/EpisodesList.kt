@@ -74,7 +74,7 @@ fun EpisodesList(
                 // An empty success shows the caller's message rather than an empty scrolling list.
                 episodeList.isEmpty() ->
                     GenericEmptyListView(
-                        message = emptyViewInformation,
+                        emptyViewInformation = emptyViewInformation,
                     )
 
                 else ->
@@ -99,12 +99,12 @@ fun EpisodesList(
                             item {
                                 EpisodeCardContainer(
                                     episode = episode,
-                                    isSegment = true,
+                                    showProgramName = true,
                                     isPlaying = isEpisodePlaying,
-                                    onClick = { onEpisodeClicked(episode.id) },
+                                    onEpisodeClicked = { onEpisodeClicked(episode.id) },
                                     onPlayClicked = { onPlayClicked(episodeList, episode, index) },
-                                    onMenuClicked = { onEpisodeMenuClicked(episode) },
-                                    showNewTag = shouldShowNewTag && episode.publishDate.after(latestViewedDate),
+                                    onEpisodeMenuClicked = { onEpisodeMenuClicked(episode) },
+                                    isHighlighted = shouldShowNewTag && episode.publishDate.after(latestViewedDate),
                                 )
                             }
                         }
@@ -126,32 +126,30 @@ internal fun PreviewEpisodesList() {
         // the episode id, for example 2 gives 2000.
         val audios =
             Episode.Audios(
-                type = Episode.SoundFileType.BROADCAST,
-                value =
+                defaultSoundFile = Episode.SoundFileType.BROADCAST,
+                soundFiles =
                     listOf(
                         Episode.SoundFile(
                             audioId = it * 1_000,
                             duration =
                                 10.toDuration(DurationUnit.MINUTES),
-                            managedAudioState = "state_key",
-                            image = Uri.parse("audio_image"),
-                            creationDate = null,
-                            expiryDate = null,
+                            statKey = "state_key",
+                            url = Uri.parse("audio_image"),
+                            soundExpirationTimeStamp = null,
+                            soundAvailableFromTimestamp = null,
                             fileSize = 0L,
                             type = Episode.SoundFileType.BROADCAST,
-                            null,
                         ),
                         Episode.SoundFile(
                             audioId = it * 1_000,
                             duration =
                                 10.toDuration(DurationUnit.MINUTES),
-                            managedAudioState = "state_key",
-                            image = Uri.parse("audio_image"),
-                            creationDate = null,
-                            expiryDate = null,
+                            statKey = "state_key",
+                            url = Uri.parse("audio_image"),
+                            soundExpirationTimeStamp = null,
+                            soundAvailableFromTimestamp = null,
                             fileSize = 0L,
                             type = Episode.SoundFileType.POD,
-                            null,
                         ),
                     ),
             )
@@ -167,14 +165,14 @@ internal fun PreviewEpisodesList() {
                 image =
                     Episode.Image(
                         photographer = "photographer",
-                        url = Uri.parse("https://via.placeholder.com/150"),
+                        imageUrl = Uri.parse("https://via.placeholder.com/150"),
                         null,
                     ),
                 null,
                 null,
                 null,
                 null,
-                groupScaffolds = emptyList(),
+                episodeGroups = emptyList(),
                 null,
                 publishDate = Date(System.currentTimeMillis() - 1_000 * 60),
                 null,
