@@ -90,14 +90,14 @@ fun EpisodesEditableList(
                 LoaderView()
             }
         }
-        is Resource.Error -> GenericErrorView(errorText = stringResource(R.string.common_general_sr_error_text))
+        is Resource.Error -> GenericErrorView(text = stringResource(R.string.common_general_sr_error_text))
         is Resource.Success -> {
             val episodes = state.data
             // An empty successful result shows the empty view instead of the list, so drag
             // handling and the footer are absent in that case.
             if (episodes.isEmpty()) {
                 GenericEmptyListView(
-                    infoText = emptyViewInformation
+                    emptyViewInformation = emptyViewInformation
                 )
             } else {
                 // The nested-scroll connection wraps the caller's modifier only when one is given;
@@ -138,14 +138,14 @@ fun EpisodesEditableList(
                                 val episode = episodes[index]
                                 DragDropListItem(
                                     index = index,
-                                    state = dragDropState,
+                                    dragDropState = dragDropState,
                                 ) {
                                     EpisodeEditingCardContainer(
                                         episode = episode,
-                                        isListed = true,
+                                        isEditing = true,
                                         isPlayingSegment = episode.id == currentSegmentID && isPlaying,
-                                        selection = selection,
-                                        onSelectItem = onSelect,
+                                        selected = selection,
+                                        onSelect = onSelect,
                                         isDraggable = true,
                                     )
                                 }
@@ -157,10 +157,10 @@ fun EpisodesEditableList(
                                 item {
                                     EpisodeEditingCardContainer(
                                         episode = episode,
-                                        isListed = true,
+                                        isEditing = true,
                                         isPlayingSegment = episode.id == currentSegmentID && isPlaying,
-                                        selection = selection,
-                                        onSelectItem = onSelect,
+                                        selected = selection,
+                                        onSelect = onSelect,
                                         isDraggable = false,
                                     )
                                 }
@@ -174,8 +174,8 @@ fun EpisodesEditableList(
                             item {
                                 EpisodeCardContainer(
                                     episode = episode,
-                                    isListed = true,
-                                    isPlayingSegment = episode.id == currentSegmentID && isPlaying,
+                                    showProgramName = true,
+                                    isPlaying = episode.id == currentSegmentID && isPlaying,
                                     onEpisodeClicked = { onEpisodeClicked(episode.id) },
                                     onPlayClicked = { onPlayClicked(episodes, episode, index) },
                                     onEpisodeMenuClicked = { onEpisodeMenuClicked(episode) },
@@ -214,56 +214,54 @@ fun EpisodesEditableList(
 @Suppress("UnusedPrivateMember")
 @Composable
 fun PreviewEpisodesEditableList() {
-    // Five sample episodes with ids 0 to 4; the first sound file has sendToVoiceAt set only for
-    // positions 3 and 4, giving a mix of set and null values.
+    // Five sample episodes with ids 0 to 4; the first sound file has soundExpirationTimeStamp set
+    // only for positions 3 and 4, giving a mix of set and null values.
     val list = (0..4).map { position ->
         Episode(
             id = position,
             title = "title $position",
-            topicId = null,
-            tags = null,
-            teaser = "shortDescription $position",
+            programId = null,
+            linkForSharing = null,
+            shortDescription = "shortDescription $position",
             bodyText = "bodyText $position",
-            authorText = null,
-            publishDateTime = Date(System.currentTimeMillis() - 60_000),
-            images = Episode.Image(
-                caption = "photographer",
-                profileImageUri = Uri.parse("https://via.placeholder.com/150"),
-                uri = null,
+            channelId = null,
+            publishDate = Date(System.currentTimeMillis() - 60_000),
+            image = Episode.Image(
+                photographer = "photographer",
+                imageUrl = Uri.parse("https://via.placeholder.com/150"),
+                templateUrl = null,
             ),
-            duration = null,
-            copyright = null,
+            relatedEpisodes = null,
+            broadcastTimeRange = null,
             programName = null,
-            groups = emptyList(),
-            extra = null,
+            episodeGroups = emptyList(),
+            broadcastTime = null,
             audios = Episode.Audios(
-                fileType = Episode.SoundFileType.BROADCAST,
+                defaultSoundFile = Episode.SoundFileType.BROADCAST,
                 soundFiles = listOf(
                     Episode.SoundFile(
-                        fileSize = position * 1000,
+                        audioId = position * 1000,
                         duration = 10.toDuration(DurationUnit.MINUTES),
-                        fileName = "state_key",
-                        imageUrl = Uri.parse("audio_image"),
-                        sendToVoiceAt = if (position !in 0..2) 1000 else null,
-                        offuscateText = null,
-                        sendToPatientAt = 0,
+                        statKey = "state_key",
+                        url = Uri.parse("audio_image"),
+                        soundExpirationTimeStamp = if (position !in 0..2) 1000 else null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 0,
                         type = Episode.SoundFileType.BROADCAST,
-                        downloadState = null,
                     ),
                     Episode.SoundFile(
-                        fileSize = position * 1000,
+                        audioId = position * 1000,
                         duration = 10.toDuration(DurationUnit.MINUTES),
-                        fileName = "state_key",
-                        imageUrl = Uri.parse("audio_image"),
-                        sendToVoiceAt = null,
-                        offuscateText = null,
-                        sendToPatientAt = 0,
+                        statKey = "state_key",
+                        url = Uri.parse("audio_image"),
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 0,
                         type = Episode.SoundFileType.POD,
-                        downloadState = null,
                     ),
                 )
             ),
-            isYle = false,
+            isSpecialCase = false,
         )
     }
     // 60_000 ms is one minute and ten minutes is 600_000 ms; this map is not passed to the list.
@@ -345,50 +343,48 @@ fun PreviewEpisodesEditableListEditing() {
         Episode(
             id = position,
             title = "title $position",
-            topicId = null,
-            tags = null,
-            teaser = "shortDescription $position",
+            programId = null,
+            linkForSharing = null,
+            shortDescription = "shortDescription $position",
             bodyText = "bodyText $position",
-            authorText = null,
-            publishDateTime = Date(System.currentTimeMillis() - 60_000),
-            images = Episode.Image(
-                caption = "photographer",
-                profileImageUri = Uri.parse("https://via.placeholder.com/150"),
-                uri = null,
+            channelId = null,
+            publishDate = Date(System.currentTimeMillis() - 60_000),
+            image = Episode.Image(
+                photographer = "photographer",
+                imageUrl = Uri.parse("https://via.placeholder.com/150"),
+                templateUrl = null,
             ),
-            duration = null,
-            copyright = null,
+            relatedEpisodes = null,
+            broadcastTimeRange = null,
             programName = null,
-            groups = emptyList(),
-            extra = null,
+            episodeGroups = emptyList(),
+            broadcastTime = null,
             audios = Episode.Audios(
-                fileType = Episode.SoundFileType.BROADCAST,
+                defaultSoundFile = Episode.SoundFileType.BROADCAST,
                 soundFiles = listOf(
                     Episode.SoundFile(
-                        fileSize = position * 1000,
+                        audioId = position * 1000,
                         duration = 10.toDuration(DurationUnit.MINUTES),
-                        fileName = "state_key",
-                        imageUrl = Uri.parse("audio_image"),
-                        sendToVoiceAt = if (position !in 0..2) 1000 else null,
-                        offuscateText = null,
-                        sendToPatientAt = 0,
+                        statKey = "state_key",
+                        url = Uri.parse("audio_image"),
+                        soundExpirationTimeStamp = if (position !in 0..2) 1000 else null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 0,
                         type = Episode.SoundFileType.BROADCAST,
-                        downloadState = null,
                     ),
                     Episode.SoundFile(
-                        fileSize = position * 1000,
+                        audioId = position * 1000,
                         duration = 10.toDuration(DurationUnit.MINUTES),
-                        fileName = "state_key",
-                        imageUrl = Uri.parse("audio_image"),
-                        sendToVoiceAt = null,
-                        offuscateText = null,
-                        sendToPatientAt = 0,
+                        statKey = "state_key",
+                        url = Uri.parse("audio_image"),
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 0,
                         type = Episode.SoundFileType.POD,
-                        downloadState = null,
                     ),
                 )
             ),
-            isYle = false,
+            isSpecialCase = false,
         )
     }
     val playableProgressMap: Map<Int, Long> = hashMapOf(
