@@ -96,13 +96,13 @@ fun EpisodesEditableListView(
                 // The selection is copied into a list before model.clear(), so onDeletePressed
                 // gets the ids chosen at the moment of the tap, not an emptied selection.
                 StilTopAppBarEditing(
-                    onDeleteClick = {
+                    onEditPressed = {
                         val selections = model.selection.value.toList()
                         onDeletePressed(selections)
                         isEditing.value = false
                         model.clear()
                     },
-                    onAbortClick = {
+                    onBackPressed = {
                         isEditing.value = false
                         model.clear()
                     },
@@ -113,14 +113,14 @@ fun EpisodesEditableListView(
                 val enabled = episodesState.value.isSuccessOrNull()?.isNotEmpty() ?: false
                 StilTopAppBar(
                     title = title,
-                    shareEnabled = enabled,
-                    onShareClick = { showBottomSheet.value = true },
-                    sortEnabled = enabled,
-                    onSortClick = {
+                    showMenuButton = enabled,
+                    onMenuPressed = { showBottomSheet.value = true },
+                    showEditButton = enabled,
+                    onEditPressed = {
                         isEditing.value = true
                         onEditPressed()
                     },
-                    onBackClick = onBackPressed,
+                    onBackPressed = onBackPressed,
                 )
             }
         },
@@ -131,14 +131,14 @@ fun EpisodesEditableListView(
             episodes = episodes,
             currentSegmentID = currentSegmentID,
             isPlaying = isPlaying,
-            onItemClick = onEpisodeClicked,
-            onPlayClick = onPlayClicked,
-            onMenuClick = { episode ->
+            onEpisodeClicked = onEpisodeClicked,
+            onPlayClicked = onPlayClicked,
+            onEpisodeMenuClicked = { episode ->
                 showBottomSheetEpisode.value = episode
             },
             isEditing = isEditing.value,
-            onEnableEdit = { model.clear() },
-            onClick = { itemId, selected ->
+            onClearSelection = { model.clear() },
+            onSelect = { itemId, selected ->
                 if (selected) {
                     // The item was selected, so this tap deselects it; selection is a toggle keyed
                     // by itemId.
@@ -151,8 +151,8 @@ fun EpisodesEditableListView(
             selection = model.selection,
             emptyViewInformation = emptyViewInformation,
             bottomInfoText = bottomInfoText,
-            onReorder = { from, to -> onReorder(from, to) },
-            isDraggable = isDraggable,
+            onReorderList = { from, to -> onReorder(from, to) },
+            isReorderable = isDraggable,
         )
 
         // The sheet exists in composition only while the flag is true; dismissing it by swipe or
@@ -172,8 +172,8 @@ fun EpisodesEditableListView(
                         end = StilTheme.dimensions.size2,
                         bottom = StilTheme.dimensions.size5,
                     ),
-                    actions = buttonMenuActions,
-                    onDismiss = {
+                    buttonMenuActions = buttonMenuActions,
+                    onClose = {
                         // Hide the sheet first and drop it once it is no longer visible.
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // invokeOnCompletion also runs when the hide is cancelled, so the flag
@@ -196,11 +196,11 @@ fun EpisodesEditableListView(
             }
 
             EpisodeBottomSheet(
-                item = episode,
-                sheetState = sheetStateEpisode,
-                screenName = screen,
+                episode = episode,
+                state = sheetStateEpisode,
+                type = screen,
                 onShareEpisode = onShareEpisode,
-                onDismiss = onDismiss,
+                onDismissRequest = onDismiss,
             )
         }
     }
@@ -243,7 +243,6 @@ fun PreviewEpisodesEditableListView() {
                         null,
                         0,
                         Episode.SoundFileType.BROADCAST,
-                        null,
                     ),
                     Episode.SoundFile(
                         it * 1000,
@@ -254,7 +253,6 @@ fun PreviewEpisodesEditableListView() {
                         null,
                         0,
                         Episode.SoundFileType.POD,
-                        null,
                     ),
                 ),
             ),
