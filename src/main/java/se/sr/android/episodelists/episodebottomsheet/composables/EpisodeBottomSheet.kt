@@ -67,7 +67,7 @@ fun EpisodeBottomSheet(
     // view model state, not by whether the sheet content is shown.
     DownloadDialogController(
         viewModel.downloadDialogVisibleState,
-        onDownloadDialogAction = viewModel::onDownloadDialogAction,
+        onAction = viewModel::onDownloadDialogAction,
     )
 
     ModalBottomSheet(
@@ -88,12 +88,12 @@ fun EpisodeBottomSheet(
         ) {
             EpisodeSummaryCardRow(
                 title = episode.title,
-                subtitle = with(TimeUtil) { asLocalDateTime(episode.publishDate).asString("EEE d MMMM") }
+                publishedDate = with(TimeUtil) { episode.publishDate.asLocalDateTime().asString("EEE d MMMM") }
                     ?.replaceFirstChar { it.uppercase() }
                     ?: "",
-                duration = with(TimeUtil) { asLocalDateTime(episode.publishDate).asString("HH:mm") }
+                subtitle = with(TimeUtil) { episode.publishDate.asLocalDateTime().asString("HH:mm") }
                     ?.let { "kl $it" },
-                image = episode.image.templateUrl?.toString() ?: "",
+                imageUrl = episode.image.templateUrl?.toString() ?: "",
             )
 
             Spacer(Modifier.size(StilTheme.dimensions.size2))
@@ -114,12 +114,12 @@ fun EpisodeBottomSheet(
                     // itself contain format specifiers.
                     val broadcastBottomText = "${stringResource(id = R.string.bottom_sheet_play_broadcast)} ${if (viewModel.downloadStateBroadcast.collectAsStateWithLifecycle().value is DownloadState.Downloaded) stringResource(id = R.string.episode_download_is_downloaded) else ""}"
                     EpisodeActionRow(
-                        text = String.format(
+                        title = String.format(
                             broadcastBottomText,
                             TimeUtilities.getStringFromDuration(mainSound?.duration?.inWholeMilliseconds ?: 0L)
                         ),
-                        type = RowViewOption.ICON_LEFT,
-                        icon = R.drawable.ds_pictogram_play,
+                        option = RowViewOption.ICON_LEFT,
+                        iconRes = R.drawable.ds_pictogram_play,
                         onClick = {
                             val urlx = mainSound?.url?.toString() ?: ""
                             viewModel.onAction(BottomSheetAction.Play(urlx, Episode.SoundFileType.BROADCAST))
@@ -135,12 +135,12 @@ fun EpisodeBottomSheet(
                     // sound type shows its own downloaded marker independently.
                     val podBottomText = "${stringResource(id = R.string.bottom_sheet_play_pod)} ${if (viewModel.downloadStatePod.collectAsStateWithLifecycle().value is DownloadState.Downloaded) stringResource(id = R.string.episode_download_is_downloaded) else ""}"
                     EpisodeActionRow(
-                        text = String.format(
+                        title = String.format(
                             podBottomText,
                             TimeUtilities.getStringFromDuration(extraSound?.duration?.inWholeMilliseconds ?: 0L)
                         ),
-                        type = RowViewOption.ICON_LEFT,
-                        icon = R.drawable.ds_pictogram_play,
+                        option = RowViewOption.ICON_LEFT,
+                        iconRes = R.drawable.ds_pictogram_play,
                         onClick = {
                             extraSound?.url?.toString().let { url ->
                                 viewModel.onAction(BottomSheetAction.Play(url ?: "", Episode.SoundFileType.POD))
@@ -159,9 +159,9 @@ fun EpisodeBottomSheet(
                     // concatenation.
                     val multiAudioBottomText = "${String.format(stringResource(id = R.string.bottom_sheet_play_episode), TimeUtilities.getStringFromDuration(audio.duration.inWholeMilliseconds))} ${if (viewModel.downloadState.collectAsStateWithLifecycle().value is DownloadState.Downloaded) stringResource(id = R.string.episode_download_is_downloaded) else ""}"
                     EpisodeActionRow(
-                        text = multiAudioBottomText,
-                        type = RowViewOption.ICON_LEFT,
-                        icon = R.drawable.ds_pictogram_play,
+                        title = multiAudioBottomText,
+                        option = RowViewOption.ICON_LEFT,
+                        iconRes = R.drawable.ds_pictogram_play,
                         onClick = {
                             val url = audio.url.toString()
                             viewModel.onAction(BottomSheetAction.Play(url))
@@ -174,9 +174,9 @@ fun EpisodeBottomSheet(
             // Toggling My List leaves the sheet open so the text and icon update in place from the
             // followed state.
             EpisodeActionRow(
-                text = if (isInMyList.not()) stringResource(id = R.string.bottom_sheet_follow_episode) else stringResource(id = R.string.bottom_sheet_unfollow_episode),
-                type = RowViewOption.ICON_LEFT,
-                icon = if (isInMyList.not()) R.drawable.ds_pictogram_addmylist else R.drawable.ds_pictogram_addedmylist,
+                title = if (isInMyList.not()) stringResource(id = R.string.bottom_sheet_follow_episode) else stringResource(id = R.string.bottom_sheet_unfollow_episode),
+                option = RowViewOption.ICON_LEFT,
+                iconRes = if (isInMyList.not()) R.drawable.ds_pictogram_addmylist else R.drawable.ds_pictogram_addedmylist,
                 onClick = { viewModel.onAction(BottomSheetAction.ToggleMyList) }
             )
 
@@ -184,26 +184,26 @@ fun EpisodeBottomSheet(
             // downloaded, so an existing download can still be deleted.
             if (episode.hasSound() || viewModel.downloadState.collectAsStateWithLifecycle().value == DownloadState.Downloaded) {
                 EpisodeDownloadRow(
-                    episodeDownloadProgress = viewModel.downloadProgress,
+                    progress = viewModel.downloadProgress,
                     downloadState = viewModel.downloadState,
-                    onDeleteDownload = { viewModel.toggleDownload(episode.id) },
+                    onClicked = { viewModel.toggleDownload(episode.id) },
                 )
             }
 
             // Marking as played is only offered for episodes that have sound.
             if (episode.hasSound()) {
                 EpisodeActionRow(
-                    text = if (isPlayed.not()) stringResource(id = R.string.bottom_sheet_set_as_played) else stringResource(id = R.string.bottom_sheet_set_as_not_played),
-                    type = RowViewOption.ICON_LEFT,
-                    icon = if (isPlayed.not()) R.drawable.ds_pictogram_markaswatched else R.drawable.ds_pictogram_markaswatched_active,
+                    title = if (isPlayed.not()) stringResource(id = R.string.bottom_sheet_set_as_played) else stringResource(id = R.string.bottom_sheet_set_as_not_played),
+                    option = RowViewOption.ICON_LEFT,
+                    iconRes = if (isPlayed.not()) R.drawable.ds_pictogram_markaswatched else R.drawable.ds_pictogram_markaswatched_active,
                     onClick = { viewModel.onAction(BottomSheetAction.ToggleMarkAsPlayed) }
                 )
             }
 
             EpisodeActionRow(
-                text = stringResource(id = R.string.bottom_sheet_share_episode),
-                type = RowViewOption.ICON_LEFT,
-                icon = R.drawable.ds_pictogram_share,
+                title = stringResource(id = R.string.bottom_sheet_share_episode),
+                option = RowViewOption.ICON_LEFT,
+                iconRes = R.drawable.ds_pictogram_share,
                 onClick = {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
@@ -220,39 +220,39 @@ fun EpisodeBottomSheet(
 
             if (hasMusic) {
                 EpisodeActionRow(
-                    text = stringResource(id = R.string.bottom_sheet_show_music),
-                    type = RowViewOption.ICON_LEFT,
-                    icon = R.drawable.ds_pictogram_chevron_right,
+                    title = stringResource(id = R.string.bottom_sheet_show_music),
+                    option = RowViewOption.ICON_LEFT,
+                    iconRes = R.drawable.ds_pictogram_chevron_right,
                     onClick = {
                         viewModel.onAction(BottomSheetAction.ShowMusic)
                         onDismissRequest()
                     },
-                    outline = true,
+                    showDisclosure = true,
                 )
             }
 
             // The program name is formatted into both follow and unfollow texts, so both strings
             // must accept one argument.
             EpisodeActionRow(
-                text = if (isFollowing.not()) String.format(
+                title = if (isFollowing.not()) String.format(
                     stringResource(id = R.string.bottom_sheet_follow_program),
                     episode.programName,
                 ) else String.format(stringResource(id = R.string.bottom_sheet_unfollow_program), episode.programName),
-                type = RowViewOption.ICON_LEFT,
-                icon = if (isFollowing.not()) R.drawable.ds_pictogram_addmylist else R.drawable.ds_pictogram_addedmylist,
+                option = RowViewOption.ICON_LEFT,
+                iconRes = if (isFollowing.not()) R.drawable.ds_pictogram_addmylist else R.drawable.ds_pictogram_addedmylist,
                 onClick = { viewModel.onAction(BottomSheetAction.ToggleFollow) }
             )
 
             // Navigating to the program dismisses the sheet after dispatching the action.
             EpisodeActionRow(
-                text = String.format(stringResource(id = R.string.bottom_sheet_show_program_info), episode.programName),
-                type = RowViewOption.NO_ICON,
-                icon = R.drawable.ds_pictogram_chevron_right,
+                title = String.format(stringResource(id = R.string.bottom_sheet_show_program_info), episode.programName),
+                option = RowViewOption.NO_ICON,
+                iconRes = R.drawable.ds_pictogram_chevron_right,
                 onClick = {
                     viewModel.onAction(BottomSheetAction.GoToProgram)
                     onDismissRequest()
                 },
-                outline = true,
+                showDisclosure = true,
             )
         }
     }
@@ -271,31 +271,30 @@ fun PreviewEpisodeBottomSheet() {
             episode = Episode(
                 id = 4,
                 title = "Episode 4",
-                summary = loremIpsum1,
-                description = loremIpsum2,
-                image = Episode.Image(photographer = "Photographer", url = uri, programImageUrl = uri),
-                url = uri,
+                shortDescription = loremIpsum1,
+                bodyText = loremIpsum2,
+                image = Episode.Image(photographer = "Photographer", imageUrl = uri, templateUrl = uri),
+                linkForSharing = uri,
                 programId = 1,
                 programName = "Program 1",
                 channelId = 1,
                 episodeGroups = listOf(Episode.EpisodeGroupScaffold(1, "Group 1", uri)),
                 relatedEpisodes = listOf(Episode.RelatedEpisodes(1)),
                 publishDate = Date(),
-                availableTime = Range(Date(), Date()),
-                broadcastTime = Episode.BroadcastTime(broadcastFrom = 1, broadcastTo = 2),
+                broadcastTimeRange = Range(Date(), Date()),
+                broadcastTime = Episode.BroadcastTime(startTimeStamp = 1, endTimeStamp = 2),
                 audios = Episode.Audios(
-                    presentation = Episode.SoundFileType.BROADCAST,
+                    defaultSoundFile = Episode.SoundFileType.BROADCAST,
                     soundFiles = listOf(
                         Episode.SoundFile(
-                            id = 1,
-                            length = 10000.milliseconds,
-                            format = "Key",
+                            audioId = 1,
+                            duration = 10000.milliseconds,
+                            statKey = "Key",
                             url = uri,
-                            broadcastFrom = 1,
-                            broadcastTo = 2,
-                            publishDate = 1,
-                            type = Episode.SoundFileType.BROADCAST,
-                            null
+                            soundExpirationTimeStamp = 1,
+                            soundAvailableFromTimestamp = 2,
+                            fileSize = 1,
+                            type = Episode.SoundFileType.BROADCAST
                         )
                     )
                 ),
