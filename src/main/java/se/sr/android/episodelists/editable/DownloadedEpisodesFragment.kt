@@ -98,22 +98,22 @@ class DownloadedEpisodesFragment : Hilt_DownloadedEpisodesFragment() {
                     EpisodesEditableListView(
                         title = title,
                         episodes = episodeSelection,
-                        onBackClicked = ::closeActivity,
-                        onRemoveEpisode = { downloadedEpisodesViewModel.deleteEpisode(it) },
-                        menuActions = menuAction,
-                        followPlayerItemId = followPlayerItemId.value,
-                        followPlayerIsPlaying = followPlayerIsPlaying.value,
-                        openEpisode = { downloadedEpisodesViewModel.openEpisode(it) },
-                        playOrPauseEpisode = { episodes, episode, index ->
+                        onBackPressed = ::closeActivity,
+                        onDeletePressed = { downloadedEpisodesViewModel.deleteEpisode(it) },
+                        buttonMenuActions = menuAction,
+                        currentSegmentID = followPlayerItemId.value,
+                        isPlaying = followPlayerIsPlaying.value,
+                        onEpisodeClicked = { downloadedEpisodesViewModel.openEpisode(it) },
+                        onPlayClicked = { episodes, episode, index ->
                             followPlayerStatusViewModel.playOrPauseEpisode(episodes, episode, index)
                         },
-                        emptyListText = emptyListText,
+                        emptyViewInformation = emptyListText,
                         screen = screen,
-                        startActivity = { startActivity(it) },
-                        downloadsSize = downloadedEpisodesSize.value,
-                        enableEditing = { editableTracker.trackEnableEditing(screen) },
-                        onRemoveAllPressed = { _, _ -> },
-                        isRemoveAllButtonVisible = false,
+                        onShareEpisode = { startActivity(it) },
+                        bottomInfoText = downloadedEpisodesSize.value,
+                        onEditPressed = { editableTracker.trackEnableEditing(screen) },
+                        onReorder = { _, _ -> },
+                        isDraggable = false,
                     )
                 }
             }

@@ -58,15 +58,15 @@ class ListeningHistoryFragment : Hilt_ListeningHistoryFragment() {
                 // all of it.
                 val buttonMenuActions = listOf(
                     ButtonMenuAction(
-                        title = stringResource(2131952023),
-                        onClicked = {
+                        text = stringResource(2131952023),
+                        action = {
                             listeningHistoryViewModel.deleteAllHistoryForFinishedEpisodes()
                             editableTracker.trackRemoveAll(screen)
                         }
                         ),
                     ButtonMenuAction(
-                        title = stringResource(2131952022),
-                        onClicked = {
+                        text = stringResource(2131952022),
+                        action = {
                             listeningHistoryViewModel.deleteAllHistory()
                             editableTracker.trackRemove(screen)
                         }
@@ -79,24 +79,24 @@ class ListeningHistoryFragment : Hilt_ListeningHistoryFragment() {
 
                 EpisodesEditableListView(
                     title = title,
-                    episodeSelection = episodes,
-                    closeActivity = ::closeActivity,
-                    deleteFrom = { listeningHistoryViewModel.deleteFromHistory(it) },
-                    menuActions = buttonMenuActions,
-                    followedItemPosition = followedItemPosition,
-                    followedIsPlaying = followedIsPlaying,
-                    openEpisode = { listeningHistoryViewModel.openEpisode(it) },
-                    playOrPauseEpisode = { _, episode, _ ->
+                    episodes = episodes,
+                    onBackPressed = ::closeActivity,
+                    onDeletePressed = { listeningHistoryViewModel.deleteFromHistory(it) },
+                    buttonMenuActions = buttonMenuActions,
+                    currentSegmentID = followedItemPosition,
+                    isPlaying = followedIsPlaying,
+                    onEpisodeClicked = { listeningHistoryViewModel.openEpisode(it) },
+                    onPlayClicked = { _, episode, _ ->
                         viewModel.playOrPauseEpisode(
                             episode = episode
                             )
                     },
-                    emptyString = stringResource(2131952004),
+                    emptyViewInformation = stringResource(2131952004),
                     screen = screen,
-                    startActivity = { startActivity(it) },
-                    trackEnableEditing = { editableTracker.trackEnableEditing(screen) },
-                    playSelectedEpisodes = { _, _ -> },
-                    isOffline = false
+                    onShareEpisode = { startActivity(it) },
+                    onEditPressed = { editableTracker.trackEnableEditing(screen) },
+                    onReorder = { _, _ -> },
+                    isDraggable = false
                     )
             }
         }

@@ -58,39 +58,39 @@ class SavedEpisodesFragment : Hilt_SavedEpisodesFragment() {
 
                     EpisodesEditableListView(
                         title = stringResource(R.string.episodes_list_my_episodes),
-                        episodesSelection = savedEpisodesViewModel.episodes,
-                        openTabBar = ::closeActivity,
-                        deleteFromMyList = { savedEpisodesViewModel.deleteFromMyList(it) },
-                        actionItems = listOf(
+                        episodes = savedEpisodesViewModel.episodes,
+                        onBackPressed = ::closeActivity,
+                        onDeletePressed = { savedEpisodesViewModel.deleteFromMyList(it) },
+                        buttonMenuActions = listOf(
                             ButtonMenuAction(
-                                label = stringResource(R.string.episodes_list_delete_all),
-                                onClick = {
+                                text = stringResource(R.string.episodes_list_delete_all),
+                                action = {
                                     savedEpisodesViewModel.deleteAllEpisodes()
                                     editableTracker.trackRemoveAll(screen)
                                 },
                             ),
                             ButtonMenuAction(
-                                label = stringResource(R.string.episodes_list_delete_expired),
-                                onClick = {
+                                text = stringResource(R.string.episodes_list_delete_expired),
+                                action = {
                                     savedEpisodesViewModel.deleteAllExpiredEpisodes()
                                     editableTracker.trackRemove(screen)
                                 },
                             ),
                         ),
-                        itemPlayingId = followPlayerStatusViewModel.followPlayerItemId.collectAsStateWithLifecycle().value,
-                        followPlayerStateIsPlaying = followPlayerStatusViewModel.followPlayerStateIsPlaying.collectAsStateWithLifecycle().value,
-                        openEpisodePage = { savedEpisodesViewModel.openEpisode(it) },
-                        startedPlaying = { episodes, episode, index ->
+                        currentSegmentID = followPlayerStatusViewModel.followPlayerItemId.collectAsStateWithLifecycle().value,
+                        isPlaying = followPlayerStatusViewModel.followPlayerStateIsPlaying.collectAsStateWithLifecycle().value,
+                        onEpisodeClicked = { savedEpisodesViewModel.openEpisode(it) },
+                        onPlayClicked = { episodes, episode, index ->
                             followPlayerStatusViewModel.playReloadOrPauseEpisode(episodes, episode, index)
                         },
-                        showDetail = true,
-                        deleteText = stringResource(R.string.episodes_list_remove),
-                        toggleOriginalSort = { startActivity(it) },
+                        isDraggable = true,
+                        emptyViewInformation = stringResource(R.string.episodes_list_remove),
+                        onShareEpisode = { startActivity(it) },
                         screen = screen,
-                        navigateFromEditMode = {
+                        onEditPressed = {
                             editableTracker.trackEnableEditing(screen)
                         },
-                        reorderList = { fromIndex, toIndex ->
+                        onReorder = { fromIndex, toIndex ->
                             savedEpisodesViewModel.reorderList(fromIndex, toIndex)
                         },
                     )
