@@ -26,7 +26,7 @@ class PromotionRepositoryImp(
         }
     }
 
-    override suspend fun getUnseenProgramPromotion(): Resource<ProgramPromotion?> {
+    override suspend fun getUnseenProgramPromotion(): Resource<ProgramPromotion> {
         // Expired records are purged first, so a promotion seen long enough ago counts as unseen
         // again.
         removeOldPromotionRecords()
@@ -37,9 +37,9 @@ class PromotionRepositoryImp(
                 // filtering.
                 val seenPromotionIds = promotionRecordDao.getAllPromotionRecord().map { it.id }.toSet()
                 val notSeenPromotions = apiResult.data.filterNot { seenPromotionIds.contains(it.id) }
-                // Returns the first unseen promotion in the order the service gave them, or null
-                // when every one was seen or none exist.
-                return Resource.Success(notSeenPromotions.firstOrNull())
+                // Returns the first unseen promotion in the order the service gave them, or an
+                // error when every one was seen or none exist.
+                return notSeenPromotions.firstOrNull()?.let { Resource.Success(it) } ?: Resource.Error("No unseen promotion")
             }
 
             else -> {

@@ -45,7 +45,7 @@ class PushChannelRepositoryImp(
     return true
   }
 
-  override fun followPushSubscriptionsFlow(): Flow<Map<String, Boolean>> {
+  override fun followPushSubscriptionsFlow(): Flow<List<String>> {
     // transformLatest cancels mapping of an older list when a newer one arrives, so only the
     // latest database state is emitted.
     return pushSubscriptionRecord.followPushSubscriptionsFlow().transformLatest { pushSubscriptionRecords ->
@@ -55,7 +55,7 @@ class PushChannelRepositoryImp(
       }
       // Deliver the mapped state on the main dispatcher
       withContext(Dispatchers.Main) {
-        emit(state)
+        emit(state.filterValues { it }.keys.toList())
       }
     }
   }

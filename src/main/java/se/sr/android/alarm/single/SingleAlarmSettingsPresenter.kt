@@ -63,7 +63,7 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
   }
 
   fun activateAlarm() {
-    alarm = alarm.copy(isActive = true)
+    alarm = alarm.copy(isEnabled = true)
     alarmModule.activateAlarm()
     navigate()
   }
@@ -83,11 +83,11 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
   fun onAlarmEnabled(enabled: Boolean) {
     // Repeating means Monday to Friday only; weekend days are left as they were.
     alarm = alarm.copy(
-        monday = enabled,
-        tuesday = enabled,
-        wednesday = enabled,
-        thursday = enabled,
-        friday = enabled,
+        onMonday = enabled,
+        onTuesday = enabled,
+        onWednesday = enabled,
+        onThursday = enabled,
+        onFriday = enabled,
     )
     alarmModule.updateAlarmRepeatingWeekdays(enabled)
     dataSetter()

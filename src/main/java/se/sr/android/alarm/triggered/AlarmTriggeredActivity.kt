@@ -69,7 +69,7 @@ class AlarmTriggeredActivity : Hilt_AlarmTriggeredActivity(), IAlarmTriggeredVie
     override fun setImage(imageUrl: String?) {
         imageUrl?.let {
             val url = ImageUrl.getImageUrl(it, ImageUrl.Preset.LARGE)
-            CoilImageFetcher.fetchImageInto(url, binding.alarmImage, transformations = BlurTransformation(this, url))
+            CoilImageFetcher.fetchImageInto(url, binding.alarmImage, transformation = BlurTransformation(this, url))
         }
         // The image is dimmed even when no URL is given, so the layout looks the same either way.
         binding.alarmImage.alpha = ALPHA

@@ -11,6 +11,6 @@ interface IAlarmTriggeredView : IPresenterView {
      * May be null when the channel has no image.
      */
     fun setImage(imageUrl: String?)
-    fun setProgram(program: String)
+    fun setProgram(program: String?)
     fun setTime(alarmTimeText: String)
 }

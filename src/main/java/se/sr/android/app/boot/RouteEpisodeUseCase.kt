@@ -246,7 +246,7 @@ class RouteEpisodeUseCase(
                                                                             val durationSinceProgramStarted = abs(currentTimeStamp - 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds - startTimestamp)
 
                                                                             playPlaylistUseCase.invoke(
-                                                                                channel.toNewPlaylist(contentPulseMilliseconds = durationSinceProgramStarted)
+                                                                                channel.toNewPlaylist(durationSinceProgramStarted)
                                                                             )
                                                                         }
                                                                         is Outcome.Error -> {

@@ -58,9 +58,9 @@ class RouterIntentViewModel(
         // Order matters: a navigation intent wins even if it also carries a deep link, and search
         // is only considered when neither applies.
         when {
-            intent.isNavigation -> handleNavigation(intent.getNavigationId())
+            intent.isNavigation -> handleNavigation(intent.navigationId)
             deeplink.isDeeplinkIntent -> handleDeepLink(intent)
-            intent.isSearch -> handleSearch(intent.getSearchQuery())
+            intent.isSearch -> handleSearch(intent.searchQuery)
         }
     }
 

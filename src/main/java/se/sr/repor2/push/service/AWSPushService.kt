@@ -182,8 +182,8 @@ class AWSPushService(
 
   override suspend fun subscribeChannel(topicName: String): String? {
     Log.d(TAG, "subscribeChannel: $topicName")
-    val topicInfo = getTopicFromArn(
-      pushTopics, topicName.createArn()
+    val topicInfo = pushTopics.getTopicFromArn(
+      topicName.createArn()
     )
     // Null means either no configured topic matches the name or there is no endpoint yet.
     return if (topicInfo == null) {
