@@ -41,13 +41,13 @@ class LocalChannelListContainerFragment : Hilt_LocalChannelListContainerFragment
                             Messaging.send(
                                 Navigation.FragmentRequest {
                                     // Each GoToChannel event opens a new TableauFragment.
-                                    // event.time is taken as epoch milliseconds for Date, and
-                                    // picture-in-picture always starts off.
+                                    // event.time is taken as epoch milliseconds for Date, and the
+                                    // schedule is not limited to that date.
                                     TableauFragment.newInstance(
                                         TableauViewModel.TableauInitialData(
                                             channelId = event.channelId,
-                                            showDate = Date(event.time),
-                                            inPictureInPictureMode = false,
+                                            date = Date(event.time),
+                                            showOnlyEpisodesForDate = false,
                                         )
                                     )
                                 })

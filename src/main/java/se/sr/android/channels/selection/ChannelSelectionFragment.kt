@@ -69,11 +69,11 @@ class ChannelSelectionFragment : Hilt_ChannelSelectionFragment() {
                     // Setup the view
                     SelectionRowView(
                         title = title,
-                        clear = clear,
-                        picture = picture,
-                        selectable = selectable,
-                        callback = callback,
-                        clearSelectionCallback = clearCallback,
+                        errorText = clear,
+                        infoText = picture,
+                        selections = selectable,
+                        onSelected = callback,
+                        onExitPressed = clearCallback,
                     )
                 }
             }

@@ -54,7 +54,7 @@ class ChannelsViewModelImpl(
             // Top cards are rebuilt from the channels already in state, so played-id changes need
             // no network call. If this fires before any channel load, it builds from whatever
             // allChannels holds at that moment.
-            followLatestPlayedChannelIdsUseCase().map { listOfNotNull(it) }.collect { latestPlayedChannelIds ->
+            followLatestPlayedChannelIdsUseCase().collect { latestPlayedChannelIds ->
                 _uiState.update {
                     it.copy(
                         topChannels = it.allChannels.asAllTopCardChannels(
@@ -68,7 +68,7 @@ class ChannelsViewModelImpl(
         viewModelScope.launch {
             followCurrentSavedP4ChannelUseCase().collect { currentId ->
                 _uiState.update {
-                    it.copy(savedP4ChannelId = currentId.id)
+                    it.copy(savedP4ChannelId = currentId)
                 }
                 // Every new saved P4 id starts a new fetch, because both card lists are built
                 // around that id. Each fetch first marks the resource as Loading.
@@ -182,7 +182,7 @@ class ChannelsViewModelImpl(
     override fun onPlayShortcutClicked(channel: Channel) {
         // The saved id is read synchronously from the use case's current value, not from uiState,
         // so it does not wait for the collector above to run.
-        val savedP4ChannelId = followCurrentSavedP4ChannelUseCase().value.id
+        val savedP4ChannelId = followCurrentSavedP4ChannelUseCase().value
         // A local shortcut needs a chosen P4 channel. Both null and -1 count as none saved, and in
         // that case the user is sent to the selection screen instead of playback.
         if (channel.type == Channel.Type.LOCAL && (savedP4ChannelId == null || savedP4ChannelId == -1)) {
