@@ -296,9 +296,6 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    pushTopicsRepository.start()
-                }
-                launch {
                     followCurrentSavedP4ChannelUseCase().collect {}
                 }
             }

@@ -12,10 +12,10 @@ fun AsmAlert(onDismissed: () -> Unit) {
     // Asm alert has no action button; dismissing is its only outcome. Black background with the
     // static highlight colour keeps it fixed regardless of theme.
     UserAlert(
-        title = stringResource(R.string.asm_alert_title),
-        text = stringResource(R.string.asm_alert_message),
+        message = stringResource(R.string.asm_alert_message),
+        dismissMessage = stringResource(R.string.close),
         backgroundColor = Color.Black,
-        foregroundColor = StilTheme.colors.highlightStatic,
+        textColor = StilTheme.colors.highlightStatic,
         onDismissed = onDismissed
     )
 }

@@ -13,7 +13,7 @@ import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 fun UserAlertContainer(
-    showState: EpisodeSelection,
+    showState: EpisodeSelection<UserAlertQueueEntity>,
     onDismiss: (UserAlertQueueEntity) -> Unit,
     onShow: (UserAlertQueueEntity) -> Unit
 ) {
@@ -23,7 +23,7 @@ fun UserAlertContainer(
         is UserAlertQueueEntity.Vma -> VmaAlert(
             vmaList = entry.vmaList,
             onDismissed = { onDismiss(entry) },
-            onAction = { onShow(entry) }
+            onMessageClicked = { onShow(entry) }
         )
         UserAlertQueueEntity.Asm -> AsmAlert(onDismissed = { onDismiss(entry) })
         UserAlertQueueEntity.Connectivity -> ConnectivityAlert(
@@ -43,6 +43,6 @@ fun UserAlertContainer(
 @Composable
 fun PreviewUserAlertContainer() {
     StilTheme {
-        UserAlertContainer(EpisodeSelection(), {}, {})
+        UserAlertContainer(kotlinx.coroutines.flow.MutableStateFlow(UserAlertQueueEntity.Empty), {}, {})
     }
 }

@@ -12,7 +12,7 @@ import se.sr.domain.models.vma.VmaMessage
 fun PreviewVmaAlert() {
     StilTheme {
         VmaAlert(
-            vmaList = listOf(VmaMessageFactory.make()),
+            vmaList = listOf(VmaMessage("id", "description", listOf("area1", "area2"), android.net.Uri.parse("uri"), java.util.Date(0))),
             onDismissed = {},
             onMessageClicked = {},
         )
@@ -55,11 +55,11 @@ fun VmaAlert(
     val subTitle = stringResource(id = R.string.vma_notification_subtitle)
 
     UserAlert(
-        title = title,
-        subTitle = subTitle,
+        message = title,
+        dismissMessage = stringResource(id = R.string.close),
         textColor = StilTheme.colors.foregroundPrimaryStatic,
         backgroundColor = StilTheme.colors.importantStatic,
         onDismissed = onDismissed,
-        onUserAlertClicked = onMessageClicked,
+        onClick = onMessageClicked,
     )
 }
