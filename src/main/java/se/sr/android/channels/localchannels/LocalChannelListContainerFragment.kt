@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.launch
-import se.sr.android.channels.composables.LocalChannelsView
-import se.sr.android.channels.viewmodels.LocalChannelListViewModel
+import se.sr.android.channels.localchannels.compose.LocalChannelsView
+import se.sr.android.common.createFollowPlayerStatusViewModel
 import se.sr.android.tableau.TableauFragment
 import se.sr.android.tableau.TableauViewModel
 import se.sr.core.Messaging
@@ -64,14 +64,15 @@ class LocalChannelListContainerFragment : Hilt_LocalChannelListContainerFragment
                 StilTheme {
                     // Player state and the current live item are read inside the composition, so
                     // Compose can redraw when these values change.
-                    val playerState = localChannelListViewModel.playerState
-                    val currentLiveItem = localChannelListViewModel.currentLiveItem
+                    val followPlayerStatusViewModel = createFollowPlayerStatusViewModel()
+                    val playerState = followPlayerStatusViewModel.followPlayerState
+                    val currentLiveItem = followPlayerStatusViewModel.followLivePlayerItemId
                     LocalChannelsView(
-                        channelList = localChannelList,
+                        channelsState = localChannelList,
                         currentLiveItem = currentLiveItem,
                         playerState = playerState,
-                        onBackButtonClicked = { activity?.onBackPressed() },
-                        onPlayClicked = { channelViewModel -> localChannelListViewModel.onPlayClicked(channelViewModel) },
+                        onBackPressed = { activity?.onBackPressed() },
+                        onPlayClicked = { channelViewModel -> followPlayerStatusViewModel.playOrPauseChannel(channelViewModel) },
                         onGoToChannelClicked = { channelViewModel ->
                             localChannelListViewModel.onGoToChannelClicked(
                                 channelViewModel

@@ -44,8 +44,8 @@ import se.sr.domain.models.channel.ChannelWithSchedule
 import se.sr.android.channels.R
 
 /**
- * Maps a channel and its current and next episode onto the row. Progress and both time labels come
- * from the current episode's start and end times, and nextTitle is null when there is no next
+ * Maps a channel and its previous and current episode onto the row. Progress and both time labels come
+ * from the current episode's start and end times, and lastProgramTitle is null when there is no previous
  * episode.
  */
 @Composable
@@ -60,7 +60,7 @@ fun ChannelWithSchedule.AsChannelItemRow(
         title = current.title,
         channelTitle = channel.name,
         backgroundColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(channel.id),
-        nextTitle = next?.title,
+        lastProgramTitle = previous?.title,
         progress = getProgressForCurrentEpisode(current.startTime.time, current.endTime.time),
         onIconClick = { onPlayClicked(channel) },
         onTextClick = { onPlayClicked(channel) },
@@ -68,9 +68,9 @@ fun ChannelWithSchedule.AsChannelItemRow(
         onTableauClick = { onGoToChannelClicked(channel) },
         isPlaying = isPlaying,
         imageUrl = channel.imageUrl.toString(),
-        imageResource = channel.getImageResource(),
-        startTimeText = current.startTime.time.channelTimeStringRepresentation(),
-        endTimeText = current.endTime.time.channelTimeStringRepresentation(),
+        imageResource = getImageResource(channel),
+        startTimeText = channelTimeStringRepresentation(current.startTime.time),
+        endTimeText = channelTimeStringRepresentation(current.endTime.time),
     )
 }
 
@@ -83,7 +83,7 @@ fun ChannelItemRow(
     title: String?,
     channelTitle: String,
     backgroundColor: Int,
-    nextTitle: String?,
+    lastProgramTitle: String?,
     progress: Int,
     onIconClick: () -> Unit,
     onTextClick: () -> Unit,
@@ -124,10 +124,10 @@ fun ChannelItemRow(
             verticalAlignment = Alignment.Top,
         ) {
             ChannelItemCard(
-                backgroundColor = backgroundColor,
-                onChannelImageClick = onIconClick,
+                channelColor = backgroundColor,
+                onPlayChannel = onIconClick,
                 imageUrl = imageUrl,
-                imageResource = imageResource,
+                channelDrawable = imageResource,
             )
             Spacer(Modifier.width(StilTheme.dimensions.margin2))
             // The weight makes the text column take all width left over after the card, the
@@ -206,9 +206,9 @@ fun ChannelItemRow(
             )
         }
         ChannelItemBottomRow(
-            nextTitle = nextTitle,
+            lastProgramTitle = lastProgramTitle,
             modifier = Modifier.padding(bottom = StilTheme.dimensions.margin2),
-            onTableauClick = onTableauClick,
+            action = onTableauClick,
         )
         DividerComponent()
     }

@@ -94,10 +94,9 @@ fun LocalChannelsView(
                         },
                     ) { index ->
                         val it = data[index]
-                        AsChannelItemRow(
-                            channelWithSchedule = it,
+                        it.AsChannelItemRow(
                             onPlayClicked = onPlayClicked,
-                            goToChannelClicked = onGoToChannelClicked,
+                            onGoToChannelClicked = onGoToChannelClicked,
                             isPlaying = currentLiveItemId.value == it.channel.id && currentPlayerState.value == PlayerState.PLAYING,
                         )
                     }
@@ -118,97 +117,97 @@ internal fun PreviewLocalChannelsViewLoaded() {
     val channels = listOf(
         ChannelWithSchedule(
             channel = Channel(
-                channelId = 213,
+                id = 213,
                 name = "P4 Gävleborg",
-                accentColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
+                color = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
                 info = "info P1",
                 type = Channel.Type.NATIONAL,
                 statKey = "Stat_key",
                 imageUrl = Uri.EMPTY,
-                visualThemeUrl = null,
-                visualThemeVersion = null,
+                soundUrl = Uri.EMPTY,
+                channelPageUrl = null,
             ),
-            episodeWithRelations = null,
-            currentShow = ChannelEpisode(
-                broadcastId = 1,
+            previous = null,
+            current = ChannelEpisode(
+                id = 1,
                 title = "title P1 NATIONAL",
                 imageUrl = null,
-                startTimeUtc = Date(System.currentTimeMillis()),
-                endTimeUtc = Date(System.currentTimeMillis() + oneMinuteInMs),
+                startTime = Date(System.currentTimeMillis()),
+                endTime = Date(System.currentTimeMillis() + oneMinuteInMs),
             ),
-            nextScheduledEpisode = null,
+            next = null,
         ),
         ChannelWithSchedule(
             channel = Channel(
-                channelId = 214,
+                id = 214,
                 name = "P4 Jämtland",
-                accentColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
+                color = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
                 info = "info P4 Jämtland",
                 type = Channel.Type.LOCAL,
                 statKey = "Stat_key",
                 imageUrl = Uri.EMPTY,
-                visualThemeUrl = null,
-                visualThemeVersion = null,
+                soundUrl = Uri.EMPTY,
+                channelPageUrl = null,
             ),
-            episodeWithRelations = null,
-            currentShow = ChannelEpisode(
-                broadcastId = 2,
+            previous = null,
+            current = ChannelEpisode(
+                id = 2,
                 title = "title P4 LOCAL",
                 imageUrl = null,
-                startTimeUtc = Date(System.currentTimeMillis()),
-                endTimeUtc = Date(System.currentTimeMillis() + oneMinuteInMs),
+                startTime = Date(System.currentTimeMillis()),
+                endTime = Date(System.currentTimeMillis() + oneMinuteInMs),
             ),
-            nextScheduledEpisode = ChannelEpisode(
-                broadcastId = 2,
+            next = ChannelEpisode(
+                id = 2,
                 title = "Morgonpasset with P4 LOCAL",
                 imageUrl = null,
-                startTimeUtc = Date(System.currentTimeMillis()),
-                endTimeUtc = Date(System.currentTimeMillis() + oneMinuteInMs),
+                startTime = Date(System.currentTimeMillis()),
+                endTime = Date(System.currentTimeMillis() + oneMinuteInMs),
             ),
         ),
         ChannelWithSchedule(
             channel = Channel(
-                channelId = 215,
+                id = 215,
                 name = "P4 Jönköping",
-                accentColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
+                color = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
                 info = "info SISU MINORITY",
                 type = Channel.Type.MINORITY,
                 statKey = "Stat_key",
                 imageUrl = Uri.EMPTY,
-                visualThemeUrl = null,
-                visualThemeVersion = null,
+                soundUrl = Uri.EMPTY,
+                channelPageUrl = null,
             ),
-            episodeWithRelations = null,
-            currentShow = ChannelEpisode(
-                broadcastId = 3,
+            previous = null,
+            current = ChannelEpisode(
+                id = 3,
                 title = "title SISU MINORITY",
                 imageUrl = null,
-                startTimeUtc = Date(System.currentTimeMillis()),
-                endTimeUtc = Date(System.currentTimeMillis() + oneMinuteInMs),
+                startTime = Date(System.currentTimeMillis()),
+                endTime = Date(System.currentTimeMillis() + oneMinuteInMs),
             ),
-            nextScheduledEpisode = null,
+            next = null,
         ),
         ChannelWithSchedule(
             channel = Channel(
-                channelId = 216,
+                id = 216,
                 name = "P4 Valencia",
-                accentColor = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
+                color = ChannelResourceUtils.getBackgroundColorForRegularChannels(213),
                 info = "info channel 104 EXTRA",
                 type = Channel.Type.EXTRA,
                 statKey = "Stat_key",
                 imageUrl = Uri.EMPTY,
-                visualThemeUrl = null,
-                visualThemeVersion = null,
+                soundUrl = Uri.EMPTY,
+                channelPageUrl = null,
             ),
-            episodeWithRelations = null,
-            currentShow = ChannelEpisode(
-                broadcastId = 4,
+            previous = null,
+            current = ChannelEpisode(
+                id = 4,
                 title = "Title 4 EXTRA",
                 imageUrl = null,
-                startTimeUtc = Date(System.currentTimeMillis()),
-                endTimeUtc = Date(System.currentTimeMillis() + oneMinuteInMs),
+                startTime = Date(System.currentTimeMillis()),
+                endTime = Date(System.currentTimeMillis() + oneMinuteInMs),
             ),
-            nextScheduledEpisode = null,
+            next = null,
         ),
     )
 
@@ -251,7 +250,7 @@ internal fun PreviewLocalChannelsViewLoading() {
         // Resource.Loading shares the loader branch with Resource.Initial, so this preview covers
         // both states.
         LocalChannelsView(
-            channelsState = MutableStateFlow(Resource.Loading),
+            channelsState = MutableStateFlow(Resource.Loading()),
             currentLiveItem = MutableStateFlow(0),
             playerState = MutableStateFlow(PlayerState.PAUSED),
             onBackPressed = {},
