@@ -16,8 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.RichTooltip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.rememberTooltipState
@@ -55,14 +58,14 @@ import se.sr.core.R as CoreR
  * Activity for testing api:s
  */
 @AndroidEntryPoint
-class PlaygroundActivity() : ComponentActivity() {
+class PlaygroundActivity() : Hilt_PlaygroundActivity() {
     @Inject
     lateinit var episodeRepository: EpisodeRepository
 
     @Inject
     lateinit var soundFileDownloadRepository: SoundFileDownloadRepository
 
-    private val model: PlaygroundViewModel by viewModels()
+    internal val model: PlaygroundViewModel by viewModels()
 
     /**
      * All three collectors are registered at construction, but repeatOnLifecycle suspends until
@@ -72,79 +75,19 @@ class PlaygroundActivity() : ComponentActivity() {
     init {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The tag "playground" matches the filter hint shown on screen, so every result of
-                // the buttons can be found in one log filter.
-                model.getMixPlaylistEvents.collect { event ->
-                    when (event) {
-                        is GetMixPlaylistEvent.Success -> {
-                            Timber.tag("playground").i(event.toString())
-                            // Playback uses the media controller carried by the event, so this
-                            // activity holds no controller of its own.
-                            PlaylistPlayer.playPlaylist(mediaController = event.mediaController, playlistData = event.playlistData)
-                        }
-
-                        is GetMixPlaylistEvent.Failure -> {
-                            Timber.tag("playground").i(event.failure.toString())
-                        }
-
-                        GetMixPlaylistEvent.Update -> {
-                            Timber.tag("playground").i("Loading...")
-                        }
-
-                        // Empty carries nothing to log or play and is ignored on purpose.
-                        GetMixPlaylistEvent.Empty -> {}
-                    }
-                }
+                collectShowDialog()
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.vmaEvent.collect { event ->
-                    when (event) {
-                        is Event.Success<Either<GetVmaFailure, VmaContent?>> -> {
-                            val either: Either<GetVmaFailure, VmaContent?> = event.data
-                            either.fold(
-                                fnL = { Timber.tag("playground").i(it.toString()) },
-                                fnR = { Timber.tag("playground").i("Result VMA: ${it.toString()}") }
-                            )
-                        }
-
-                        is Event.Failure -> {
-                            Timber.tag("playground").i("Error VMA: ${event.error}")
-                        }
-
-                        Event.Empty -> {}
-                        Event.Update -> {
-                            Timber.tag("playground").i("Loading VMA")
-                        }
-                    }
-                }
+                collectShowActivity()
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.promotionEvent.collect { event ->
-                    when (event) {
-                        is Event.Success<Either<GetPromotionFailure, List<Promotion>>> -> {
-                            val either: Either<GetPromotionFailure, List<Promotion>> = event.data
-                            either.fold(
-                                fnL = { Timber.tag("playground").i(it.toString()) },
-                                fnR = { Timber.tag("playground").i("Result promotion: ${it.toString()}") }
-                            )
-                        }
-
-                        is Event.Failure -> {
-                            Timber.tag("playground").i("Error promotion: ${event.error}")
-                        }
-
-                        Event.Empty -> {}
-                        Event.Update -> {
-                            Timber.tag("playground").i("Loading promotion")
-                        }
-                    }
-                }
+                collectShowWebView()
             }
         }
     }
@@ -161,7 +104,7 @@ class PlaygroundActivity() : ComponentActivity() {
         }
     }
 
-    private fun closeActivity() {
+    internal fun closeActivity() {
         finish()
     }
 
@@ -169,18 +112,10 @@ class PlaygroundActivity() : ComponentActivity() {
      * Unlike the collectors in init, this one starts only when the campaign button is clicked. It
      * follows the same STARTED window and ends when the activity's lifecycle is destroyed.
      */
-    private fun onOpenWebView() {
+    internal fun onOpenWebView() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.openWebViewEvent.collect { event ->
-                    when (event) {
-                        // Each event maps to a fixed URL and title pair.
-                        OpenWebViewEvent.OpenWebView501 -> openWebView("https://www.broadcaster.example/sommarwebplay", "Sommarwebbspelaren")
-                        OpenWebViewEvent.OpenWebView503 -> openWebView("http://www.broadcaster.example/soap/sommarvinstpaslottet.aspx", "Glassen")
-                        // Idle opens nothing.
-                        OpenWebViewEvent.Idle -> {}
-                    }
-                }
+                PlaygroundWebViewLauncher(this@PlaygroundActivity)(this)
             }
         }
     }
@@ -189,13 +124,13 @@ class PlaygroundActivity() : ComponentActivity() {
      * Only JsonParseException is caught and reported to Crashlytics. Any other exception thrown
      * here reaches the caller.
      */
-    private fun openWebView(url: String,  title: String) {
+    internal fun openWebView(url: String,  title: String) {
         try {
 
             // The fragment is handed over as a factory lambda, so it is built only when the
-            // receiver of the message invokes createFragment, not at send time.
+            // receiver of the message invokes creator, not at send time.
             Messaging.send(
-                Navigation.FragmentRequest(createFragment = {
+                Navigation.FragmentRequest(creator = {
                     CampaignWebViewContainerFragment.newInstance(
                         OpenWebView(url = url, title = title)
                     )
@@ -260,7 +195,7 @@ class PlaygroundActivity() : ComponentActivity() {
                     // The web view collector is started before finish() is called, so it is set up
                     // while the activity still exists.
                     SummerCampaignButton(
-                        title = summerCampaignButtonText,
+                        text = summerCampaignButtonText,
                         onClick = {
                             onWebViewClicked()
                             onCloseActivity()
@@ -300,8 +235,8 @@ class PlaygroundActivity() : ComponentActivity() {
                             positionProvider = TooltipDefaults.rememberRichTooltipPositionProvider(),
                             state = tooltipState1,
                             tooltip = {
-                                SRRichTooltip(
-                                    title = { Text(text = "Info card title", color = StilTheme.colors.black) },
+                                RichTooltip(
+                                    title = { Text(text = "Info card title", color = StilTheme.colors.foregroundPrimaryStatic) },
                                     text = { Text("Provides details about the app content. This can be useful for when the content needs clarification or for explanatory content.") },
                                     action = {
                                         Row(modifier = Modifier.fillMaxWidth()) {
@@ -312,7 +247,7 @@ class PlaygroundActivity() : ComponentActivity() {
                                                 onClick = {
                                                     scope.launch { tooltipState2.show() }
                                                 },
-                                                contentColor = StilTheme.colors.black
+                                                colors = ButtonDefaults.textButtonColors(contentColor = StilTheme.colors.foregroundPrimaryStatic)
                                             ) {
                                                 Text("Move-big-but-not-clickable")
                                             }
@@ -321,7 +256,7 @@ class PlaygroundActivity() : ComponentActivity() {
                                                 onClick = {
                                                     scope.launch { tooltipState1.show() }
                                                 },
-                                                contentColor = StilTheme.colors.black
+                                                colors = ButtonDefaults.textButtonColors(contentColor = StilTheme.colors.foregroundPrimaryStatic)
                                             ) {
                                                 Text("Move-small-and-clickable")
                                             }
@@ -342,9 +277,8 @@ class PlaygroundActivity() : ComponentActivity() {
                             positionProvider = TooltipDefaults.rememberRichTooltipPositionProvider(),
                             state = tooltipState2,
                             tooltip = {
-                                SRLargeTooltip(
-                                    clickable = false,
-                                    image = {Image(painter = painterResource(id = CoreR.drawable.big_image), contentDescription = null)},
+                                RichTooltip(
+                                    title = {Image(painter = painterResource(id = CoreR.drawable.big_image), contentDescription = null)},
                                     text = { Text(text = "Here is a picture for you. It really tells the story. Yes, yes it does.") },
                                 )
                             }
@@ -359,9 +293,8 @@ class PlaygroundActivity() : ComponentActivity() {
                             positionProvider = TooltipDefaults.rememberRichTooltipPositionProvider(),
                             state = tooltipState3,
                             tooltip = {
-                                SRRichTooltip(
-                                    title = { Text("Info card title", color = StilTheme.colors.white) },
-                                    image = {Image(painter = painterResource(id = CoreR.drawable.small_image), contentDescription = null)},
+                                RichTooltip(
+                                    title = { Text("Info card title", color = StilTheme.colors.foregroundPrimaryInvertedStatic) },
                                     text = { Text("Provides details about the app content. This can be useful for when the content needs clarification or for explanatory content.",) },
                                     action = {
                                         Row(modifier = Modifier.fillMaxWidth()) {
@@ -377,10 +310,10 @@ class PlaygroundActivity() : ComponentActivity() {
                                                 onClick = { },
                                                 colors =
                                                     ButtonColors(
-                                                        contentColor = StilTheme.colors.orange,
-                                                        disabledContentColor = StilTheme.colors.black,
-                                                        containerColor = StilTheme.colors.beige,
-                                                        disabledContainerColor = StilTheme.colors.red
+                                                        contentColor = StilTheme.colors.highlightStatic,
+                                                        disabledContentColor = StilTheme.colors.foregroundPrimaryStatic,
+                                                        containerColor = StilTheme.colors.backgroundSecondaryStatic,
+                                                        disabledContainerColor = StilTheme.colors.importantStatic
                                                     )
                                             ) {
                                                 Text("This-is-the-end")
@@ -403,7 +336,7 @@ class PlaygroundActivity() : ComponentActivity() {
                     Button(onClick = {
                         Messaging.send(
                             message = Navigation.FragmentRequest(
-                                createFragment = {
+                                creator = {
                                     BridgeTestFragment()
                                 }
                             )

@@ -31,9 +31,9 @@ internal class ProgramPromotionCollector(
                 putExtra(
                     "program_promotion",
                     ProgramPromotion(
-                        programId = UUID.randomUUID().toString(),
+                        id = UUID.randomUUID().toString(),
                         image = Image(
-                            caption = "fotografen",
+                            photographer = "fotografen",
                             variants = listOf(
                                 Image.Variant(
                                     Uri.parse(desktopImageUrl),
@@ -44,10 +44,10 @@ internal class ProgramPromotionCollector(
                                 )
                             ),
                         ),
-                        programLogo = 1234,
+                        programId = 1234,
                         description = "Podden om vår tids mest spännande personer. Alltid först i Ljudappen.",
-                        uppercase = "Lyssna nu",
-                        header = "Alt text"
+                        actionText = "Lyssna nu",
+                        altText = "Alt text"
                     )
                 )
             })

@@ -3,4 +3,4 @@ package se.sr.android.develop.playground
 /**
  * Suspends while showActivity keeps emitting, so call it from a coroutine scope.
  */
-internal suspend fun PlaygroundActivity.collectShowActivity() = model.showActivity.collect(ProgramPromotionCollector(this))
+internal suspend fun PlaygroundActivity.collectShowActivity(): Nothing = model.showActivity.collect(ProgramPromotionCollector(this))

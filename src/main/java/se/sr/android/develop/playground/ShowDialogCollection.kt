@@ -3,4 +3,4 @@ package se.sr.android.develop.playground
 /**
  * Suspends while showDialog keeps emitting, so call it from a coroutine scope.
  */
-internal suspend fun PlaygroundActivity.collectShowDialog() = model.showDialog.collect(NpsBottomSheetCollector(this))
+internal suspend fun PlaygroundActivity.collectShowDialog(): Nothing = model.showDialog.collect(NpsBottomSheetCollector(this))

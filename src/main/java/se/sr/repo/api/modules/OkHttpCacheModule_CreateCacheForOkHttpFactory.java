@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import se.sr.repo.cache.Cache;
+import okhttp3.Cache;
 
 /**
  * Factory for the HTTP client's cache. It is bound through the raw Cache type, so generic checks
