@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.launch
-import se.sr.android.channels.composables.LocalChannelsView
-import se.sr.android.channels.viewmodels.LocalChannelListViewModel
+import se.sr.android.channels.localchannels.compose.LocalChannelsView
+import se.sr.android.common.createFollowPlayerStatusViewModel
 import se.sr.android.tableau.TableauFragment
 import se.sr.android.tableau.TableauViewModel
 import se.sr.core.Messaging
@@ -41,13 +41,13 @@ class LocalChannelListContainerFragment : Hilt_LocalChannelListContainerFragment
                             Messaging.send(
                                 Navigation.FragmentRequest {
                                     // Each GoToChannel event opens a new TableauFragment.
-                                    // event.time is taken as epoch milliseconds for Date, and
-                                    // picture-in-picture always starts off.
+                                    // event.time is taken as epoch milliseconds for Date, and the
+                                    // schedule is not limited to that date.
                                     TableauFragment.newInstance(
                                         TableauViewModel.TableauInitialData(
                                             channelId = event.channelId,
-                                            showDate = Date(event.time),
-                                            inPictureInPictureMode = false,
+                                            date = Date(event.time),
+                                            showOnlyEpisodesForDate = false,
                                         )
                                     )
                                 })
@@ -64,14 +64,15 @@ class LocalChannelListContainerFragment : Hilt_LocalChannelListContainerFragment
                 StilTheme {
                     // Player state and the current live item are read inside the composition, so
                     // Compose can redraw when these values change.
-                    val playerState = localChannelListViewModel.playerState
-                    val currentLiveItem = localChannelListViewModel.currentLiveItem
+                    val followPlayerStatusViewModel = createFollowPlayerStatusViewModel()
+                    val playerState = followPlayerStatusViewModel.followPlayerState
+                    val currentLiveItem = followPlayerStatusViewModel.followLivePlayerItemId
                     LocalChannelsView(
-                        channelList = localChannelList,
+                        channelsState = localChannelList,
                         currentLiveItem = currentLiveItem,
                         playerState = playerState,
-                        onBackButtonClicked = { activity?.onBackPressed() },
-                        onPlayClicked = { channelViewModel -> localChannelListViewModel.onPlayClicked(channelViewModel) },
+                        onBackPressed = { activity?.onBackPressed() },
+                        onPlayClicked = { channelViewModel -> followPlayerStatusViewModel.playOrPauseChannel(channelViewModel) },
                         onGoToChannelClicked = { channelViewModel ->
                             localChannelListViewModel.onGoToChannelClicked(
                                 channelViewModel
