@@ -224,7 +224,7 @@ class ArticleLivePageFragment : Hilt_ArticleLivePageFragment(), ContextView {
     private fun setupCarousel(data: CarouselData) {
         // The card widths are computed again on every carousel update, so they follow the current
         // screen metrics.
-        val screenSize = getScreenSize(resources, activity?.contentResolver)
+        val screenSize = getScreenSize(resources, requireActivity().contentResolver)
         val section = Section()
         val carousel = CarouselItem(
             data.id.toLong(),

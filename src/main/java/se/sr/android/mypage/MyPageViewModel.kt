@@ -115,7 +115,7 @@ internal class MyPageViewModel(
     init {
         viewModelScope.launch {
             followCurrentSavedP4ChannelUseCase().collect { channelId ->
-                _p4Channel.value = channelId?.let { id -> getChannelUseCase(id.id).isSuccessOrNull() }
+                _p4Channel.value = channelId?.let { id -> getChannelUseCase(id).isSuccessOrNull() }
             }
         }
     }

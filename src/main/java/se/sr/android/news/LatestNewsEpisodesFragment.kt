@@ -172,7 +172,7 @@ class LatestNewsEpisodesFragment : Hilt_LatestNewsEpisodesFragment(), ContextVie
         // not pile up.
         binding.recyclerViewLayout.recyclerView.addItemDecoration(
             LinkDividerItemDecoration(
-                getActivityContext()
+                activityContext
             )
         )
         presenter.onStart(null)

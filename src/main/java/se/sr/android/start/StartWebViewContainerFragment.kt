@@ -162,7 +162,7 @@ class StartWebViewContainerFragment : Hilt_StartWebViewContainerFragment(), Navi
                     trackTabSelected = { eventTracker.send(it) },
                     persistedStartPage = startWebViewContainerViewModel.selectedStartPage,
                     initialStartPage = initialTab,
-                    availableTabs = { startWebViewContainerViewModel.availableTabs },
+                    availableTabs = { startWebViewContainerViewModel.getAvailableTabs() },
                     initialStartPageSet = { startWebViewContainerViewModel.initialTabSet() },
                     onStartPageTabChanged = ::onTabChanged,
                     onShareEpisode = { startActivity(it) }

@@ -36,20 +36,20 @@ class StartRepositoryImp(
     /**
      * Callers get a read-only view; only setSelectedStartPage changes the value.
      */
-    private val currentSelectedStartPage: EpisodeSelection = _currentSelectedStartPage.asStateFlow()
+    private val currentSelectedStartPage: EpisodeSelection<StartPageTopTab> = _currentSelectedStartPage.asStateFlow()
 
     override fun getAvailableStartPages(): List<StartPageTopTab> {
         return tabs
     }
 
-    override fun getCurrentSelectedStartPage(): EpisodeSelection {
+    override fun getCurrentSelectedStartPage(): EpisodeSelection<StartPageTopTab> {
         return currentSelectedStartPage
     }
 
-    override fun getSelectedStartPage(): StartPageTopTab? {
+    override fun getSelectedStartPage(): StartPageTopTab {
         val key = settingsRepository.getString("settings_start_page", "selected_start_page", "")
-        // Returns null when the stored id matches no tab in tabs.
-        return getAvailableStartPages().find { it.id == key }
+        // Falls back to the first tab (News) when the stored id matches no tab in tabs.
+        return getAvailableStartPages().find { it.id == key } ?: tabs.first()
     }
 
     override fun setSelectedStartPage(startPage: StartPageTopTab) {

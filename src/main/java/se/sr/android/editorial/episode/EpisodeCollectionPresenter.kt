@@ -43,7 +43,7 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
         Modules.require(FirebaseRemoteConfig::class.java)
     }
     private val paginationDataLoader = object : PaginationDataLoader() {
-        override fun initialDataFlowable(): h_2<Pair<List<ListItemViewData>, Pagination>> =
+        override fun initialDataFlowable(): h_2<Pair<MutableList<ListItemViewData>, Pagination>> =
             editorialCollectionModule.getEpisodes(
                 personalize,
                 editorialCollection.id,
@@ -83,7 +83,7 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                     }
 
                     // Pagination is passed on so moreDataFlowable can request the next page.
-                    Pair<List<ListItemViewData>, Pagination>(allNewData, it.pagination)
+                    Pair<MutableList<ListItemViewData>, Pagination>(allNewData, it.pagination)
                 }
 
         private fun editorialCollectionEpisodesIsDisplayed(response: EditorialCollectionEpisodesResponse) {
@@ -140,7 +140,7 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
                     newData += it.episodes.map { episode ->
                         EpisodeViewData(episode)
                     }
-                    Pair<List<ListItemViewData>, Pagination>(newData, it.pagination)
+                    Pair<MutableList<ListItemViewData>, Pagination>(newData, it.pagination)
                 }
 
     }

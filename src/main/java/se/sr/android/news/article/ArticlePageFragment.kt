@@ -311,7 +311,7 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
         // The progress indicator is swapped for the list as soon as carousel data arrives, before
         // its items load.
         hideCarouselDataProgress()
-        val screenSize = getScreenSize(resources, activity?.contentResolver)
+        val screenSize = getScreenSize(resources, requireActivity().contentResolver)
         val section = Section()
 
         val carouselItem = CarouselItem(

@@ -68,10 +68,10 @@ class NewsPageViewModel(
                     }
                     selectedP4Channel?.let {
                         // Only do a refresh if the id has changed
-                        if (articleCollectionGenre.id != selectedP4Channel.id) {
+                        if (articleCollectionGenre.id != selectedP4Channel) {
                             // Skipped when the saved channel already set the same id, so one
                             // emission does not trigger a second fetch for the same collection.
-                            refreshFromConfig(it.id)
+                            refreshFromConfig(it)
                         }
                     } ?: run { showSelectLocalNews() }
                 }

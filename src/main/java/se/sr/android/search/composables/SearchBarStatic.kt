@@ -25,7 +25,7 @@ import se.sr.designsystem.StilTheme
 
 @Composable
 @PreviewLightDark
-private fun SearchBarPreview() {
+private fun SearchBarStaticPreview() {
     StilTheme {
         Column(
             modifier = Modifier.padding(StilTheme.dimensions.size2)

@@ -48,6 +48,7 @@ import se.sr.repo.stores.news.INewsStore
 import se.sr.repo.utils.hasMultipleSounds
 import se.sr.repo.utils.belongsToMyList
 import se.sr.repo.utils.UriUtils
+import se.sr.repor2.download.soundfile.util.DownloadUserNotificationFlow
 
 /**
  * Builds and shows the episode bottom sheet for one URI. Which sections appear depends on the
@@ -62,7 +63,7 @@ class EpisodeExtraMenuPresenter(
     internal val lifecycleCoroutineScope: LifecycleCoroutineScope,
     getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase,
     private val onToggleDownload: (episodeId: Int) -> Unit,
-    private val downloadProgress: B_2<Float>,
+    private val downloadProgress: B_2<DownloadUserNotificationFlow.DownloadUserNotificationState>,
     internal val getDownloadState: suspend (episodeId: Int, duration: Int) -> DownloadState,
     internal val getDownloadStateAny: suspend (episodeId: Int) -> DownloadState,
     private val getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase

@@ -21,6 +21,7 @@ import se.sr.domain.usecases.episode.MarkEpisodeAsUnplayedUseCase
 import se.sr.domain.usecases.music.GetSongsForEpisodeUseCase
 import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
 import se.sr.repo.models.episodes.LegacyContinuousEpisode
+import se.sr.repor2.download.soundfile.util.DownloadUserNotificationFlow
 
 /**
  * Factory for the extra-menu presenters; each call builds a fresh view tree, so presenters never
@@ -117,7 +118,7 @@ object ExtraMenu {
         playEpisodesUseCase: PlayEpisodesUseCase,
         playPlaylistUseCase: PlayPlaylistUseCase,
         onToggleDownload: (Int) -> Unit = { _ -> },
-        downloadProgress: B_2<Float> = MutableSharedFlow<Float>(),
+        downloadProgress: B_2<DownloadUserNotificationFlow.DownloadUserNotificationState> = MutableSharedFlow(),
         getDownloadState: suspend (Int, Int) -> DownloadState = { _, _ -> DownloadState.None },
         getDownloadStateAny: suspend (Int) -> DownloadState = { _ -> DownloadState.None },
         getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase,

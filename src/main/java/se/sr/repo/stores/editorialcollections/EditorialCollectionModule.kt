@@ -45,8 +45,8 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
      */
     override fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int, page: Int): h_2<EditorialCollectionEpisodesResponse> {
         return (
-            if (personalizeTheme && personalisationStore.getUserId().isNotEmpty())
-                api.getEditorialCollectionWithPersonalisation(id, size, page, personalisationStore.getUserId())
+            if (personalizeTheme && personalisationStore.userId.isNotEmpty())
+                api.getEditorialCollectionWithPersonalisation(id, size, page, personalisationStore.userId)
             else
                 api.getEditorialCollection(id, size, page)
             )
@@ -63,10 +63,10 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
                 response.episodes.mapIndexed { idx, episode ->
                     episode.partOf = Reference.EpisodeCollection(
                         episode.id,
-                        contentsTitle = response.title,
-                        contentsType = "editorial",
-                        contentsId = id.toString(),
-                        positionWithinContentCollection = calculatePositionFromPageIndexAndSize(
+                        title = response.title,
+                        collectionType = "editorial",
+                        collectionId = id.toString(),
+                        position = calculatePositionFromPageIndexAndSize(
                             page,
                             idx,
                             size

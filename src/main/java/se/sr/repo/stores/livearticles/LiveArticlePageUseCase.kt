@@ -41,7 +41,7 @@ class LiveArticlePageUseCase(
                 articleId
             )
         )
-            .mapFromSuccess { mapToLiveArticleModel(it) }
+            .mapFromSuccess { it.mapToLiveArticleModel() }
 
     private fun getLiveArticleModel(params: RequestParams.RetrieveWithFallback): Single<Outcome<LiveArticleModel>> =
         repo.getLiveArticle(
@@ -50,7 +50,7 @@ class LiveArticlePageUseCase(
                 params.articleId
             )
         )
-            .mapFromSuccess { mapToLiveArticleModel(it) }
+            .mapFromSuccess { it.mapToLiveArticleModel() }
             .flatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> Single.just(outcome)

@@ -27,23 +27,23 @@ class NewsStore : SRModule(), INewsStore {
                 // the program's channel are the same object.
                 val channel = Channel.create(id = program.program.id, name = program.program.name)
 
-                // Fields the article response does not carry are filled with empty strings, hasOps
-                // false and the news category; the publisher value is passed as publishDateUtc.
+                // Fields the article response does not carry are filled with empty strings, isArchived
+                // false and the news category; the publisher value is passed as editor.
                 LegacyNewsArticleClip(
-                    newsArticleEntity = program,
+                    article = program,
                     channel = channel,
                     program = Program(
                         id = program.program.id,
                         name = program.program.name,
                         url = "",
-                        shortDescription = "",
+                        info = "",
                         description = "",
-                        imagePresentationUrl = "",
-                        publishDateUtc = program.publisher,
-                        live = "",
+                        image = "",
+                        editor = program.publisher,
+                        imageWide = "",
                         category = Category.NEWS_CATEGORY,
                         channel = channel,
-                        hasOps = false
+                        isArchived = false
 
                     )
                 )
