@@ -6,6 +6,7 @@ import se.sr.core.extensions.d
 import se.sr.repor2.api.endpoints.helios.HeliosApi
 import se.sr.repor2.api.endpoints.util.ResponseSignal
 import se.sr.repor2.api.endpoints.util.call
+import se.sr.repor2.services.HeliosService.*
 
 /**
  * Sends analytics events to the Helios API. Every send is fire-and-forget: a failure is only
@@ -47,11 +48,11 @@ internal class HeliosServiceImp(
         val response = call(dispatcher) { heliosApi.sendHeliosOnDemandEvent(
             eventType = event.eventType,
             audioId = event.audioId,
-            publisherId = event.publisherId,
+            publicationId = event.publisherId,
             start = event.start,
             stop = event.stop,
             cid = event.cid,
-            playlistId = event.playlistId) }
+            playlistId = event.playlistId ?: "") }
 
         when(response) {
             is ResponseSignal.Success -> d(TAG){ "Sending Helios onDemand Event: $event" }
@@ -63,7 +64,7 @@ internal class HeliosServiceImp(
         val response = call(dispatcher) {
             heliosApi.sendHeliosPushOpenEvent(
                 cid = event.cid,
-                pushId = event.pushId)
+                pushid = event.pushId)
         }
 
         when (response) {
