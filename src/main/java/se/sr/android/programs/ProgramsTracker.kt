@@ -23,8 +23,9 @@ class ProgramsTracker(
         // A tap on a program is always reported as the category carousel module at position 0 on
         // the category list screen, whatever list it came from.
         eventTracker.send(
-           eventName = Events.Module.Tap(
+           event = Events.Module.Tap(
               baseParameters = Events.Module.BaseParameters(
+                 audioType = null, channelName = null, channelId = null, audioName = null, audioId = null, audioLength = null, playlist = null, daysFromPublish = null, publishDate = null, contentType = null, puffText = null,
                  programName = EventParameters.ProgramName(program.name),
                  programId = EventParameters.ProgramId(program.id),
                  programCategory = program.categoryId?.let {
@@ -47,8 +48,9 @@ class ProgramsTracker(
         // Same carousel tap event as above, built from a card; the category comes from the caller
         // because the card does not supply one here.
         eventTracker.send(
-            eventName = Events.Module.Tap(
+            event = Events.Module.Tap(
                 baseParameters = Events.Module.BaseParameters(
+                    audioType = null, channelName = null, channelId = null, audioName = null, audioId = null, audioLength = null, playlist = null, daysFromPublish = null, publishDate = null, contentType = null, puffText = null,
                     programName = EventParameters.ProgramName(programCard.title),
                     programId = EventParameters.ProgramId(programCard.programId),
                     programCategory = categoryId?.let {

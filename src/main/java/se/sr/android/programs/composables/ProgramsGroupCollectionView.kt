@@ -55,7 +55,7 @@ internal fun ProgramsGroupCollectionView(
         topBar = {
             StilTopAppBar(
                 title = title,
-                navigationBackPressed = onBackPressed,
+                onBackPressed = onBackPressed,
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary,
@@ -79,7 +79,7 @@ internal fun ProgramsGroupCollectionView(
             // loader is shown, since an empty but successful source also lands here.
             if (isLoading && programsMapState is Resource.Error) {
                 GenericErrorView(
-                    message = stringResource(id = R.string.generic_error),
+                    text = stringResource(id = R.string.generic_error),
                 )
             } else {
                 LoaderView(
@@ -103,9 +103,9 @@ internal fun ProgramsGroupCollectionView(
                     // below it change.
                     item(key = "ProgramCardCarousel") {
                         ProgramCardCarousel(
-                            programCardCollection = carousel,
-                            aspectRatio = 1f,
-                            onClick = { onNavigateProgramCard(it) },
+                            items = carousel,
+                            imageAspectRatio = 1f,
+                            onClicked = { onNavigateProgramCard(it) },
                         )
                     }
                 }
@@ -150,7 +150,7 @@ internal fun ProgramsGroupCollectionView(
                                             program.imageUrl.toString(),
                                             ImageUrl.Preset.THUMB_SQUARE,
                                         ).toString(),
-                                    onClick = { onNavigateProgram(program) },
+                                    onNavigate = { onNavigateProgram(program) },
                                 )
                             }
                         }
@@ -167,7 +167,7 @@ fun PreviewProgramsGroupCollectionView() {
     // Six cards with empty image URIs, so the preview shows the carousel without loading images.
     val list = mutableListOf<ProgramCard>()
     for (i in 0 until 6) {
-        list.add(ProgramCard(i, "title $i", imageUrl = "".toUri()))
+        list.add(ProgramCard(i, "title $i", image = "".toUri()))
     }
     val programCardCollection =
         ProgramCardCollection(
@@ -264,7 +264,7 @@ fun PreviewProgramsGroupCollectionView() {
 fun PreviewProgramsGroupCollectionViewPartial() {
     val list = mutableListOf<ProgramCard>()
     for (i in 0 until 6) {
-        list.add(ProgramCard(i, "title $i", imageUrl = "".toUri()))
+        list.add(ProgramCard(i, "title $i", image = "".toUri()))
     }
     val programCardCollection =
         ProgramCardCollection(
@@ -299,4 +299,24 @@ fun PreviewProgramsGroupCollectionViewLoader() {
     StilTheme {
         ProgramsCollectionViewLoader()
     }
+}
+
+/**
+ * The error view shown when both sources have failed, on its own for the preview.
+ */
+@Composable
+fun ProgramsCollectionViewError() {
+    GenericErrorView(
+        text = stringResource(id = R.string.generic_error),
+    )
+}
+
+/**
+ * The full-screen loader shown while the sources load, on its own for the preview.
+ */
+@Composable
+fun ProgramsCollectionViewLoader() {
+    LoaderView(
+        modifier = Modifier.fillMaxSize(),
+    )
 }

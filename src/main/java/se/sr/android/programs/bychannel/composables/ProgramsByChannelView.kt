@@ -63,7 +63,7 @@ fun ProgramsByChannelView(
         topBar = {
             StilTopAppBar(
                 title = stringResource(id = R.string.programAllChannelsTag),
-                onNavigateBack = onBackPressed,
+                onBackPressed = onBackPressed,
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary,
@@ -82,14 +82,14 @@ fun ProgramsByChannelView(
             is Resource.Error -> {
                 // An error shows the same message as an empty list, and the retry callback does
                 // nothing.
-                FullScreenMessage(message = stringResource(id = R.string.noSeries), false, onRetry = {})
+                FullScreenMessage(text = stringResource(id = R.string.noSeries), false, onRetry = {})
             }
 
             is Resource.Success -> {
                 // An empty successful list hides the local channel row as well, because that row
                 // is only added inside the non-empty branch.
                 if (episodeSelection.data.isEmpty()) {
-                    FullScreenMessage(message = stringResource(id = R.string.noSeries), false, onRetry = {})
+                    FullScreenMessage(text = stringResource(id = R.string.noSeries), false, onRetry = {})
                 } else {
                     // The scaffold's inner padding is applied to the container here so the list
                     // starts below the top bar.
@@ -108,7 +108,7 @@ fun ProgramsByChannelView(
                         ) {
                             episodeSelection.data.forEach { channel ->
                                 item(key = channel.name) {
-                                    NavigationRow(title = channel.name, onClick = { onNavigateChannel(channel) })
+                                    NavigationRow(primaryText = channel.name, onClick = { onNavigateChannel(channel) })
                                 }
                             }
                             // The last row depends on whether a local channel has been chosen:
@@ -118,12 +118,12 @@ fun ProgramsByChannelView(
                             when (val localChannelSelection = localChannelState) {
                                 null -> {
                                     item("localChannelSelect") {
-                                        NavigationRow(title = stringResource(id = R.string.moreChannelSettingsTitle), onClick = { onSelectLocalChannel() })
+                                        NavigationRow(primaryText = stringResource(id = R.string.moreChannelSettingsTitle), onClick = { onSelectLocalChannel() })
                                     }
                                 }
                                 else -> {
                                     item("localChannel") {
-                                        NavigationRow(title = localChannelSelection.name, onClick = { onNavigateChannel(localChannelSelection) })
+                                        NavigationRow(primaryText = localChannelSelection.name, onClick = { onNavigateChannel(localChannelSelection) })
                                     }
                                 }
                             }
