@@ -69,7 +69,7 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
     private val liveArticleLiveData: LiveData<LiveArticleItem> = _liveArticleLiveData
 
     private val _viewActionEvents: MutableLiveData<Event<LiveArticlePageAction>> = MutableLiveData()
-    val viewActionEvents: LiveData<Event<LiveArticlePageAction>> = _viewActionEvents
+    internal val viewActionEvents: LiveData<Event<LiveArticlePageAction>> = _viewActionEvents
 
     /**
      * The page cannot exist without an article id in the saved state; construction fails fast if
@@ -81,12 +81,12 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
      * All these projections emit only after the first successful load sets the backing LiveData.
      */
     val navigationTitle: LiveData<String> = liveArticleLiveData.map { liveArticleItem ->
-        liveArticleItem.liveArticle.episode.channel.channelName
+        liveArticleItem.liveArticle.episode.channelData.channelName
     }
     val title: LiveData<String> = liveArticleLiveData.map { liveArticleItem ->
         liveArticleItem.liveArticle.liveArticleTitle
     }
-    val theme: LiveData<String> = liveArticleLiveData.map { liveArticleItem ->
+    val theme: LiveData<String?> = liveArticleLiveData.map { liveArticleItem ->
         liveArticleItem.liveArticle.theme
     }
     val publisher: LiveData<String> = liveArticleLiveData.map { liveArticleItem ->
@@ -123,9 +123,9 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
      */
     val relatedCarousel: LiveData<CarouselData?> = liveArticleLiveData.map { liveArticleItem ->
         CarouselData(
-                headline = this.resources.carouselTitle,
-                articleId = liveArticleItem.liveArticle.liveArticleId,
-                items = liveArticleItem.relatedArticles.data.mapNotNull {
+                title = this.resources.carouselTitle,
+                id = liveArticleItem.liveArticle.liveArticleId,
+                viewData = liveArticleItem.relatedArticles.data.mapNotNull {
                     // Items that cannot be mapped are dropped, so the carousel may be shorter than
                     // the related list or empty.
                     it.mapToNewsArticleCardViewDataOrNull(this.resources.surfaceWidth, this.resources.carouselTitle, liveArticleItem.relatedArticles.data, playlistUseCase)
@@ -231,7 +231,7 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
         liveArticleLiveData.value?.let { item ->
             item.liveArticle?.let {  article ->
                 article.episode?.let { episode ->
-                    episode.channel?.let { channel ->
+                    episode.channelData?.let { channel ->
                         getChannelUseCaseOld.invoke(channel.channelId).subscribe({
                             when (it) {
                                 is Outcome.Success -> playPlaylistUseCase.invoke(it.result.toNewPlaylist())
@@ -264,31 +264,31 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
     }
 
     private fun toContentDesc(item: LiveArticleItem): LiveArticleContentDescriptionData {
-        val header = item.liveArticle.episode.program.programName + ". " + item.liveArticle.liveArticleTitle + "."
+        val header = item.liveArticle.episode.programData.programName + ". " + item.liveArticle.liveArticleTitle + "."
         val time = getAirTimeAsTxt(item)
         val text = header + " " + time + "."
-        return LiveArticleContentDescriptionData(contentDescription = text)
+        return LiveArticleContentDescriptionData(textWithOrWithoutPlaceholder = text)
     }
 
     private fun toContentDescWithDuration(item: LiveArticleItem, duration: Long): LiveArticleContentDescriptionData {
-        val header = item.liveArticle.episode.program.programName + ". " + item.liveArticle.liveArticleTitle + "."
+        val header = item.liveArticle.episode.programData.programName + ". " + item.liveArticle.liveArticleTitle + "."
         val time = getAirTimeAsTxt(item)
         val lengthLabel = resources.accLength
         // "{DURATION}" is a literal placeholder left in the text, and the numeric duration travels
         // alongside it in articleDuration for whoever renders the description.
-        return LiveArticleContentDescriptionData(contentDescription = header + " " + time + ". " + lengthLabel + " {DURATION}.",
-                articleDuration = duration)
+        return LiveArticleContentDescriptionData(textWithOrWithoutPlaceholder = header + " " + time + ". " + lengthLabel + " {DURATION}.",
+                duration = duration)
     }
 
     /**
      * Ignored before the first successful load. Tracking is sent before the share action is
-     * emitted; the episode title serves as both share title and text.
+     * emitted; the link is the shared text and the episode title serves as both title and subject.
      */
     fun onShare() {
         liveArticleLiveData.value?.let { item ->
             item.liveArticle?.let { liveArticle ->
                 trackArticleShared(liveArticle)
-                _viewActionEvents.value = Event(LiveArticlePageAction.Share(LiveArticlePageAction.ShareData(url = liveArticle.toAppLiveArticleShareUrl(), title = liveArticle.episode.episodeTitle, text = liveArticle.episode.episodeTitle)))
+                _viewActionEvents.value = Event(LiveArticlePageAction.Share(LiveArticlePageAction.ShareData(extraText = liveArticle.toAppLiveArticleShareUrl(), extraTitle = liveArticle.episode.title, extraSubject = liveArticle.episode.title)))
             }
         }
     }
@@ -296,14 +296,14 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
     private fun trackArticleShared(liveArticle: LiveArticleModel) {
         eventTracker.send(Events.SoundDetailPage.ShareIntention(
                 audioType = AudioType(AudioType.Type.ARTICLE),
-                channelName = ChannelName(liveArticle.episode.channel.channelName),
-                channelId = ChannelId(liveArticle.episode.channel.channelId),
-                programName = ProgramName(liveArticle.episode.program.programName),
-                episodeName = null,
+                channelName = ChannelName(liveArticle.episode.channelData.channelName),
+                channelId = ChannelId(liveArticle.episode.channelData.channelId),
+                programName = ProgramName(liveArticle.episode.programData.programName),
+                programId = null,
                 audioName = AudioName(liveArticle.liveArticleTitle),
                 audioId = AudioId(liveArticle.liveArticleId),
-                episodeId = null,
-                audioLength = AudioLength(audioLength = liveArticle.episode.getDuration().toDuration(DurationUnit.MILLISECONDS), audioLimit = null),
+                programCategory = null,
+                audioLength = AudioLength(value = liveArticle.episode.getDuration().toDuration(DurationUnit.MILLISECONDS)),
                 screenName = ScreenName(ScreenName.Type.Article),
                 origin = Origin(Origin.Type.Unspecified),
         ))

@@ -7,6 +7,6 @@ import se.sr.repo.models.livearticles.LiveArticleModel
 /**
  * Builds the public web link shared for a live article; only the article id varies.
  */
-private fun LiveArticleModel.toAppLiveArticleShareUrl(): String {
+internal fun LiveArticleModel.toAppLiveArticleShareUrl(): String {
     return "https://sverigesradio.se/play/artikel/$liveArticleId"
 }

@@ -96,7 +96,7 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
 
     private val adapterCallbacks by lazy {
         EpisodeAdapterCallbackImpl(
-            context = this,
+            episodeActionView = this,
             fragment = this,
             playPlaylistUseCase = playPlaylistUseCase,
             firebaseRemoteConfig = firebaseRemoteConfig,
@@ -200,7 +200,7 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
         // onCreate call below rely on it.
         setupPresenter()
 
-        adapter.setCallbacks(adapterCallbacks)
+        adapter.callbacks = adapterCallbacks
 
         binding.recyclerViewLayout.recyclerView.adapter = adapter
 
@@ -242,15 +242,15 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
         val downloadUserNotification = downloadViewModel.downloadUserNotification
 
         ExtraMenu.getEpisodePresenter(
-            fragment = this@BaseArticleCollectionFragment,
-            playablesForLabel = uri,
-            scope = lifecycleScope,
+            contextView = this@BaseArticleCollectionFragment,
+            uri = uri,
+            lifeCycleScope = lifecycleScope,
             markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
             markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
             getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
             playEpisodesUseCase = playEpisodesUseCase,
             playPlaylistUseCase = playPlaylistUseCase,
-            downloadExtraMenuItemClickCallback = { episodeId ->
+            onToggleDownload = { episodeId ->
                 lifecycleScope.launch {
                     // A failed or empty episode lookup does nothing, so the menu action is
                     // silently ignored.
@@ -275,14 +275,14 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
                     }
                 }
             },
-            downloadUserNotification = downloadUserNotification,
-            getDownloadStateForEditorialCollection = { progress, state ->
+            downloadProgress = downloadUserNotification,
+            getDownloadState = { progress, state ->
                 downloadViewModel.getDownloadState(
                     progress,
                     state
                 )
             },
-            getDownloadStateForEpisodeId = { id -> downloadViewModel.getDownloadState(id) },
+            getDownloadStateAny = { id -> downloadViewModel.getDownloadState(id) },
             getSongsForEpisodeUseCase = getSongsForEpisodeUseCase
         ).show()
     }
@@ -296,10 +296,10 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
         if (url.isNotBlank()) {
             CoilImageFetcher.fetchImageInto(
                     url = ImageUrl.getImageUrl(
-                            url = url,
+                            baseUrl = url,
                             preset = ImageUrl.Preset.LARGE
                     ),
-                    image = binding.headerImage
+                    target = binding.headerImage
             )
         }
     }
