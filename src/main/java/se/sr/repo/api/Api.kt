@@ -28,6 +28,7 @@ import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelsResponse
 import se.sr.repo.api.models.v2.RecommendedEpisodeModelsResponse
 import se.sr.repo.api.models.v3.LiveArticleEntity
 import se.sr.repo.api.models.v3.NewsArticleResponse
+import se.sr.repo.api.models.v3.PremiumResponse
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.channels.ChannelDeserializer
 import se.sr.repo.models.channels.ChannelInfo
@@ -107,6 +108,9 @@ interface Api {
 
     @GET("v3-beta/articles/live")
     fun getLiveArticleEntities(): ApiCall<List<LiveArticleEntity>>
+
+    @GET("v3-beta/articles/premium")
+    fun getPremiumArticles(): ApiCall<PremiumResponse>
 
     /**
      * programIDs is sent as a single string, so callers must join the ids themselves.

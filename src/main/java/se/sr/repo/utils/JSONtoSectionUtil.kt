@@ -4,6 +4,9 @@ import android.content.Context
 
 import com.google.gson.Gson
 
+import se.sr.android.Outcome
+import se.sr.repo.api.models.startapi.ModuleBlueprintEntity
+
 import se.sr.repo.models.mypage.SectionMyPage
 
 object JSONtoSectionUtil {
@@ -27,4 +30,17 @@ object JSONtoSectionUtil {
 
         return sectionList.toList()
     }
+
+    /**
+     * Reads the start page structure bundled under asset; a missing or unparsable asset gives an
+     * Error, so the caller decides what to show instead.
+     */
+    fun createStartJson(context: Context, asset: String): Outcome<List<ModuleBlueprintEntity>> =
+        try {
+            val blueprints: Array<ModuleBlueprintEntity> =
+                Gson().fromJson(readJSONFromAsset(context, asset), Array<ModuleBlueprintEntity>::class.java)
+            Outcome.Success(blueprints.toList())
+        } catch (e: Exception) {
+            Outcome.Error("Could not read the start page structure from $asset", e)
+        }
 }

@@ -35,7 +35,7 @@ class StartStructureRepositoryImplementation(
     // The remote config flag is read on every fetch, so a flag change applies the next time the
     // cache is refreshed.
     override fun fetch(params: StartStructureRepository.RepositoryParams.StartPageParams): Single<Outcome<List<ModuleBlueprintModel>>> =
-        if (firebaseRemoteConfig.getStartPageStructureFromApi()) {
+        if (firebaseRemoteConfig.getBoolean("get_start_page_structure_from_api")) {
             fetchFromApiWithFallback()
         } else {
             getLocalStartPageStructure()
@@ -52,7 +52,7 @@ class StartStructureRepositoryImplementation(
                 when (outcome) {
                     is Outcome.Success<*> -> Single.just(outcome)
 
-                    is Outcome.Error<*> -> getFallbackStartPageStructure()
+                    is Outcome.Error -> getFallbackStartPageStructure()
                 }
             }
 

@@ -30,7 +30,7 @@ class PrioritizedEpisodesRepoImpl(
         // Asks for one page of 25 episodes, so at most 25 prioritized episodes are cached and
         // returned.
         return api.getPrioritizedEpisodes(PAGE_SIZE, PAGE_COUNT).apiCall()
-            .mapFromSuccess { it.episodes.map(::mapToEpisode) }
+            .mapFromSuccess { it.episodes.map { episode -> episode.mapToEpisode() } }
     }
 
     /**

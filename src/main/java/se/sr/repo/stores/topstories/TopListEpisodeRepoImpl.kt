@@ -29,7 +29,7 @@ class TopListEpisodeRepoImpl(
     override fun fetch(params: TopListEpisodesRepo.Params): C_2<Outcome<List<Episode>>> {
         // Requests the 25 most listened episodes in a single call, with no paging.
         return api.getMostListened(PAGE_SIZE).apiCall()
-            .mapFromSuccess { it.episodes.map(::mapToEpisode) }
+            .mapFromSuccess { it.episodes.map { episode -> episode.mapToEpisode() } }
     }
 
     companion object {
