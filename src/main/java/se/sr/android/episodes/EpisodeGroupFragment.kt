@@ -167,7 +167,7 @@ class EpisodeGroupFragment : Hilt_EpisodeGroupFragment(), IEpisodeGroupView {
             }
         }
 
-        adapter.setCallbacks(adapterCallbacks)
+        adapter.callbacks = adapterCallbacks
         binding.recyclerViewLayout.recyclerView.adapter = adapter
 
         val recyclerView = binding.recyclerViewLayout.recyclerView
@@ -202,16 +202,16 @@ class EpisodeGroupFragment : Hilt_EpisodeGroupFragment(), IEpisodeGroupView {
         val episodeUri = UriUtils.getUriForSinglePlayable(episode)
 
         ExtraMenu.getEpisodePresenter(
-            context = this,
-            getEpisodeUri = episodeUri,
+            contextView = this,
+            uri = episodeUri,
             null,
-            uiScope = lifecycleScope,
+            lifeCycleScope = lifecycleScope,
             markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
             markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
             getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
             playEpisodesUseCase = playEpisodesUseCase,
             playPlaylistUseCase = playPlaylistUseCase,
-            menuListener = { id -> // On download click
+            onToggleDownload = { id -> // On download click
                 lifecycleScope.launch {
 
                     // Get the actual episode object
@@ -240,9 +240,8 @@ class EpisodeGroupFragment : Hilt_EpisodeGroupFragment(), IEpisodeGroupView {
                     }
                 }
             },
-            downloadUserNotification = downloadViewModel.downloadUserNotification,
-            downloadStateFlow = downloadViewModel::getDownloadState,
-            downloadPermissionFlow = downloadViewModel::getDownloadState,
+            getDownloadState = downloadViewModel::getDownloadState,
+            getDownloadStateAny = downloadViewModel::getDownloadState,
             getSongsForEpisodeUseCase = getSongsForEpisodeUseCase
         ).show()
     }

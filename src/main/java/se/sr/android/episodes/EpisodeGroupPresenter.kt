@@ -83,12 +83,12 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
 
     private val episodeStore: IEpisodeStore by lazy { Modules.require(IEpisodeStore::class.java) }
 
-    override fun initialDataFlowable(): h_2<Pair<List<ListItemViewData>, Pagination>> {
+    override fun initialDataFlowable(): h_2<Pair<MutableList<ListItemViewData>, Pagination>> {
       // Pages are 1-based and hold 25 episodes each; the first request always asks for page 1.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, 1)
         .map(
           o_2 { response ->
-            val episodes = response.episodes.map { ListItemViewData.EpisodeViewData(it) }
+            val episodes = response.episodes.mapTo(mutableListOf<ListItemViewData>()) { ListItemViewData.EpisodeViewData(it) }
             // A response without pagination falls back to Pagination.EMPTY so the loader still
             // gets a pair.
             val pagination = response.pagination ?: Pagination.EMPTY
@@ -97,12 +97,12 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
         )
     }
 
-    override fun moreDataFlowable(pagination: Pagination): h_2<Pair<List<ListItemViewData>, Pagination>> {
+    override fun moreDataFlowable(pagination: Pagination): h_2<Pair<MutableList<ListItemViewData>, Pagination>> {
       // Asks for the page after the last one received, e.g. page 3 once page 2 has loaded.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, pagination.page + 1)
         .map(
           o_2 { response ->
-            val episodes = response.episodes.map { ListItemViewData.EpisodeViewData(it) }
+            val episodes = response.episodes.mapTo(mutableListOf<ListItemViewData>()) { ListItemViewData.EpisodeViewData(it) }
             val newPagination = response.pagination ?: Pagination.EMPTY
             episodes to newPagination
           }

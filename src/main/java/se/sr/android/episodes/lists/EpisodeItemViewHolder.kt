@@ -121,7 +121,6 @@ open class EpisodeItemViewHolder(
     private fun observePlayerState(episodeId: Int) {
         disposables.add(
             observePlayerStateForEpisodeUseCase.invoke(episodeId)
-                .toFlowable()
                 .subscribe(
                     {
                         when (it) {
@@ -289,19 +288,19 @@ open class EpisodeItemViewHolder(
                         timeLeftString,
                         (TimeUtilities.getStringFromDuration(timeLeft))
                     ),
-                    contentDescription = String.format(
+                    accessibilityText = String.format(
                         timeLeftString,
                         getAccessibilityDurationString(timeLeft)
                     ),
-                    id = R.color.episode_item_meta_text
+                    textColor = R.color.episode_item_meta_text
                 )
             )
         } else {
             DottedRowViewModel.PlayedItem(
                 DottedRowView.TextItem(
                     playedString,
-                    contentDescription = playedString,
-                    id = R.color.episode_item_meta_text
+                    accessibilityText = playedString,
+                    textColor = R.color.episode_item_meta_text
                 )
             )
         }
@@ -319,7 +318,7 @@ open class EpisodeItemViewHolder(
     override fun bind(viewData: ListItemViewData) {
         (viewData as? ListItemViewData.IContentViewData)?.run {
             if (hasImage) {
-                imageFetcher.fetchImageInto(imageUrl = this.imageUrl, image = this@EpisodeItemViewHolder.image)
+                imageFetcher.fetchImageInto(url = this.imageUrl, target = this@EpisodeItemViewHolder.image)
             }
             if (showProgramName && this.superTitle.isNotEmpty()) {
                 programName.text = this.superTitle
@@ -334,10 +333,10 @@ open class EpisodeItemViewHolder(
             secondRowVM.update(this.secondMetaRowItems.toList())
 
             firstMetaRow.setViewModel(firstRowVM)
-            firstRowVM.setChangeListener(firstMetaRow::update)
+            firstRowVM.changeListener = firstMetaRow::update
 
             secondMetaRow.setViewModel(secondRowVM)
-            secondRowVM.setChangeListener(secondMetaRow::update)
+            secondRowVM.changeListener = secondMetaRow::update
 
             this@EpisodeItemViewHolder.markAsPlaying(this.showAsCurrentlyPlayingEpisode)
         }

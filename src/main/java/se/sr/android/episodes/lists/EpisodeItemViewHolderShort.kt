@@ -355,9 +355,9 @@ open class EpisodeItemViewHolderShort(
             // The change listeners are attached after the initial update, so the first contents
             // reach the rows through setViewModel, not the listeners.
             firstMetaRow.setViewModel(firstRowVM)
-            firstRowVM.setChangeListener(firstMetaRow::update)
+            firstRowVM.changeListener = firstMetaRow::update
             secondMetaRow.setViewModel(secondRowVM)
-            secondRowVM.setChangeListener(secondMetaRow::update)
+            secondRowVM.changeListener = secondMetaRow::update
             // Sets the initial look. observePlayerState below can then override it from live
             // player state.
             markAsPlaying(contentViewData.showAsCurrentlyPlayingEpisode)
@@ -382,7 +382,7 @@ open class EpisodeItemViewHolderShort(
                 }
                 // isExpired is recorded so that unbind can clear the grey filter and long clicks
                 // are ignored until then.
-                if (disableExpiredItems && hasExpired(episode as LegacyOnDemandEpisode)) {
+                if (disableExpiredItems && (episode as LegacyOnDemandEpisode).hasExpired()) {
                     isExpired = true
                     showAsExpired()
                 }

@@ -46,7 +46,7 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
 @AndroidEntryPoint
-class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMenuActionView {
+class EpisodeRecommendationsFragment : Hilt_EpisodeRecommendationsFragment(), ContextView, IEpisodeMenuActionView {
     companion object {
         private const val ID = 4
         const val EPISODE_ID = "episodeID"
@@ -97,10 +97,10 @@ class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMen
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
-    override fun getFragmentId(): Int = ID
+    override val fragmentId: Int get() = ID
     override fun toolbarTitle(): String = getString(R.string.commonAudioOtherListenTo)
-    override fun getShareUtils() = activity?.let { ShareUtil(it) }
-    override fun getActivityContext(): Context = requireContext()
+    override val shareUtils get() = activity?.let { ShareUtil(it) }
+    override val activityContext: Context get() = requireContext()
     override fun finish() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMen
             this.episodeID = this.arguments!!.getInt(EPISODE_ID)
         }
 
-        adapter.setCallbacks(adapterCallbacks)
+        adapter.callbacks = adapterCallbacks
         binding.recyclerViewLayout.recyclerView.adapter = adapter
         // A new decoration is added to each new view. The binding is recreated per view, so
         // decorations do not pile up on one RecyclerView.
@@ -184,13 +184,13 @@ class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMen
             this,
             UriUtils.getUriForPlayables("episodes", episode.id),
             null,
-            lifecycleScope = lifecycleScope,
+            lifeCycleScope = lifecycleScope,
             markEpisodeAsPlayedUseCase = markEpisodeAsPlayedUseCase,
             markEpisodeAsUnplayedUseCase = markEpisodeAsUnplayedUseCase,
             getEpisodeFinishedStatusUseCase = getEpisodeFinishedStatusUseCase,
             playEpisodesUseCase = playEpisodesUseCase,
             playPlaylistUseCase = playPlaylistUseCase,
-            downloadEpisodeApi = {
+            onToggleDownload = {
                 lifecycleScope.launch {
                     // If the episode cannot be fetched, the menu action silently does nothing.
                     val episode = episodeRepository.getEpisode(it).isSuccessOrNull()
@@ -208,11 +208,10 @@ class EpisodeRecommendationsFragment : AudioFragment(), ContextView, IEpisodeMen
                     }
                 }
             },
-            downloadNotificationDialog = downloadViewModel.downloadUserNotification,
-            getDownloadStateUseCase = { episodeId, updateNow ->
+            getDownloadState = { episodeId, updateNow ->
                 downloadViewModel.getDownloadState(episodeId, updateNow)
             },
-            getDownloadStateForEpisodeUseCase = { episodeId ->
+            getDownloadStateAny = { episodeId ->
                 downloadViewModel.getDownloadState(episodeId)
             },
             getSongsForEpisodeUseCase = getSongsForEpisodeUseCase,

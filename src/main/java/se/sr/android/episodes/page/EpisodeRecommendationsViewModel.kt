@@ -119,11 +119,11 @@ class EpisodeRecommendationsViewModel(
                         episodes.map { episode ->
                             ListItemViewData.EpisodeSoundViewData(
                                 episode = episode,
-                                preferredSoundId = episode.preferredSound.id,
-                                isPlayable = currentSegmentIDOutcome.takeIfSuccess()?.let { success ->
+                                soundId = episode.preferredSound.id,
+                                isPlaying = currentSegmentIDOutcome.takeIfSuccess()?.let { success ->
                                     episode.id == success.result
                                 } ?: false,
-                                messaging = listId
+                                listId = listId
                             )
                         }
                     }

@@ -122,7 +122,7 @@ class EpisodePageTracker(
     fun trackAddToMyList(episode: Episode) {
         eventTracker.send(
             AddToMyList(
-                moduleType = AudioType(AudioType.Type.EPISODE),
+                audioType = AudioType(AudioType.Type.EPISODE),
                 channelName = ChannelName(""),
                 channelId = ChannelId(episode.channelId?.toInt() ?: -1),
                 programName = ProgramName(episode.programName ?: ""),
@@ -130,7 +130,7 @@ class EpisodePageTracker(
                 audioName = AudioName(episode.title),
                 audioId = AudioId(episode.id),
                 programCategory = ProgramCategory(""),
-                audioLength = getPreferredAudio(episode)?.let {
+                audioLength = episode.getPreferredAudio()?.let {
                     // With no preferred audio the length falls back to zero milliseconds, so the
                     // event always carries a length.
                     AudioLength(it.duration)
@@ -148,7 +148,7 @@ class EpisodePageTracker(
     fun trackRemoveFromMyList(episode: Episode) {
         eventTracker.send(
             RemoveFromMyList(
-                moduleType = AudioType(AudioType.Type.EPISODE),
+                audioType = AudioType(AudioType.Type.EPISODE),
                 channelName = ChannelName(""),
                 channelId = ChannelId(episode.channelId?.toInt() ?: -1),
                 programName = ProgramName(episode.programName ?: ""),
@@ -156,7 +156,7 @@ class EpisodePageTracker(
                 audioName = AudioName(episode.title),
                 audioId = AudioId(episode.id),
                 programCategory = ProgramCategory(""),
-                audioLength = getPreferredAudio(episode)?.let {
+                audioLength = episode.getPreferredAudio()?.let {
                     AudioLength(it.duration)
                 } ?: AudioLength(0.toDuration(DurationUnit.MILLISECONDS)),
                 screenName = ScreenName(ScreenName.Type.ProgramEpisode),
@@ -184,7 +184,7 @@ class EpisodePageTracker(
     fun trackFollow(episode: Episode, programCategory: String) {
         eventTracker.send(
             Follow(
-                moduleType = AudioType(AudioType.Type.EPISODE),
+                audioType = AudioType(AudioType.Type.EPISODE),
                 channelId = ChannelId(episode.channelId?.toInt() ?: -1),
                 programName = ProgramName(episode.programName ?: ""),
                 programId = ProgramId(episode.programId?.toInt() ?: -1),
@@ -202,7 +202,7 @@ class EpisodePageTracker(
     fun trackUnfollow(episode: Episode, programCategory: String) {
         eventTracker.send(
             Unfollow(
-                moduleType = AudioType(AudioType.Type.EPISODE),
+                audioType = AudioType(AudioType.Type.EPISODE),
                 channelId = ChannelId(episode.channelId?.toInt() ?: -1),
                 programName = ProgramName(episode.programName ?: ""),
                 programId = ProgramId(episode.programId?.toInt() ?: -1),
@@ -221,7 +221,7 @@ class EpisodePageTracker(
     fun trackReadMore(episode: Episode) {
         eventTracker.send(
             ReadMore(
-                moduleType = AudioType(AudioType.Type.EPISODE),
+                audioType = AudioType(AudioType.Type.EPISODE),
                 channelName = ChannelName(""),
                 channelId = ChannelId(-1),
                 programName = ProgramName(episode.programName ?: ""),
@@ -229,7 +229,7 @@ class EpisodePageTracker(
                 audioName = AudioName(episode.title),
                 audioId = AudioId(episode.id),
                 programCategory = ProgramCategory(""),
-                audioLength = getPreferredAudio(episode)?.let {
+                audioLength = episode.getPreferredAudio()?.let {
                     AudioLength(it.duration)
                 } ?: AudioLength(0.toDuration(DurationUnit.MILLISECONDS)),
                 screenName = ScreenName(ScreenName.Type.ProgramEpisode),

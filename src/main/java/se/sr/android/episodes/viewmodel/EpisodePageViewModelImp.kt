@@ -133,7 +133,7 @@ class EpisodePageViewModelImp(
             episode.episodeGroups.forEach { eGroup ->
                 getEpisodeGroupUseCase(
                     groupId = eGroup.id,
-                    pageSize = EPISODE_GROUP_PAGE_SIZE,
+                    size = EPISODE_GROUP_PAGE_SIZE,
                     page = EPISODE_GROUP_INITIAL_PAGE
                 ).isSuccessOrNull()?.let { episodeGroupList.add(it) }
             }
@@ -194,10 +194,10 @@ class EpisodePageViewModelImp(
                 if (isPlaying) Messaging.send(Play.Toggle())
                 else viewModelScope.launch {
                     playingEpisodeUseCase.episode(
-                        episodes = listOf(episode),
-                        brandName = episode.programName ?: episode.title,
-                        secondaryBrandName = null,
-                        brandImageUrl = program?.imageUrl?.toString()
+                        list = listOf(episode),
+                        title = episode.programName ?: episode.title,
+                        startIndex = 0,
+                        programImageUrl = program?.imageUrl?.toString()
                     )
                 }
             }
