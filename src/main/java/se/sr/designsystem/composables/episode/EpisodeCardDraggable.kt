@@ -44,7 +44,7 @@ fun EpisodeCardDraggable(
     duration: String,
     timeLeft: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection = MutableStateFlow(emptyList()),
+    selected: EpisodeSelection<List<Int>> = MutableStateFlow(emptyList()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,
@@ -79,29 +79,31 @@ fun EpisodeCardDraggable(
             }
         }
 
+        // EpisodeCard hands isDownloaded and isLive on to EpisodeInfo's isInMyList and isPlaying
+        // slots, so the my-list and playing states go in through those two.
         EpisodeCard(
             modifier = modifier,
-            imageUrl = imageUrl,
+            imageUrl = imageUrl.orEmpty(),
             progress = progress,
-            programName = programName,
+            programName = programName.orEmpty(),
             showProgramName = showProgramName,
-            episodeTitle = episodeTitle,
-            episodeDescription = episodeDescription,
+            episodeTitle = episodeTitle.orEmpty(),
+            description = episodeDescription,
             publishDate = publishDate,
             publishTime = publishTime,
-            downloadState = downloadState,
-            isInMyList = isInMyList,
-            isPlaying = isPlaying,
+            subtitle = downloadState,
+            isDownloaded = isInMyList,
+            isLive = isPlaying,
             duration = duration,
-            timeLeft = timeLeft,
+            label = timeLeft.orEmpty(),
             isEditing = isEditing,
             selected = selected,
             episodeId = episodeId,
             onPlayClicked = onPlayClicked,
             onEpisodeMenuClicked = onEpisodeMenuClicked,
             isExpired = isExpired,
-            hasSound = hasSound,
-            isNewEpisode = isNewEpisode
+            isPlayable = hasSound,
+            isNew = isNewEpisode
         )
 
         // Drag handle, only shown while editing a card that can be moved
