@@ -80,26 +80,26 @@ fun EpisodePage(
     // Flows keyed by episode.id are created on every recomposition; they are collected afresh each
     // time the call returns a new flow instance.
     val isEpisodeInMyList = episodePageViewModel.followEpisodeInMyList(episode.id)
-        .collectAsStateWithLifecycle(false).value
+        .collectAsStateWithLifecycle(false).value ?: false
     val isFollowed = episodePageViewModel.followFollowState(episode.id)
-        .collectAsStateWithLifecycle(false).value
+        .collectAsStateWithLifecycle(false).value ?: false
     val programImageUrl = episodePageViewModel.programImageUrl.collectAsStateWithLifecycle().value
     val programEditor = episodePageViewModel.programEditor.collectAsStateWithLifecycle().value
     // Download progress and state are read directly as properties, not collected here, and are
     // handed to the download row as they are.
     val downloadProgress = episodePageViewModel.downloadProgress
     val downloadState = episodePageViewModel.downloadState
-    val episodeGroups = episodePageViewModel.followEpisodeGroups(episode).collectAsStateWithLifecycle(emptyList()).value
+    val episodeGroups = episodePageViewModel.followEpisodeGroups(episode).collectAsStateWithLifecycle(emptyList()).value.orEmpty()
 
     Scaffold(
         topBar = {
             StilTopAppBar(
                 title = episode.title,
                 true,
-                onSettingsClicked = {
+                onMenuPressed = {
                     showBottomSheet = true
                 },
-                onBackClicked = onBackClicked
+                onBackPressed = onBackClicked
             )
         },
         containerColor = StilTheme.colors.backgroundPrimary
@@ -112,8 +112,8 @@ fun EpisodePage(
         if (showBottomSheet) {
             EpisodeBottomSheet(
                 episode = episode,
-                sheetState = sheetState,
-                parentScreenEnum = EventParameters.ScreenName.Type.ProgramEpisode,
+                state = sheetState,
+                type = EventParameters.ScreenName.Type.ProgramEpisode,
                 onShareEpisode = onShareEpisode,
                 onDismissRequest = {
                     showBottomSheet = false
@@ -127,8 +127,7 @@ fun EpisodePage(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(1.7777778f),
-                    greyFilter = false,
-                    previewDrawable = previewDrawable
+                    drawable = previewDrawable
                 )
             }
             item {
@@ -177,7 +176,7 @@ fun EpisodePage(
                         Spacer(modifier = Modifier.size(StilTheme.dimensions.size1))
                         DottedRowView(
                             episode.getDateTimeAndPublish().map { DottedRowItemData(it) },
-                            textSize = DottedRowTextSize.LARGE
+                            size = DottedRowTextSize.LARGE
                         )
                     }
                 }
@@ -188,24 +187,24 @@ fun EpisodePage(
             item {
                 Row {
                     EpisodeActionRow(
-                        text = stringResource(R.string.add_to_my_programs_action),
+                        title = stringResource(R.string.add_to_my_programs_action),
                         modifier = Modifier
                             .padding(start = StilTheme.dimensions.size2)
                             .weight(0.5f),
-                        rowViewOption = RowViewOption.ICON_LEFT,
-                        iconResId = if (!isEpisodeInMyList) R.drawable.ic_square_plus else R.drawable.ic_square_check,
+                        option = RowViewOption.ICON_LEFT,
+                        iconRes = if (!isEpisodeInMyList) R.drawable.ic_square_plus else R.drawable.ic_square_check,
                         onClick = { episodePageViewModel.onAction(EpisodePageAction.ToggleFavorite) },
                     )
                     // Without sound there is nothing to download, so the favorite action keeps its
                     // half weight and the right half of the row stays empty.
                     if (episode.hasSound()) {
                         EpisodeDownloadRow(
-                            downloadProgress = downloadProgress,
+                            progress = downloadProgress,
                             downloadState = downloadState,
                             modifier = Modifier
                                 .padding(end = StilTheme.dimensions.size2)
                                 .weight(0.5f),
-                            onClick = { episodePageViewModel.onAction(EpisodePageAction.Download) },
+                            onClicked = { episodePageViewModel.onAction(EpisodePageAction.Download) },
                         )
                     }
                 }
@@ -226,7 +225,7 @@ fun EpisodePage(
                         (episode.image.photographer.takeIf { !it.isNullOrEmpty() }
                             ?.let { stringResource(R.string.photographer, episode.image.photographer.toString()) + "<br>" } ?: "") +
                         (programEditor?.let { stringResource(R.string.editor, it) } ?: ""),
-                    onClick =  { episodePageViewModel.onAction(EpisodePageAction.ReadMore) },
+                    onReadMoreClicked =  { episodePageViewModel.onAction(EpisodePageAction.ReadMore) },
                     modifier = Modifier.padding(StilTheme.dimensions.size2)
                 )
             }
@@ -235,12 +234,12 @@ fun EpisodePage(
             }
             item {
                 EpisodeActionRow(
-                    text =
+                    title =
                         if (!isFollowed) String.format(stringResource(R.string.follow_program), episode.programName)
                         else String.format(stringResource(R.string.following_program), episode.programName),
                     modifier = Modifier.padding(horizontal = StilTheme.dimensions.size2),
-                    rowViewOption = RowViewOption.ICON_LEFT,
-                    iconResId = if (!isFollowed) R.drawable.ic_filled_notification_bell_plus else R.drawable.ic_filled_notification_bell_check,
+                    option = RowViewOption.ICON_LEFT,
+                    iconRes = if (!isFollowed) R.drawable.ic_filled_notification_bell_plus else R.drawable.ic_filled_notification_bell_check,
                     onClick = { episodePageViewModel.onAction(EpisodePageAction.ToggleFollow) },
                 )
             }
@@ -249,11 +248,10 @@ fun EpisodePage(
             }
             item {
                 EpisodeActionRow(
-                    text = String.format(stringResource(R.string.visit_program), episode.programName),
+                    title = String.format(stringResource(R.string.visit_program), episode.programName),
                     modifier = Modifier.padding(horizontal = StilTheme.dimensions.size2),
-                    rowViewOption = RowViewOption.IMAGE,
-                    rowImage = programImageUrl,
-                    greyFilter = true,
+                    option = RowViewOption.IMAGE,
+                    imageUrl = programImageUrl,
                     onClick = { episodePageViewModel.onAction(EpisodePageAction.GoToProgram) },
                 )
             }
@@ -276,12 +274,12 @@ fun EpisodePage(
                     EpisodeWideCarousel(
                         title = title,
                         episodeGroup.type,
-                        episodes = episodeGroup.episodes,
+                        items = episodeGroup.episodes,
                         1.6,
-                        onClickAll = {
+                        onShowAllClick = {
                             episodePageViewModel.onAction(EpisodePageAction.ShowAllEpisodes(episodeGroup))
                         },
-                        onSeenEpisodesCarousel = { episodePageViewModel.onTrackShownCarousel(title) }
+                        onCarouselShown = { episodePageViewModel.onTrackShownCarousel(title) }
                     )
                 }
             }
@@ -301,41 +299,40 @@ fun EpisodePagePreview() {
         bodyText = LoremIpsum(100).values.joinToString(),
         image = Episode.Image(
             photographer = "Photographer",
-            baseUrl = Uri.EMPTY,
-            alt = Uri.EMPTY
+            imageUrl = Uri.EMPTY,
+            templateUrl = Uri.EMPTY
         ),
-        programImageUrl = Uri.EMPTY,
-        type = 1,
+        linkForSharing = Uri.EMPTY,
+        channelId = 1,
         programName = "Program 1",
         programId = 1,
-        groups = listOf(Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY)),
+        episodeGroups = listOf(Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY)),
         relatedEpisodes = listOf(Episode.RelatedEpisodes(1)),
         publishDate = Date(),
-        publishedTime = Range(Date(), Date()),
+        broadcastTimeRange = Range(Date(), Date()),
         broadcastTime = Episode.BroadcastTime(1, 2),
         audios = Episode.Audios(
             Episode.SoundFileType.BROADCAST,
             listOf(
                 Episode.SoundFile(
-                    id = 1,
+                    audioId = 1,
                     duration = 1000000.toDuration(DurationUnit.MILLISECONDS),
-                    downloadKey = "Key",
+                    statKey = "Key",
                     url = Uri.EMPTY,
-                    fileDate = 1,
-                    isDownloadable = 2,
-                    isRestricted = 1,
+                    soundExpirationTimeStamp = null,
+                    soundAvailableFromTimestamp = null,
+                    fileSize = 1,
                     type = Episode.SoundFileType.BROADCAST,
-                    null
                 )
             )
         ),
-        isScribe = false
+        isSpecialCase = false
     )
     StilTheme {
         // The preview view model is created with the episode id passed as programId.
         val episodePageViewModel = createEpisodePageViewModel(
-            programId = episode.id,
-            parentScreenEnum = EventParameters.ScreenName.Type.ProgramEpisode
+            episodeId = episode.id,
+            screen = EventParameters.ScreenName.Type.ProgramEpisode
         )
         EpisodePage(
             episode = episode,

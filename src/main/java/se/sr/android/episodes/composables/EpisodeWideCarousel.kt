@@ -187,11 +187,11 @@ fun EpisodeWideCarousel(
             }
 
             EpisodeCardMediumContainer(
-                item = episode,
+                episode = episode,
                 modifier = modifier,
                 episodeCardViewModel = itemViewModel,
                 onPlayClick = onPlayClick,
-                onCardClick = onEpisodeClick
+                onEpisodeClick = onEpisodeClick
             )
         }
     }
@@ -207,146 +207,142 @@ fun WideCarouselViewPreview() {
         Episode(
             id = 4,
             title = "Episode 4",
-            description = LoremIpsum(2).values.joinToString(),
-            descriptionAboutPerson = LoremIpsum(10).values.joinToString(),
+            shortDescription = LoremIpsum(2).values.joinToString(),
+            bodyText = LoremIpsum(10).values.joinToString(),
             image = Episode.Image("Photographer", Uri.EMPTY, Uri.EMPTY),
-            imageUri = Uri.EMPTY,
-            positiveImageId = 1,
-            programTitle = "Program 1",
+            linkForSharing = Uri.EMPTY,
+            channelId = 1,
+            programName = "Program 1",
             programId = 1,
-            groups = listOf(
+            episodeGroups = listOf(
                 Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY),
             ),
             relatedEpisodes = listOf(
                 Episode.RelatedEpisodes(1)
             ),
-            dateCreated = Date(),
-            publishedFor = Range(Date(), Date()),
+            publishDate = Date(),
+            broadcastTimeRange = Range(Date(), Date()),
             broadcastTime = Episode.BroadcastTime(1, 2),
             audios = Episode.Audios(
                 Episode.SoundFileType.BROADCAST, listOf(
                     Episode.SoundFile(
-                        soundFileId = 1,
+                        audioId = 1,
                         duration = 1.toDuration(DurationUnit.MILLISECONDS),
-                        key = "Key",
+                        statKey = "Key",
                         url = Uri.EMPTY,
-                        bitrate = 1,
-                        broadcastId = 2,
-                        contentSize = 1,
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 1,
                         type = Episode.SoundFileType.BROADCAST,
-                        null,
                     )
                 )
             ),
-            false,
+            isSpecialCase = false,
         ),
         Episode(
             id = 1,
             title = "Episode 1",
-            description = LoremIpsum(2).values.joinToString(),
-            descriptionAboutPerson = LoremIpsum(10).values.joinToString(),
+            shortDescription = LoremIpsum(2).values.joinToString(),
+            bodyText = LoremIpsum(10).values.joinToString(),
             image = Episode.Image("Photographer", Uri.EMPTY, Uri.EMPTY),
-            imageUri = Uri.EMPTY,
-            positiveImageId = 1,
-            programTitle = "Program 1",
+            linkForSharing = Uri.EMPTY,
+            channelId = 1,
+            programName = "Program 1",
             programId = 1,
-            groups = listOf(
+            episodeGroups = listOf(
                 Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY),
             ),
             relatedEpisodes = listOf(
                 Episode.RelatedEpisodes(1)
             ),
-            dateCreated = Date(),
-            publishedFor = Range(Date(), Date()),
+            publishDate = Date(),
+            broadcastTimeRange = Range(Date(), Date()),
             broadcastTime = Episode.BroadcastTime(1, 2),
             audios = Episode.Audios(
                 Episode.SoundFileType.BROADCAST, listOf(
                     Episode.SoundFile(
-                        soundFileId = 1,
+                        audioId = 1,
                         duration = 1.toDuration(DurationUnit.MILLISECONDS),
-                        key = "Key",
+                        statKey = "Key",
                         url = Uri.EMPTY,
-                        bitrate = 1,
-                        broadcastId = 2,
-                        contentSize = 1,
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 1,
                         type = Episode.SoundFileType.BROADCAST,
-                        null,
                     )
                 )
             ),
-            false,
+            isSpecialCase = false,
         ),
         Episode(
             id = 2,
             title = "Episode 2",
-            description = LoremIpsum(2).values.joinToString(),
-            descriptionAboutPerson = LoremIpsum(10).values.joinToString(),
+            shortDescription = LoremIpsum(2).values.joinToString(),
+            bodyText = LoremIpsum(10).values.joinToString(),
             image = Episode.Image("Photographer", Uri.EMPTY, Uri.EMPTY),
-            imageUri = Uri.EMPTY,
-            positiveImageId = 1,
-            programTitle = "Program 1",
+            linkForSharing = Uri.EMPTY,
+            channelId = 1,
+            programName = "Program 1",
             programId = 1,
-            groups = listOf(
+            episodeGroups = listOf(
                 Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY),
             ),
             relatedEpisodes = listOf(
                 Episode.RelatedEpisodes(1)
             ),
-            dateCreated = Date(),
-            publishedFor = Range(Date(), Date()),
+            publishDate = Date(),
+            broadcastTimeRange = Range(Date(), Date()),
             broadcastTime = Episode.BroadcastTime(1, 2),
             audios = Episode.Audios(
                 Episode.SoundFileType.BROADCAST, listOf(
                     Episode.SoundFile(
-                        soundFileId = 1,
+                        audioId = 1,
                         duration = 1.toDuration(DurationUnit.MILLISECONDS),
-                        key = "Key",
+                        statKey = "Key",
                         url = Uri.EMPTY,
-                        bitrate = 1,
-                        broadcastId = 2,
-                        contentSize = 1,
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 1,
                         type = Episode.SoundFileType.BROADCAST,
-                        null,
                     )
                 )
             ),
-            false,
+            isSpecialCase = false,
         ),
         Episode(
             id = 3,
             title = "Episode 3",
-            description = LoremIpsum(2).values.joinToString(),
-            descriptionAboutPerson = LoremIpsum(10).values.first(),
+            shortDescription = LoremIpsum(2).values.joinToString(),
+            bodyText = LoremIpsum(10).values.first(),
             image = Episode.Image("Photographer", Uri.EMPTY, Uri.EMPTY),
-            imageUri = Uri.EMPTY,
-            positiveImageId = 1,
-            programTitle = "Program 1",
+            linkForSharing = Uri.EMPTY,
+            channelId = 1,
+            programName = "Program 1",
             programId = 1,
-            groups = listOf(
+            episodeGroups = listOf(
                 Episode.EpisodeGroupScaffold(1, "Group 1", Uri.EMPTY),
             ),
             relatedEpisodes = listOf(
                 Episode.RelatedEpisodes(1)
             ),
-            dateCreated = Date(),
-            publishedFor = Range(Date(), Date()),
+            publishDate = Date(),
+            broadcastTimeRange = Range(Date(), Date()),
             broadcastTime = Episode.BroadcastTime(1, 2),
             audios = Episode.Audios(
                 Episode.SoundFileType.BROADCAST, listOf(
                     Episode.SoundFile(
-                        soundFileId = 1,
+                        audioId = 1,
                         duration = 1.toDuration(DurationUnit.MILLISECONDS),
-                        key = "Key",
+                        statKey = "Key",
                         url = Uri.EMPTY,
-                        bitrate = 1,
-                        broadcastId = 2,
-                        contentSize = 1,
+                        soundExpirationTimeStamp = null,
+                        soundAvailableFromTimestamp = null,
+                        fileSize = 1,
                         type = Episode.SoundFileType.BROADCAST,
-                        null,
                     )
                 )
             ),
-            false,
+            isSpecialCase = false,
         ),
     )
 
