@@ -55,6 +55,8 @@ class FirebaseRemoteConfig(
 
     val showSummerCampaign2024: Boolean get() = getBoolean(SHOW_SUMMER_CAMPAIGN_2024)
 
+    fun CDNEnabled(): Boolean = getBoolean(CDN_ENABLED)
+
     /**
      * Each read rebuilds the cache from current settings and sends the tracker event; an empty key
      * list returns an empty map and sends nothing.
@@ -347,6 +349,7 @@ class FirebaseRemoteConfig(
         const val USE_NEW_NEWS_PAGE = "use_new_news_page"
         const val SHOW_API_STATUS_MESSAGE = "show_api_status_message"
         private const val SHOW_SUMMER_CAMPAIGN_2024 = "show_summer_campaign_2024"
+        private const val CDN_ENABLED = "cdn_enabled"
         private const val APP_REVIEW_ACTIVE = "enable_asking_for_reviews"
         private const val START_PAGE_EXPERIMENTS = "start_page_experiments"
         private const val EXPERIMENT_TRACKING_PARAMETER = "experiment_tracking_parameter"

@@ -19,7 +19,7 @@ class ChromecastOnboardingUseCase(
         settingsRepository.setBoolean(
             file = CHROMECAST_ONBOARDING_FILE,
             key = CHROMECAST_ONBOARDING_KEY,
-            selected = hasSeenOnboarding,
+            value = hasSeenOnboarding,
         )
     }
 

@@ -191,9 +191,9 @@ class PlaylistPlayer constructor(
                                             // IndexOutOfBoundsException; only emptiness is checked
                                             // above.
                                             srPlayer.setPlaylistQueue(
-                                                playlist = ArrayList(result),
-                                                startContentId = result[playlist.startPosition].metaData.contentId,
-                                                startPlaying = shouldStartPlaying,
+                                                audioSources = ArrayList(result),
+                                                itemToPlay = result[playlist.startPosition].metaData.contentId,
+                                                shouldStartPlaying = shouldStartPlaying,
                                             )
                                         }
                                     } else {
@@ -216,7 +216,7 @@ class PlaylistPlayer constructor(
 
     fun pause() = srPlayer.pause()
 
-    fun playPause(useMaxPauseTime: Boolean) = srPlayer.playPause(useMaxPauseTime)
+    fun playPause(isLive: Boolean) = srPlayer.playPause(isLive)
 
     override fun playerProgress(): Flowable<PlayerProgress> {
         return srPlayer.currentPlaybackProgressFlow.map {
@@ -271,19 +271,19 @@ class PlaylistPlayer constructor(
 }
 
 /**
- * Live metadata uses duration 0 because a channel stream has no fixed length. The mediaId prefix
+ * Live metadata carries published 0 and the channel id as remoteId. The contentId prefix
  * "LIVE/" keeps channel ids apart from article and episode ids that may share the same number.
  */
 fun PlaylistItem.LivePlaylistItem.Channel.mapToMetaData(): MetaData {
     return MetaData(
-        mediaId = "LIVE/${id}",
+        contentId = "LIVE/${id}",
         title = title,
-        subTitle = subTitle,
+        subtitle = subTitle,
         imageUri = imageUrl?.let { url ->
             ImageUrl.getImageUri(url, ImageUrl.Preset.MEDIUM)
         },
-        duration = 0,
-        id = id,
+        published = 0,
+        remoteId = id,
     )
 }
 
@@ -295,7 +295,7 @@ fun PlaylistItem.LivePlaylistItem.Channel.mapToAudioSource(startPosition: Long):
     return AudioSource(
         uri = url,
         offlineUri = null,
-        startPosition = startPosition,
+        position = startPosition,
         duration = 0,
         type = AudioSource.Type.LIVE
     )
@@ -315,7 +315,7 @@ fun PlaylistItem.LivePlaylistItem.toContentId() = when (this) {
 }
 
 fun PlaylistItem.LivePlaylistItem.Channel.toContentId() = ContentId.ContinuousContentId(
-    channelId = id
+    id = id
 )
 
 fun PlaylistItem.LivePlaylistItem.mapToMetaData(): MetaData = when (this) {
@@ -323,19 +323,19 @@ fun PlaylistItem.LivePlaylistItem.mapToMetaData(): MetaData = when (this) {
 }
 
 /**
- * The "ARTICLE/" prefix separates article media ids from live and on-demand ones. Metadata
- * duration stays 0 even though the audio source carries the real length.
+ * The "ARTICLE/" prefix separates article media ids from live and on-demand ones.
+ * Metadata carries published 0; the audio source carries the real length.
  */
 fun PlaylistItem.OnDemandPlaylistItem.Article.mapToMetaData(): MetaData {
     return MetaData(
-        mediaId = "ARTICLE/${id}",
+        contentId = "ARTICLE/${id}",
         title = title,
-        subTitle = subTitle,
+        subtitle = subTitle,
         imageUri = imageUrl?.let { url ->
             ImageUrl.getImageUri(url, ImageUrl.Preset.MEDIUM)
         },
-        duration = 0,
-        id = id,
+        published = 0,
+        remoteId = id,
     )
 }
 
@@ -364,10 +364,10 @@ fun PlaylistItem.OnDemandPlaylistItem.Article.mapToAudioSource(
             SoundQuality.HIGH -> audio.highQualityUrl
         } ?: audio.mediumQualityUrl,
         offlineUri = audio.offlineUrl,
-        startPosition = startPosition,
+        position = startPosition,
         duration = audio.duration.inWholeMilliseconds,
         type = AudioSource.Type.ARTICLE,
-        uriMap = uriMap
+        qualityUris = uriMap
     )
 }
 
@@ -378,14 +378,14 @@ fun PlaylistItem.OnDemandPlaylistItem.Article.toContentId() = ContentId.NewsCont
  */
 fun PlaylistItem.OnDemandPlaylistItem.Episode.mapToMetaData(): MetaData {
     return MetaData(
-        mediaId = "ONDEMAND/${id}/${soundId}",
+        contentId = "ONDEMAND/${id}/${soundId}",
         title = title,
-        subTitle = subTitle,
+        subtitle = subTitle,
         imageUri = imageUrl?.let { url ->
             ImageUrl.getImageUri(url, ImageUrl.Preset.MEDIUM)
         },
-        duration = 0,
-        id = id,
+        published = 0,
+        remoteId = id,
     )
 }
 
@@ -413,14 +413,14 @@ fun PlaylistItem.OnDemandPlaylistItem.Episode.mapToAudioSource(
             SoundQuality.HIGH -> audio.highQualityUrl
         } ?: audio.mediumQualityUrl,
         offlineUri = audio.offlineUrl,
-        startPosition = startPosition,
+        position = startPosition,
         duration = audio.duration.inWholeMilliseconds,
         type = AudioSource.Type.ONDEMAND
     )
 }
 
 fun PlaylistItem.OnDemandPlaylistItem.Episode.toContentId() = ContentId.OnDemandContentId(
-    episodeId = id,
+    id = id,
     soundId = soundId,
 )
 
@@ -478,6 +478,5 @@ fun List<PlaylistItem.OnDemandPlaylistItem>.mapToAudioSourcesWithMetaData(
         AudioSourceWithMetaData(
             audioSource = playlistItem.mapToAudioSource(defaultQuality, startPosition),
             metaData = playlistItem.mapToMetaData(),
-            metaDataDownloadIdNeighbour = "",
         )
     }

@@ -11,15 +11,17 @@ import android.util.Pair
 
 import java.util.Date
 
+import kotlinx.coroutines.runBlocking
+
 import se.sr.core.Messaging
 import se.sr.core.Modules
 import se.sr.core.messages.Download
 import se.sr.core.settings.SettingsRepository
 import se.sr.core.utils.IBuildConfigProvider
-import se.sr.core.utils.getUserAgent
+import se.sr.core.utils.userAgent
 import se.sr.player.SoundQuality
 import se.sr.player.asQualityUrl
-import se.sr.repo.models.episodes.DownloadedEpisodeModel
+import se.sr.repo.room.models.DbDownloadedEpisodeModel
 import se.sr.repo.models.episodes.Episode
 import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.room.DatabaseModule
@@ -40,7 +42,7 @@ class DownloadTask(private val episode: OnDemandEpisode, private val soundId: In
 	}
 
 	private val downloadedEpisodesDao: DownloadedEpisodesDao =
-		Modules.require<DatabaseModule>().database.downloadedEpisodesDao()
+		Modules.require<DatabaseModule>().getDatabase().downloadedEpisodesDao()
 
 	private fun String.safeUrlName(): String {
 		var name = this.replace("//".toRegex(), "")
@@ -70,7 +72,7 @@ class DownloadTask(private val episode: OnDemandEpisode, private val soundId: In
 			}
 			if (guid != null) {
 				val downloadRequest = DownloadManager.Request(guid)
-				downloadRequest.addRequestHeader("user-agent", getUserAgent(buildConfig, context))
+				downloadRequest.addRequestHeader("user-agent", buildConfig.userAgent)
 				downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
 				val allowMobileNetwork = settingsRepository.getBoolean("setting_sound_quality", "allowMobileNetwork", true)
 				// A one-time mobile allowance is consumed by this download and reset to false
@@ -89,7 +91,7 @@ class DownloadTask(private val episode: OnDemandEpisode, private val soundId: In
 				downloadId = (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(downloadRequest)
 				// Status 16 is stored here and repeated in the bundle so both agree on the initial
 				// state.
-				downloadedEpisodesDao.addOrReplaceDownloadedEpisodeModel(DownloadedEpisodeModel(episode.id, soundId, downloadId, 16, null, quality, episode.getMetaData(soundId).duration, Date()))
+				runBlocking { downloadedEpisodesDao.insertAndUpdateCo(DbDownloadedEpisodeModel(episode.id, soundId, downloadId, 16, null, quality, episode.getMetaData(soundId).duration, Date())) }
 				bundle = Bundle().apply {
 					putParcelable(Episode.TAG, episode)
 					putLong("se.sr.play.extra.OFFLINE_ID", downloadId)

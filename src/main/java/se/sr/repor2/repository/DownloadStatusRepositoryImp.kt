@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.OfflineEpisode
+import se.sr.domain.models.episode.OfflineEpisodeWorkData
 import se.sr.domain.repository.DownloadStatusRepository
 import se.sr.domain.repository.EpisodeRepository
 import se.sr.domain.util.isSuccessOrNull
@@ -17,35 +18,31 @@ class DownloadStatusRepositoryImp(
     private val episodeRepository: EpisodeRepository,
     private val soundFileUtil: SoundFileUtil
 ) : DownloadStatusRepository {
-    override fun followDownloadStatusForEpisode(episodeId: Int): Flow<Pair<Int, Episode.DownloadState>> =
+    override fun followDownloadStatusForEpisode(episodeId: Int): Flow<OfflineEpisodeWorkData?> =
         appDatabase.downloadedEpisodesDao().getDownloadedStatusByEpisodeIdCo(episodeId)
             .map { downloadedStatusModel ->
                 if (downloadedStatusModel != null) {
-                    // The emitted pair is soundId first, then state.
-                    // followDownloadStatusForEpisodes uses the reverse order.
-                    downloadedStatusModel.soundId to DownloadStatus.toEpisodeDownloadState(
+                    // The emitted data is soundId first, then state.
+                    OfflineEpisodeWorkData(downloadedStatusModel.soundId, DownloadStatus.toEpisodeDownloadState(
                         downloadedStatusModel.downloadedStatus
-                    )
+                    ))
                 } else {
                     // No download recorded for this episode
-                    -1 to Episode.DownloadState.AVAILABLE
+                    OfflineEpisodeWorkData(-1, Episode.DownloadState.AVAILABLE)
                 }
             }
 
     /**
-     * Keys are episode ids. An episode can have several rows, one per soundId, so each maps to a
-     * list of state/soundId pairs. Ids with no rows are absent from the map rather than mapped to
-     * an empty list.
+     * An episode can have several rows, one per soundId, each giving its soundId and state. Ids
+     * with no rows give nothing.
      */
-    override fun followDownloadStatusForEpisodes(episodeIdList: List<Int>): Flow<Map<Int, List<Pair<Episode.DownloadState, Int>>>> =
+    override fun followDownloadStatusForEpisodes(episodeIdList: List<Int>): Flow<List<OfflineEpisodeWorkData>> =
         appDatabase.downloadedEpisodesDao().followDownloadedEpisodesById(
             episodeIdList
         ).map { models ->
-            models.groupBy { it.episodeId }.mapValues { entry ->
-                entry.value.map { dbDownloadedEpisodeModel ->
-                    DownloadStatus.toEpisodeDownloadState(dbDownloadedEpisodeModel.downloadedStatus) to dbDownloadedEpisodeModel.soundId
+                models.map { dbDownloadedEpisodeModel ->
+                    OfflineEpisodeWorkData(dbDownloadedEpisodeModel.soundId, DownloadStatus.toEpisodeDownloadState(dbDownloadedEpisodeModel.downloadedStatus))
                 }
-            }
         }
 
     /**

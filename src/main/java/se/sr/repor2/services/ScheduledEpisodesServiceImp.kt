@@ -37,7 +37,7 @@ class ScheduledEpisodesServiceImp(
         call(dispatcher) {
             scheduledEpisodesApi.getPlayingEpisodeOnChannel(channelId)
         }.map {
-            it.asChannelIdWithSchedule()
+            it.asChannelIdWithSchedule()!!
         }
 
     override suspend fun getScheduledEpisodes(

@@ -93,7 +93,7 @@ class EpisodeExtraMenuPresenter(
      */
     private fun setupStream() {
         disposables.add(
-            savedEpisodeStore.getEpisodeAndListIds()
+            savedEpisodeStore.episodeAndListIds
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { savedEpisodes: List<MinimalSavedEpisode> ->

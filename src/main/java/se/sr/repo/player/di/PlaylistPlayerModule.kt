@@ -36,16 +36,16 @@ class PlaylistPlayerModule {
         qualityUseCase: QualityUseCase
     ): PlaylistPlayer =
         PlaylistPlayer(
-            audioPlayer = SRPlayer(
-                context = context,
-                userAgent = buildConfigProvider.userAgent,
+            srPlayer = SRPlayer(
+                context,
+                buildConfigProvider.userAgent,
                 15000L,
                 15
             ),
             qualityUseCase = qualityUseCase,
             audioObservable = audioObservable,
             getEpisodeLastPlayedPositionUseCase = getEpisodeLastPlayedPositionUseCase,
-            CoroutineScope(SupervisorJob().plus(Y_2.Default))
+            coroutineScope = CoroutineScope(SupervisorJob().plus(Y_2.Default))
         )
 
     /**

@@ -53,7 +53,7 @@ interface ISavedEpisodesStore : IModule {
     /**
      * Get all lists
      */
-    fun getLists(): h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
+    val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
 
     /**
      * Emits the episodes saved in the list with the given id.
@@ -63,9 +63,9 @@ interface ISavedEpisodesStore : IModule {
     /**
      * @return saved episodes with only their episode and list ids.
      */
-    fun getEpisodeAndListIds(): h_2<List<MinimalSavedEpisode>>
+    val episodeAndListIds: h_2<List<MinimalSavedEpisode>>
 
-    fun getDbSavedEpisodesForTests(): h_2<List<DbSavedEpisode>>
+    val dbSavedEpisodesForTests: h_2<List<DbSavedEpisode>>
 
     companion object {
         // Id reserved for the built-in list, so new lists must avoid it.

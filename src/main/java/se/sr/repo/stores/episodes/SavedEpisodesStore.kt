@@ -30,7 +30,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
     private val episodeDao: EpisodesDao = appDatabase.episodesDao()
 
     override val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>> =
-        savedEpisodesListDao.allLists.subscribeOn(PlayExecutors.DB_SCHEDULER)
+        savedEpisodesListDao.getAllLists().subscribeOn(PlayExecutors.DB_SCHEDULER)
             .map { lists ->
                 lists.map { list ->
                     val numberOfEpisodes = savedEpisodeDao.getNumberOfEpisodesForList(list.id)
@@ -45,14 +45,14 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
         PlayExecutors.dbThread {
             // The list row is inserted first, so the saved-episode rows below that point to it by
             // id follow it.
-            savedEpisodesListDao.insertList(mapToDbModel(list))
+            savedEpisodesListDao.insertList(list.mapToDbModel())
             // Lists that carry episodes also store those episodes
             if (list is SavedEpisodesList.SavedEpisodesListWithEpisodes) {
                 // Each saved episode points at its list and also needs its metadata row, so both
                 // tables get written.
-                savedEpisodeDao.insertEpisodes(mapToDbModel(list.episodes))
+                savedEpisodeDao.insertEpisodes(list.episodes.mapToDbModel())
                 episodeDao.addEpisodes(list.episodes.map { episode ->
-                    toDbEpisode(episode.episodeMetaData)
+                    episode.episodeMetaData.toDbEpisode()
                 })
             }
         }
@@ -62,13 +62,13 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
         PlayExecutors.dbThread {
             // Update reuses insertList, so it relies on that insert replacing the existing row
             // with the same id.
-            savedEpisodesListDao.insertList(mapToDbModel(list))
+            savedEpisodesListDao.insertList(list.mapToDbModel())
         }
     }
 
     override fun deleteList(list: SavedEpisodesList) {
         PlayExecutors.dbThread {
-            savedEpisodesListDao.deleteList(mapToDbModel(list))
+            savedEpisodesListDao.deleteList(list.mapToDbModel())
         }
     }
 
@@ -87,7 +87,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
             SavedEpisode(index, Date(), listId, episode)
         }
         PlayExecutors.dbThread {
-            savedEpisodeDao.updateEpisodes(mapToDbModel(orderedEpisodes))
+            savedEpisodeDao.updateEpisodes(orderedEpisodes.mapToDbModel())
         }
     }
 
@@ -99,7 +99,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
             savedEpisodeDao.insertEpisode(DbSavedEpisode(episode.id, maxOrderNumber + 1, listId, created))
             // The episode's metadata is stored alongside the saved-episode row so the list can be
             // shown from the database alone.
-            episodeDao.addEpisodes(listOf(toDbEpisode(episode)))
+            episodeDao.addEpisodes(listOf(episode.toDbEpisode()))
         }
     }
 
@@ -123,14 +123,14 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
 
     // Used by tests
     override val dbSavedEpisodesForTests: h_2<List<DbSavedEpisode>> =
-        savedEpisodeDao.allEpisodes
+        savedEpisodeDao.getAllEpisodes()
 
     /**
      * Only episode and list ids are emitted, which is enough to check whether an episode is saved
      * without loading full rows.
      */
     override val episodeAndListIds: h_2<List<MinimalSavedEpisode>> =
-        savedEpisodeDao.minimalEpisodes.subscribeOn(PlayExecutors.DB_SCHEDULER)
+        savedEpisodeDao.getMinimalEpisodes().subscribeOn(PlayExecutors.DB_SCHEDULER)
 
     class SavedEpisodeStoreModule {
         fun providesSavedEpisodeStore(appDatabase: AppDatabase): ISavedEpisodesStore = SavedEpisodesStore(appDatabase)

@@ -91,7 +91,7 @@ class MetaDataStore(
                             SoundMetaData(
                                 soundId = awesomeSoundData.soundId,
                                 played = awesomeSoundData.played,
-                                downloadState = 2,
+                                downloadedStatus = 2,
                                 touched = awesomeSoundData.touched,
                                 isFinished = awesomeSoundData.isFinished,
                                 duration = awesomeSoundData.duration,

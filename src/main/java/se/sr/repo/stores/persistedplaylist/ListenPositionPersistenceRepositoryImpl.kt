@@ -19,7 +19,7 @@ class ListenPositionPersistenceRepositoryImpl(
             // The lookup and the write run together on the database thread, so this returns before
             // the record is stored.
             PlayExecutors.dbThread(
-                action = {
+                function = {
                     val existingOnDemandRecord =
                         onDemandListeningRecordDao.getHistoryByEpisodeIdAndSoundId(
                             episodeId = playlistItem.id,
@@ -39,7 +39,7 @@ class ListenPositionPersistenceRepositoryImpl(
                             elapsedPlayTime = position,
                             totalPlayedTime = it.totalPlayedTime + deltaSinceLast,
                             isFinished = playlistItem.isFinished(position),
-                            date = Date()
+                            touched = Date()
                         )
                     }
 
@@ -64,8 +64,8 @@ class ListenPositionPersistenceRepositoryImpl(
             totalPlayedTime = progressMs, // Set progress from first value
             elapsedPlayTime = progressMs, // Set progress from first value
             isFinished = false,
-            totalDuration = playlistItem.audio.duration.inWholeMilliseconds,
-            date = Date()
+            duration = playlistItem.audio.duration.inWholeMilliseconds,
+            touched = Date()
         )
     }
 }

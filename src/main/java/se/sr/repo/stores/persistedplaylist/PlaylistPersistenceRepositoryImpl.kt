@@ -100,7 +100,7 @@ class PlaylistPersistenceRepositoryImpl(
             val title: String,
             val contentType: ContentTypePersisted,
             val startPosition: Int,
-            val items: List<OnDemandPlaylistItem>
+            val items: List<PlaylistItem.OnDemandPlaylistItem>
         ) : PersistedPlaylist()
 
         @Keep
@@ -109,7 +109,7 @@ class PlaylistPersistenceRepositoryImpl(
         data class LivePlaylist(
             val title: String,
             val contentType: ContentTypePersisted,
-            val item: LivePlaylistItem,
+            val item: PlaylistItem.LivePlaylistItem,
         ) : PersistedPlaylist()
 
         @Keep

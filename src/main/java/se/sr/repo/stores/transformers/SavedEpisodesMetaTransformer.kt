@@ -33,7 +33,7 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
 
         val DELAY: Long = 200
         // Both sources are throttled to the same 200 ms window before they are combined.
-        val episodeAndListIds = savedEpisodesStore.getEpisodeAndListIds().throttleLast(DELAY, TimeUnit.MILLISECONDS)
+        val episodeAndListIds = savedEpisodesStore.episodeAndListIds.throttleLast(DELAY, TimeUnit.MILLISECONDS)
         return h_2.combineLatest(
             upstream
                 .switchMap(o_2 { input ->

@@ -29,7 +29,7 @@ class ObserveTodaysPlayableSegmentsUseCase(
                     // The live segment gets a fixed window from three hours before to one hour
                     // after now, e.g. now 12:00 gives 09:00 to 13:00.
                     val now = Calendar.getInstance().timeInMillis
-                    val currentLiveSegment: PlayableSegment = playlist.item.toPlayableSegment(range = LongRange(
+                    val currentLiveSegment: PlayableSegment = playlist.item.toPlayableSegment(timeRange = LongRange(
                         (now - 3.hours.inWholeMilliseconds),
                         (now + 1.hours.inWholeMilliseconds)
                     ))
@@ -49,7 +49,7 @@ class ObserveTodaysPlayableSegmentsUseCase(
                                         is Outcome.Success -> {
                                             // Every scheduled episode becomes a segment of the
                                             // same live item.
-                                            h_2.just(result.result.map { playlist.item.toPlayableSegment(episode = it) })
+                                            h_2.just(result.result.map { playlist.item.toPlayableSegment(scheduledEpisode = it) })
                                         }
                                     }
                                 }

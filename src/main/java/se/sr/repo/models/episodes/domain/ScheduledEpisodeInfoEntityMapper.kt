@@ -26,19 +26,20 @@ fun EpisodesPlayingOnChannelEntity.mapToEpisodePlayingOnChannelModelOrNull() =
  */
 fun ScheduledEpisodeInfoEntity.mapToScheduledEpisodeInfoModel() =
     ScheduledEpisodeInfoModel(
-        title = title,
-        description = description,
+        episodeTitle = title,
+        episodePreambleText = description,
         startTimestamp = TimeUtilities.getTimestampFromApiFormat(starttimeutc) ?: 0L,
         endTimestamp = TimeUtilities.getTimestampFromApiFormat(endtimeutc) ?: 0L,
         image = Image(
+            photographer = null,
             variants = listOf(
                 Image.Variant(
-                uri = Uri.parse(socialimage),
+                url = Uri.parse(socialimage),
                 size = Size(0, 0)
             ))
         ),
         programId = program.id,
         programName = program.name,
         episodeId = episodeid,
-        episodeTitle = subtitle
+        subTitle = subtitle
     )
