@@ -229,6 +229,15 @@ object DateUtil {
         return dateString
     }
 
+    fun toTimeAndSeconds(dateMs: Long): String {
+        var dateString = ""
+        // Zero or negative input gives an empty string, as in toTime.
+        if (dateMs > 0) {
+            dateString = SwedishDateFormat("HH:mm:ss").format(Date(dateMs))
+        }
+        return dateString
+    }
+
     fun toTimer(inputMs: Long): String {
         val isNegative = inputMs < 0
         val absInput = abs(inputMs)

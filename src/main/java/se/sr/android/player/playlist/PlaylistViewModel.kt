@@ -43,7 +43,7 @@ class PlaylistViewModel constructor(
      * null.
      */
     val title: LiveData<String> =
-        titleUseCase.getTitle(today = resources.today, nextToPlay = resources.nextToPlay).toLiveData().map {
+        titleUseCase.getTitle(today = resources.today, onDemandString = resources.nextToPlay).toLiveData().map {
             it.takeIfSuccess()?.result ?: ""
         }
 
@@ -72,7 +72,7 @@ class PlaylistViewModel constructor(
                         val channel = playableSegment.associatedPlaylistItem as PlaylistItem.LivePlaylistItem.Channel
                         listOf(
                             PlaylistViewItem.TopTableauItem(
-                                onClick = { topTableauItemClick(channelId = channel.id) }
+                                clickAction = { topTableauItemClick(channelId = channel.id) }
                             )
                         )
                     } else {
@@ -93,9 +93,9 @@ class PlaylistViewModel constructor(
                 PlaylistViewItem.TableauPostFutureItem(
                     id = playableSegment.associatedPlaylistItem.toContentId().id,
                     title = playableSegment.title,
-                    superTitle = DateUtil.toTime(playableSegment.timeRangeInMillis.first, true),
+                    superTitle = DateUtil.toTime(playableSegment.timeRangeInMillis.first),
                     contentDescription = listOfNotNull(
-                        DateUtil.toTime(playableSegment.timeRangeInMillis.first, true),
+                        DateUtil.toTime(playableSegment.timeRangeInMillis.first),
                         playableSegment.title,
                         TimeUtilities.getStringFromDuration(playableSegment.duration())
                     ).joinToString(" "),
@@ -139,7 +139,7 @@ class PlaylistViewModel constructor(
         return when (val playlistItemContent = playableSegment.associatedPlaylistItem) {
             is PlaylistItem.LivePlaylistItem.Channel -> {
                 // Reused for both the super title and the spoken description.
-                val timeStamp = DateUtil.toTime(playableSegment.timeRangeInMillis.first, true)
+                val timeStamp = DateUtil.toTime(playableSegment.timeRangeInMillis.first)
 
                 val now = currentTimeProvider()
                 // Both ends are inclusive; with a range of 1000..2000, a now of 2000 still counts
@@ -150,10 +150,10 @@ class PlaylistViewModel constructor(
                 PlaylistViewItem.TableauPostItem(
                     id = playlistItemContent.id,
                     title = playableSegment.title,
-                    imageUrl = playableSegment.imageURL,
-                    playableDuration = duration,
+                    image = playableSegment.imageURL,
+                    subTitle = duration,
                     isActive = isActive,
-                    isOnAir = isOnAir,
+                    isItemCurrentlyLive = isOnAir,
                     contentDescription = listOfNotNull(
                         timeStamp,
                         playableSegment.title,
@@ -166,9 +166,9 @@ class PlaylistViewModel constructor(
                 PlaylistViewItem.PlayableItem(
                     id = playlistItemContent.id,
                     title = playableSegment.title,
-                    imageUrl = playableSegment.imageURL,
-                    playableDuration = (playableSegment.subTitle?.plus(" - ") ?: "") + duration,
-                    isPlaying = isActive,
+                    image = playableSegment.imageURL,
+                    subTitle = (playableSegment.subTitle?.plus(" - ") ?: "") + duration,
+                    isActive = isActive,
                     contentDescription = listOfNotNull(
                         playableSegment.subTitle,
                         duration
@@ -179,9 +179,9 @@ class PlaylistViewModel constructor(
                 PlaylistViewItem.PlayableItem(
                     id = playlistItemContent.id,
                     title = playableSegment.title,
-                    imageUrl = playableSegment.imageURL,
-                    playableDuration = (playableSegment.subTitle?.plus(" - ") ?: "") + duration,
-                    isPlaying = isActive,
+                    image = playableSegment.imageURL,
+                    subTitle = (playableSegment.subTitle?.plus(" - ") ?: "") + duration,
+                    isActive = isActive,
                     contentDescription = listOfNotNull(
                         playableSegment.subTitle,
                         duration

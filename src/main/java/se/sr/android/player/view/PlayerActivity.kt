@@ -377,7 +377,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         }
 
         playerViewModel.maxProgress.observe(this@PlayerActivity) {
-            binding.seekBar.maxProgress = it
+            binding.seekBar.setMaxProgress(it)
         }
 
         playerViewModel.hideSleepTimerAndPlaybackSpeedButton.observe(this@PlayerActivity) {
@@ -740,7 +740,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StilTheme {
-                    showTranscriptContent()
+                    TranscriptContent(this@PlayerActivity)()
                 }
             }
         }

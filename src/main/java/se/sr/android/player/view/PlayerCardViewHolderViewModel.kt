@@ -84,17 +84,17 @@ class PlayerCardViewHolderViewModel(
     private fun setTrackingParameters(program: IProgram) {
         val screenNameType = EventParameters.ScreenName.Type.Player
         trackingEventParametersUnfollow = Events.PlayerView.UnFollow(
-            EventParameters.ChannelId(program.getChannel().getId()),
-            EventParameters.ProgramName(program.getName()),
-            EventParameters.ProgramId(program.getId()),
-            EventParameters.ProgramCategory(program.getCategory().getName()),
+            EventParameters.ChannelId(program.channel.id),
+            EventParameters.ProgramName(program.name),
+            EventParameters.ProgramId(program.id),
+            EventParameters.ProgramCategory(program.category.name),
             EventParameters.ScreenName(screenNameType)
         )
         trackingEventParametersFollow = Events.PlayerView.Follow(
-            EventParameters.ChannelId(program.getChannel().getId()),
-            EventParameters.ProgramName(program.getName()),
-            EventParameters.ProgramId(program.getId()),
-            EventParameters.ProgramCategory(program.getCategory().getName()),
+            EventParameters.ChannelId(program.channel.id),
+            EventParameters.ProgramName(program.name),
+            EventParameters.ProgramId(program.id),
+            EventParameters.ProgramCategory(program.category.name),
             EventParameters.ScreenName(screenNameType)
         )
     }

@@ -47,7 +47,8 @@ import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.models.player.toProgramNameOrNull
 import se.sr.domain.repository.ReviewRepository
 import se.sr.domain.repository.player.PlayerState
-import se.sr.domain.repository.player.PlaylistState
+import se.sr.domain.models.player.PlaylistLoadingState
+import se.sr.domain.util.isSuccessOrNull
 import se.sr.domain.usecases.chromcast.ObserveIsCastingUseCase
 import se.sr.domain.usecases.episode.GetEpisodeUseCase
 import se.sr.domain.usecases.music.GetSongsForChannelUseCase
@@ -141,9 +142,9 @@ class PlayerViewModel(
     val viewState: LiveData<PlayerActivity.ViewState> =
         observePlaylistLoadingStateUseCase().map { playlistLoadingState ->
             when (playlistLoadingState) {
-                PlaylistState.Loading -> PlayerActivity.ViewState.Loading
-                PlaylistState.Error -> PlayerActivity.ViewState.Error
-                PlaylistState.Done -> PlayerActivity.ViewState.Ready
+                PlaylistLoadingState.Initial, PlaylistLoadingState.Loading -> PlayerActivity.ViewState.Loading
+                PlaylistLoadingState.Error -> PlayerActivity.ViewState.Error
+                is PlaylistLoadingState.Loaded -> PlayerActivity.ViewState.Loaded
             }
         }.toLiveData()
 
@@ -153,7 +154,7 @@ class PlayerViewModel(
             val playlistItem = segment.associatedPlaylistItem
             if (playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode) {
                 rxSingle { getEpisodeUseCase(playlistItem.toContentId().id) }
-                    .subscribe({ episode = it }, { })
+                    .subscribe({ episode = it.isSuccessOrNull() }, { })
             }
         }
     }
@@ -189,7 +190,7 @@ class PlayerViewModel(
                         is PlaylistItem.OnDemandPlaylistItem.Article ->
                             createSubtitle(
                                 (it.associatedPlaylistItem as? PlaylistItem.OnDemandPlaylistItem.Article)?.publishTime
-                                    ?.let { publishTime -> TimeUtilities.getFormattedDateForClip(publishTime) },
+                                    ?.toLongOrNull()?.let { publishTime -> TimeUtilities.getFormattedDateForClip(publishTime) },
                                 it
                             )
                         is PlaylistItem.OnDemandPlaylistItem.Episode -> {
@@ -316,16 +317,16 @@ class PlayerViewModel(
         _playerState.map { it.toPlayButtonDescription() }.distinctUntilChanged()
 
     val canPlayNext: LiveData<Boolean> =
-        nextButtonAvailableUseCase().map { NextButtonAvailableUseCase.NextButtonAvailable.ENABLED == it }
+        nextButtonAvailableUseCase().map { Outcome.Success(true) == it }
             .toLiveData()
     val canPlayPrevious: LiveData<Boolean> =
-        previousButtonAvailableUseCase().map { PreviousButtonAvailableUseCase.PrevButtonAvailable.ENABLED == it }
+        previousButtonAvailableUseCase().map { Outcome.Success(true) == it }
             .toLiveData()
     val canJumpForward: LiveData<Boolean> =
-        forwardButtonAvailableUseCase().map { it == ForwardButtonAvailableUseCase.ForwardButtonAvailable.ENABLED }
+        forwardButtonAvailableUseCase().map { it == Outcome.Success(true) }
             .toLiveData()
     val canJumpRewind: LiveData<Boolean> =
-        rewindButtonAvailableUseCase().map { it == RewindButtonAvailableUseCase.RewindButtonAvailable.ENABLED }
+        rewindButtonAvailableUseCase().map { it == Outcome.Success(true) }
             .toLiveData()
 
     private val _playbackProgress: LiveData<PlayerProgressUseCase.CurrentProgress> =
@@ -352,7 +353,7 @@ class PlayerViewModel(
 
     val currentProgressText: LiveData<String> =
         currentPlayableSegmentFlow.switchMap { segment ->
-            observePlayerProgressUseCase()
+            playerProgressUseCase()
                 .map { progress ->
                     when (segment.associatedPlaylistItem) {
                         is PlaylistItem.LivePlaylistItem.Channel -> DateUtil.toTimeAndSeconds(progress.progress)
@@ -364,7 +365,7 @@ class PlayerViewModel(
 
     val timeLeftText: LiveData<String> =
         currentPlayableSegmentFlow.switchMap { segment ->
-            observePlayerProgressUseCase()
+            playerProgressUseCase()
                 .map { progress ->
                     when (segment.associatedPlaylistItem) {
                         is PlaylistItem.LivePlaylistItem.Channel -> DateUtil.toTime(segment.timeRangeInMillis.last)
@@ -506,7 +507,7 @@ class PlayerViewModel(
     val isScrubbing: LiveData<Boolean> = scrubbingUseCase.isScrubbing().toLiveData()
 
     private val _currentScrubbingInfo: LiveData<ScrubbingAndCurrentProgressInfo> =
-        playerProgressUseCase().switchMap { progress -> scrubbingUseCase.getProgressUpdates().map { ScrubbingAndCurrentProgressInfo(it, progress) } }
+        playerProgressUseCase().switchMap { progress -> scrubbingUseCase.getProgressUpdates().map { ScrubbingAndCurrentProgressInfo(it.toProgressPercent, progress) } }
             .toLiveData()
 
     val scrubbingTimeLeft: LiveData<String> =
@@ -590,26 +591,14 @@ class PlayerViewModel(
         progress to isLive
     }.switchMap { progressAndIsLive ->
         rxSingle {
-            val (currentProgress, isLive) = progressAndIsLive
-            // The segment comes from the LiveData's current value, not the stream, so it may lag
-            // the progress value by one emission.
-            val playlistItem = currentPlayableSegmentLiveData.value?.associatedPlaylistItem
-            when {
-                playlistItem == null -> ""
-                // Live playback ignores progress and asks for the channel's current song; a
-                // channel that is not live uses the position to find the song playing then.
-                isLive -> getSongsLiveForChannelUseCase(playlistItem.toContentId())
-                playlistItem is PlaylistItem.LivePlaylistItem.Channel ->
-                    getSongsForChannelUseCase(playlistItem.toContentId(), currentProgress.progress)
-                else -> getSongsForEpisodeUseCase(playlistItem.toContentId().id, currentProgress.progress)
-            }
+            musicTitle(this@PlayerViewModel, progressAndIsLive, getSongsLiveForChannelUseCase, getSongsForChannelUseCase, getSongsForEpisodeUseCase)
         }.toFlowable()
     }
         .distinctUntilChanged()
         .toLiveData()
 
     val canShare: LiveData<Boolean> = shareButtonAvailableUseCase()
-        .map { it == ShareButtonAvailableUseCase.ShareButtonAvailable.ENABLED }
+        .map { it == true }
         .toLiveData()
 
     // These subscriptions start during construction and are disposed in onCleared.
@@ -867,7 +856,7 @@ class PlayerViewModel(
                     // errors, navigation falls back to the episode, and a segment without an id
                     // navigates nowhere.
                     currentSegment.id?.let { id ->
-                        liveArticleUseCase(id.toInt())
+                        liveArticleUseCase.invoke(id.toInt())
                             .subscribe({ outcome ->
                                 when (outcome) {
                                     is Outcome.Success -> _navigateEvents.postValue(

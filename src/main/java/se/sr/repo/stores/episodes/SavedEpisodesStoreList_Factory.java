@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import io.reactivex.FlowableTransformer;
+import io.reactivex.rxjava3.core.FlowableTransformer;
 
 import se.sr.repo.room.AppDatabase;
 import se.sr.repo.stores.metadata.IMetaDataStore;

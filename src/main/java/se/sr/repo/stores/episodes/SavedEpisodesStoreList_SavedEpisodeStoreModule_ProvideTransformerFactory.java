@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.FlowableTransformer;
+import io.reactivex.rxjava3.core.FlowableTransformer;
 
 import se.sr.repo.stores.transformers.EpisodeDownloadMetaTransformer;
 import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer;

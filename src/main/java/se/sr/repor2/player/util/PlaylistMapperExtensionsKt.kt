@@ -28,12 +28,11 @@ fun Episode.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
             // suffixes.
             Episode.SoundFileType.BROADCAST -> {
                 PlaylistItem.Audio(
-                    asQualityUrl(SoundQuality.LOW, url).toString(),
-                    asQualityUrl(SoundQuality.MEDIUM, url).toString(),
-                    asQualityUrl(SoundQuality.HIGH, url).toString(),
+                    SoundQuality.LOW.asQualityUrl(url).toString(),
+                    SoundQuality.MEDIUM.asQualityUrl(url).toString(),
+                    SoundQuality.HIGH.asQualityUrl(url).toString(),
                     "",
                     duration.inWholeMilliseconds.milliseconds,
-                    null,
                     null
                 )
             }
@@ -42,11 +41,10 @@ fun Episode.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
             Episode.SoundFileType.POD -> {
                 PlaylistItem.Audio(
                     null,
-                    asQualityUrl(SoundQuality.MEDIUM, url).toString(),
+                    SoundQuality.MEDIUM.asQualityUrl(url).toString(),
                     null,
                     "",
                     duration.inWholeMilliseconds.milliseconds,
-                    null,
                     null
                 )
             }
@@ -61,19 +59,19 @@ fun Episode.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
     // Both checks are needed: preferredAudio is used below for episodeId.
     return if (audio != null && preferredAudio != null) {
         PlaylistItem.OnDemandPlaylistItem.Episode(
-            programId = id,
-            episodeId = preferredAudio.audioId,
+            id = id,
+            soundId = preferredAudio.audioId,
             title = title,
-            programName = programName.orEmpty(),
+            subTitle = programName.orEmpty(),
             audio = audio,
-            thumbnail = image.templateUrl.toString(),
-            broadcastTime = null,
-            articleId = programId.takeIf { it != 0 },
-            articleHeading = programName,
-            rubrik = null,
-            statKey = 0,
-            isLive = null,
-            publishedAt = publishDate.time
+            imageUrl = image.templateUrl.toString(),
+            programImageUrl = null,
+            programId = programId.takeIf { it != 0 },
+            programName = programName,
+            programCategoryName = null,
+            channelId = 0,
+            channelName = null,
+            publishTime = publishDate.time
         )
     } else {
         null
@@ -99,8 +97,7 @@ fun Article.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
                 audioList.getOrNull(SoundQuality.HIGH.id)?.url.toString(),
                 null,
                 audio.duration,
-                audio.statkey,
-                null
+                audio.statkey
             ),
             programId.takeIf { it != 0 },
             programName.takeIf { programId != 0 },
@@ -122,13 +119,13 @@ fun Channel.asPlaylist(startPosition: Long? = null): Playlist.LivePlaylist =
     Playlist.LivePlaylist(
         title = name,
         contentType = ContentType.LIVE,
-        startPositionInMillis = startPosition,
+        startPosition = startPosition,
         item = PlaylistItem.LivePlaylistItem.Channel(
-            channelId = id,
-            name = name,
-            about = info,
-            urlSound = soundUrl.toString(),
-            urlImage = imageUrl.toString(),
+            id = id,
+            title = name,
+            subTitle = info,
+            url = soundUrl.toString(),
+            imageUrl = imageUrl.toString(),
             statKey = statKey
         )
     )
@@ -141,14 +138,14 @@ fun ExtraBroadcastWithChannel.asPlaylist(startPosition: Long? = null): Playlist.
     Playlist.LivePlaylist(
         title = extraBroadcast.description ?: extraBroadcast.name,
         contentType = ContentType.LIVE,
-        startPositionInMillis = startPosition,
-        isLiveEvent = true,
+        startPosition = startPosition,
+        isExtraBroadcast = true,
         item = PlaylistItem.LivePlaylistItem.Channel(
-            channelId = extraBroadcast.channelId,
-            name = extraBroadcast.name,
-            about = extraBroadcast.description ?: extraBroadcast.name,
-            urlSound = channel.soundUrl.toString(),
-            urlImage = channel.imageUrl?.toString(),
+            id = extraBroadcast.channelId,
+            title = extraBroadcast.name,
+            subTitle = extraBroadcast.description ?: extraBroadcast.name,
+            url = channel.soundUrl.toString(),
+            imageUrl = channel.imageUrl?.toString(),
             statKey = channel.statKey
         )
     )

@@ -10,6 +10,6 @@ class LoadButDoNotPlayPlaylistUseCase(
      * Prepares the playlist without starting playback; no NPS or review event is recorded here.
      */
     operator fun invoke(playlist: Playlist) {
-        controllablePlaylistPlayer.loadAndPreparePlay(playlist, play = false)
+        controllablePlaylistPlayer.loadAndPreparePlay(playlist, shouldStartPlaying = false)
     }
 }

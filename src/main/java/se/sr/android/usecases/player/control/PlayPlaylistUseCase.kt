@@ -15,7 +15,7 @@ class PlayPlaylistUseCase(
      * event and one PLAY review event, after playback is requested.
      */
     operator fun invoke(playlist: Playlist, startPositionSeconds: Long? = null) {
-        controllablePlaylistPlayer.loadAndPreparePlay(playlist, play = true, startPositionSeconds)
+        controllablePlaylistPlayer.loadAndPreparePlay(playlist, shouldStartPlaying = true, startPositionSeconds)
         npsRepository.addSignificantEvent()
         reviewRepository.addSignificantEvent(ReviewRepository.EventType.PLAY)
     }

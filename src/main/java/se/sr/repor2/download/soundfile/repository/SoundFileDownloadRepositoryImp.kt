@@ -40,11 +40,12 @@ class SoundFileDownloadRepositoryImp constructor(
      * Read once at construction; later changes only come through saveOnlyDownloadByWifi, so edits
      * to the setting made elsewhere are not reflected here.
      */
-    override var onlyDownloadByWifi: Boolean = getAllowOnlyWifi()
-        private set
+    private var onlyDownloadByWifi: Boolean = getAllowOnlyWifi()
+
+    override fun getOnlyDownloadByWifi(): Boolean = onlyDownloadByWifi
 
     private val _followOnlyDownloadByWifi = MutableStateFlow(onlyDownloadByWifi)
-    override val followOnlyDownloadByWifi: StateFlow<Boolean> = _followOnlyDownloadByWifi.asStateFlow()
+    override fun getFollowOnlyDownloadByWifi(): StateFlow<Boolean> = _followOnlyDownloadByWifi.asStateFlow()
 
     companion object {
         private const val TAG = "SoundFileDownloadRepositoryImp"
@@ -170,7 +171,7 @@ class SoundFileDownloadRepositoryImp constructor(
      * Only broadcast files get the quality-specific URL; pod files always use their plain url.
      */
     private fun Episode.SoundFile.downloadUrl() = when( type ) {
-        Episode.SoundFileType.BROADCAST -> asQualityUrl(SoundQuality.from(getDownloadQuality()),url)
+        Episode.SoundFileType.BROADCAST -> SoundQuality.from(getDownloadQuality()).asQualityUrl(url)
         Episode.SoundFileType.POD -> this.url
     }
 
@@ -195,7 +196,7 @@ class SoundFileDownloadRepositoryImp constructor(
                 addEpisodesCo(
                     listOf(
                         episode.asDbEpisode().copy(
-                            audioPreference = soundFile.type.DbAudioPreference()
+                            preferredAudio = soundFile.type.DbAudioPreference()
                         )
                     )
                 )
@@ -220,15 +221,15 @@ class SoundFileDownloadRepositoryImp constructor(
                     soundId = soundFile.audioId,
                     offlineId = downloadId,
                     downloadedStatus = DownloadState.Downloading.asDbDownloadValue(),
-                    filesSizeInMB = soundFile.fileSize?.toInt() ?: 0,
-                    downloadedQuality = getDownloadQuality(),
+                    fileSize = soundFile.fileSize?.toInt() ?: 0,
+                    quality = getDownloadQuality(),
                     duration = soundFile.duration.inWholeMilliseconds
                 )
             )
 
             soundFileDownloadWorkManager.startMonitorDownload(
                 downloadId = downloadId,
-                episodeTitle = episode.title
+                notificationText = episode.title
             )
         }
     }
@@ -272,7 +273,7 @@ class SoundFileDownloadRepositoryImp constructor(
             settingsRepository.getBoolean("setting_download", "allowMobileNetwork", true)
         val mobileJustOnce =
             settingsRepository.getBoolean(
-                category = "setting_download",
+                file = "setting_download",
                 key= "allowMobileNetworkJustOnce",
                 default = false
             )
