@@ -35,7 +35,7 @@ public fun List<OfflineEpisode>.mapNewPlaylist(
 
     return Playlist.OnDemandPlaylist(
         title = title,
-        initialIndex = initialIndex,
+        startPosition = initialIndex,
         items = items,
         contentType = contentType
     )
@@ -52,7 +52,7 @@ public fun OfflineEpisode.mapNewPlaylist(
     return Playlist.OnDemandPlaylist(
         title = title,
         contentType = ContentType.STANDARD,
-        initialIndex = 0,
+        startPosition = 0,
         items = items
     )
 }
@@ -61,28 +61,28 @@ public fun LegacyOnDemandEpisode.toNewPlaylistItem(): OnDemandPlaylistItem.Episo
     val audio = when {
         // Pod sound is only offered in medium quality, while broadcast sound below gets all three
         // quality URLs from one source URL.
-        hasPod() -> {
+        hasPod -> {
             preferredSound.let { sound ->
                 Audio(
-                    low = null,
-                    medium = SoundQuality.MEDIUM.asQualityUrl(sound.url),
-                    high = null,
-                    offline = offlineUrl,
+                    lowQualityUrl = null,
+                    mediumQualityUrl = SoundQuality.MEDIUM.asQualityUrl(sound.url),
+                    highQualityUrl = null,
+                    offlineUrl = offlineUrl,
                     duration = sound.duration.toDuration(DurationUnit.SECONDS),
-                    statkey = statKey,
+                    statKey = statKey,
                 )
             }
         }
 
-        hasBroadcast() -> {
+        hasBroadcast -> {
             preferredSound.let { sound ->
                 Audio(
-                    low = SoundQuality.LOW.asQualityUrl(sound.url),
-                    medium = SoundQuality.MEDIUM.asQualityUrl(sound.url),
-                    high = SoundQuality.HIGH.asQualityUrl(sound.url),
-                    offline = offlineUrl,
+                    lowQualityUrl = SoundQuality.LOW.asQualityUrl(sound.url),
+                    mediumQualityUrl = SoundQuality.MEDIUM.asQualityUrl(sound.url),
+                    highQualityUrl = SoundQuality.HIGH.asQualityUrl(sound.url),
+                    offlineUrl = offlineUrl,
                     duration = sound.duration.toDuration(DurationUnit.SECONDS),
-                    statkey = statKey,
+                    statKey = statKey,
                 )
             }
         }
@@ -91,18 +91,18 @@ public fun LegacyOnDemandEpisode.toNewPlaylistItem(): OnDemandPlaylistItem.Episo
     }
     return OnDemandPlaylistItem.Episode(
         id = id,
-        audioId = preferredSound.id,
+        soundId = preferredSound.id,
         title = title,
-        subtitle = program.name.takeUnless { program.id == 0 } ?: "",
-        soundUrl = audio,
+        subTitle = program.name.takeUnless { program.id == 0 } ?: "",
+        audio = audio,
         imageUrl = image.takeUnless(String::isEmpty),
         programImageUrl = program.image.takeUnless { program.id == 0 },
         programId = program.id.takeUnless { program.id == 0 },
-        programTitle = program.name.takeUnless { program.id == 0 },
-        programType = program.category.name.takeUnless { program.id == 0 },
+        programName = program.name.takeUnless { program.id == 0 },
+        programCategoryName = program.category.name.takeUnless { program.id == 0 },
         channelId = channel.id.takeIf { channel.isValid },
         channelName = channel.name.takeIf { channel.isValid },
-        publishDate = published,
+        publishTime = published,
     )
 }
 
@@ -110,15 +110,15 @@ public fun Channel.toNewPlaylist(startPosition: Long? = null): Playlist.LivePlay
     return Playlist.LivePlaylist(
         title = name,
         contentType = ContentType.LIVE,
-        channel = PlaylistItem.LivePlaylistItem.Channel(
-            channelId = id,
+        item = PlaylistItem.LivePlaylistItem.Channel(
+            id = id,
             title = name,
-            subtitle = info,
-            soundUrl = audioSource.uri,
-            channelImage = image.takeUnless(String::isEmpty),
-            statkey = statKey
+            subTitle = info,
+            url = audioSource.uri,
+            imageUrl = image.takeUnless(String::isEmpty),
+            statKey = statKey
         ),
-        startPositionSeconds = startPosition
+        startPosition = startPosition
     )
 }
 
@@ -132,7 +132,7 @@ public fun List<Article>.mapPlaylist(
 
     return Playlist.OnDemandPlaylist(
         title = title,
-        initialIndex = initialIndex,
+        startPosition = initialIndex,
         contentType = ContentType.NEWS,
         items = items.mapNotNull { it }
     )
@@ -148,7 +148,7 @@ public fun List<NewsArticleModel>.mapAsNewsPlaylist(
     return Playlist.OnDemandPlaylist(
         title = title,
         contentType = ContentType.NEWS,
-        initialIndex = initialIndex,
+        startPosition = initialIndex,
         items = items.mapNotNull { it },
         articleCollectionId = articleCollectionId
     )
@@ -160,15 +160,15 @@ public fun se.sr.domain.models.channel.Channel.toNewPlaylist(
     return Playlist.LivePlaylist(
         title = name,
         contentType = ContentType.LIVE,
-        channel = PlaylistItem.LivePlaylistItem.Channel(
-            channelId = id,
+        item = PlaylistItem.LivePlaylistItem.Channel(
+            id = id,
             title = name,
-            subtitle = info,
-            soundUrl = soundUrl.toString(),
-            channelImage = "$imageUrl",
-            statkey = statKey
+            subTitle = info,
+            url = soundUrl.toString(),
+            imageUrl = "$imageUrl",
+            statKey = statKey
         ),
-        startPositionSeconds = startPosition
+        startPosition = startPosition
     )
 }
 
@@ -178,7 +178,7 @@ public fun List<LegacyOnDemandEpisode>.mapNewPlaylistEpisode(
 ): Playlist.OnDemandPlaylist = Playlist.OnDemandPlaylist(
     title = title,
     contentType = firstOrNull()?.partOf.toContentType(),
-    initialIndex = startPosition ?: 0,
+    startPosition = startPosition ?: 0,
     items = mapNotNull { it.toNewPlaylistItem() }
 )
 
@@ -189,7 +189,7 @@ public fun List<LegacyNewsArticleClip>.mapNewPlaylistLegacy(
     return Playlist.OnDemandPlaylist(
         title = title,
         contentType = ContentType.NEWS,
-        initialIndex = startPosition ?: 0,
+        startPosition = startPosition ?: 0,
         items = mapNotNull { it.toNewPlaylistItemOrNull() }
     )
 }
@@ -215,12 +215,12 @@ private fun OfflineEpisode.toNewPlaylistItem(
             // exists, falling back to the preferred media values otherwise.
             audioId = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.BROADCAST }?.audioId ?: audioId
             audio = Audio(
-                low = SoundQuality.LOW.asQualityUrl(soundUrl),
-                medium = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
-                high = SoundQuality.HIGH.asQualityUrl(soundUrl),
-                offline = offlineUrl?.toString(),
+                lowQualityUrl = SoundQuality.LOW.asQualityUrl(soundUrl),
+                mediumQualityUrl = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
+                highQualityUrl = SoundQuality.HIGH.asQualityUrl(soundUrl),
+                offlineUrl = offlineUrl?.toString(),
                 duration = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.BROADCAST }?.duration ?: preferredMedia.duration,
-                statkey = null
+                statKey = null
             )
         }
 
@@ -229,12 +229,12 @@ private fun OfflineEpisode.toNewPlaylistItem(
             // pod file is present.
             audioId = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.POD }?.audioId ?: audioId
             audio = Audio(
-                low = null,
-                medium = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
-                high = null,
-                offline = offlineUrl?.toString(),
+                lowQualityUrl = null,
+                mediumQualityUrl = SoundQuality.MEDIUM.asQualityUrl(soundUrl),
+                highQualityUrl = null,
+                offlineUrl = offlineUrl?.toString(),
                 duration = episode.audios.soundFiles.firstOrNull { it.type == SoundFileType.POD }?.duration ?: preferredMedia.duration,
-                statkey = null
+                statKey = null
             )
         }
 
@@ -243,18 +243,18 @@ private fun OfflineEpisode.toNewPlaylistItem(
 
     return OnDemandPlaylistItem.Episode(
         id = episode.id,
-        audioId = audioId,
+        soundId = audioId,
         title = episode.title,
-        subtitle = episode.programName.takeUnless { episode.programId == 0 } ?: "",
-        soundUrl = audio,
+        subTitle = episode.programName.takeUnless { episode.programId == 0 } ?: "",
+        audio = audio,
         imageUrl = "${episode.image.templateUrl}",
         programImageUrl = base,
         programId = episode.programId?.let { id -> id.takeIf { it != 0 } },
-        programTitle = episode.programName.takeIf { episode.programId != 0 },
-        programType = null,
+        programName = episode.programName.takeIf { episode.programId != 0 },
+        programCategoryName = null,
         channelId = episode.channelId?.takeUnless { it == 0 },
         channelName = null,
-        publishDate = episode.publishDate.time
+        publishTime = episode.publishDate.time
     )
 }
 
@@ -281,24 +281,24 @@ private fun Article.toNewPlaylistItemOrNull(): OnDemandPlaylistItem? {
 
     return OnDemandPlaylistItem.Article(
         id = id,
-        audioId = audio.id,
+        soundId = audio.id,
         title = title,
-        subtitle = theme ?: programName,
-        soundUrl = Audio(
-            low = "${sortedVariants.getOrNull(SoundQuality.LOW.id)?.url}",
-            medium = "${sortedVariants.getOrNull(SoundQuality.MEDIUM.id)?.url}",
-            high = "${sortedVariants.getOrNull(SoundQuality.HIGH.id)?.url}",
-            offline = null,
+        subTitle = theme ?: programName,
+        audio = Audio(
+            lowQualityUrl = "${sortedVariants.getOrNull(SoundQuality.LOW.id)?.url}",
+            mediumQualityUrl = "${sortedVariants.getOrNull(SoundQuality.MEDIUM.id)?.url}",
+            highQualityUrl = "${sortedVariants.getOrNull(SoundQuality.HIGH.id)?.url}",
+            offlineUrl = null,
             duration = audio.duration,
-            statkey = audio.statkey
+            statKey = audio.statkey
         ),
         programId = programId.takeUnless { it == 0 },
         programName = programName.takeIf { programId != 0 },
-        programType = "Nyheter",
+        programCategoryName = "Nyheter",
         channelId = null,
         channelName = null,
         imageUrl = "${image?.variants?.firstOrNull()?.url}",
-        publishDate = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(publishDate.time)
+        publishTime = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(publishDate.time)
     )
 }
 
@@ -310,24 +310,24 @@ public fun NewsArticleModel.toNewPlaylistItemOrNull(): OnDemandPlaylistItem.Arti
 
     return OnDemandPlaylistItem.Article(
         id = id,
-        audioId = audios.firstOrNull()?.id ?: return null,
+        soundId = audios.firstOrNull()?.id ?: return null,
         title = title ?: return null,
-        subtitle = theme ?: program.name,
-        soundUrl = Audio(
-            low = variants.getOrNull(SoundQuality.LOW.id)?.url,
-            medium = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
-            high = variants.getOrNull(SoundQuality.HIGH.id)?.url,
-            offline = null,
+        subTitle = theme ?: program.name,
+        audio = Audio(
+            lowQualityUrl = variants.getOrNull(SoundQuality.LOW.id)?.url,
+            mediumQualityUrl = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
+            highQualityUrl = variants.getOrNull(SoundQuality.HIGH.id)?.url,
+            offlineUrl = null,
             duration = audios.firstOrNull()?.duration ?: return null,
-            statkey = audios.firstOrNull()?.statkey
+            statKey = audios.firstOrNull()?.statKey
         ),
         programId = program.id,
         programName = program.name,
-        programType = Category.NEWS_CATEGORY.name,
+        programCategoryName = Category.NEWS_CATEGORY.name,
         channelId = program.id,
         channelName = program.name,
         imageUrl = images.firstOrNull()?.variants?.firstOrNull()?.url,
-        publishDate = publishDate
+        publishTime = publishDate
     )
 }
 
@@ -336,23 +336,23 @@ public fun LegacyNewsArticleClip.toNewPlaylistItemOrNull(): OnDemandPlaylistItem
     val dateString = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(published)
     return OnDemandPlaylistItem.Article(
         id = id,
-        audioId = audios.id,
+        soundId = audios.id,
         title = title,
-        subtitle = theme ?: program.name,
-        soundUrl = Audio(
-            low = variants.getOrNull(SoundQuality.LOW.id)?.url,
-            medium = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
-            high = variants.getOrNull(SoundQuality.HIGH.id)?.url,
-            offline = null,
+        subTitle = theme ?: program.name,
+        audio = Audio(
+            lowQualityUrl = variants.getOrNull(SoundQuality.LOW.id)?.url,
+            mediumQualityUrl = variants.getOrNull(SoundQuality.MEDIUM.id)?.url ?: return null,
+            highQualityUrl = variants.getOrNull(SoundQuality.HIGH.id)?.url,
+            offlineUrl = null,
             duration = audios.duration.toDuration(DurationUnit.SECONDS),
-            statkey = statKey
+            statKey = statKey
         ),
         programId = program.id.takeUnless { program.id == 0 },
         programName = program.name.takeUnless { program.id == 0 },
-        programType = program.category.name.takeUnless { program.id == 0 },
+        programCategoryName = program.category.name.takeUnless { program.id == 0 },
         channelId = channel.id.takeIf { channel.isValid },
         channelName = channel.name.takeIf { channel.isValid },
         imageUrl = image.takeUnless(String::isEmpty),
-        publishDate = dateString
+        publishTime = dateString
     )
 }

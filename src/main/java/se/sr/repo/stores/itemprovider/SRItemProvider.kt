@@ -152,7 +152,7 @@ class SRItemProvider(
         val soundMetaData = audioResource.preferredMetaData
         // The offline URL is set only when the sound is marked downloaded and the file still
         // exists on disk. Otherwise the episode is returned unchanged.
-        if (soundMetaData.isDownloaded() && context != null) {
+        if (soundMetaData.isDownloaded && context != null) {
             val file = Settings.getSoundFile(context, soundMetaData.offlineId.toString())
             if (file.exists()) {
                 val offlineUrl = Uri.fromFile(file).toString()
@@ -202,7 +202,7 @@ class SRItemProvider(
      * @return list of non expired episodes
      */
     private fun filterExpiredEpisodes(episodes : List<OfflineEpisode>) : List<OfflineEpisode> {
-        return episodes.filter { !isEpisodeExpired(it.episode) }
+        return episodes.filter { !it.episode.isEpisodeExpired() }
     }
 
     /**
@@ -219,7 +219,7 @@ class SRItemProvider(
      */
     private fun filterFinishedEpisodes(onDemandEpisodes: List<LegacyOnDemandEpisode>): List<LegacyOnDemandEpisode> {
         return onDemandEpisodes.filter {
-            !it.preferredMetaData.isFinished()
+            !it.preferredMetaData.isFinished
         }
     }
 
@@ -244,7 +244,7 @@ class SRItemProvider(
             when (it) {
                 is Outcome.Success -> {
                     val audioSource = it.result.run {
-                        if (isContinuous) asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.Live)) else asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.OnDemand))
+                        if (isContinuous) asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.Live)) else asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.OnDemand))
                     }
                     val metaData = it.result.metadata
 
@@ -272,7 +272,7 @@ class SRItemProvider(
                         // indexOf returns -1 when the item is missing, and that becomes null, so
                         // no start index is passed on.
                         val startPosition = playlist.indexOf(cachedItem.playable).let { if (it == -1) null else it }
-                        loadUseCase.invoke(mapNewPlaylistEpisode(playlist, programName, startPosition))
+                        loadUseCase.invoke(playlist.mapNewPlaylistEpisode(programName.orEmpty(), startPosition))
                         // The whole playlist is written to the episodes table on the database
                         // thread, not only the selected episode.
                         PlayExecutors.dbThread {
@@ -285,7 +285,7 @@ class SRItemProvider(
                     if (playlist.isNotEmpty()) {
                         val programName = (cachedItem.playable as LegacyNewsArticleClip).partOf.title ?: null
                         val startPosition = playlist.indexOf(cachedItem.playable).let { if (it == -1) null else it }
-                        loadUseCase.invoke(mapNewPlaylistLegacy(playlist, programName, startPosition))
+                        loadUseCase.invoke(playlist.mapNewPlaylistLegacy(programName.orEmpty(), startPosition))
                     }
                 }
                 is Channel -> {
@@ -296,12 +296,12 @@ class SRItemProvider(
             // A LIVE id returns just the selected stream. Every other id returns the whole cached
             // list as on-demand streams, including items of other kinds.
             if (parentId.startsWith("LIVE")) {
-                val audioSource = cachedItem.playable.asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.Live))
+                val audioSource = cachedItem.playable.asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.Live))
                 val metaData = cachedItem.metaData
 
                 return Single.just(Outcome.Success(listOf(AudioSourceWithMetaData(audioSource, metaData))))
             } else {
-                return Single.just(Outcome.Success(cachedPlaylist.map { AudioSourceWithMetaData(it.playable.asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.OnDemand)), it.metaData) }))
+                return Single.just(Outcome.Success(cachedPlaylist.map { AudioSourceWithMetaData(it.playable.asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.OnDemand)), it.metaData) }))
             }
         } else {
             // This error is not shown to the user. getPlayable treats it as a cache miss and falls
@@ -322,7 +322,7 @@ class SRItemProvider(
 
     private fun getChannelFromChannelStore(searchType: SearchQueryRouter.SearchRoute.ChannelQuery): Single<Outcome<List<AudioSourceWithMetaData>>> {
         return getOneChannel(searchType.channelId).mapFromSuccess { channel ->
-            val audioSource = channel.asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.Live))
+            val audioSource = channel.asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.Live))
             val metaData = channel.metadata
             listOf(AudioSourceWithMetaData(audioSource, metaData))
         }
@@ -362,7 +362,7 @@ class SRItemProvider(
                     )
                     CachedItem(metaData.contentId, metaData, channel)
                 }.run(sortChannelList()).map {
-                    CachedChannel(it, AudioSourceWithMetaData(it.playable.asStream(quality = qualityUseCase.get(QualityUseCase.QualityType.Live)), it.metaData))
+                    CachedChannel(it, AudioSourceWithMetaData(it.playable.asStream(soundQuality = qualityUseCase.get(QualityUseCase.QualityType.Live)), it.metaData))
                 }
             }
         }
@@ -377,10 +377,10 @@ class SRItemProvider(
                 ondemandEpisode -> ondemandEpisode.episode.mapToPlayableEpisode(
                     program = Program.EMPTY as Program,
                     channel = Channel.EMPTY,
-                    reference = Reference.EMPTY,
-                    offlineUrl = ondemandEpisode.offlineUrl?.toString()
+                    playListReference = Reference.EMPTY,
+                    offlineSoundSource = ondemandEpisode.offlineUrl?.toString()
                 ).mapToOnDemandEpisode(
-                    timeUnit = DurationUnit.SECONDS
+                    durationUnit = DurationUnit.SECONDS
                 ).let { episode ->
                     mapOnDemandEpisodeToMetaData(
                         episode = episode,
@@ -405,9 +405,9 @@ class SRItemProvider(
                     episode = offlineEpisode.episode.mapToPlayableEpisode(
                         program = Program.EMPTY as Program,
                         channel = Channel.EMPTY,
-                        reference = Reference.EMPTY,
-                        offlineUrl = offlineEpisode.offlineUrl?.toString()
-                    ).mapToOnDemandEpisode(timeUnit = DurationUnit.SECONDS),
+                        playListReference = Reference.EMPTY,
+                        offlineSoundSource = offlineEpisode.offlineUrl?.toString()
+                    ).mapToOnDemandEpisode(durationUnit = DurationUnit.SECONDS),
                     programName = offlineEpisode.episode.programName
                 )
             }.run { Outcome.Success(this) }
@@ -447,9 +447,9 @@ class SRItemProvider(
                 ondemandEpisode.mapToPlayableEpisode(
                     program = Program.EMPTY as Program,
                     channel = Channel.EMPTY,
-                    reference = Reference.EMPTY
+                    playListReference = Reference.EMPTY
                 ).mapToOnDemandEpisode(
-                    timeUnit = DurationUnit.SECONDS
+                    durationUnit = DurationUnit.SECONDS
                 ).let { episode ->
                     mapOnDemandEpisodeToMetaData(
                         episode = episode,
@@ -564,7 +564,7 @@ class SRItemProvider(
         // This blocks the calling thread until the recommendations stream emits, and returns false
         // on error. It runs before the zip so the recommendations entry can be included or left
         // out synchronously.
-        val hasRecommendations = recommendationsStore.getRecommendedEpisodes(provider = firebaseRemoteConfig.getPreferredProvider())
+        val hasRecommendations = recommendationsStore.getRecommendedEpisodes(preferred_provider = firebaseRemoteConfig.preferredProvider)
             .map { it.episodes.isNotEmpty() }
             .onErrorReturn { false }
             .blockingFirst(false)
@@ -608,7 +608,7 @@ class SRItemProvider(
                 episode.mapToPlayableEpisode(
                     program = Program.EMPTY as Program,
                     channel = Channel.EMPTY,
-                    reference = playlistReference
+                    playListReference = playlistReference
                 ).mapToOnDemandEpisode()
                     .let { onDemandEpisode -> mapOnDemandEpisodeToMetaData(episode = onDemandEpisode, programName = episode.programName) }
             }
@@ -622,7 +622,7 @@ class SRItemProvider(
                 episode.mapToPlayableEpisode(
                     program = Program.EMPTY as Program,
                     channel = Channel.EMPTY,
-                    reference = playlistReference
+                    playListReference = playlistReference
                 ).mapToOnDemandEpisode()
                     .let { onDemandEpisode -> mapOnDemandEpisodeToMetaData(episode = onDemandEpisode, programName = episode.programName) }
             }
@@ -636,7 +636,7 @@ class SRItemProvider(
     }
 
     private fun getTips(): Single<Outcome<List<CachedItem>>> {
-        return recommendationsStore.getRecommendedEpisodes(provider = firebaseRemoteConfig.getPreferredProvider()).firstOrError().map<Outcome<List<CachedItem>>> {
+        return recommendationsStore.getRecommendedEpisodes(preferred_provider = firebaseRemoteConfig.preferredProvider).firstOrError().map<Outcome<List<CachedItem>>> {
             Outcome.Success(mapOnDemandEpisodesToMetaData(it.episodes))
         }.onErrorReturn {
             Outcome.Error("Couldn't fetch recommended episodes")
@@ -651,7 +651,7 @@ class SRItemProvider(
 
     // Finished episodes are removed, so the list holds only episodes that can be resumed.
     private fun getUnfinishedListenHistoryEpisodes(): Single<Outcome<List<CachedItem>>> {
-        return listeningHistoryStore.getListeningHistoryStream().firstOrError().map<Outcome<List<CachedItem>>> {
+        return listeningHistoryStore.listeningHistoryStream.firstOrError().map<Outcome<List<CachedItem>>> {
             filterFinishedEpisodes(it).map {
                 onDemandEpisode -> mapOnDemandEpisodeToMetaData(episode = onDemandEpisode,programName = onDemandEpisode.program.name,headline = "Fortsätt lyssna") }
                 .run { Outcome.Success(this) }
@@ -669,7 +669,7 @@ class SRItemProvider(
     private fun List<ProgramCategory>.mapCategoriesToMetadata(): List<MetaData> {
         return map {
             MetaData(
-                category = "category/${it.id}",
+                contentId = "category/${it.id}",
                 title = it.name,
                 subtitle = "",
                 imageUri = null,
@@ -706,11 +706,11 @@ class SRItemProvider(
                     )
                 }
             }
-        return newsArticle.run { mapToPlayableNewsArticleClip(reference = Reference.EMPTY) }
+        return newsArticle.run { mapToPlayableNewsArticleClip(playListReference = Reference.EMPTY) }
             .run { mapToNewsArticleClip() }
             .let {
                 val metaData = MetaData(
-                    category = it.contentId,
+                    contentId = it.contentId,
                     title = it.title,
                     subtitle = it.subtitle,
                     description = newsArticle.description,
@@ -735,7 +735,7 @@ class SRItemProvider(
     private fun List<NewsPageInfoModel>.mapNewsCollectionToMetadata(): List<MetaData> {
         return map {
             MetaData(
-                category = "newsPlaylist/" + "${it.news.type}" + "_" + "${it.news.id}",
+                contentId = "newsPlaylist/" + "${it.news.type}" + "_" + "${it.news.id}",
                 title =  it.title,
                 subtitle = "",
                 imageUri = null,
@@ -765,7 +765,7 @@ class SRItemProvider(
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = episode.contentId,
+            contentId = episode.contentId,
             title = episode.title,
             subtitle = mapEpisodeSubtitle(episode, programName),
             description = episode.description,
@@ -815,7 +815,7 @@ class SRItemProvider(
         val progressPercent = (episode.preferredMetaData.played.toDouble() / episode.preferredMetaData.duration)
 
         val metaData =  MetaData(
-            category = episode.contentId,
+            contentId = episode.contentId,
             title = if(episode.program.name != Program.EMPTY.name) episode.program.name else episode.title,
             subtitle = mapEpisodeSubtitle(episode),
             description = episode.description,
@@ -846,7 +846,7 @@ class SRItemProvider(
                 }
             }
             MetaData(
-                category = "program/" + "${it.id}",
+                contentId = "program/" + "${it.id}",
                 title = it.name,
                 subtitle = it.description,
                 imageUri = artworkUri,
@@ -980,22 +980,22 @@ class SRItemProvider(
     private fun trackAutoScreen(contentId: String) {
         val type = EventParameters.ScreenName.Type.Auto
         eventTracker.send(Events.Module.Display(
-            EventParameters.ScreenName(type = type),
+            EventParameters.ScreenName(value = type),
             null,
-            EventParameters.ModuleName(name = contentId),
+            EventParameters.ModuleName(value = contentId),
             null))
     }
     //endregion
 
     //region PUBLIC FUNS
-    override fun getCachedItem(contentId: String): Single<out Outcome<IPlayable>> {
+    override fun getCachedItem(contentId: String): Single<Outcome<IPlayable>> {
         // Every branch loads the resolved item as a one-item playlist as a side effect, before
         // emitting it. Results are delivered on the main thread.
-        return when (val id = asContentIdOrNull(contentId)) {
+        return when (val id = contentId.asContentIdOrNull()) {
             is ContentId.NewsContentId -> newsRepository.getNewsArticleById(NewsRepository.RepositoryParams.NewsArticleByIdParams(NEWS_MAX_AGE, id.id)).mapFromSuccess { newsArticle ->
-                val clip = newsArticle.data.toNewsArticleModel().mapToPlayableNewsArticleClip(reference = null).mapToNewsArticleClip()
-                loadUseCase.invoke(mapNewPlaylistLegacy(listOf(clip), clip.program.name, 0))
-                clip
+                val clip = newsArticle.data.toNewsArticleModel().mapToPlayableNewsArticleClip(playListReference = null).mapToNewsArticleClip()
+                loadUseCase.invoke(listOf(clip).mapNewPlaylistLegacy(clip.program.name, 0))
+                clip as IPlayable
             }
             is ContentId.OnDemandContentId -> {
                 rxSingle {
@@ -1007,22 +1007,22 @@ class SRItemProvider(
                     offlineEpisode.episode.mapToPlayableEpisode(
                         program = Program.EMPTY as Program,
                         channel = Channel.EMPTY,
-                        reference = Reference.EMPTY,
-                        offlineUrl = offlineEpisode.offlineUrl?.toString()
-                    ).mapToOnDemandEpisode(timeUnit = DurationUnit.SECONDS)
+                        playListReference = Reference.EMPTY,
+                        offlineSoundSource = offlineEpisode.offlineUrl?.toString()
+                    ).mapToOnDemandEpisode(durationUnit = DurationUnit.SECONDS)
                 }
                     .map { applyOfflineUrlForPreferredSound(it, context) }
                     .map<Outcome<IPlayable>> {
-                        loadUseCase.invoke(mapNewPlaylistEpisode(episodes = listOf(it), programName = it.program.name, startAtIndex = 0))
+                        loadUseCase.invoke(listOf(it).mapNewPlaylistEpisode(title = it.program.name, startPosition = 0))
                         Outcome.Success(it)
                     }
                     .onErrorReturn { Outcome.Error("Error getting episode with ID: ${id.id}", it) }
             }
             is ContentId.ContinuousContentId -> getOneChannel(id.id).mapFromSuccess { channel ->
                 loadUseCase.invoke(channel.toNewPlaylist())
-                channel
+                channel as IPlayable
             }
-            else -> Single.just(Outcome.Error("Got invalid content ID while looking for content: $contentId"))
+            else -> Single.just<Outcome<IPlayable>>(Outcome.Error("Got invalid content ID while looking for content: $contentId"))
         }.onMain()
     }
 
@@ -1077,7 +1077,7 @@ class SRItemProvider(
     }
 
     override fun searchForItems(query: String): Single<Outcome<List<MediaBrowserCompat.MediaItem>>> {
-        val programSearchSingle = searchProgramUseCase.invoke(query)
+        val programSearchSingle = rxSingle { searchProgramUseCase.invoke(query).await() }
         val getEpisodesByQuerySingle = getEpisodesFromSearch(SearchQueryRouter.SearchRoute.EpisodeQuery(query, query))
 
         // Both searches must succeed. Programs are listed before episodes.

@@ -37,25 +37,25 @@ fun OfflineEpisode.toAudioSource(clientId: String): AudioSource {
     val offlineUrl = offlineUrl?.toString()
 
     // Per-quality URLs are built only for BROADCAST audio; other types get an empty map.
-    val liveUrls: Map<String, String> = if (episode.preferredAudio?.type == Episode.SoundFileType.BROADCAST) {
+    val liveUrls: Map<Int, String> = if (episode.preferredAudio?.type == Episode.SoundFileType.BROADCAST) {
         val lowQuality = SoundQuality.LOW
         val mediumQuality = SoundQuality.MEDIUM
         val highQuality = SoundQuality.HIGH
         mapOf(
-            lowQuality.id to asQualityUrl(lowQuality, topisifiedUrl),
-            mediumQuality.id to asQualityUrl(mediumQuality, topisifiedUrl),
-            highQuality.id to asQualityUrl(highQuality, topisifiedUrl),
+            lowQuality.id to lowQuality.asQualityUrl(topisifiedUrl),
+            mediumQuality.id to mediumQuality.asQualityUrl(topisifiedUrl),
+            highQuality.id to highQuality.asQualityUrl(topisifiedUrl),
         )
     } else HashMap()
 
     // Duration is truncated to whole seconds, e.g. 90.7 s gives 90; missing audio gives 0.
     val duration = episode.preferredAudio?.duration?.inWholeSeconds ?: 0L
-    // The cached duration is always 0 here; only remoteDuration carries the episode length.
+    // The start position is always 0 here; duration carries the episode length.
     return AudioSource(
-        remoteUrl = audioSourceUrl,
-        cachedUrl = offlineUrl,
-        duration = 0,
-        remoteDuration = duration,
+        uri = audioSourceUrl,
+        offlineUri = offlineUrl,
+        position = 0,
+        duration = duration,
         type = AudioSource.Type.ONDEMAND,
         liveUrls,
     )
@@ -72,14 +72,14 @@ fun OfflineEpisode.toMetaData(): MetaData {
     val artwork = episode.image.templateUrl
 
     return MetaData(
-        mediaId = ContentId.OnDemandContentId(
+        contentId = ContentId.OnDemandContentId(
             id = episode.id,
-            audioId = episode.preferredAudio?.audioId ?: 0,
+            soundId = episode.preferredAudio?.audioId ?: 0,
         ).asContentIdString(),
         title = episode.title,
         subtitle = episode.shortDescription,
-        artWork = artwork,
-        publishedAt = episode.publishDate.time,
-        id = episode.id,
+        imageUri = artwork,
+        published = episode.publishDate.time,
+        remoteId = episode.id,
     )
 }
