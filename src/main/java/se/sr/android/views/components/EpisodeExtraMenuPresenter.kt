@@ -94,7 +94,7 @@ class EpisodeExtraMenuPresenter(
      */
     private fun setupStream() {
         disposables.add(
-            savedEpisodeStore.getEpisodeAndListIds()
+            savedEpisodeStore.episodeAndListIds
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { savedEpisodes: List<MinimalSavedEpisode> ->
