@@ -43,7 +43,7 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-import io.reactivex.FlowableTransformer;
+import io.reactivex.rxjava3.core.FlowableTransformer;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;

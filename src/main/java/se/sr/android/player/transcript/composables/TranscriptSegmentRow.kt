@@ -13,6 +13,7 @@ import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.transcript.Segment
+import se.sr.domain.models.transcript.TimeMark
 import se.sr.domain.models.transcript.isWithinTimeMarks
 
 /**
@@ -60,10 +61,9 @@ private fun PreviewSegmentRow() {
     StilTheme {
         TranscriptSegmentRow(
             segment = Segment(
-                id = "0",
-                time = Segment.Time(
+                time = TimeMark(
                     startMilliSeconds = 0,
-                    endMilliSeconds = 27000,
+                    endMilliseconds = 27000,
                 ),
                 text = "No pain, no gain, that's the common phrase we are used to since the"
             ),

@@ -43,7 +43,7 @@ internal fun TranscriptSummaryCard(title: String, program: String, imageUrl: Str
             modifier = Modifier
                 .requiredHeight(StilTheme.dimensions.size7)
                 .wrapContentWidth(),
-            placeholderResource = R.drawable.default_image
+            drawable = R.drawable.default_image
         )
 
         // Fixed size2 gap between the image and the text.

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
@@ -29,13 +30,13 @@ internal fun TranscriptTopAppBar(
         title = {
             Text(
                 stringResource(R.string.title_transcript),
-                style = StilTheme.typography.largeBodyStrong
+                style = StilTheme.typography.headingMediumStrong
             )
         },
         navigationIcon = {
             IconButton(onClick = onBackPressed) {
                 Icon(
-                    imageVector = SRIcon.NavigationBackOutline().imageVector(),
+                    painter = painterResource(id = R.drawable.ic_arrow_back),
                     tint = StilTheme.colors.foregroundPrimary,
                     contentDescription = "Back"
                 )
