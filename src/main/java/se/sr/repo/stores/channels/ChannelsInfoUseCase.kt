@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single as t_2
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
-import se.sr.repo.models.episodes.api.EpisodesPlayingOnChannelEntity
+import se.sr.repo.api.models.v2.EpisodesPlayingOnChannelEntity
 import se.sr.repo.models.episodes.domain.EpisodePlayingOnChannelModel
 import se.sr.repo.models.episodes.domain.mapToEpisodePlayingOnChannelModelOrNull
 

@@ -26,7 +26,7 @@ class NetworkCacheControllerInterceptor : Interceptor {
         .build()
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val requestUrl = chain.request().url().toString()
+        val requestUrl = chain.request().url.toString()
 
         val response = chain.proceed(chain.request())
 
