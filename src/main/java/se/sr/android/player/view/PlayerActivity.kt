@@ -88,6 +88,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         // collects flows while the screen is visible belongs inside it.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                TranscriptStateCollector(this@PlayerActivity)(this)
             }
         }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import se.sr.android.player.transcript.composables.TranscriptToolTip
 import se.sr.android.utils.extensions.gone
 import se.sr.android.utils.extensions.visible
 
@@ -35,7 +36,7 @@ internal class TranscriptStateCollector(
                         // Disposes the tooltip composition when the view tree lifecycle is
                         // destroyed rather than on detach.
                         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                        setContent { TranscriptTooltip() }
+                        setContent { TranscriptToolTip() }
                     }
 
                     // Marks the tooltip as seen each time both flags are true, so the view model

@@ -18,8 +18,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import se.sr.designsystem.StilTheme
 import se.sr.android.R
+
+private val handsomeMargin = 8.dp
 
 /**
  * Information icon that anchors a tooltip with the transcript hint text.
@@ -53,13 +56,13 @@ internal fun TranscriptToolTip() {
                             bottomEnd = dimensionResource(id = R.dimen.margin8)
                         )
                     )
-                    .background(StilTheme.colors.backgroundInverse)
+                    .background(StilTheme.colors.backgroundPrimaryInverted)
                     .padding(handsomeMargin, handsomeMargin)
             ) {
                 Text(
                     text = stringResource(R.string.text_transcript_toolTip),
-                    style = StilTheme.typography.smallBody,
-                    color = StilTheme.colors.foregroundInverse
+                    style = StilTheme.typography.bodySmall,
+                    color = StilTheme.colors.foregroundPrimaryInverted
                 )
             }
         },
