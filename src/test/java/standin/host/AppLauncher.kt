@@ -7,10 +7,14 @@ package standin.host
 
 import android.app.Activity
 import android.app.Application
+import android.app.Instrumentation
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,20 +25,28 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowInstrumentation
 import standin.api.ApiStandInRule
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@RunWith(AppLauncher.Host::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppLauncher {
@@ -77,6 +89,43 @@ class AppLauncher {
             ?: error("no activity of the manifest takes $intent")
         val type = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Robolectric as the system: like a device, it installs the manifest's content providers (such
+     * as FirebaseInitProvider and androidx.startup's) before `Application.onCreate`.
+     */
+    class Host(type: Class<*>) : RobolectricTestRunner(type) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    /**
+     * The system's side of `bindService`: it creates the service of the app's manifest that the
+     * intent names, once, on the main thread, and hands the binder that its `onBind` returns to
+     * the connection (made when the connection first uses it, as the app may bind from any thread).
+     */
+    @Implements(Instrumentation::class)
+    class Services : ShadowInstrumentation() {
+        private val created = mutableMapOf<String, Service>()
+
+        override fun getServiceConnectionDataWrapper(intent: Intent): ServiceConnectionDataWrapper {
+            val app = RuntimeEnvironment.getApplication()
+            val info = app.packageManager.resolveService(intent, 0)?.serviceInfo
+                ?: return super.getServiceConnectionDataWrapper(intent)
+            val binder by lazy {
+                created.getOrPut(info.name) {
+                    Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java), intent).create().get()
+                }.onBind(intent)
+            }
+            val proxy = Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
+                method.invoke(binder, *args.orEmpty())
+            }
+            return ServiceConnectionDataWrapper(ComponentName(info.packageName, info.name), proxy as IBinder)
+        }
     }
 
     /** The texts a user sees: shown text views and the text of the Compose semantics trees. */

@@ -7089,7 +7089,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private FollowSelectedStartPageUseCase followSelectedStartPageUseCase() {
-      return new FollowSelectedStartPageUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl)
+      return new FollowSelectedStartPageUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider2(singletonCImpl)
           .get());
     }
 
@@ -7226,7 +7226,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private GetAvailableStartPagesUseCase getAvailableStartPagesUseCase() {
-      return new GetAvailableStartPagesUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl)
+      return new GetAvailableStartPagesUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider2(singletonCImpl)
           .get());
     }
 
@@ -7248,7 +7248,7 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
     }
 
     private GetCurrentSelectedStartPageUseCase getCurrentSelectedStartPageUseCase() {
-      return new GetCurrentSelectedStartPageUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider(singletonCImpl)
+      return new GetCurrentSelectedStartPageUseCase((StartRepository) SingletonCImpl.getProvidesStartRepositoryProvider2(singletonCImpl)
           .get());
     }
 
