@@ -53,6 +53,8 @@ class RelatedCarouselTest {
         activity.setTheme(R.style.AppTheme)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
+        // Without animations a removed row leaves the screen at the next layout.
+        list.itemAnimator = null
         activity.setContentView(list)
         // The header reads its strings through the app's context, which SRApplication sets when
         // it is created; the carousel reports itself to the event tracker of the app's modules.
