@@ -25,7 +25,7 @@ import se.sr.android.episodes.lists.EpisodeAdapterCallbackImpl
 import se.sr.android.structure.multiselection.IMultiSelectablePresenter
 import se.sr.android.structure.multiselection.IMultiSelectableView
 import se.sr.android.structure.multiselection.MultiSelectableAdapter
-import se.sr.android.usecases.player.control.PlayPlaylistUseCase
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase
 import se.sr.android.utils.MultiSelectActionModeHandler
 import se.sr.android.utils.extensions.linearLayoutManager
 import se.sr.android.utils.extensions.setTheme
@@ -111,7 +111,7 @@ abstract class EditableFragment :
         val firstVisibleItem = lm.findFirstVisibleItemPosition()
         adapter.setEditModeEnabled(enabled, firstVisibleItem)
         if (enabled) {
-            multiSelectHandler.startActionMode(getActivityContext())
+            multiSelectHandler.startActionMode(activityContext)
         } else {
             multiSelectHandler.destroyActionMode()
         }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import se.sr.android.episodes.PlayEpisodesUseCase;
-import se.sr.android.usecases.player.control.PlayPlaylistUseCase;
+import se.sr.domain.usecases.player.control.PlayPlaylistUseCase;
 import se.sr.core.FirebaseRemoteConfig;
 
 /**

@@ -179,9 +179,9 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
         val module = Modules.require<TooltipModule>()
         // Returns early when nothing is presenting, so a second dismiss does not mark or advance
         // the queue again.
-        if (!module.isPresentingTip()) return
+        if (!module.isPresentingTip) return
         module.setTooltipShown(id)
-        module.setPresentingTip(false)
+        module.isPresentingTip = false
         if (tooltip?.isShowing() == true) {
             tooltip?.dismiss()
         }
