@@ -10,9 +10,12 @@ import android.app.Application
 import android.app.Instrumentation
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.IBinder
 import android.os.Looper
@@ -40,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowInstrumentation
@@ -49,15 +53,25 @@ import standin.api.ApiStandInRule
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppLauncher {
 
     @get:Rule
     val standIn = ApiStandInRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    /** Created at first use, after the rule has started the API stand-in and pointed the JVM at it. */
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
     @Test
     fun launch() {
+        // The device is online: its active network reaches the internet (here, the stand-in).
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).build()
+        )
         val link = System.getProperty("launch").orEmpty()
         var activity = start(
             when {
@@ -105,8 +119,9 @@ class AppLauncher {
 
     /**
      * The system's side of `bindService`: it creates the service of the app's manifest that the
-     * intent names, once, on the main thread, and hands the binder that its `onBind` returns to
-     * the connection (made when the connection first uses it, as the app may bind from any thread).
+     * intent names, once, and hands the binder that its `onBind` returns to the connection. The
+     * app may bind from any thread, so the service is made when the connection first uses the
+     * binder, in its callback on the main thread.
      */
     @Implements(Instrumentation::class)
     class Services : ShadowInstrumentation() {
