@@ -7374,12 +7374,12 @@ public final class DaggerSRApplication_HiltComponents_SingletonC {
      * order.
      */
     private GetProgramsForPushSettingsUseCase getProgramsForPushSettingsUseCase() {
-      return new GetProgramsForPushSettingsUseCase((PushRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl)
+      return new GetProgramsForPushSettingsUseCase((PushRepository) SingletonCImpl.getProvidePushRepositoryProvider2(singletonCImpl)
           .get(), (FavoriteProgramRepository) SingletonCImpl.getProvidesFavoriteProgramRepositoryProvider(singletonCImpl).get());
     }
 
     private GetPushToProgramSettingsUseCase getPushToProgramSettingsUseCase() {
-      return new GetPushToProgramSettingsUseCase((PushRepository) SingletonCImpl.getProvidePushRepositoryProvider(singletonCImpl)
+      return new GetPushToProgramSettingsUseCase((PushRepository) SingletonCImpl.getProvidePushRepositoryProvider2(singletonCImpl)
           .get());
     }
 
