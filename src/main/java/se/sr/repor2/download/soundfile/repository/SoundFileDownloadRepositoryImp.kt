@@ -160,7 +160,7 @@ class SoundFileDownloadRepositoryImp constructor(
      * Defaults to 0 when the setting is absent, which SoundQuality.from then maps.
      */
     private fun getDownloadQuality(): Int =
-        settingsRepository.getInt("setting_sound_quality", "download", 0)
+        settingsRepository.getInt(file = "download", key = "setting_sound_quality", default = 0)
 
     private fun Episode.SoundFileType.DbAudioPreference() = when( this ) {
         Episode.SoundFileType.BROADCAST -> DbEpisode.DbAudioPreference.WITH_MUSIC
