@@ -46,6 +46,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import standin.api.ApiStandInRule
 
@@ -72,6 +73,9 @@ class AppLauncher {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).build()
         )
+        // Frames come with the passing of time, as on a device: by default Robolectric advances the
+        // clock with each frame, so a screen that asks for frame after frame never lets it idle.
+        ShadowChoreographer.setPaused(true)
         val link = System.getProperty("launch").orEmpty()
         var activity = start(
             when {

@@ -69,7 +69,7 @@ class ApiStandInTest {
     fun startServiceLoadsWeatherAndPageConfig() = runBlocking {
         val api = StartApiModule().provideStartApi(client())
 
-        val weather = success(call(Dispatchers.IO) { api.getWeather(103) })
+        val weather = success(call(Dispatchers.IO) { api.getWeather(210) })
         assertEquals(listOf("Mittstad", "Sydby"), weather.items.map { it.city })
 
         val config = success(call(Dispatchers.IO) { api.getStartPageConfig("2.8-android") })
@@ -102,7 +102,7 @@ class ApiStandInTest {
 
         val channels = success(call(Dispatchers.IO) { api.getChannels() })!!.channels
 
-        assertEquals(listOf(101, 102, 103), channels.map { it.id })
+        assertEquals(listOf(132, 2562, 210), channels.map { it.id })
         assertTrue(channels[0].liveaudio.url.toString().startsWith(standIn.baseUrl() + "/live/"))
     }
 

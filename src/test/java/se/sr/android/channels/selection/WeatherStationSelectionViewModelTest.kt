@@ -22,7 +22,7 @@ import standin.api.ApiStandInRule
 
 /**
  * Job 44: the weather station screen of a local channel lists that channel's stations from the
- * start service (the stand-in has Mittstad and Sydby for channel 103), and the one the user picks
+ * start service (the stand-in has Mittstad and Sydby for channel 210), and the one the user picks
  * is the one marked the next time. The view model is the screen's own, from the app's component.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
@@ -37,12 +37,12 @@ class WeatherStationSelectionViewModelTest {
     @Before
     fun setUp() = Platform.resetForTests()
 
-    /** The screen for local channel 103, opened as the app opens it, and its list once loaded (at most 20 s). */
+    /** The screen for local channel 210, opened as the app opens it, and its list once loaded (at most 20 s). */
     private fun openScreen(): Pair<WeatherStationSelectionViewModel, List<SelectionItem<WeatherData>>> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
         val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val fragment = WeatherStationSelectionFragment.newInstance(103)
+        val fragment = WeatherStationSelectionFragment.newInstance(210)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = ViewModelProvider(fragment)[WeatherStationSelectionViewModel::class.java]
         val end = System.currentTimeMillis() + 20_000

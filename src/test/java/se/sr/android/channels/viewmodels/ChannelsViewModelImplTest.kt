@@ -60,6 +60,6 @@ class ChannelsViewModelImplTest {
 
         assertEquals(listOf("Kanal Ett", "Kanal Musik", "Lokal Mitt"), loaded.data.map { it.name })
         // With no local channel saved, the cards show the national ones.
-        assertEquals(setOf(101, 102), (state.topChannels + state.allChannels).map { it.id }.toSet())
+        assertEquals(setOf(132, 2562), (state.topChannels + state.allChannels).map { it.id }.toSet())
     }
 }
