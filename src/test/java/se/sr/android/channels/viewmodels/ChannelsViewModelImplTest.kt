@@ -58,7 +58,8 @@ class ChannelsViewModelImplTest {
         }
         val loaded = state.channelsResource as? Resource.Success ?: return fail("not loaded: $state")
 
-        assertEquals(listOf("Kanal Ett", "Kanal Musik", "Lokal Mitt"), loaded.data.map { it.name })
+        // The app names its P2 channel (2562) itself.
+        assertEquals(listOf("Kanal Ett", "Lokal Mitt", "P2"), loaded.data.map { it.name })
         // With no local channel saved, the cards show the national ones.
         assertEquals(setOf(132, 2562), (state.topChannels + state.allChannels).map { it.id }.toSet())
     }
