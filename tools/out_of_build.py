@@ -5,9 +5,10 @@ the list, and repeats until the build compiles what is left.
   python3 tools/out_of_build.py            add the files that fail now, until the rest compiles
   python3 tools/out_of_build.py --retry F  take the files F (paths, or a file of paths with @F,
                                            or 'all') off the list first, then the same
-  python3 tools/out_of_build.py --reasons  build once with every listed file in, and write after
-                                           each path its first compile error (a reason that
-                                           starts with "kept:" is written by hand and stays)
+  python3 tools/out_of_build.py --reasons  build with every listed file in (then, for javac, with
+                                           the listed Java files in), and write after each path
+                                           its first compile error (a reason that starts with
+                                           "kept:" is written by hand and stays)
 The list is kept sorted; a file taken off and still failing goes back on.
 """
 import os, re, shutil, subprocess, sys
@@ -71,11 +72,15 @@ def build():
     with open(os.path.join(ROOT, "app", "target", "out_of_build.log"), "w") as f:
         f.write(r.stdout)
     failing = set()
-    for line in r.stdout.splitlines():
+    lines = r.stdout.splitlines()
+    for i, line in enumerate(lines):
         m = ERR.match(line)
         if m and m.group(1).startswith(MIRROR):
             failing.add(m.group(1)[len(MIRROR):])
-            FIRST_ERROR.setdefault(m.group(1)[len(MIRROR):], m.group(2).strip())
+            msg = m.group(2).strip()
+            if i + 1 < len(lines) and lines[i + 1].strip().startswith("symbol:"):  # javac names the symbol below
+                msg += " " + " ".join(lines[i + 1].split())
+            FIRST_ERROR.setdefault(m.group(1)[len(MIRROR):], msg)
     if r.returncode != 0 and not failing:
         sys.stdout.write(r.stdout[-5000:])
         sys.exit("build failed without a source error")
@@ -89,10 +94,17 @@ def main():
         write(set())
         try:
             build()
+            # javac runs only once Kotlin compiles: a second build leaves the listed Kotlin files out
+            write({p for p in paths if p.endswith(".kt")})
+            build()
         finally:
+            listed = {os.path.basename(p).rsplit(".", 1)[0] + k for p in paths for k in ("", "Kt")}
             for p in paths:
                 if not NOTES.get(p, "").startswith("kept:"):
-                    NOTES[p] = FIRST_ERROR.get(p, "uses classes of files on this list (or is their Hilt/Dagger output)")
+                    e = FIRST_ERROR.get(p, "")
+                    m = re.search(r"(?:symbol: +class|package) (\w+)", e)
+                    NOTES[p] = e if e and not (m and m.group(1) in listed) else \
+                        "uses classes of files on this list (or is their Hilt/Dagger output)"
             write(paths)
         return
     if args[:1] == ["--retry"]:
