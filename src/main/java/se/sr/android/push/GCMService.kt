@@ -45,7 +45,7 @@ import se.sr.repor2.push.service.PushTopicService
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GCMService : FirebaseMessagingService(), GCMServiceTestCallable {
+class GCMService : Hilt_GCMService(), GCMServiceTestCallable {
 
     @Inject
     lateinit var pushTopicService: PushTopicService

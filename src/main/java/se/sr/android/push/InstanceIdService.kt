@@ -12,7 +12,7 @@ import se.sr.core.settings.SettingsRepository
 import se.sr.domain.repository.PushTopicsRepository
 
 @AndroidEntryPoint
-class InstanceIdService : FirebaseMessagingService() {
+class InstanceIdService : Hilt_InstanceIdService() {
 
     @Inject
     lateinit var settingsRepository: SettingsRepository

@@ -1,0 +1,71 @@
+package se.sr.android.episodelists.editable
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.structure.ComponentTest
+import se.sr.domain.util.Resource
+import se.sr.repo.room.DatabaseHelper
+import se.sr.repo.room.models.DbOnDemandListeningProgress
+import standin.api.ApiStandInRule
+
+/**
+ * Job 37: the episodes the player has recorded as listened to are listed, latest first, with their
+ * data from the API (the stand-in's episodes 301 and 305); removing the finished ones keeps the rest.
+ */
+@RunWith(ComponentTest.DeviceRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ListeningHistoryViewModelTest {
+
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
+    @Before
+    fun setUp() = Platform.resetForTests()
+
+    /** Waits (at most 20 s) for the screen to show [expected], the look-ups being answered off the main thread. */
+    private fun assertShown(expected: List<String>, model: ListeningHistoryViewModel) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val titles = (model.episodes.value as? Resource.Success)?.data?.map { it.title }
+            if (titles == expected || System.currentTimeMillis() > end) return assertEquals(expected, titles)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listenedEpisodesAreListedUntilRemoved() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
+        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        val records = DatabaseHelper.database.onDemandListeningRecordDao()
+        runBlocking {
+            records.addOrReplaceOnDemandListeningHistoryRecordAsync(DbOnDemandListeningProgress(301, 1, 600, 600, true, 600, Date(2_000)))
+            records.addOrReplaceOnDemandListeningHistoryRecordAsync(DbOnDemandListeningProgress(305, 1, 120, 120, false, 900, Date(1_000)))
+        }
+        val model = ViewModelProvider(activity)[ListeningHistoryViewModel::class.java]
+        assertShown(listOf("Morgonens nyheter", "Hur långt är ett ljusår?"), model)
+
+        model.deleteAllHistoryForFinishedEpisodes()
+        assertShown(listOf("Hur långt är ett ljusår?"), model)
+        model.deleteAllHistory()
+        assertShown(emptyList(), model)
+    }
+}
