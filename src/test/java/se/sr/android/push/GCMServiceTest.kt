@@ -8,6 +8,8 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,14 @@ class GCMServiceTest {
     private val app = ApplicationProvider.getApplicationContext<SRApplication>()
     private val service by lazy { Robolectric.buildService(GCMService::class.java).create().get() }
     private val programs by lazy { DatabaseHelper.database.followedProgramsDao() }
+    private val records by lazy { DatabaseHelper.database.pushSubscriptionRecordDao() }
+
+    /** The app's database outlives a test in its sandbox: what this test follows is removed around it. */
+    @Before @After
+    fun unfollowAll() = runBlocking {
+        programs.deleteAllFollowedPrograms()
+        records.getAll().forEach { records.delete(it) }
+    }
 
     @Test
     fun aProgramPushBecomesANotificationThatOpensItsLink() {
@@ -67,7 +77,6 @@ class GCMServiceTest {
         listOf(null, "", sport.arn, local.arn, "arn:aws:sns:eu-west-1:1:program_202", "arn:x:weather").forEach {
             assertNull(it, route(it))
         }
-        val records = DatabaseHelper.database.pushSubscriptionRecordDao()
         records.insert(DbPushSubscriptionRecord(sport.identifier, "subscription-sport"))
         records.insert(DbPushSubscriptionRecord(local.identifier, "subscription-local"))
         programs.insert(DbFollowedProgram(202, true, "subscription-202"))

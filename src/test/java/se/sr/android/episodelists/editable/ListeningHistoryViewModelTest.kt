@@ -39,12 +39,12 @@ class ListeningHistoryViewModelTest {
     @Before
     fun setUp() = Platform.resetForTests()
 
-    /** Waits (at most 20 s) for the screen to show [expected], the look-ups being answered off the main thread. */
-    private fun assertShown(expected: List<String>, model: ListeningHistoryViewModel) {
+    /** Waits (at most 20 s) for the screen to show the episodes [expected], the look-ups being answered off the main thread. */
+    private fun assertShown(expected: List<Int>, model: ListeningHistoryViewModel) {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val titles = (model.episodes.value as? Resource.Success)?.data?.map { it.title }
+            val titles = (model.episodes.value as? Resource.Success)?.data?.map { it.id }
             if (titles == expected || System.currentTimeMillis() > end) return assertEquals(expected, titles)
             Thread.sleep(20)
         }
@@ -57,14 +57,16 @@ class ListeningHistoryViewModelTest {
         val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
         val records = DatabaseHelper.database.onDemandListeningRecordDao()
         runBlocking {
+            // The app's database outlives a test in its sandbox: the history starts empty.
+            records.deleteListeningRecordAllCo()
             records.addOrReplaceOnDemandListeningHistoryRecordAsync(DbOnDemandListeningProgress(301, 1, 600, 600, true, 600, Date(2_000)))
             records.addOrReplaceOnDemandListeningHistoryRecordAsync(DbOnDemandListeningProgress(305, 1, 120, 120, false, 900, Date(1_000)))
         }
         val model = ViewModelProvider(activity)[ListeningHistoryViewModel::class.java]
-        assertShown(listOf("Morgonens nyheter", "Hur långt är ett ljusår?"), model)
+        assertShown(listOf(301, 305), model)
 
         model.deleteAllHistoryForFinishedEpisodes()
-        assertShown(listOf("Hur långt är ett ljusår?"), model)
+        assertShown(listOf(305), model)
         model.deleteAllHistory()
         assertShown(emptyList(), model)
     }

@@ -9,6 +9,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.platform.Platform
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -49,6 +50,12 @@ class LatestEpisodesViewModelTest {
         return ViewModelProvider(Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get())[LatestEpisodesViewModel::class.java]
     }
 
+    @After
+    fun unfollow() = runBlocking {
+        DatabaseHelper.database.followedProgramsDao().deleteAllFollowedPrograms()
+        DatabaseHelper.database.onDemandListeningRecordDao().deleteListeningRecordAllCo()
+    }
+
     /** Waits (at most 20 s) for the screen to show [expected], the look-ups being answered off the main thread. */
     private fun assertShown(expected: List<String>, model: LatestEpisodesViewModel) {
         val end = System.currentTimeMillis() + 20_000
@@ -66,6 +73,8 @@ class LatestEpisodesViewModelTest {
         val lastLook = ZonedDateTime.of(2025, 12, 1, 12, 0, 0, 0, ZoneId.systemDefault()).toInstant().toEpochMilli()
         app.settingsRepository.setLong("setting_favorites", "latest_episode_viewed", lastLook)
         runBlocking {
+            // The app's database outlives a test in its sandbox: only 202 is followed.
+            DatabaseHelper.database.followedProgramsDao().deleteAllFollowedPrograms()
             DatabaseHelper.database.followedProgramsDao().insert(DbFollowedProgram(202, false, null))
             DatabaseHelper.database.onDemandListeningRecordDao()
                 .addOrReplaceOnDemandListeningHistoryRecordAsync(DbOnDemandListeningProgress(305, 1, 900, 900, true, 900, Date(0)))

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,10 @@ import se.sr.repo.room.models.DbPushSubscriptionRecord
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 class PushLocalChannelsViewModelTest {
+
+    /** The app's database outlives a test in its sandbox. */
+    @After
+    fun unsubscribe() = runBlocking(Dispatchers.IO) { DatabaseHelper.database.pushSubscriptionRecordDao().deleteByIdentifier("local_161") }
 
     /** Waits (at most 20 s) for the switches to show [expected], the database being read off the main thread. */
     private fun assertSwitchedOn(expected: Map<String, Boolean>, model: PushLocalChannelsViewModel) {
