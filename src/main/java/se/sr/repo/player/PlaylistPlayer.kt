@@ -404,8 +404,6 @@ fun PlaylistItem.OnDemandPlaylistItem.Episode.mapToAudioSource(
     audio.highQualityUrl?.let { url ->
         uriMap[SoundQuality.HIGH.id] = url
     }
-    // Unlike the Article mapping, no uriMap is passed here, so the per-quality map built above is
-    // not handed to the AudioSource for episodes.
     return AudioSource(
         uri = when (defaultQuality) {
             SoundQuality.LOW -> audio.lowQualityUrl
@@ -415,7 +413,8 @@ fun PlaylistItem.OnDemandPlaylistItem.Episode.mapToAudioSource(
         offlineUri = audio.offlineUrl,
         position = startPosition,
         duration = audio.duration.inWholeMilliseconds,
-        type = AudioSource.Type.ONDEMAND
+        type = AudioSource.Type.ONDEMAND,
+        qualityUris = uriMap
     )
 }
 

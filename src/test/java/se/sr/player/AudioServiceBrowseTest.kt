@@ -1,0 +1,86 @@
+package se.sr.player
+
+import android.content.ComponentName
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.support.v4.media.MediaBrowserCompat
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.structure.ComponentTest
+import standin.api.ApiStandInRule
+
+/**
+ * Job 25: a media browser of the app's own package (as Android Auto is once let in) binds the
+ * manifest's AudioService for real, gets the "root" of its browse tree with search, and browses
+ * the root and the channels node, which the app's item provider fills from the stand-in's
+ * /v2/channels.
+ */
+@RunWith(ComponentTest.DeviceRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AudioServiceBrowseTest {
+
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 600) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun rootAndChannelsNodeComeFromTheService() {
+        // OkHttp keeps the TLS platform of an earlier test of this sandbox (Conscrypt); this one runs without.
+        Platform.resetForTests()
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        )
+        var connected = false
+        val browser = MediaBrowserCompat(app, ComponentName(app, AudioService::class.java), object : MediaBrowserCompat.ConnectionCallback() {
+            override fun onConnected() { connected = true }
+        }, null)
+        browser.connect()
+        idleUntil { connected }
+        assertEquals("root", browser.root)
+        assertTrue(browser.extras!!.getBoolean(AudioService.MEDIA_SEARCH_SUPPORTED))
+
+        val children = mutableMapOf<String, List<MediaBrowserCompat.MediaItem>>()
+        fun browse(parentId: String): List<MediaBrowserCompat.MediaItem> {
+            browser.subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
+                override fun onChildrenLoaded(parentId: String, items: MutableList<MediaBrowserCompat.MediaItem>) {
+                    children[parentId] = items.toList()
+                }
+            })
+            idleUntil { parentId in children }
+            return children[parentId] ?: error("no children of $parentId")
+        }
+
+        val root = browse("root")
+        assertEquals(listOf("podcasts", "news", "channels", "myPage"), root.map { it.mediaId })
+        assertTrue(root.all { it.isBrowsable })
+        // The stand-in's national channels, each a playable live item under its content id; its
+        // local channel (210) would follow channel 164, which the stand-in does not have.
+        val channels = browse("channels")
+        assertEquals(listOf("LIVE/132", "LIVE/2562"), channels.mapNotNull { it.mediaId }.sorted())
+        assertTrue(channels.all { it.isPlayable })
+        browser.disconnect()
+    }
+}

@@ -1,0 +1,90 @@
+package se.sr.repo.playing.handlers
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.mypage.soundquality.SoundQualityViewModel
+import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.SRApplication
+import se.sr.designsystem.composables.listitems.MultiChoiceSelection
+import se.sr.domain.models.player.PlaylistItem
+import se.sr.player.QualityUseCase
+import se.sr.player.SoundQuality
+import se.sr.player.asQualityUrl
+import se.sr.repo.player.mapToAudioSource
+
+/**
+ * Job 32: the sound quality screen keeps one choice for live, on-demand and downloads; on-demand
+ * files of a quality get its suffix; the app's PlayHandler sends a new quality to the AudioService
+ * it is connected to, as a cap for live content and as a switch for on-demand content.
+ */
+@RunWith(ComponentTest.DeviceRunner::class)
+class PlayHandlerQualityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+
+    @Test
+    fun theScreenKeepsOneChoicePerKindOfListening() {
+        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
+        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(host)[SoundQualityViewModel::class.java]
+        assertEquals(MultiChoiceSelection.TWO, model.liveQuality)
+
+        model.liveQuality = MultiChoiceSelection.THREE
+        model.onDemandQuality = MultiChoiceSelection.ONE
+        val quality = QualityUseCase(app.settingsRepository)
+        assertEquals(SoundQuality.HIGH, quality.get(QualityUseCase.QualityType.Live))
+        assertEquals(SoundQuality.LOW, quality.get(QualityUseCase.QualityType.OnDemand))
+        assertEquals(SoundQuality.MEDIUM, quality.get(QualityUseCase.QualityType.Download))
+        assertEquals(MultiChoiceSelection.ONE, model.onDemandQuality)
+    }
+
+    @Test
+    fun onDemandUrlsTakeTheSuffixOfTheirQuality() {
+        val url = "https://files.invalid/pod/episode.m4a"
+        assertEquals("https://files.invalid/pod/episode-lo.m4a", SoundQuality.LOW.asQualityUrl(url))
+        assertEquals(url, SoundQuality.MEDIUM.asQualityUrl(url))
+        assertEquals("https://files.invalid/pod/episode-hi.m4a", SoundQuality.HIGH.asQualityUrl(url))
+        // Only the last dot counts; a path without one stays as it is.
+        assertEquals("https://files.invalid/a.b/c-hi.d", SoundQuality.HIGH.asQualityUrl("https://files.invalid/a.b/c.d"))
+        assertEquals("https://files.invalid/direkt", SoundQuality.LOW.asQualityUrl("https://files.invalid/direkt"))
+        // An unknown stored id is read as medium.
+        assertEquals(SoundQuality.MEDIUM, SoundQuality.from(7))
+
+        // An episode plays the file of the chosen quality, medium where it has none, and hands
+        // the player every quality's file, so a new on-demand quality can switch to it.
+        val audio = PlaylistItem.Audio(SoundQuality.LOW.asQualityUrl(url), url, null, null, 30.minutes, null)
+        val episode = PlaylistItem.OnDemandPlaylistItem.Episode(12, 34, "Avsnitt", null, audio, null, null, null, null, null, null, null, null)
+        assertEquals(audio.lowQualityUrl, episode.mapToAudioSource(SoundQuality.LOW, 0).uri)
+        assertEquals(url, episode.mapToAudioSource(SoundQuality.HIGH, 0).uri)
+        assertEquals(mapOf(0 to audio.lowQualityUrl, 1 to url), episode.mapToAudioSource(SoundQuality.MEDIUM, 0).qualityUris)
+    }
+
+    @Test
+    fun aNewQualityCapsLiveAndSwitchesOnDemand() {
+        // The player's media browser connects to the AudioService on the main thread.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        app.playHandler.updateQuality(SoundQuality.HIGH, live = true)
+        app.playHandler.updateQuality(SoundQuality.LOW, live = false)
+        val sent = mutableListOf<Intent>()
+        for (i in 0 until 400) {
+            generateSequence { shadowOf(app).nextStartedService }.filter { it.action in setOf("SET_MAX_LIVE_QUALITY", "UPDATE_QUALITY") }.forEach { sent += it }
+            if (sent.size >= 2) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("SET_MAX_LIVE_QUALITY", "UPDATE_QUALITY"), sent.map { it.action })
+        assertEquals(SoundQuality.HIGH.id, sent[0].getIntExtra("set-max-live-quality", -1))
+        assertEquals(SoundQuality.LOW.id, sent[1].getIntExtra("update-quality", -1))
+        assertEquals(setOf("se.sr.player.AudioService"), sent.map { it.component!!.className }.toSet())
+    }
+}
