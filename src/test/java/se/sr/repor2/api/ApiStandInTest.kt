@@ -74,7 +74,7 @@ class ApiStandInTest {
 
         val config = success(call(Dispatchers.IO) { api.getStartPageConfig("2.8-android") })
         assertTrue(config.webViewEnabled)
-        assertTrue(config.webViewUrl, config.webViewUrl.startsWith(standIn.baseUrl() + "/web/"))
+        assertTrue(config.webViewUrl, config.webViewUrl.startsWith("https://www.station.example/web/"))
     }
 
     @Test

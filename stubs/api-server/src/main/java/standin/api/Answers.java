@@ -64,6 +64,8 @@ final class Answers implements HttpHandler {
 
     private final JsonObject data;
     private final String base;
+    /** The web host of the pages the app shows in its web views (a release build loads only its own domain's). */
+    static final String WEB = "https://www.station.example";
 
     Answers(String base) {
         this.base = base;
@@ -911,9 +913,9 @@ final class Answers implements HttpHandler {
                 return obj("items", data.get("languages"));
             case "/webview-configs/sports":
             case "/webview-configs/news":
-                return webView(base + "/web/" + s[1], true);
+                return webView(WEB + "/web/" + s[1], true);
             case "/webview-configs/local": {
-                String url = base + "/web/local";
+                String url = WEB + "/web/local";
                 if (r.q("localChannelId") != null) {
                     url += "?localChannelId=" + id(get("channels", r.number("localChannelId")));
                 }
@@ -921,7 +923,7 @@ final class Answers implements HttpHandler {
             }
             case "/webview-configs/pod-explore":
             case "/webview-configs/campaign":
-                return webView(base + "/web/" + s[1], false);
+                return webView(WEB + "/web/" + s[1], false);
             case "/program-promotions": {
                 JsonArray promotions = new JsonArray();
                 for (JsonObject p : list("promotions")) {
@@ -1039,7 +1041,7 @@ final class Answers implements HttpHandler {
         String[] s = r.parts;
         switch (r.path) {
             case "/StartPageConfiguration": {
-                JsonObject out = webView(base + "/web/start", true);
+                JsonObject out = webView(WEB + "/web/start", true);
                 out.addProperty("updateIntervalInMinutes", 15);
                 return out;
             }
