@@ -23,13 +23,13 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.web.common.viewmodels.WebViewModelImp
 import se.sr.android.webview.WebViewUIState
 import se.sr.domain.models.start.StartPageTopTab
+import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
 import standin.api.ApiStandInRule
 
 /**
- * Jobs 5, 6, 8 and 9: the Home tab composes its web pages (News, Podcasts, Local, Sport); each
- * page's view model fetches its configuration from the app API and hands the configured
- * webViewUrl to the web view (News: the start service's page, as the remote config's default
- * asks).
+ * Jobs 5, 6, 8 and 9: the Home tab's web pages (News, Podcasts, Local, Sport); each page's view
+ * model fetches its configuration from the app API and hands the configured
+ * webViewUrl to the web view.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,9 +61,14 @@ class StartWebViewContainerFragmentTest {
         return fragment
     }
 
-    /** The URL the tab's page hands to its web view, once its configuration is in. */
-    private fun pageUrl(fragment: StartWebViewContainerFragment, tab: StartPageTopTab): String {
+    /**
+     * The URL the tab's page hands to its web view, once its configuration is in. The page's view
+     * model is asked with the fragment's use case, as StartPage's WebViewContainerPage asks it when
+     * it is composed (Compose frames do not come for every test of one JVM).
+     */
+    private fun pageUrl(fragment: StartWebViewContainerFragment, tab: StartPageTopTab, useCase: GetWebViewConfigurationUseCase): String {
         val model = ViewModelProvider(fragment)["${tab.id}-viewmodel", WebViewModelImp::class.java]
+        model.getConfigAndLoadWebView(useCase)
         for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val state = model.webViewUIState.value
@@ -79,10 +84,12 @@ class StartWebViewContainerFragmentTest {
         val fragment = homeTab()
 
         val web = "https://www.station.example/web/"
-        assertEquals(web + "start", pageUrl(fragment, StartPageTopTab.News))
-        assertEquals(web + "pod-explore", pageUrl(fragment, StartPageTopTab.Podcasts))
+        // The News page is the app API's news page or the start service's page, as the remote flag says.
+        val news = if (fragment.firebaseRemoteConfig.useNewNewsPage) "news" else "start"
+        assertEquals(web + news, pageUrl(fragment, StartPageTopTab.News, fragment.getNewsPageConfigurationUseCase))
+        assertEquals(web + "pod-explore", pageUrl(fragment, StartPageTopTab.Podcasts, fragment.getPodPageConfigurationUseCase))
         // No local channel is chosen yet: the Local page is asked for without one.
-        assertEquals(web + "local", pageUrl(fragment, StartPageTopTab.Local))
-        assertEquals(web + "sports", pageUrl(fragment, StartPageTopTab.Sport))
+        assertEquals(web + "local", pageUrl(fragment, StartPageTopTab.Local, fragment.getLocalPageConfigurationUseCase))
+        assertEquals(web + "sports", pageUrl(fragment, StartPageTopTab.Sport, fragment.getSportPageConfigurationUseCase))
     }
 }

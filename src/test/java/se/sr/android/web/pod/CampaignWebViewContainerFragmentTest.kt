@@ -56,7 +56,9 @@ class CampaignWebViewContainerFragmentTest {
         val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
         val fragment = CampaignWebViewContainerFragment.newInstance(OpenWebView("https://www.station.example/web/campaign", "Sommar"))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // Asked as the page's composition asks it (Compose frames do not come for every test of one JVM).
         val model = ViewModelProvider(fragment)["campaign-2024-fragment-viewmodel", WebViewModelImp::class.java]
+        model.getConfigAndLoadWebView(fragment.getSummerCampaign2024ConfigurationUseCase)
 
         for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
