@@ -1,6 +1,6 @@
 package se.sr.android.episodes.lists
 
-import dagger.hilt.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import se.sr.android.databinding.EpisodeListItemBinding
@@ -30,7 +30,7 @@ open class EpisodeListAdapter @JvmOverloads constructor(open val shouldShowProgr
 
         // Explicit injection
         val entryPoint: EpisodeListAdapterEntryPoint =
-            EntryPoints.get(parent.context, EpisodeListAdapterEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(parent.context, EpisodeListAdapterEntryPoint::class.java)
         // Both fields are set again on every view holder creation, so they hold nothing until the
         // first onCreateViewHolder call and must not be read before it.
         firebaseRemoteConfig = entryPoint.firebaseRemoteConfig
