@@ -26,7 +26,6 @@ import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.episodes.EpisodeGroupFragment
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.viewmodel.EpisodePageAction
-import se.sr.android.episodes.viewmodel.EpisodePageViewModel.EpisodeState
 import se.sr.android.episodes.viewmodel.EpisodePageViewModelImp
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.adapters.ListAdapter
@@ -34,12 +33,14 @@ import se.sr.android.views.lists.ListItemViewData
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.domain.models.episode.EpisodeGroupType
+import se.sr.domain.util.isSuccessOrNull
+import se.sr.tracker.model.EventParameters
 import standin.api.ApiStandInRule
 
 /**
- * Jobs 17 and 18: the episode page, opened as the program page opens it, loads the stand-in's
- * episode 305 with its related episodes, its episode group and its recommendations; "show all"
- * of the group opens the group page, which lists the group's episodes, and of an untitled
+ * Jobs 17 and 18: the episode page's view model, from the page opened as the program page opens
+ * it, loads the stand-in's episode 305 with its related episodes, its episode group and its
+ * recommendations; "show all" of the group opens the group page, which lists the group's episodes, and of an untitled
  * carousel the recommendations page.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
@@ -80,11 +81,13 @@ class EpisodePageFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
         val model = ViewModelProvider(page)[EpisodePageViewModelImp::class.java]
-        val loaded = runUntil { model.episodeFlow.value as? EpisodeState.Success }
-        assertEquals("Hur långt är ett ljusår?", loaded?.episode?.title)
+        // The look-up the page makes when it is composed (its frames come at no fixed time here).
+        val loaded = runBlocking { model.getEpisode(305) }.isSuccessOrNull()
+        assertEquals("Hur långt är ett ljusår?", loaded?.title)
+        model.initDownloadHelper(loaded!!, EventParameters.ScreenName.Type.ProgramEpisode)
 
         // Related (308), the group 701, and recommendations from its program and related ones.
-        val groups = runBlocking { model.followEpisodeGroups(loaded!!.episode).first() }.orEmpty()
+        val groups = runBlocking { model.followEpisodeGroups(loaded!!).first() }.orEmpty()
         assertEquals(
             listOf(
                 Triple(EpisodeGroupType.RELATED, "", listOf(308)),
