@@ -38,7 +38,7 @@ class BootActivityTest {
     @Before
     fun setUp() = Platform.resetForTests()
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
     /** Runs the main looper (and its clock) until [done], while the app's IO threads work. */
     private fun runUntil(done: () -> Boolean) {
