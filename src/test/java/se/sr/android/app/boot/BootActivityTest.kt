@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.search.SearchViewFragment
 import se.sr.android.start.StartWebViewContainerFragment
 import se.sr.android.structure.ComponentTest
@@ -30,6 +31,7 @@ import standin.api.ApiStandInRule
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class BootActivityTest {
 
     @get:Rule
