@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import se.sr.android.search.SearchViewFragment
 import se.sr.android.start.StartWebViewContainerFragment
 import se.sr.android.structure.ComponentTest
@@ -38,7 +39,11 @@ class BootActivityTest {
     val standIn = ApiStandInRule()
 
     @Before
-    fun setUp() = Platform.resetForTests()
+    fun setUp() {
+        Platform.resetForTests()
+        // Frames come with the clock: the Home tab asks for frames without end (as the launcher).
+        ShadowChoreographer.setPaused(true)
+    }
 
     private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
