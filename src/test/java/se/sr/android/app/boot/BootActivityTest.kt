@@ -6,19 +6,15 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 import se.sr.android.search.SearchViewFragment
 import se.sr.android.start.StartWebViewContainerFragment
 import se.sr.android.structure.ComponentTest
@@ -32,20 +28,12 @@ import standin.api.ApiStandInRule
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class BootActivityTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
 
-    @Before
-    fun setUp() {
-        Platform.resetForTests()
-        // Frames come with the clock: the Home tab asks for frames without end (as the launcher).
-        ShadowChoreographer.setPaused(true)
-    }
-
-    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
+    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
 
     /** Runs the main looper (and its clock) until [done], while the app's IO threads work. */
     private fun runUntil(done: () -> Boolean) {

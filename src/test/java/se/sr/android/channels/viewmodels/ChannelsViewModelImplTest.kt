@@ -8,10 +8,8 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +34,6 @@ class ChannelsViewModelImplTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
 
     @Test
     fun channelsLoadIntoTheCards() {

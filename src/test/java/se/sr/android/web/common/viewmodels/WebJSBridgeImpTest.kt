@@ -5,9 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +36,6 @@ class WebJSBridgeImpTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
 
     @Test
     fun messagesOpenTheirNativePages() {
