@@ -8,7 +8,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,9 @@ class ArticleLivePageFragmentTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
+
+    @Before
+    fun setUp() = Platform.resetForTests()
 
     @Test
     fun liveArticleShowsOnItsChannelWithRelatedArticles() {

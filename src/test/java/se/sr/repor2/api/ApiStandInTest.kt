@@ -5,8 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,9 @@ class ApiStandInTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
+
+    @Before
+    fun setUp() = Platform.resetForTests()
 
     /** The client as the program builds it (the component's bindings for OkHttpClientModuleV2). */
     private fun client(): OkHttpClient {

@@ -6,9 +6,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,9 @@ class BootActivityTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
+
+    @Before
+    fun setUp() = Platform.resetForTests()
 
     private val app = ApplicationProvider.getApplicationContext<SRApplication>()
 

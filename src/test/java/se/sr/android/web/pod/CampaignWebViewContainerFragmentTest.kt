@@ -8,8 +8,10 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ class CampaignWebViewContainerFragmentTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
+
+    @Before
+    fun setUp() = Platform.resetForTests()
 
     @After
     fun tearDown() {

@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ class WebJSBridgeImpTest {
 
     @get:Rule
     val standIn = ApiStandInRule()
+
+    @Before
+    fun setUp() = Platform.resetForTests()
 
     @Test
     fun messagesOpenTheirNativePages() {
