@@ -1,24 +1,16 @@
 package se.sr.player
 
 import android.content.ComponentName
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.structure.ComponentTest
-import standin.api.ApiStandInRule
+import se.sr.android.structure.StandInDevice
 
 /**
  * Job 25: a media browser of the app's own package (as Android Auto is once let in) binds the
@@ -32,33 +24,17 @@ import standin.api.ApiStandInRule
 class AudioServiceBrowseTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 600) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun rootAndChannelsNodeComeFromTheService() {
-        // OkHttp keeps the TLS platform of an earlier test of this sandbox (Conscrypt); this one runs without.
-        Platform.resetForTests()
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
+        val app = device.online()
         var connected = false
         val browser = MediaBrowserCompat(app, ComponentName(app, AudioService::class.java), object : MediaBrowserCompat.ConnectionCallback() {
             override fun onConnected() { connected = true }
         }, null)
         browser.connect()
-        idleUntil { connected }
+        device.idleUntil { connected }
         assertEquals("root", browser.root)
         assertTrue(browser.extras!!.getBoolean(AudioService.MEDIA_SEARCH_SUPPORTED))
 
@@ -69,7 +45,7 @@ class AudioServiceBrowseTest {
                     children[parentId] = items.toList()
                 }
             })
-            idleUntil { parentId in children }
+            device.idleUntil { parentId in children }
             return children[parentId] ?: error("no children of $parentId")
         }
 

@@ -1,15 +1,7 @@
 package se.sr.android.common
 
-import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,13 +10,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.channels.viewmodels.ChannelsViewModelImpl
 import se.sr.android.mypage.soundquality.SoundQualityViewModel
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.designsystem.composables.listitems.MultiChoiceSelection
 import se.sr.domain.util.Resource
-import standin.api.ApiStandInRule
 
 /**
  * Job 11: a channel card's play (the channel list's event, handled by the follow-player view
@@ -39,32 +30,15 @@ import standin.api.ApiStandInRule
 class PlayLiveChannelTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 600) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun aChannelCardPlaysTheChannelLive() {
-        // OkHttp keeps the TLS platform of an earlier test of this sandbox (Conscrypt); this one runs without.
-        Platform.resetForTests()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        val app = device.online()
+        val host = device.host()
         ViewModelProvider(host)[SoundQualityViewModel::class.java].liveQuality = MultiChoiceSelection.ONE
         val channels = ViewModelProvider(host)[ChannelsViewModelImpl::class.java]
-        idleUntil { channels.uiState.value.channelsResource is Resource.Success }
+        device.idleUntil { channels.uiState.value.channelsResource is Resource.Success }
         // What the app started with is left behind.
         generateSequence { shadowOf(app).nextStartedService }.count()
 
@@ -74,7 +48,7 @@ class PlayLiveChannelTest {
         ViewModelProvider(host)[FollowPlayerStatusViewModelImp::class.java].playOrPauseChannel(channel)
 
         var asked: Intent? = null
-        idleUntil {
+        device.idleUntil {
             generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.action == "SET_INITIAL_QUALITY" }?.let { asked = it }
             asked != null

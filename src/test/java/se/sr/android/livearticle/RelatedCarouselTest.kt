@@ -43,9 +43,9 @@ import se.sr.tracker.modelr2.TrackingEvent
 @Config(application = Application::class)
 class RelatedCarouselTest {
 
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
     private val adapter = MyPageTrackingAdapter<GroupieViewHolder>()
-    private val list = RecyclerView(activity)
+    private val list by lazy { RecyclerView(activity) }
     private val events = mutableListOf<Events>()
 
     @Before

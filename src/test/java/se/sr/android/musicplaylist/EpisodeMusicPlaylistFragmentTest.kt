@@ -1,36 +1,24 @@
 package se.sr.android.musicplaylist
 
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import java.util.Date
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.episodelists.episodebottomsheet.BottomSheetAction
 import se.sr.android.episodelists.episodebottomsheet.EpisodeBottomSheetViewModelImp
 import se.sr.android.mypage.colortheme.ColorThemeFragment
 import se.sr.android.musicplaylist.MusicPlaylistViewModel.PlaylistViewState
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.domain.models.episode.Episode
 import se.sr.tracker.model.EventParameters
-import standin.api.ApiStandInRule
 
 /**
  * Job 27: an episode's menu offers its music when the stand-in has songs for it (episode 306,
@@ -43,34 +31,13 @@ import standin.api.ApiStandInRule
 class EpisodeMusicPlaylistFragmentTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
-    @Before
-    fun setUp() = Platform.resetForTests()
-
-    /** Runs the main looper for at most 20 s until [done]. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun theMenuOpensTheSongsOfTheEpisode() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val screen = ColorThemeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        device.online()
+        val host = device.host()
+        val screen = device.show(ColorThemeFragment(), host)
         val menu = ViewModelProvider(screen)[EpisodeBottomSheetViewModelImp::class.java]
         val episode = Episode(
             306, "", "", null, Episode.Image(null, Uri.parse("https://static.example/306.jpg"), null), null, 203, null, null,
@@ -78,7 +45,7 @@ class EpisodeMusicPlaylistFragmentTest {
         )
 
         menu.init(episode, EventParameters.ScreenName.Type.Other)
-        runUntil { menu.hasMusic.value }
+        device.idleUntil { menu.hasMusic.value }
         assertEquals(true, menu.hasMusic.value)
 
         val requests = Messaging.listenFor<Navigation.FragmentRequest>().test()
@@ -86,7 +53,7 @@ class EpisodeMusicPlaylistFragmentTest {
         val page = requests.values().single().creator() as EpisodeMusicPlaylistFragment
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
         val playlist = ViewModelProvider(page)[MusicPlaylistViewModel::class.java]
-        runUntil { playlist.state.value is PlaylistViewState.Success }
+        device.idleUntil { playlist.state.value is PlaylistViewState.Success }
         val songs = (playlist.state.value as? PlaylistViewState.Success)?.playlist.orEmpty()
         assertEquals(
             listOf("Sång om morgonen", "Stilla natt över sjön", "Vinterljus").sorted(),

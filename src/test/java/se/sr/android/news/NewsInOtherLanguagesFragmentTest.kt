@@ -1,33 +1,21 @@
 package se.sr.android.news
 
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.news.page.NewsPageFragment
 import se.sr.android.news.viewmodels.NewsInOtherLanguagesViewModel
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.domain.models.article.ArticleCollectionGenre
 import se.sr.domain.util.Resource
-import standin.api.ApiStandInRule
 
 /**
  * Job 21: the news in other languages page lists the app API's language playlists, and choosing
@@ -39,31 +27,15 @@ import standin.api.ApiStandInRule
 class NewsInOtherLanguagesFragmentTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
+    val device = StandInDevice()
 
     @Test
     fun languagesListAndOpenTheirNewsPage() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val fragment = NewsInOtherLanguagesFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        device.online()
+        val fragment = device.show(NewsInOtherLanguagesFragment())
         val model = ViewModelProvider(fragment)[NewsInOtherLanguagesViewModel::class.java]
 
-        for (i in 0 until 600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (model.languageList.value is Resource.Success) break
-            Thread.sleep(10)
-        }
+        device.idleUntil { model.languageList.value is Resource.Success }
         val languages = model.languageList.value as? Resource.Success ?: return fail("not loaded: ${model.languageList.value}")
         assertEquals(listOf("English", "Suomi"), languages.data.map { it.first })
 

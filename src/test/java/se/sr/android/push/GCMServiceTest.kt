@@ -30,7 +30,7 @@ import se.sr.repo.room.models.DbPushSubscriptionRecord
 @RunWith(ComponentTest.DeviceRunner::class)
 class GCMServiceTest {
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
     private val service by lazy { Robolectric.buildService(GCMService::class.java).create().get() }
     private val programs by lazy { DatabaseHelper.database.followedProgramsDao() }
     private val records by lazy { DatabaseHelper.database.pushSubscriptionRecordDao() }

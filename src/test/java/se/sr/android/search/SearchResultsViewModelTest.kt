@@ -1,34 +1,23 @@
 package se.sr.android.search
 
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
-import standin.api.ApiStandInRule
 
 /**
  * Job 14: the Search tab's view models, made by the app's component. The search view lists the
@@ -41,40 +30,21 @@ import standin.api.ApiStandInRule
 class SearchResultsViewModelTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
-
-    /** Runs the main looper until [done] holds (at most 20 s). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun categoriesAndASearchOfChannelsProgramsAndEpisodes() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        device.online()
+        val host = device.host()
 
         val searchView = ViewModelProvider(host)[SearchViewViewModel::class.java]
-        idleUntil { searchView.programCategories.value.isNotEmpty() }
+        device.idleUntil { searchView.programCategories.value.isNotEmpty() }
         assertEquals(listOf("Musik", "Nyheter", "Vetenskap"), searchView.programCategories.value.map { it.name }.sorted())
 
         val results = ViewModelProvider(host)[SearchResultsViewModel::class.java]
         val before = results.searchResultEpisodesPager
         results.search("musik")
-        idleUntil { results.searchResultEpisodesPager !== before }
+        device.idleUntil { results.searchResultEpisodesPager !== before }
         assertEquals(listOf(2562), (results.searchResultChannels.value as Resource.Success).data.map { it.id })
         assertEquals(listOf("Nattmusik"), (results.searchResultPrograms.value as Resource.Success).data.map { it.name })
 
@@ -93,7 +63,7 @@ class SearchResultsViewModelTest {
         )
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch { results.searchResultEpisodesPager.collect { differ.submitData(it) } }
-        idleUntil { differ.itemCount > 0 }
+        device.idleUntil { differ.itemCount > 0 }
         scope.cancel()
         assertEquals(listOf(306), differ.snapshot().items.map { it.id })
         assertEquals(1, results.searchResultEpisodeCount.value)

@@ -32,11 +32,11 @@ import sun.misc.Unsafe
 @Config(application = SleepTimerTest.TestApplication::class)
 class SleepTimerTest {
 
-    private val context: TestApplication = ApplicationProvider.getApplicationContext()
-    private val alarmManager = context.getSystemService(AlarmManager::class.java)
+    private val context: TestApplication by lazy { ApplicationProvider.getApplicationContext() }
+    private val alarmManager by lazy { context.getSystemService(AlarmManager::class.java) }
 
     // A plain timer does not follow the player, so the end-of-episode use case is never called.
-    private val sleepModule = SleepModuleModule().provideSleepModule(unconstructed(), alarmManager, context)
+    private val sleepModule by lazy { SleepModuleModule().provideSleepModule(unconstructed(), alarmManager, context) }
 
     @Before
     fun setUp() {

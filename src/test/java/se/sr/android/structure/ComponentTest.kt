@@ -59,7 +59,7 @@ class ComponentTest {
         }
     }
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
     @Test
     fun applicationIsInjected() {

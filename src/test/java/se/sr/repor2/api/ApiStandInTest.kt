@@ -5,10 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import se.sr.android.modules.BuildConfigProviderModule
+import se.sr.android.structure.StandInDevice
 import se.sr.repor2.api.di.OkHttpCacheModuleV2
 import se.sr.repor2.api.di.OkHttpClientModuleV2
 import se.sr.repor2.api.endpoints.interceptors.OfflineCacheControllerInterceptor
@@ -32,7 +31,6 @@ import se.sr.repor2.api.endpoints.v2.ChannelApiR2
 import se.sr.repor2.api.endpoints.v2.EpisodeApiR2
 import se.sr.repor2.api.endpoints.v2.ProgramApiR2
 import se.sr.repor2.api.endpoints.v3.NewsApiR2
-import standin.api.ApiStandInRule
 
 /**
  * The app's own API modules, built as the program builds them (the Retrofit interface from the
@@ -47,10 +45,7 @@ import standin.api.ApiStandInRule
 class ApiStandInTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
+    val device = StandInDevice()
 
     /** The client as the program builds it (the component's bindings for OkHttpClientModuleV2). */
     private fun client(): OkHttpClient {
@@ -108,7 +103,7 @@ class ApiStandInTest {
         val channels = success(call(Dispatchers.IO) { api.getChannels() })!!.channels
 
         assertEquals(listOf(132, 2562, 210), channels.map { it.id })
-        assertTrue(channels[0].liveaudio.url.toString().startsWith(standIn.baseUrl() + "/live/"))
+        assertTrue(channels[0].liveaudio.url.toString().startsWith(device.standIn.baseUrl() + "/live/"))
     }
 
     @Test

@@ -24,8 +24,8 @@ import se.sr.core.messages.Navigation
 @RunWith(ComponentTest.DeviceRunner::class)
 class SingleAlarmSettingsPresenterTest {
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
-    private val alarmManager = app.getSystemService(AlarmManager::class.java)
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
+    private val alarmManager by lazy { app.getSystemService(AlarmManager::class.java) }
     private val hours = (Calendar.getInstance()[Calendar.HOUR_OF_DAY] + 2) % 24
 
     private fun presenter() = SingleAlarmSettingsPresenter().apply { onCreate() }

@@ -2,27 +2,23 @@ package se.sr.android.app.boot
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.search.SearchViewFragment
 import se.sr.android.start.StartWebViewContainerFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.SRApplication
-import standin.api.ApiStandInRule
+import se.sr.android.structure.StandInDevice
 
 /**
  * The launcher boots the app and hands the intent it was started with to the shell; the shell's
@@ -30,25 +26,14 @@ import standin.api.ApiStandInRule
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class BootActivityTest {
 
+    // Frames come with the clock: the Home tab asks for frames without end (as the launcher).
     @get:Rule
-    val standIn = ApiStandInRule()
+    val device = StandInDevice(framesWithTheClock = true)
 
-    @Before
-    fun setUp() = Platform.resetForTests()
-
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
-
-    /** Runs the main looper (and its clock) until [done], while the app's IO threads work. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("not reached")
-    }
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
     private fun shown(shell: MainTabActivity): List<Fragment> =
         shell.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
@@ -57,7 +42,7 @@ class BootActivityTest {
     fun bootForwardsTheLaunchIntentToTheShell() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sesrplay://play/program/202"))
         val boot = Robolectric.buildActivity(BootActivity::class.java, link).setup().get()
-        runUntil { boot.isFinishing }
+        assertTrue(device.idleUntil { boot.isFinishing })
 
         assertTrue(app.isBootDone)
         val forwarded = shadowOf(app).nextStartedActivity
@@ -72,7 +57,7 @@ class BootActivityTest {
             .putExtra("se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID", 300)
         val shell = Robolectric.buildActivity(MainTabActivity::class.java, search).setup().get()
 
-        runUntil { shown(shell).any { it is SearchViewFragment } }
+        assertTrue(device.idleUntil { shown(shell).any { it is SearchViewFragment } })
         // The Home tab that the shell opened first is hidden behind it.
         assertTrue(shown(shell).none { it is StartWebViewContainerFragment })
     }

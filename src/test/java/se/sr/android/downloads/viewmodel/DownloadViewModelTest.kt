@@ -32,7 +32,7 @@ import se.sr.domain.models.episode.Episode
 @RunWith(ComponentTest.DeviceRunner::class)
 class DownloadViewModelTest {
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
     private fun episode(type: Episode.SoundFileType) = Episode(
         id = 301, title = "Morgonpasset", shortDescription = "Om morgonen", bodyText = null,

@@ -1,27 +1,19 @@
 package se.sr.android.episodelists.editable
 
-import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.domain.util.Resource
 import se.sr.repo.room.DatabaseHelper
 import se.sr.repo.room.models.DbOnDemandListeningProgress
-import standin.api.ApiStandInRule
 
 /**
  * Job 37: the episodes the player has recorded as listened to are listed, latest first, with their
@@ -33,28 +25,18 @@ import standin.api.ApiStandInRule
 class ListeningHistoryViewModelTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
+    val device = StandInDevice()
 
-    /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
-    @Before
-    fun setUp() = Platform.resetForTests()
-
-    /** Waits (at most 20 s) for the screen to show the episodes [expected], the look-ups being answered off the main thread. */
+    /** Waits for the screen to show the episodes [expected], the look-ups being answered off the main thread. */
     private fun assertShown(expected: List<Int>, model: ListeningHistoryViewModel) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val titles = (model.episodes.value as? Resource.Success)?.data?.map { it.id }
-            if (titles == expected || System.currentTimeMillis() > end) return assertEquals(expected, titles)
-            Thread.sleep(20)
-        }
+        val ids = { (model.episodes.value as? Resource.Success)?.data?.map { it.id } }
+        device.idleUntil { ids() == expected }
+        assertEquals(expected, ids())
     }
 
     @Test
     fun listenedEpisodesAreListedUntilRemoved() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        val activity = device.host()
         val records = DatabaseHelper.database.onDemandListeningRecordDao()
         runBlocking {
             // The app's database outlives a test in its sandbox: the history starts empty.

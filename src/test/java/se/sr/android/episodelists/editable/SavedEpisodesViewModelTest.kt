@@ -1,30 +1,22 @@
 package se.sr.android.episodelists.editable
 
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import java.util.Date
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.episodelists.episodebottomsheet.BottomSheetAction
 import se.sr.android.episodelists.episodebottomsheet.EpisodeBottomSheetViewModelImp
 import se.sr.android.mypage.colortheme.ColorThemeFragment
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
-import standin.api.ApiStandInRule
 
 /**
  * Job 35: episodes put on my list from an episode's menu show on the My list screen, with their
@@ -37,35 +29,23 @@ import standin.api.ApiStandInRule
 class SavedEpisodesViewModelTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
-    @Before
-    fun setUp() = Platform.resetForTests()
+    val device = StandInDevice()
 
     private fun episode(id: Int) = Episode(
         id, "", "", null, Episode.Image(null, Uri.parse("https://static.example/$id.jpg"), null), null, 202, null, null,
         emptyList(), null, Date(0), null, null, Episode.Audios(Episode.SoundFileType.BROADCAST, emptyList()), false,
     )
 
-    /** Waits (at most 20 s) for the screen to show [expected], the look-ups being answered off the main thread. */
+    /** Waits for the screen to show [expected], the look-ups being answered off the main thread. */
     private fun assertShown(expected: List<String>, model: SavedEpisodesViewModel) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val titles = (model.episodes.value as? Resource.Success)?.data?.map { it.title }.orEmpty()
-            if (titles == expected || System.currentTimeMillis() > end) return assertEquals(expected, titles)
-            Thread.sleep(20)
-        }
+        val titles = { (model.episodes.value as? Resource.Success)?.data?.map { it.title }.orEmpty() }
+        device.idleUntil { titles() == expected }
+        assertEquals(expected, titles())
     }
 
     @Test
     fun episodesPutOnMyListAreShownInTheChosenOrder() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val fragment = ColorThemeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = device.show(ColorThemeFragment())
         val models = ViewModelProvider(fragment)
         val myList = models[SavedEpisodesViewModel::class.java]
         val menu = models[EpisodeBottomSheetViewModelImp::class.java]

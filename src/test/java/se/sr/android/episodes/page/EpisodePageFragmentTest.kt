@@ -1,33 +1,22 @@
 package se.sr.android.episodes.page
 
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.episodes.EpisodeGroupFragment
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.viewmodel.EpisodePageAction
 import se.sr.android.episodes.viewmodel.EpisodePageViewModelImp
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.adapters.ListAdapter
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.core.Messaging
@@ -35,7 +24,6 @@ import se.sr.core.messages.Navigation
 import se.sr.domain.models.episode.EpisodeGroupType
 import se.sr.domain.util.isSuccessOrNull
 import se.sr.tracker.model.EventParameters
-import standin.api.ApiStandInRule
 
 /**
  * Jobs 17 and 18: the episode page's view model, from the page opened as the program page opens
@@ -49,36 +37,13 @@ import standin.api.ApiStandInRule
 class EpisodePageFragmentTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
-    @Before
-    fun setUp() = Platform.resetForTests()
-
-    /** Runs the main looper for at most 60 s until [done] gives a value. */
-    private fun <T> runUntil(done: () -> T?): T? {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            done()?.let { return it }
-            if (System.currentTimeMillis() > end) return null
-            Thread.sleep(10)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun pageShowsTheEpisodeWithItsGroupsAndShowAllOpensThem() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val page = EpisodePageFragment.newInstance(EpisodeIdentifier.EpisodeType.OnDemandType(305))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        device.online()
+        val host = device.host()
+        val page = device.show(EpisodePageFragment.newInstance(EpisodeIdentifier.EpisodeType.OnDemandType(305)), host)
 
         val model = ViewModelProvider(page)[EpisodePageViewModelImp::class.java]
         // The look-up the page makes when it is composed (its frames come at no fixed time here).
@@ -107,7 +72,7 @@ class EpisodePageFragmentTest {
         val group = opened[0] as EpisodeGroupFragment
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, group).commitNow()
         val list = group.requireView().findViewById<RecyclerView>(se.sr.android.R.id.recycler_view)
-        val ids = runUntil {
+        val ids = device.await {
             (list.adapter as ListAdapter).items.filterIsInstance<ListItemViewData.EpisodeViewData>()
                 .map { it.episode.id }.takeIf { it.isNotEmpty() }
         }

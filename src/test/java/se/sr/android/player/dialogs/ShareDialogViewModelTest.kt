@@ -1,30 +1,24 @@
 package se.sr.android.player.dialogs
 
-import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.mypage.colortheme.ColorThemeFragment
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
-import standin.api.ApiStandInRule
 
 /**
  * Job 29: the player's share dialog shares a link to what plays, from the chosen second when the
@@ -37,22 +31,10 @@ import standin.api.ApiStandInRule
 class ShareDialogViewModelTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    /**
-     * OkHttp picks its platform once per sandbox; a test before this one may have made it
-     * Conscrypt's. The app is made after this (lazily), so its clients use the JDK's TLS.
-     */
-    @Before
-    fun setUp() = Platform.resetForTests()
+    val device = StandInDevice()
 
     private val model: ShareDialogViewModel by lazy {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val fragment = ColorThemeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ViewModelProvider(fragment)[ShareDialogViewModel::class.java]
+        ViewModelProvider(device.show(ColorThemeFragment()))[ShareDialogViewModel::class.java]
     }
 
     /** The links the dialog hands to the share sheet for [share]; a look-up is waited for. */

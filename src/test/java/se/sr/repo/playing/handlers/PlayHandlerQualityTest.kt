@@ -30,7 +30,7 @@ import se.sr.repo.player.mapToAudioSource
 @RunWith(ComponentTest.DeviceRunner::class)
 class PlayHandlerQualityTest {
 
-    private val app = ApplicationProvider.getApplicationContext<SRApplication>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
     @Test
     fun theScreenKeepsOneChoicePerKindOfListening() {

@@ -1,30 +1,23 @@
 package se.sr.android.web.common.viewmodels
 
-import android.content.Context
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.news.article.ArticlePageFragment
 import se.sr.android.news.page.NewsPageFragment
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.StandInDevice
 import se.sr.android.web.news.LocalFragment
 import se.sr.android.web.news.SportFragment
 import se.sr.android.web.pod.CampaignWebViewContainerFragment
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.domain.models.article.ArticleCollectionGenre
-import standin.api.ApiStandInRule
 
 /**
  * The web pages' bridge routes the page's messages to native pages: a news page by its genre's
@@ -37,17 +30,11 @@ import standin.api.ApiStandInRule
 class WebJSBridgeImpTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    @Before
-    fun setUp() = Platform.resetForTests()
+    val device = StandInDevice()
 
     @Test
     fun messagesOpenTheirNativePages() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val bridge = ViewModelProvider(host)["Nyheter-bridge", WebJSBridgeImp::class.java]
+        val bridge = ViewModelProvider(device.host())["Nyheter-bridge", WebJSBridgeImp::class.java]
         val opened = mutableListOf<Fragment>()
         val listening = Messaging.listenFor<Navigation.FragmentRequest>().subscribe { opened += it.creator() }
 

@@ -26,7 +26,7 @@ import se.sr.repor2.download.soundfile.service.workers.DownloadReceiverWorker
 @Config(application = SoundFileDownloadReceiverTest.TestApplication::class)
 class SoundFileDownloadReceiverTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context by lazy { ApplicationProvider.getApplicationContext() }
     private lateinit var workManager: WorkManager
 
     @Before

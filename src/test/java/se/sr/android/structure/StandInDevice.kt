@@ -1,0 +1,83 @@
+package se.sr.android.structure
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import okhttp3.internal.platform.Platform
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import standin.api.ApiStandInRule
+
+/**
+ * The device of the tests that run the app on the API stand-in (with @ConscryptMode(OFF) and
+ * @LazyApplication(ON), so that the app is made in the test): a rule that starts the stand-in and
+ * resets OkHttp's platform, which an earlier Conscrypt test of the JVM may have left, before the
+ * app builds its clients; with [framesWithTheClock], frames come only as the clock moves, as the
+ * Home tab asks for frames without end.
+ */
+class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule {
+
+    val standIn = ApiStandInRule()
+
+    override fun apply(base: Statement, description: Description): Statement = standIn.apply(object : Statement() {
+        override fun evaluate() {
+            Platform.resetForTests()
+            ShadowChoreographer.setPaused(framesWithTheClock)
+            try {
+                base.evaluate()
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+        }
+    }, description)
+
+    /** The app (made now if it is not yet), its network online on Wi-Fi. */
+    fun online(): Application {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        )
+        return app
+    }
+
+    /** A screen of the app without the Home tab (the alarm screen), to host fragments and view models. */
+    fun host(): AlarmTriggeredActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AlarmTriggeredActivity::class.java).setAction("1")
+        return Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+    }
+
+    /** [fragment], shown in [host]'s content. */
+    fun <F : Fragment> show(fragment: F, host: FragmentActivity = host()): F {
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Runs the main looper and its clock, while the app's IO threads work, until [value] gives one (at most 60 s). */
+    fun <T : Any> await(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** As [await], until [done] holds; whether it came to hold. */
+    fun idleUntil(done: () -> Boolean): Boolean = await { done().takeIf { it } } != null
+}
