@@ -57,7 +57,7 @@ class BootActivityTest {
             .putExtra("se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID", 300)
         val shell = Robolectric.buildActivity(MainTabActivity::class.java, search).setup().get()
 
-        assertTrue(device.idleUntil { shown(shell).any { it is SearchViewFragment } })
+        assertTrue("shown: ${shown(shell)}", device.idleUntil { shown(shell).any { it is SearchViewFragment } })
         // The Home tab that the shell opened first is hidden behind it.
         assertTrue(shown(shell).none { it is StartWebViewContainerFragment })
     }
