@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's HTTP API, which cannot be reached from here (see README, "API
- * stand-in"). One server on loopback answers every endpoint the app calls (Answers) and serves
+ * stand-in"). One server on loopback answers every endpoint the app calls (Answers; the AWS push
+ * servers: AmazonPush) and serves
  * the media, images and pages its data points at (Media); a proxy beside it (ProxyTunnel) takes
  * the app's https traffic for any of its hosts and hands it to that server, with certificates
  * made at run time (HostCertificates).
@@ -23,6 +24,7 @@ import java.security.GeneralSecurityException;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
@@ -35,6 +37,7 @@ public final class ApiStandIn implements Closeable {
     private final ExecutorService threads;
     private final HostCertificates certificates;
     private final Map<String, String> saved = new LinkedHashMap<>();
+    private final AmazonPush amazon = new AmazonPush();
 
     /** The certificates of the stand-ins started with no folder, made once for the JVM. */
     private static HostCertificates shared;
@@ -47,7 +50,12 @@ public final class ApiStandIn implements Closeable {
             return t;
         });
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
-        server.createContext("/", new Answers("http://127.0.0.1:" + server.getAddress().getPort()));
+        Answers answers = new Answers("http://127.0.0.1:" + server.getAddress().getPort());
+        server.createContext("/", exchange -> {
+            if (!amazon.answer(exchange)) {
+                answers.handle(exchange);
+            }
+        });
         server.setExecutor(threads);
         server.start();
         proxy = new ProxyTunnel(proxyPort, server.getAddress().getPort(), certificates, threads);
@@ -74,6 +82,11 @@ public final class ApiStandIn implements Closeable {
 
     public int proxyPort() {
         return proxy.port();
+    }
+
+    /** The SNS topics that the push endpoints of this device token are subscribed to (AmazonPush), sorted. */
+    public Set<String> pushTopicsOf(String deviceToken) {
+        return amazon.topicsOf(deviceToken);
     }
 
     /** The system properties that send a JVM's HTTP(S) traffic to the stand-in. */

@@ -1,0 +1,105 @@
+package se.sr.android.mypage.push
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.SRApplication
+import se.sr.repo.room.DatabaseHelper
+import se.sr.repor2.push.aws.createArn
+import standin.api.ApiStandInRule
+
+/**
+ * Job 40: with the device's push token registered (as the app does when Firebase hands it one),
+ * a topic switched on in the push settings becomes an SNS subscription of the device's platform
+ * endpoint to the topic's ARN, and switching it off unsubscribes it (AWS stand-in).
+ */
+@RunWith(ComponentTest.DeviceRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [PushSettingsViewModelTest.PlayServicesPresent::class])
+class PushSettingsViewModelTest {
+
+    /** A device with Play services (Robolectric's has none, and then the app's push does nothing). */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    private val token = "device-token-1"
+
+    /** The app's database outlives a test in its sandbox. */
+    @After
+    fun forget() = runBlocking(Dispatchers.IO) {
+        DatabaseHelper.database.pushSubscriptionRecordDao().let { dao -> dao.getAll().forEach { dao.delete(it) } }
+    }
+
+    /** Waits (at most 20 s) for [actual] to be [expected], the calls running off the main thread. */
+    private fun <T> assertBecomes(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = actual()
+            if (value == expected || System.currentTimeMillis() > end) return assertEquals(expected, value)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTopicSwitchedOnIsSubscribedAndOffUnsubscribed() {
+        val app = ApplicationProvider.getApplicationContext<SRApplication>()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        )
+        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
+        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
+        val fragment = PushSettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = ViewModelProvider(fragment)[PushSettingsViewModel::class.java]
+        val (vma, extraNews, sport) = model.generalTopics.take(3).map { it.second }
+
+        // Robolectric's Firebase hands the app no token: it is given to the registration as the
+        // application's token listener does. The topics that are on by default follow.
+        runBlocking(Dispatchers.IO) { app.registerPushUseCase(token) }
+        val subscribed = { standIn.standIn().pushTopicsOf(token) }
+        val defaults = setOf(vma.createArn(), extraNews.createArn())
+        assertBecomes(defaults, subscribed)
+        assertBecomes(mapOf(vma to true, extraNews to true)) { model.topicStatus.value }
+
+        model.onTopicSwitchChanged(true, sport)
+        assertBecomes(defaults + sport.createArn(), subscribed)
+        assertBecomes(mapOf(vma to true, extraNews to true, sport to true)) { model.topicStatus.value }
+
+        model.onTopicSwitchChanged(false, sport)
+        assertBecomes(defaults, subscribed)
+        assertBecomes(mapOf(vma to true, extraNews to true)) { model.topicStatus.value }
+    }
+}
