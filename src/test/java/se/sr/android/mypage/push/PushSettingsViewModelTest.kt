@@ -24,9 +24,11 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.push.GCMService
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
 import se.sr.repo.room.DatabaseHelper
+import se.sr.repo.room.models.DbFollowedProgram
 import se.sr.repor2.push.aws.createArn
 import standin.api.ApiStandInRule
 
@@ -52,11 +54,26 @@ class PushSettingsViewModelTest {
     val standIn = ApiStandInRule()
 
     private val token = "device-token-1"
+    private val topicsOf = { deviceToken: String -> standIn.standIn().pushTopicsOf(deviceToken) }
 
     /** The app's database outlives a test in its sandbox. */
     @After
     fun forget() = runBlocking(Dispatchers.IO) {
         DatabaseHelper.database.pushSubscriptionRecordDao().let { dao -> dao.getAll().forEach { dao.delete(it) } }
+        DatabaseHelper.database.followedProgramsDao().deleteAllFollowedPrograms()
+    }
+
+    /** The app, made now (after the stand-in is up), on an online network, with no push records. */
+    private fun startApp(): SRApplication {
+        val app = ApplicationProvider.getApplicationContext<SRApplication>()
+        forget()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        )
+        return app
     }
 
     /** Waits (at most 20 s) for [actual] to be [expected], the calls running off the main thread. */
@@ -72,13 +89,7 @@ class PushSettingsViewModelTest {
 
     @Test
     fun aTopicSwitchedOnIsSubscribedAndOffUnsubscribed() {
-        val app = ApplicationProvider.getApplicationContext<SRApplication>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
+        val app = startApp()
         val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
         val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
         val fragment = PushSettingsFragment()
@@ -89,7 +100,7 @@ class PushSettingsViewModelTest {
         // Robolectric's Firebase hands the app no token: it is given to the registration as the
         // application's token listener does. The topics that are on by default follow.
         runBlocking(Dispatchers.IO) { app.registerPushUseCase(token) }
-        val subscribed = { standIn.standIn().pushTopicsOf(token) }
+        val subscribed = { topicsOf(token) }
         val defaults = setOf(vma.createArn(), extraNews.createArn())
         assertBecomes(defaults, subscribed)
         assertBecomes(mapOf(vma to true, extraNews to true)) { model.topicStatus.value }
@@ -101,5 +112,23 @@ class PushSettingsViewModelTest {
         model.onTopicSwitchChanged(false, sport)
         assertBecomes(defaults, subscribed)
         assertBecomes(mapOf(vma to true, extraNews to true)) { model.topicStatus.value }
+    }
+
+    @Test
+    fun aNewTokenMovesTheSubscriptionsToANewEndpoint() {
+        val app = startApp()
+        val config = Robolectric.buildService(GCMService::class.java).create().get().generalTopicsConfig
+        // A program followed with push and not yet subscribed is subscribed at registration, as
+        // are the topics that are on by default.
+        runBlocking(Dispatchers.IO) { DatabaseHelper.database.followedProgramsDao().insert(DbFollowedProgram(201, true, null)) }
+        val topics = config.configs.filter { it.enabledDefault }.map { it.arn }.toSet() + "program_201".createArn()
+
+        runBlocking(Dispatchers.IO) { app.registerPushUseCase(token) }
+        assertBecomes(topics) { topicsOf(token) }
+
+        // The old endpoint's subscriptions are ended and the same topics subscribed for the new token.
+        runBlocking(Dispatchers.IO) { app.registerPushUseCase("device-token-2") }
+        assertBecomes(emptySet<String>()) { topicsOf(token) }
+        assertBecomes(topics) { topicsOf("device-token-2") }
     }
 }
