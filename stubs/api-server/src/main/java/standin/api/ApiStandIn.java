@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import javax.net.ssl.SSLSocketFactory;
 
 public final class ApiStandIn implements Closeable {
 
@@ -87,6 +88,18 @@ public final class ApiStandIn implements Closeable {
     /** The SNS topics that the push endpoints of this device token are subscribed to (AmazonPush), sorted. */
     public Set<String> pushTopicsOf(String deviceToken) {
         return amazon.topicsOf(deviceToken);
+    }
+
+    /**
+     * TLS sockets that trust the stand-in alone, for clients that take the JVM's default factory
+     * (HttpsURLConnection, as the AWS SDK), which may have been made before {@link #useAsProxy()}.
+     */
+    public SSLSocketFactory clientSocketFactory() throws IOException {
+        try {
+            return certificates.forClients().getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IOException("trust of the API stand-in", e);
+        }
     }
 
     /** The system properties that send a JVM's HTTP(S) traffic to the stand-in. */

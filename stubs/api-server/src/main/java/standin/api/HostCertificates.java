@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 final class HostCertificates {
 
@@ -63,6 +64,15 @@ final class HostCertificates {
     /** The trust store (PKCS12, password {@link #PASSWORD}) that holds the authority alone. */
     Path trustStore() {
         return trustStore;
+    }
+
+    /** A client-side TLS context that trusts the authority alone. */
+    SSLContext forClients() throws GeneralSecurityException, IOException {
+        TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+        trust.init(load(trustStore));
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(null, trust.getTrustManagers(), null);
+        return context;
     }
 
     /** A server-side TLS context presenting a certificate for the host. */

@@ -11,7 +11,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSocketFactory
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +38,8 @@ import standin.api.ApiStandInRule
 /**
  * Job 40: with the device's push token registered (as the app does when Firebase hands it one),
  * a topic switched on in the push settings becomes an SNS subscription of the device's platform
- * endpoint to the topic's ARN, and switching it off unsubscribes it (AWS stand-in).
+ * endpoint to the topic's ARN, and switching it off unsubscribes it (AWS stand-in); a new token
+ * moves the subscriptions to a new endpoint.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,6 +59,18 @@ class PushSettingsViewModelTest {
 
     private val token = "device-token-1"
     private val topicsOf = { deviceToken: String -> standIn.standIn().pushTopicsOf(deviceToken) }
+
+    private var defaultTls: SSLSocketFactory? = null
+
+    /** The AWS SDK's HttpsURLConnection takes the JVM's default TLS, which an earlier test may have made. */
+    @Before
+    fun trustStandIn() {
+        defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(standIn.standIn().clientSocketFactory())
+    }
+
+    @After
+    fun putBackTls() = HttpsURLConnection.setDefaultSSLSocketFactory(defaultTls)
 
     /** The app's database outlives a test in its sandbox. */
     @After
