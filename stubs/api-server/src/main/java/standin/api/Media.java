@@ -42,12 +42,16 @@ final class Media {
         return out;
     }
 
-    /** A live playlist whose window moves with the clock: three segments, the newest last. */
+    /**
+     * A live playlist whose window moves with the clock: three segments, the newest last, each
+     * with the wall-clock time it starts at (the player's live window and position rest on it).
+     */
     static String livePlaylist(String name, long nowMillis) {
         long newest = nowMillis / 1000 / SEGMENT_SECONDS;
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
                 .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(newest - 2).append('\n');
         for (long seq = newest - 2; seq <= newest; seq++) {
+            m3u8.append("#EXT-X-PROGRAM-DATE-TIME:").append(java.time.Instant.ofEpochSecond(seq * SEGMENT_SECONDS)).append('\n');
             m3u8.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(name).append('/').append(seq).append(".mp3\n");
         }
         return m3u8.toString();
