@@ -38,6 +38,9 @@ class BindingLayoutsTest {
                 binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
                 inflated++
             } catch (e: InvocationTargetException) {
+                // A layout that names its fragment (the full player's queue) inflates only in its
+                // activity, as PlayerActivityTest shows it.
+                if (generateSequence(e.targetException) { it.cause }.any { it is UnsupportedOperationException && "FragmentActivity" in it.message.orEmpty() }) continue
                 failures += "$name: ${e.targetException}"
             }
         }
