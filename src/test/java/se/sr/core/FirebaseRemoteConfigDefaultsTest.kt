@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,11 @@ class FirebaseRemoteConfigDefaultsTest {
     @Test
     fun readsGiveTheShippedDefaults() {
         val synchronized = FirebaseConfigSynchronizer.synchronize().test()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The fetch runs on a thread of its own; with no server it fails, and the app goes on.
+        for (i in 0 until 1200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (synchronized.await(50, TimeUnit.MILLISECONDS)) break
+        }
         synchronized.assertComplete()
 
         val config = FirebaseRemoteConfig(

@@ -220,6 +220,10 @@ final class Answers implements HttpHandler {
         if (p.startsWith("/media/") || p.startsWith("/images/") || p.startsWith("/live/") || p.startsWith("/web/")) {
             return file(r);
         }
+        if (r.parts.length == 4 && p.startsWith("/v1/projects/") && r.parts[3].equals("remoteConfig")) {
+            // Firebase Remote Config: the project's template (its parameters and their values).
+            return json(data.get("remoteconfig"), Dates.ISO);
+        }
         JsonElement answer = appApi(r);
         if (answer == null) {
             answer = startApi(r);

@@ -1,7 +1,10 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, which no
-// registry here serves). No config server exists here: it serves the defaults set on it (the
-// app's defaults XML, <defaultsMap><entry><key/><value/></entry>...), a fetch completes with
-// nothing new, and activate has nothing to activate.
+// registry here serves). It serves the defaults set on it (the app's defaults XML,
+// <defaultsMap><entry><key/><value/></entry>...) and the values it fetched and activated over them.
+// A fetch reads the project's config template (Remote Config REST API,
+// GET https://firebaseremoteconfig.googleapis.com/v1/projects/{project}/remoteConfig, whose
+// parameters' default values it keeps; conditions are not evaluated) on a thread of its own; where
+// no server answers (no API stand-in), the fetch fails and the app keeps its defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -11,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.XmlRes;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
@@ -18,18 +22,36 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final FirebaseApp app;
     private final Map<String, String> defaults = new LinkedHashMap<>();
+    /** The values of the last fetch, until activated; null when none wait. */
+    private Map<String, String> fetched;
+    private final Map<String, String> active = new LinkedHashMap<>();
+    private static final ExecutorService FETCHES = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final List<ConfigUpdateListener> configUpdateListeners = new CopyOnWriteArrayList<>();
 
     private FirebaseRemoteConfig(FirebaseApp app) {
@@ -62,16 +84,38 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** There is no server to fetch from: completes at once with nothing new. */
+    /** Fetches the project's template; its values wait for activate(). Fails when no server answers. */
     @NonNull
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        String project = app.getOptions().getProjectId();
+        FETCHES.execute(() -> {
+            try {
+                Map<String, String> values = readTemplate(
+                        new URL("https://firebaseremoteconfig.googleapis.com/v1/projects/" + project + "/remoteConfig"));
+                synchronized (defaults) {
+                    fetched = values;
+                }
+                done.setResult(null);
+            } catch (IOException | JSONException | RuntimeException e) {
+                done.setException(e);
+            }
+        });
+        return done.getTask();
     }
 
-    /** Completes with false: no fetched values are waiting to be activated. */
+    /** Makes the fetched values the active ones; true when there were fetched values to activate. */
     @NonNull
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            if (fetched == null) {
+                return Tasks.forResult(false);
+            }
+            active.clear();
+            active.putAll(fetched);
+            fetched = null;
+        }
+        return Tasks.forResult(true);
     }
 
     /** "" when the key has no value. */
@@ -108,7 +152,9 @@ public class FirebaseRemoteConfig {
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
         synchronized (defaults) {
-            for (Map.Entry<String, String> entry : defaults.entrySet()) {
+            Map<String, String> values = new LinkedHashMap<>(defaults);
+            values.putAll(active);
+            for (Map.Entry<String, String> entry : values.entrySet()) {
                 final String value = entry.getValue();
                 all.put(entry.getKey(), () -> value);
             }
@@ -128,7 +174,37 @@ public class FirebaseRemoteConfig {
 
     private String getValue(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return active.containsKey(key) ? active.get(key) : defaults.get(key);
+        }
+    }
+
+    /** The default value of each parameter of the template that sets one. */
+    private static Map<String, String> readTemplate(URL url) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(10_000);
+        connection.setReadTimeout(10_000);
+        try {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                throw new IOException("remote config template: HTTP " + connection.getResponseCode());
+            }
+            String text;
+            try (InputStream in = connection.getInputStream()) {
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Map<String, String> values = new LinkedHashMap<>();
+            JSONObject parameters = new JSONObject(text).optJSONObject("parameters");
+            if (parameters != null) {
+                for (Iterator<String> keys = parameters.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    JSONObject value = parameters.getJSONObject(key).optJSONObject("defaultValue");
+                    if (value != null && value.has("value")) {
+                        values.put(key, value.getString("value"));
+                    }
+                }
+            }
+            return values;
+        } finally {
+            connection.disconnect();
         }
     }
 
