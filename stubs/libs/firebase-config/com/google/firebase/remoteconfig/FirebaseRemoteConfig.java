@@ -22,10 +22,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,6 +31,11 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +48,7 @@ public class FirebaseRemoteConfig {
     /** The values of the last fetch, until activated; null when none wait. */
     private Map<String, String> fetched;
     private final Map<String, String> active = new LinkedHashMap<>();
-    private static final ExecutorService FETCHES = Executors.newSingleThreadExecutor(r -> {
+    private static final ExecutorService FETCHES = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "remote-config-fetch");
         thread.setDaemon(true);
         return thread;
@@ -92,7 +93,7 @@ public class FirebaseRemoteConfig {
         FETCHES.execute(() -> {
             try {
                 Map<String, String> values = readTemplate(
-                        new URL("https://firebaseremoteconfig.googleapis.com/v1/projects/" + project + "/remoteConfig"));
+                        "https://firebaseremoteconfig.googleapis.com/v1/projects/" + project + "/remoteConfig");
                 synchronized (defaults) {
                     fetched = values;
                 }
@@ -179,20 +180,16 @@ public class FirebaseRemoteConfig {
     }
 
     /** The default value of each parameter of the template that sets one. */
-    private static Map<String, String> readTemplate(URL url) throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setConnectTimeout(10_000);
-        connection.setReadTimeout(10_000);
-        try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("remote config template: HTTP " + connection.getResponseCode());
-            }
-            String text;
-            try (InputStream in = connection.getInputStream()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    private static Map<String, String> readTemplate(String url) throws IOException, JSONException {
+        // A client of its own per fetch, as the JVM's proxy and trust settings are at that time.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("remote config template: HTTP " + response.code());
             }
             Map<String, String> values = new LinkedHashMap<>();
-            JSONObject parameters = new JSONObject(text).optJSONObject("parameters");
+            JSONObject parameters = new JSONObject(response.body().string()).optJSONObject("parameters");
             if (parameters != null) {
                 for (Iterator<String> keys = parameters.keys(); keys.hasNext(); ) {
                     String key = keys.next();
@@ -203,8 +200,6 @@ public class FirebaseRemoteConfig {
                 }
             }
             return values;
-        } finally {
-            connection.disconnect();
         }
     }
 

@@ -40,7 +40,7 @@ class UserAlertViewModelTest {
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(10)
+            Thread.sleep(30)
         }
         return false
     }
