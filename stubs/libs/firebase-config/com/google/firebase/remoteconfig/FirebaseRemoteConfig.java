@@ -4,7 +4,9 @@
 // A fetch reads the project's config template (Remote Config REST API,
 // GET https://firebaseremoteconfig.googleapis.com/v1/projects/{project}/remoteConfig, whose
 // parameters' default values it keeps; conditions are not evaluated) on a thread of its own; where
-// no server answers (no API stand-in), the fetch fails and the app keeps its defaults.
+// no server answers, the fetch fails and the app keeps its defaults. The template is asked only of the
+// API stand-in (through the proxy its settings name): without one the fetch fails at once, so no
+// request leaves the machine.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -181,6 +183,9 @@ public class FirebaseRemoteConfig {
 
     /** The default value of each parameter of the template that sets one. */
     private static Map<String, String> readTemplate(String url) throws IOException, JSONException {
+        if (System.getProperty("https.proxyHost") == null) {
+            throw new IOException("no config server here (no API stand-in)");
+        }
         // A client of its own per fetch, as the JVM's proxy and trust settings are at that time.
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
