@@ -1,6 +1,9 @@
 package standin.media
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.pm.ParceledListSlice
 import android.media.MediaMetadata
 import android.media.session.ISession
@@ -14,9 +17,15 @@ import android.media.session.PlaybackState
 import android.os.Binder
 import android.os.Bundle
 import android.os.IInterface
+import android.os.Looper
 import android.os.Process
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaSessionManager
@@ -105,6 +114,25 @@ object SessionRelay {
                 "destroySession" -> { tell { it.onSessionDestroyed() }; listeners.clear() }
                 else -> null // active flag, media button receivers, volume: nothing here listens to them
             }
+        }
+    }
+
+    /**
+     * Pauses what the app's media notification (45881) plays, through its session token as the lock
+     * screen does, and runs the main looper until the session has left playing: a test that ends
+     * playing would leave its AudioService reacting in the next test of the sandbox.
+     */
+    fun pausePlayback(context: Context) {
+        val notification = context.getSystemService(NotificationManager::class.java).activeNotifications
+            .firstOrNull { it.id == 45881 } ?: return
+        val token = notification.notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token::class.java) ?: return
+        val controller = MediaControllerCompat(context, MediaSessionCompat.Token.fromToken(token))
+        controller.transportControls.pause()
+        val playing = setOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING)
+        for (i in 0 until 600) {
+            if (controller.playbackState?.state !in playing) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
     }
 

@@ -14,6 +14,7 @@ import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +59,9 @@ class TranscriptViewModelImpTest {
     /** OkHttp picks its platform once per sandbox; the app, made lazily after this, uses the JDK's TLS. */
     @Before
     fun setUp() = Platform.resetForTests()
+
+    @After
+    fun tearDown() = SessionRelay.pausePlayback(ApplicationProvider.getApplicationContext())
 
     /** Runs the main looper for at most 60 s until [done] gives a value. */
     private fun <T> runUntil(done: () -> T?): T? {
