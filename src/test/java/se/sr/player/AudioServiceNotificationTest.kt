@@ -1,20 +1,10 @@
 package se.sr.player
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
-import okhttp3.internal.platform.Platform
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,17 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
-import se.sr.android.channels.viewmodels.ChannelsViewModelImpl
-import se.sr.android.common.FollowPlayerStatusViewModelImp
 import se.sr.android.structure.ComponentTest
-import se.sr.domain.util.Resource
-import standin.api.ApiStandInRule
+import se.sr.android.structure.StandInDevice
 import standin.media.SessionRelay
 
 /**
@@ -48,37 +33,17 @@ import standin.media.SessionRelay
 class AudioServiceNotificationTest {
 
     @get:Rule
-    val standIn = ApiStandInRule()
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 600) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    val device = StandInDevice()
 
     @Test
     fun playingAChannelPostsTheMediaNotificationAndPauseReachesThePlayer() {
-        Platform.resetForTests()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
-        val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, Intent(app, AlarmTriggeredActivity::class.java).setAction("1")).setup().get()
-        val channels = ViewModelProvider(host)[ChannelsViewModelImpl::class.java]
-        idleUntil { channels.uiState.value.channelsResource is Resource.Success }
-        val channel = (channels.uiState.value.channelsResource as Resource.Success).data.single { it.id == 132 }
-
-        ViewModelProvider(host)[FollowPlayerStatusViewModelImp::class.java].playOrPauseChannel(channel)
+        val app = device.online()
+        val channel = device.playChannel(132)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun posted(): Notification? = notifications.getNotification(45881)
         fun controller() = MediaControllerCompat(app, MediaSessionCompat.Token.fromToken(
             posted()!!.extras.getParcelable<android.media.session.MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION)))
-        idleUntil { posted() != null && controller().playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
+        device.idleUntil { posted() != null && controller().playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
         val playing = posted()!!
         val service = service()
         assertEquals(NotificationBuilder.NOW_PLAYING_CHANNEL, playing.channelId)
@@ -91,7 +56,7 @@ class AudioServiceNotificationTest {
 
         // The lock screen's pause goes through the notification's session token.
         controller().transportControls.pause()
-        idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
+        device.idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
         assertEquals(PlaybackStateCompat.STATE_PAUSED, controller().playbackState?.state)
         assertEquals(listOf(app.getString(R.string.acc_player_controls_playbutton_play)), posted()!!.actions.map { it.title })
         // Out of the foreground, with the paused notification left, and stopped.

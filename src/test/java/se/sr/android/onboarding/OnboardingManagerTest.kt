@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,10 @@ import se.sr.repor2.util.PlayServicesHelper
  * Job 43: each start of the shell runs the onboarding manager (one per activity, as the
  * component's factory makes it from the app's settings, remote config, Play Services helper and
  * notifications), which shows the next stage not yet seen, until none is left. Robolectric's
- * device has no Play Services, so the push stages are skipped.
+ * device has no Play Services, so the push stages are skipped. Job 45: while the remote config
+ * forces an update (here through the app's developer override of it), every run, whatever the
+ * app's version and whatever was seen, starts the update prompt and nothing else; once the force
+ * is off, the usual stages follow.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 class OnboardingManagerTest {
@@ -68,6 +72,21 @@ class OnboardingManagerTest {
         assertNull(startedStage())
         assertTrue(last.onboardingFinalized)
         assertEquals(1, tooltips.size)
+    }
+
+    @Test
+    fun aForcedUpdateShowsThePromptOnEveryRunUntilLifted() {
+        app.firebaseRemoteConfig.setDeveloperOptionsValue("force_update_enabled", "true")
+        val manager = manager()
+        manager.runOnboarding()
+        assertEquals(OnboardingStage.Update, startedStage())
+        manager.runOnboarding()
+        assertEquals(OnboardingStage.Update, startedStage())
+        assertFalse(manager.onboardingFinalized)
+
+        app.firebaseRemoteConfig.setDeveloperOptionsValue("force_update_enabled", "false")
+        manager.runOnboarding()
+        assertNotEquals(OnboardingStage.Update, startedStage())
     }
 
     @Test

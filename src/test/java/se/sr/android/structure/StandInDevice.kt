@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import okhttp3.internal.platform.Platform
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.channels.viewmodels.ChannelsViewModelImpl
+import se.sr.android.common.FollowPlayerStatusViewModelImp
+import se.sr.domain.models.channel.Channel
+import se.sr.domain.util.Resource
 import standin.api.ApiStandInRule
 
 /**
@@ -65,6 +70,14 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
     fun <F : Fragment> show(fragment: F, host: FragmentActivity = host()): F {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** The stand-in's channel [id], played from [host] as a channel card plays it (the test shadows the media session with SessionRelay). */
+    fun playChannel(id: Int, host: FragmentActivity = host()): Channel {
+        val channels = ViewModelProvider(host)[ChannelsViewModelImpl::class.java]
+        val channel = await { (channels.uiState.value.channelsResource as? Resource.Success)?.data }!!.single { it.id == id }
+        ViewModelProvider(host)[FollowPlayerStatusViewModelImp::class.java].playOrPauseChannel(channel)
+        return channel
     }
 
     /** Runs the main looper and its clock, while the app's IO threads work, until [value] gives one (at most 60 s). */

@@ -1,12 +1,8 @@
 package se.sr.android.mypage.push
 
 import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
@@ -26,14 +22,13 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
-import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.push.GCMService
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
+import se.sr.android.structure.StandInDevice
 import se.sr.repo.room.DatabaseHelper
 import se.sr.repo.room.models.DbFollowedProgram
 import se.sr.repor2.push.aws.createArn
-import standin.api.ApiStandInRule
 
 /**
  * Job 40: with the device's push token registered (as the app does when Firebase hands it one),
@@ -55,10 +50,10 @@ class PushSettingsViewModelTest {
     }
 
     @get:Rule
-    val standIn = ApiStandInRule()
+    val device = StandInDevice()
 
     private val token = "device-token-1"
-    private val topicsOf = { deviceToken: String -> standIn.standIn().pushTopicsOf(deviceToken) }
+    private val topicsOf = { deviceToken: String -> device.standIn.standIn().pushTopicsOf(deviceToken) }
 
     private var defaultTls: SSLSocketFactory? = null
 
@@ -66,7 +61,7 @@ class PushSettingsViewModelTest {
     @Before
     fun trustStandIn() {
         defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(standIn.standIn().clientSocketFactory())
+        HttpsURLConnection.setDefaultSSLSocketFactory(device.standIn.standIn().clientSocketFactory())
     }
 
     @After
@@ -81,14 +76,8 @@ class PushSettingsViewModelTest {
 
     /** The app, made now (after the stand-in is up), on an online network, with no push records. */
     private fun startApp(): SRApplication {
-        val app = ApplicationProvider.getApplicationContext<SRApplication>()
+        val app = device.online() as SRApplication
         forget()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        )
         return app
     }
 
@@ -106,10 +95,7 @@ class PushSettingsViewModelTest {
     @Test
     fun aTopicSwitchedOnIsSubscribedAndOffUnsubscribed() {
         val app = startApp()
-        val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
-        val activity = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val fragment = PushSettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = device.show(PushSettingsFragment())
         val model = ViewModelProvider(fragment)[PushSettingsViewModel::class.java]
         val (vma, extraNews, sport) = model.generalTopics.take(3).map { it.second }
 
