@@ -1,7 +1,8 @@
 // Stand-in for the device's launcher (issue 15): Robolectric is the system here. It starts the
 // API stand-in, sends the launcher intent (or the deep link / intent URI given as -Dlaunch=...) to
 // the activity the manifest resolves it to, starts each activity the app asks for, lets the app
-// run, then prints the visible texts of the screen and writes a picture of it. It is not a test:
+// run, then prints the visible texts of the screen and writes a picture of it. The device's
+// media-session service is SessionRelay, as in the tests. It is not a test:
 // the name keeps it out of `mvn test`; the README command runs it.
 package standin.host
 
@@ -21,6 +22,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,9 +51,10 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import standin.api.ApiStandInRule
+import standin.media.SessionRelay
 
 @RunWith(AppLauncher.Host::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class, SessionRelay.Manager::class, SessionRelay.Controller::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -147,12 +150,13 @@ class AppLauncher {
         }
     }
 
-    /** The texts a user sees: shown text views and the text of the Compose semantics trees. */
+    /** The texts a user sees: shown text views, the labels of image buttons and the text of the Compose semantics trees. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is TextView -> listOf(view.text.toString())
+        view is ImageButton -> listOf(view.contentDescription?.toString().orEmpty())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }.filter { it.isNotBlank() }
