@@ -74,6 +74,18 @@ final class Answers implements HttpHandler {
         } catch (IOException e) {
             throw new IllegalStateException("data.json", e);
         }
+        // -Dstandin.remoteconfig=key=value,...: remote-config values added to the template for this run.
+        JsonObject parameters = data.getAsJsonObject("remoteconfig").getAsJsonObject("parameters");
+        for (String pair : System.getProperty("standin.remoteconfig", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                JsonObject value = new JsonObject();
+                value.addProperty("value", pair.substring(eq + 1).trim());
+                JsonObject parameter = new JsonObject();
+                parameter.add("defaultValue", value);
+                parameters.add(pair.substring(0, eq).trim(), parameter);
+            }
+        }
     }
 
     // ---- requests -------------------------------------------------------------------------
