@@ -217,7 +217,7 @@ final class Answers implements HttpHandler {
         if (p.equals("/v1/stream") || p.endsWith("/listenduration") || p.endsWith("/push/open")) {
             return empty();
         }
-        if (p.startsWith("/media/") || p.startsWith("/images/") || p.startsWith("/live/") || p.startsWith("/web/")) {
+        if (p.startsWith("/media/") || p.startsWith("/images/") || p.startsWith("/live/") || p.startsWith("/lc/") || p.startsWith("/web/")) {
             return file(r);
         }
         if (r.parts.length == 4 && p.startsWith("/v1/projects/") && r.parts[3].equals("remoteConfig")) {
@@ -298,7 +298,12 @@ final class Answers implements HttpHandler {
             return new Reply(200, "application/vnd.apple.mpegurl",
                     Media.livePlaylist(String.valueOf(id), System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8));
         }
-        if (p.startsWith("/live/") && r.parts.length == 3 && name.endsWith(".mp3")) {
+        if (p.startsWith("/lc/") && r.parts.length == 2 && name.endsWith(".m3u8")) {
+            // The emergency streams, fixed in the app by name (/lc/p1.m3u8): live as a channel's.
+            return new Reply(200, "application/vnd.apple.mpegurl",
+                    Media.livePlaylist(name.substring(0, name.length() - 5), System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8));
+        }
+        if ((p.startsWith("/live/") || p.startsWith("/lc/")) && r.parts.length == 3 && name.endsWith(".mp3")) {
             return new Reply(200, "audio/mpeg", Media.mp3());
         }
         if (p.startsWith("/web/")) {

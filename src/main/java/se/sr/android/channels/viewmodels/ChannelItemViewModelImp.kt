@@ -14,8 +14,8 @@ import se.sr.domain.util.Resource
 internal class ChannelItemViewModelImp(private val getTableauForTwoDaysChannelUseCase: GetTableauForTwoDaysChannelUseCase): ChannelItemViewModel() {
 
     override fun getTableau(channel: Channel): Flow<ChannelWithSchedule> = flow {
-        // Schedule covers two days starting from the current time at collection.
-        when(val result = getTableauForTwoDaysChannelUseCase(channel.id, Date())) {
+        // Schedule covers yesterday and today, so the first episode of a day has the one before it.
+        when(val result = getTableauForTwoDaysChannelUseCase(channel.id, Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000))) {
             is Resource.Success -> {
                 // On failure nothing is emitted and the flow just completes, so collectors keep
                 // their prior state.

@@ -62,7 +62,7 @@ internal fun ChannelItemRowEmergency(
             // The card has its own play click handler; both paths must stay pointed at the same
             // callback with the same item.
             ChannelItemCard(
-                channelColor = 0,
+                channelColor = R.color.background_secondary_static,
                 onPlayChannel = { onPlayEmergencyChannel(item) },
                 channelDrawable = item.channelDrawable,
                 size = dimensionResource(id = R.dimen.channelCoverArt),

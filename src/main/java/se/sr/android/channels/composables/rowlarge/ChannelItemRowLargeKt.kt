@@ -213,10 +213,10 @@ fun ChannelItemRowLarge(
 
         Spacer(modifier = Modifier.size(StilTheme.dimensions.size1))
 
-        // A null next title is passed through when the schedule is not loaded or no next episode
-        // exists. Its click opens the tableau, not playback.
+        // A null previous title is passed through when the schedule is not loaded or no previous
+        // episode exists. Its click opens the tableau, not playback.
         ChannelItemBottomRow(
-            lastProgramTitle = channelSchedule?.next?.title) {
+            lastProgramTitle = channelSchedule?.previous?.title) {
             onGoToTableau(channel)
         }
 
