@@ -1,10 +1,18 @@
 package se.sr.android.program
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,16 +22,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.mypage.push.PushSettingsViewModelTest
 import se.sr.android.structure.ComponentTest
+import se.sr.android.structure.SRApplication
 import se.sr.android.structure.StandInDevice
 import se.sr.domain.models.episode.Episode
+import se.sr.repo.room.DatabaseHelper
+import se.sr.repor2.push.aws.createArn
 
 /**
  * Job 16: the program page, opened as its callers open it (`ProgramFragment.newInstance(id)`),
  * loads the stand-in's program 201 and pages its episodes newest first, as the page shows them; its follow button stores the
- * program among the followed ones and takes it off again.
+ * program among the followed ones and takes it off again. With notifications allowed and Play
+ * services present, following a program without push offers push; "Ja tack" subscribes its topic at
+ * the push stand-in and the bell shows it on; the bell takes it off again.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -32,6 +47,9 @@ class ProgramFragmentTest {
 
     @get:Rule
     val device = StandInDevice()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
 
     @Test
     fun showsTheProgramWithItsEpisodesAndFollowsIt() {
@@ -66,5 +84,35 @@ class ProgramFragmentTest {
         model.onFavoriteClicked()
         device.idleUntil { !followed() }
         assertEquals(false, followed())
+    }
+
+    @Test
+    @Config(shadows = [PushSettingsViewModelTest.PlayServicesPresent::class])
+    fun followingOffersPushAndTheBellTakesItOff() {
+        val app = device.online() as SRApplication
+        // The AWS SDK's HttpsURLConnection takes the JVM's default TLS, which an earlier test may have made.
+        val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(device.standIn.standIn().clientSocketFactory())
+        try {
+            // The device's push token, registered as the app's token listener does.
+            runBlocking(Dispatchers.IO) { app.registerPushUseCase("device-token-1") }
+            val model = ViewModelProvider(device.show(ProgramFragment.newInstance(202)))[ProgramViewModel::class.java]
+            val pushed = { "program_202".createArn() in device.standIn.standIn().pushTopicsOf("device-token-1") }
+
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText("Följ Frågelådan")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Följ Frågelådan").performClick()
+            compose.onNodeWithText("Ja tack").performClick()
+            assertTrue(device.idleUntil { pushed() && model.pushSettingsState.value })
+
+            compose.onNodeWithContentDescription("Notiser").assertIsEnabled().performClick()
+            assertTrue(device.idleUntil { !pushed() && !model.pushSettingsState.value })
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
+            // The app's database outlives a test in its sandbox.
+            runBlocking(Dispatchers.IO) {
+                DatabaseHelper.database.pushSubscriptionRecordDao().let { dao -> dao.getAll().forEach { dao.delete(it) } }
+                DatabaseHelper.database.followedProgramsDao().deleteAllFollowedPrograms()
+            }
+        }
     }
 }

@@ -143,18 +143,18 @@ fun ProgramView(
                                 size = StilButtonSize.SMALL,
                                 onClick = {
                                     onFollowPressed()
-                                    if (!isFavorite && !isNotificationsEnabled) onPushOptInPressed()
+                                    if (!isFavorite && !isNotificationsButtonEnabled) onPushOptInPressed()
                                 },
                             )
-                            if (isNotificationsButtonEnabled) {
+                            if (isNotificationsEnabled) {
                                 StilButton(
                                     content = StilButtonContent.IconOnly(
-                                        if (isNotificationsEnabled) R.drawable.ic_filled_notification_bell_check
+                                        if (isNotificationsButtonEnabled) R.drawable.ic_filled_notification_bell_check
                                         else R.drawable.ic_filled_notification_bell_plus
                                     ),
                                     type = StilButtonType.OUTLINED,
                                     size = StilButtonSize.SMALL,
-                                    onClick = { onPushNotificationsPressed(!isNotificationsEnabled) },
+                                    onClick = { onPushNotificationsPressed(!isNotificationsButtonEnabled) },
                                     contentDescription = stringResource(R.string.notification_settings_title),
                                     state = if (isPushInteractionEnabled) StilButtonState.ENABLED else StilButtonState.DISABLED,
                                 )
