@@ -87,8 +87,9 @@ class RouteArticleUseCase(
     }
 
     private fun handleError(error: Throwable?) {
-        // The shared disposables are disposed on every error path, including the invalid id case.
-        disposables.dispose()
+        // The shared disposables are cleared on every error path, including the invalid id case,
+        // and stay open for later links.
+        disposables.clear()
 
         Messaging.send(
             UserDialog.InfoDialog(R.string.dialog_info_title_news_article_unavailable)

@@ -31,11 +31,11 @@ class RouteProgramUseCase(
     }
 
     /**
-     * Every failure path disposes all pending requests before showing the info dialog, including
-     * ones from earlier links; programId is not used.
+     * Every failure path clears all pending requests before showing the info dialog, including
+     * ones from earlier links, and leaves the container open for later links; programId is not used.
      */
     private fun handleError(programId: String?) {
-        disposables.dispose()
+        disposables.clear()
         Messaging.send(UserDialog.InfoDialog(2131951984))
     }
 
