@@ -54,13 +54,15 @@ class RouterIntentViewModel(
         val deeplink = Deeplink.fromIntent(
             intent.getParcelableExtra<Intent>("deeplink_intent")
         )
+        // BootActivity forwards the intent it got as deeplink_intent, in an intent without action.
+        val forwarded = intent.getParcelableExtra<Intent>("deeplink_intent") ?: intent
 
         // Order matters: a navigation intent wins even if it also carries a deep link, and search
         // is only considered when neither applies.
         when {
-            intent.isNavigation -> handleNavigation(intent.navigationId)
+            forwarded.isNavigation -> handleNavigation(forwarded.navigationId)
             deeplink.isDeeplinkIntent -> handleDeepLink(intent)
-            intent.isSearch -> handleSearch(intent.searchQuery)
+            forwarded.isSearch -> handleSearch(forwarded.searchQuery)
         }
     }
 
