@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModel
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import se.sr.android.R
 import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.event.Event
 import se.sr.android.mypage.MyPageFragment
+import se.sr.android.structure.SRApplication
 import se.sr.android.utils.extensions.extractFromPush
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
@@ -147,12 +149,13 @@ class RouterIntentViewModel(
             "https channel" -> routeChannelUseCase.openChannelWithId(deeplink.deeplinkId, "https channel")
             "https program" -> routeProgramUseCase.openProgramWithId(deeplink.deeplinkId, deeplinkUrl, "https program")
 
-            else -> {
+            // Sent after this turn of the main thread: MainTabActivity listens for dialogs from onResume.
+            else -> AndroidSchedulers.mainThread().scheduleDirect {
                 Messaging.send(
                     UserDialog.InfoDialog(
                         2131951985,
                         null,
-                        "${R.string.external_link_error_code} ${deeplink.errorCode}"
+                        "${SRApplication.appContext.getString(R.string.external_link_error_code)} ${deeplink.errorCode}"
                     )
                 )
             }
