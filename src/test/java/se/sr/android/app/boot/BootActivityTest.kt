@@ -2,8 +2,14 @@ package se.sr.android.app.boot
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,18 +17,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import se.sr.android.R
+import se.sr.android.miniplayer.MiniPlayerViewModel
+import se.sr.android.mypage.MyPageFragment
+import se.sr.android.news.article.ArticlePageFragment
+import se.sr.android.news.viewmodels.NewsArticlePageViewModel
+import se.sr.android.program.ProgramFragment
+import se.sr.android.program.ProgramViewModel
 import se.sr.android.search.SearchViewFragment
 import se.sr.android.start.StartWebViewContainerFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.SRApplication
 import se.sr.android.structure.StandInDevice
+import se.sr.domain.repository.player.PlayerState
+import standin.media.SessionRelay
 
 /**
  * The launcher boots the app and hands the intent it was started with to the shell; the shell's
- * router opens the tab that a navigate intent names (the boot's cache fill on the API stand-in).
+ * router opens the tab that a navigate intent names (the boot's cache fill on the API stand-in),
+ * and routes the links, navigate and play-from-search intents that come through the launcher.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -37,6 +56,26 @@ class BootActivityTest {
 
     private fun shown(shell: MainTabActivity): List<Fragment> =
         shell.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
+
+    /** [intent] sent to the launcher, as the system sends it; the intent it hands to the shell. */
+    private fun boot(intent: Intent): Intent {
+        shadowOf(app).clearNextStartedActivities()
+        val boot = Robolectric.buildActivity(BootActivity::class.java, intent).setup().get()
+        assertTrue(device.idleUntil { boot.isFinishing })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** [intent] sent to the launcher while the shell runs: the launcher comes in front, the shell gets the intent it hands on. */
+    private fun ActivityController<MainTabActivity>.relaunch(intent: Intent) {
+        pause()
+        newIntent(boot(intent)).resume()
+    }
+
+    private fun link(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+    /** The message of the last dialog shown. */
+    private fun dialogText(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun bootForwardsTheLaunchIntentToTheShell() {
@@ -60,5 +99,57 @@ class BootActivityTest {
         assertTrue("shown: ${shown(shell)}", device.idleUntil { shown(shell).any { it is SearchViewFragment } })
         // The Home tab that the shell opened first is hidden behind it.
         assertTrue(shown(shell).none { it is StartWebViewContainerFragment })
+    }
+
+    @Test
+    fun wrongFormatLinkShowsItsErrorCode() {
+        device.online()
+        Robolectric.buildActivity(MainTabActivity::class.java, boot(link("sesrplay://play/kanal/1"))).setup()
+
+        val expected = "${app.getString(R.string.external_link_wrongformat_error)}\n${app.getString(R.string.external_link_error_code)} 1"
+        assertTrue("shown: ${dialogText()}", device.idleUntil { dialogText() == expected })
+    }
+
+    @Test
+    fun programAndArticleLinksOpenAfterFailedOnes() {
+        device.online()
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(link("sesrplay://play/program/999"))).setup()
+        assertTrue(device.idleUntil { dialogText() == app.getString(R.string.external_link_open_program_error) + "\n" })
+        shell.relaunch(link("sesrplay://play/program/201"))
+        val program = { shown(shell.get()).filterIsInstance<ProgramFragment>().firstOrNull()?.let { ViewModelProvider(it)[ProgramViewModel::class.java] } }
+        assertTrue(device.idleUntil { program()?.program?.value?.name == "Nyhetsrummet" })
+
+        shell.relaunch(link("https://radio.example/play/artikel/999"))
+        assertTrue(device.idleUntil { dialogText() == app.getString(R.string.dialog_info_title_news_article_unavailable) + "\n" })
+        shell.relaunch(link("sesrplay://play/clip/402"))
+        val article = { shown(shell.get()).filterIsInstance<ArticlePageFragment>().firstOrNull()?.let { ViewModelProvider(it)[NewsArticlePageViewModel::class.java] } }
+        assertTrue(device.idleUntil { article()?.title?.value == "Mittstad vinner hemma" })
+    }
+
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun playFromSearchWithoutQueryPausesThePlayingChannel() {
+        device.online()
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(Intent(Intent.ACTION_MAIN))).setup()
+        var state: PlayerState? = null
+        shell.get().observePlayerStateUseCase().subscribe { state = it }
+        var onAir: String? = null
+        shell.get().lifecycleScope.launch { ViewModelProvider(shell.get())[MiniPlayerViewModel::class.java].title.collect { onAir = it } }
+        device.playChannel(132, shell.get())
+        // The player takes play commands once it knows the programme on air (the mini player's title).
+        assertTrue(device.idleUntil { state == PlayerState.PLAYING && onAir != null })
+
+        // The assistant's "play" without a query toggles what plays.
+        shell.relaunch(Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH))
+        assertTrue("state: $state", device.idleUntil { state == PlayerState.PAUSED })
+    }
+
+    @Test
+    fun navigateIntentThroughTheLauncherOpensMyPage() {
+        val myPage = Intent("se.sr.android.app.intents.NavigateIntent.ACTION_NAVIGATE")
+            .putExtra("se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID", 17)
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(myPage)).setup().get()
+
+        assertTrue("shown: ${shown(shell)}", device.idleUntil { shown(shell).any { it is MyPageFragment } })
     }
 }
