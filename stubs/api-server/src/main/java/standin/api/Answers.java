@@ -53,7 +53,11 @@ final class Answers implements HttpHandler {
     /** How dates are written: per API. */
     private enum Dates { V2, V3, ALERT, ISO }
 
-    private record Reply(int code, String type, byte[] body) {
+    /** An answer; soundBytes >= 0: a silent MP3 of that many bytes, written as asked (Range) instead of body. */
+    private record Reply(int code, String type, byte[] body, long soundBytes) {
+        Reply(int code, String type, byte[] body) {
+            this(code, type, body, -1);
+        }
     }
 
     private static final class NotFound extends RuntimeException {
@@ -183,7 +187,9 @@ final class Answers implements HttpHandler {
             reply = error(500, String.valueOf(e));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type());
-        if (reply.body().length == 0 || exchange.getRequestMethod().equals("HEAD")) {
+        if (reply.soundBytes() >= 0) {
+            sound(exchange, reply.soundBytes());
+        } else if (reply.body().length == 0 || exchange.getRequestMethod().equals("HEAD")) {
             exchange.sendResponseHeaders(reply.code(), -1);
         } else {
             exchange.sendResponseHeaders(reply.code(), reply.body().length);
@@ -192,6 +198,36 @@ final class Answers implements HttpHandler {
             }
         }
         exchange.close();
+    }
+
+    /** A silent MP3 of the given bytes, whole or the one range of a "Range: bytes=a-[b]" request. */
+    private static void sound(HttpExchange exchange, long length) throws IOException {
+        long from = 0;
+        long to = length - 1;
+        int code = 200;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.matches("bytes=\\d+-\\d*")) {
+            String[] ends = range.substring(6).split("-", -1);
+            from = Long.parseLong(ends[0]);
+            to = ends[1].isEmpty() ? to : Math.min(to, Long.parseLong(ends[1]));
+            if (from > to) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes */" + length);
+                exchange.sendResponseHeaders(416, -1);
+                return;
+            }
+            code = 206;
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + length);
+        }
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(to - from + 1));
+            exchange.sendResponseHeaders(code, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(code, to - from + 1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            Media.writeMp3(out, from, to - from + 1);
+        }
     }
 
     private Reply answer(Req r) {
@@ -287,19 +323,23 @@ final class Answers implements HttpHandler {
         String p = r.path;
         String name = p.substring(p.lastIndexOf('/') + 1);
         if (p.startsWith("/media/") && name.endsWith(".mp3")) {
-            return new Reply(200, "audio/mpeg", Media.mp3());
+            int audio = parseInt("audio", name.substring(0, name.length() - 4));
+            return new Reply(200, "audio/mpeg", null, Media.mp3Length(audioSeconds(audio)));
         }
         if (p.startsWith("/images/") && name.endsWith(".png")) {
             return new Reply(200, "image/png", Media.png(name));
         }
         if (p.startsWith("/live/") && r.parts.length == 2 && name.endsWith(".m3u8")) {
             int id = parseInt("live", name.substring(0, name.length() - 5));
-            find("extrabroadcasts", id).or(() -> find("channels", id)).orElseThrow(() -> new NotFound("no live stream " + id));
+            Instant now = Instant.now();
+            Instant since = find("extrabroadcasts", id).map(b -> onAirSince(b, now))
+                    .or(() -> find("channels", id).map(c -> onAirSince(c, now)))
+                    .orElseThrow(() -> new NotFound("no live stream " + id));
             return new Reply(200, "application/vnd.apple.mpegurl",
-                    Media.livePlaylist(String.valueOf(id), System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8));
+                    Media.livePlaylist(String.valueOf(id), since.toEpochMilli(), now.toEpochMilli()).getBytes(StandardCharsets.UTF_8));
         }
         if (p.startsWith("/live/") && r.parts.length == 3 && name.endsWith(".mp3")) {
-            return new Reply(200, "audio/mpeg", Media.mp3());
+            return new Reply(200, "audio/mpeg", null, Media.mp3Length(Media.SEGMENT_SECONDS));
         }
         if (p.startsWith("/web/")) {
             return new Reply(200, "text/html; charset=utf-8", Media.page(p).getBytes(StandardCharsets.UTF_8));
@@ -653,6 +693,31 @@ final class Answers implements HttpHandler {
         return out;
     }
 
+    /**
+     * When the programme on air now began: the channel's schedule slot, or the extra broadcast,
+     * that holds now; now itself when nothing is on air.
+     */
+    private Instant onAirSince(JsonObject live, Instant now) {
+        LocalDate today = LocalDate.now(LOCAL);
+        for (LocalDate day : List.of(today.minusDays(1), today)) {
+            List<JsonObject> slots = new ArrayList<>();
+            if (live.has("start")) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("starttimeutc", iso(at(day, live.get("start").getAsString())));
+                slot.addProperty("endtimeutc", iso(at(day, live.get("end").getAsString())));
+                slots.add(slot);
+            } else {
+                slots.addAll(scheduleOn(live, day));
+            }
+            for (JsonObject slot : slots) {
+                if (!now.isBefore(time(slot, "starttimeutc")) && now.isBefore(time(slot, "endtimeutc"))) {
+                    return time(slot, "starttimeutc");
+                }
+            }
+        }
+        return now;
+    }
+
     private static JsonObject info(JsonObject slot) {
         JsonObject out = slot.deepCopy();
         out.remove("channel");
@@ -972,6 +1037,28 @@ final class Answers implements HttpHandler {
             return out;
         }
         return null;
+    }
+
+    /** The length in seconds, as the data gives it, of the sound file with this id (an episode's or an article's). */
+    private double audioSeconds(int audio) {
+        List<JsonObject> files = new ArrayList<>();
+        for (JsonObject e : list("episodes")) {
+            if (e.has("broadcast")) {
+                JsonObject broadcast = e.getAsJsonObject("broadcast");
+                broadcast.getAsJsonArray("broadcastfiles").forEach(f -> files.add(f.getAsJsonObject()));
+                if (broadcast.has("playlist")) {
+                    files.add(broadcast.getAsJsonObject("playlist"));
+                }
+            }
+            for (String pod : new String[] {"listenpodfile", "downloadpodfile"}) {
+                if (e.has(pod)) {
+                    files.add(e.getAsJsonObject(pod));
+                }
+            }
+        }
+        list("articles").forEach(a -> a.getAsJsonArray("audios").forEach(f -> files.add(f.getAsJsonObject())));
+        return files.stream().filter(f -> id(f) == audio).findFirst()
+                .orElseThrow(() -> new NotFound("no sound file " + audio)).get("duration").getAsDouble();
     }
 
     /** The ids of the episode's sound files (broadcast and pod). */
