@@ -46,7 +46,7 @@ class NewsInOtherLanguagesFragmentTest {
 
         val page = requests.single().creator() as NewsPageFragment
         assertEquals(
-            ArticleCollectionGenre(12, "Suomi", "language"),
+            ArticleCollectionGenre(12, "Suomi", "finnish"),
             page.requireArguments().getParcelable<ArticleCollectionGenre>(NewsPageFragment.ARTICLE_COLLECTION_GENRE),
         )
     }

@@ -16,7 +16,8 @@ import se.sr.domain.util.Resource
 /**
  * Job 15: a category's program page, opened as the Search tab opens it, lists the stand-in's
  * programs of category 10 grouped by initial, and above them the category's most started programs
- * from the app API's program collection service, most popular first.
+ * from the app API's program collection service, most popular first. Issue 27: P2's list and the
+ * archive list.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -38,5 +39,20 @@ class ProgramsViewModelTest {
         assertEquals(mapOf("L" to listOf("Lokala röster"), "N" to listOf("Nyhetsrummet")), groups.mapValues { (_, p) -> p.map { it.name } })
         val collection = (model.programCollection.value as Resource.Success).data
         assertEquals(listOf(201, 204), collection.programCards.map { it.programId })
+    }
+
+    /** The programs of [list], as its page's view model loads them. */
+    private fun programsOf(list: ProgramsFragment.ProgramsListIdentifier): List<String> {
+        val model = ViewModelProvider(device.show(ProgramsFragment.newInstance(list)))[ProgramsViewModel::class.java]
+        device.idleUntil { model.programsGroup.value is Resource.Success }
+        return (model.programsGroup.value as Resource.Success).data.values.flatten().map { it.name }
+    }
+
+    @Test
+    fun p2ListsChannel163sProgramsAndTheArchiveItsArchivedOnes() {
+        device.online()
+        // The music channel 2562 (P2) lists the programs of channel 163, not its own (Nattmusik).
+        assertEquals(listOf("Konsertkvällen"), programsOf(ProgramsFragment.ProgramsListIdentifier.ProgramsByChannel("P2", 2562)))
+        assertEquals(listOf("Rymdresan"), programsOf(ProgramsFragment.ProgramsListIdentifier.ArchivedPrograms("Från arkivet")))
     }
 }

@@ -809,9 +809,13 @@ final class Answers implements HttpHandler {
                     localArticles(id(channel))));
         }
         if (s.length == 3 && s[1].equals("news")) {
-            JsonObject c = list("newscollections").stream().filter(x -> x.get("type").getAsString().equals(s[2])).findFirst()
+            // A news collection, or the collection that a news playlist (genre, language) of the app API names by its type.
+            List<JsonObject> named = new ArrayList<>(list("newscollections"));
+            named.addAll(list("genres"));
+            named.addAll(list("languages"));
+            JsonObject c = named.stream().filter(x -> x.get("type").getAsString().equals(s[2])).findFirst()
                     .orElseThrow(() -> new NotFound("no news collection " + s[2]));
-            return obj("data", collection(String.valueOf(id(c)), s[2], c.get("title").getAsString(), articlesOf(s[2])));
+            return obj("data", collection(c.get("id").getAsString(), s[2], c.get("title").getAsString(), articlesOf(s[2])));
         }
         if ((s.length == 3 || s.length == 4 && s[3].equals("related-articles")) && s[1].equals("article")) {
             JsonObject article = get("articles", parseInt("id", s[2]));

@@ -37,8 +37,8 @@ class ChannelsViewModelImplTest {
 
         // The app names its P2 channel (2562) itself. The order is the response's on the first
         // fetch and the database's on a later one, so the names are compared sorted.
-        assertEquals(listOf("Kanal Ett", "Lokal Mitt", "P2"), loaded.data.map { it.name }.sorted())
+        assertEquals(listOf("Kanal Ett", "Kanal Tre", "Lokal Mitt", "P2"), loaded.data.map { it.name }.sorted())
         // With no local channel saved, the cards show the national ones.
-        assertEquals(setOf(132, 2562), (state.topChannels + state.allChannels).map { it.id }.toSet())
+        assertEquals(setOf(132, 2562, 164), (state.topChannels + state.allChannels).map { it.id }.toSet())
     }
 }
