@@ -52,10 +52,10 @@ class AudioServiceBrowseTest {
         val root = browse("root")
         assertEquals(listOf("podcasts", "news", "channels", "myPage"), root.map { it.mediaId })
         assertTrue(root.all { it.isBrowsable })
-        // The stand-in's national channels, each a playable live item under its content id; its
-        // local channel (210) would follow channel 164, which the stand-in does not have.
+        // The stand-in's national channels, each a playable live item under its content id, and
+        // its local channel (210), which follows channel 164.
         val channels = browse("channels")
-        assertEquals(listOf("LIVE/132", "LIVE/2562"), channels.mapNotNull { it.mediaId }.sorted())
+        assertEquals(listOf("LIVE/132", "LIVE/164", "LIVE/210", "LIVE/2562"), channels.mapNotNull { it.mediaId }.sorted())
         assertTrue(channels.all { it.isPlayable })
         browser.disconnect()
     }
