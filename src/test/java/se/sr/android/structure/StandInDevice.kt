@@ -6,11 +6,22 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -40,6 +51,7 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
         override fun evaluate() {
             Platform.resetForTests()
             ShadowChoreographer.setPaused(framesWithTheClock)
+            if (framesWithTheClock) composeFramesOfThisTest()
             try {
                 base.evaluate()
             } finally {
@@ -47,6 +59,22 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
             }
         }
     }, description)
+
+    /**
+     * Compose's main dispatcher is made once a JVM, with the Choreographer of the first test, which
+     * Robolectric replaces for each test (robolectric/robolectric#9043): it is handed this test's;
+     * the frame callbacks an earlier test left are dropped, and its posts are made anew.
+     */
+    private fun composeFramesOfThisTest() {
+        val choreographer = Choreographer.getInstance()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).also { it.isAccessible = true }.set(this, value)
+        dispatcher.set("choreographer", choreographer)
+        dispatcher.frameClock.set("choreographer", choreographer)
+        (dispatcher.javaClass.getDeclaredField("toRunOnFrame").also { it.isAccessible = true }.get(dispatcher) as MutableList<*>).clear()
+        dispatcher.set("scheduledFrameDispatch", false)
+        dispatcher.set("scheduledTrampolineDispatch", false)
+    }
 
     /** The app (made now if it is not yet), its network online on Wi-Fi. */
     fun online(): Application {
@@ -93,4 +121,23 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
 
     /** As [await], until [done] holds; whether it came to hold. */
     fun idleUntil(done: () -> Boolean): Boolean = await { done().takeIf { it } } != null
+}
+
+/** The Compose elements shown in [view] as a user meets them: each with what its children read merged in. */
+fun composeNodes(view: View): List<SemanticsNode> = when {
+    !view.isShown -> emptyList()
+    view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** What a Compose element reads: its texts, then its content descriptions. */
+val SemanticsNode.reads: List<String>
+    get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** Taps the [index]th Compose element shown in [view] that reads [text] and takes a tap, as a user does. */
+fun tap(view: View, text: String, index: Int = 0) {
+    val node = composeNodes(view).filter { text in it.reads && SemanticsActions.OnClick in it.config }[index]
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
