@@ -197,9 +197,9 @@ fun MyPageView(
           primaryText = stringResource(R.string.mypage_settings_theme_title),
           secondaryText =
             when (selectedColorMode.value) {
-              MultiChoiceSelection.ONE -> stringResource(R.string.mypage_settings_colorTheme_follow_system)
-              MultiChoiceSelection.TWO -> stringResource(R.string.mypage_settings_colorTheme_light)
-              MultiChoiceSelection.THREE -> stringResource(R.string.mypage_settings_colorTheme_dark)
+              MultiChoiceSelection.ONE -> stringResource(R.string.mypage_settings_colorTheme_light)
+              MultiChoiceSelection.TWO -> stringResource(R.string.mypage_settings_colorTheme_dark)
+              MultiChoiceSelection.THREE -> stringResource(R.string.mypage_settings_colorTheme_follow_system)
             },
         ) {
           onAction(MyPageAction.OpenColorTheme)

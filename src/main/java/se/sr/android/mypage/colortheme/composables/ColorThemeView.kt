@@ -10,7 +10,7 @@ import se.sr.designsystem.composables.selection.SelectionRowView
 import se.sr.android.ui.theme.util.UiModePreview
 
 /**
- * Shows three theme choices; ONE is system mode, TWO light mode, THREE dark mode. Exactly one row
+ * Shows three theme choices; ONE is light mode, TWO dark mode, THREE system mode. Exactly one row
  * is marked selected when onGetColorTheme returns one of these values.
  */
 @Composable
@@ -26,18 +26,18 @@ fun ColorThemeView(
 
     // onGetColorTheme is called once per flag, so it should return the same value on each call
     // within a composition.
-    val systemModeSelected = onGetColorTheme() == MultiChoiceSelection.ONE
-    val lightModeSelected = onGetColorTheme() == MultiChoiceSelection.TWO
-    val darkModeSelected = onGetColorTheme() == MultiChoiceSelection.THREE
+    val systemModeSelected = onGetColorTheme() == MultiChoiceSelection.THREE
+    val lightModeSelected = onGetColorTheme() == MultiChoiceSelection.ONE
+    val darkModeSelected = onGetColorTheme() == MultiChoiceSelection.TWO
 
     val systemMode = SelectionItem(
-        MultiChoiceSelection.ONE, systemModeLabel, systemModeSelected,
+        MultiChoiceSelection.THREE, systemModeLabel, systemModeSelected,
     )
     val lightMode = SelectionItem(
-        MultiChoiceSelection.TWO, lightModeLabel, lightModeSelected,
+        MultiChoiceSelection.ONE, lightModeLabel, lightModeSelected,
     )
     val darkMode = SelectionItem(
-        MultiChoiceSelection.THREE, darkModeLabel, darkModeSelected,
+        MultiChoiceSelection.TWO, darkModeLabel, darkModeSelected,
     )
 
     // The list order sets the on-screen row order: system, light, dark.
@@ -60,6 +60,6 @@ fun ColorThemeView(
 fun PreviewColorThemeView() {
     StilTheme {
         // The preview passes THREE, so the dark mode row is shown selected.
-        ColorThemeView(onSetColorTheme = {}, onGetColorTheme = { MultiChoiceSelection.THREE }, onBackPressed = {})
+        ColorThemeView(onSetColorTheme = {}, onGetColorTheme = { MultiChoiceSelection.TWO }, onBackPressed = {})
     }
 }
