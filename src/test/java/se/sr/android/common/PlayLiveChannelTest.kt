@@ -36,7 +36,8 @@ class PlayLiveChannelTest {
     fun aChannelCardPlaysTheChannelLive() {
         val app = device.online()
         val host = device.host()
-        ViewModelProvider(host)[SoundQualityViewModel::class.java].liveQuality = MultiChoiceSelection.ONE
+        // "Låg" on the sound quality screen.
+        ViewModelProvider(host)[SoundQualityViewModel::class.java].liveQuality = MultiChoiceSelection.THREE
         val channels = ViewModelProvider(host)[ChannelsViewModelImpl::class.java]
         device.idleUntil { channels.uiState.value.channelsResource is Resource.Success }
         // What the app started with is left behind.

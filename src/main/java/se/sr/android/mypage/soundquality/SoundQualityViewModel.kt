@@ -17,10 +17,10 @@ class SoundQualityViewModel(
         selection: SoundQuality
     ): MultiChoiceSelection {
         return when (selection) {
-            SoundQuality.LOW -> MultiChoiceSelection.ONE
-            SoundQuality.MEDIUM -> MultiChoiceSelection.TWO
-            SoundQuality.HIGH -> MultiChoiceSelection.THREE
-            else -> MultiChoiceSelection.TWO
+            SoundQuality.LOW -> MultiChoiceSelection.THREE
+            SoundQuality.MEDIUM -> MultiChoiceSelection.ONE
+            SoundQuality.HIGH -> MultiChoiceSelection.TWO
+            else -> MultiChoiceSelection.ONE
         }
     }
 
@@ -31,9 +31,9 @@ class SoundQualityViewModel(
             // Writes go through SoundQuality.from with 0, 1 and 2 while reads match on named
             // values, so from(0..2) must yield LOW, MEDIUM and HIGH for a choice to read back as
             // itself.
-            MultiChoiceSelection.ONE -> SoundQuality.from(0)
-            MultiChoiceSelection.TWO -> SoundQuality.from(1)
-            MultiChoiceSelection.THREE -> SoundQuality.from(2)
+            MultiChoiceSelection.ONE -> SoundQuality.from(1)
+            MultiChoiceSelection.TWO -> SoundQuality.from(2)
+            MultiChoiceSelection.THREE -> SoundQuality.from(0)
         }
     }
 

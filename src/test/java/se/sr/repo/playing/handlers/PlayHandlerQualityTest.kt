@@ -2,7 +2,6 @@ package se.sr.repo.playing.handlers
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlin.time.Duration.Companion.minutes
@@ -11,11 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import se.sr.android.R
 import se.sr.android.alarm.triggered.AlarmTriggeredActivity
-import se.sr.android.mypage.soundquality.SoundQualityViewModel
+import se.sr.android.mypage.soundquality.SoundQualityFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
-import se.sr.designsystem.composables.listitems.MultiChoiceSelection
+import se.sr.android.structure.composeNodes
+import se.sr.android.structure.reads
+import se.sr.android.structure.tap
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.player.QualityUseCase
 import se.sr.player.SoundQuality
@@ -23,9 +25,10 @@ import se.sr.player.asQualityUrl
 import se.sr.repo.player.mapToAudioSource
 
 /**
- * Job 32: the sound quality screen keeps one choice for live, on-demand and downloads; on-demand
- * files of a quality get its suffix; the app's PlayHandler sends a new quality to the AudioService
- * it is connected to, as a cap for live content and as a switch for on-demand content.
+ * Job 32: the sound quality screen keeps one choice for live, on-demand and downloads, each label
+ * storing the quality it names ("Automatisk" is the default, medium); on-demand files of a quality
+ * get its suffix; the app's PlayHandler sends a new quality to the AudioService it is connected
+ * to, as a cap for live content and as a switch for on-demand content.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 class PlayHandlerQualityTest {
@@ -36,16 +39,26 @@ class PlayHandlerQualityTest {
     fun theScreenKeepsOneChoicePerKindOfListening() {
         val intent = Intent(app, AlarmTriggeredActivity::class.java).setAction("1")
         val host = Robolectric.buildActivity(AlarmTriggeredActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(host)[SoundQualityViewModel::class.java]
-        assertEquals(MultiChoiceSelection.TWO, model.liveQuality)
+        val labels = listOf(R.string.auto_lower_case, R.string.high_lower_case, R.string.low_lower_case).map { app.getString(it) }
+        val (auto, high, low) = labels
+        /** The sound quality screen, opened anew: the choice each row reads out (its lower-case label). */
+        fun screen(): List<String> {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, SoundQualityFragment()).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            return composeNodes(host.window.decorView).flatMap { it.reads }.filter { it in labels }
+        }
+        // A fresh install: "automatisk" (medium) for live, on-demand and downloads.
+        assertEquals(listOf(auto, auto, auto), screen())
 
-        model.liveQuality = MultiChoiceSelection.THREE
-        model.onDemandQuality = MultiChoiceSelection.ONE
+        // "Hög" for live, "Låg" for on-demand (each label appears once per kind, in that order).
+        tap(host.window.decorView, app.getString(R.string.high), 0)
+        tap(host.window.decorView, app.getString(R.string.low), 1)
         val quality = QualityUseCase(app.settingsRepository)
         assertEquals(SoundQuality.HIGH, quality.get(QualityUseCase.QualityType.Live))
         assertEquals(SoundQuality.LOW, quality.get(QualityUseCase.QualityType.OnDemand))
         assertEquals(SoundQuality.MEDIUM, quality.get(QualityUseCase.QualityType.Download))
-        assertEquals(MultiChoiceSelection.ONE, model.onDemandQuality)
+        // Opened again, the screen reads what was stored.
+        assertEquals(listOf(high, low, auto), screen())
     }
 
     @Test
