@@ -19,8 +19,6 @@ import se.sr.android.ui.theme.util.UiModePreview
 fun PersonalizationView(
     onBackPressed: () -> Unit,
 ) {
-    // The content lambda is empty, so only the top bar and background colour render; the padding
-    // Scaffold passes to content is unused until content is added.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -31,6 +29,7 @@ fun PersonalizationView(
         },
         containerColor = StilTheme.colors.backgroundPrimary,
     ) {
+        personalizationContent(it)
     }
 }
 
