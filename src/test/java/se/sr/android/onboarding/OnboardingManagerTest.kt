@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
+import se.sr.android.structure.composeNodes
+import se.sr.android.structure.reads
 import se.sr.repor2.util.PlayServicesHelper
 
 /**
@@ -25,8 +27,8 @@ import se.sr.repor2.util.PlayServicesHelper
  * notifications), which shows the next stage not yet seen, until none is left. Robolectric's
  * device has no Play Services, so the push stages are skipped. Job 45: while the remote config
  * forces an update (here through the app's developer override of it), every run, whatever the
- * app's version and whatever was seen, starts the update prompt and nothing else; once the force
- * is off, the usual stages follow.
+ * app's version and whatever was seen, starts the update prompt (which says that the app must be
+ * updated) and nothing else; once the force is off, the usual stages follow.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 class OnboardingManagerTest {
@@ -79,6 +81,7 @@ class OnboardingManagerTest {
         app.firebaseRemoteConfig.setDeveloperOptionsValue("force_update_enabled", "true")
         val manager = manager()
         manager.runOnboarding()
+        val prompt = shadowOf(activity).peekNextStartedActivity()
         assertEquals(OnboardingStage.Update, startedStage())
         manager.runOnboarding()
         assertEquals(OnboardingStage.Update, startedStage())
@@ -87,6 +90,12 @@ class OnboardingManagerTest {
         app.firebaseRemoteConfig.setDeveloperOptionsValue("force_update_enabled", "false")
         manager.runOnboarding()
         assertNotEquals(OnboardingStage.Update, startedStage())
+
+        // The prompt says that the app must be updated.
+        val shown = Robolectric.buildActivity(OnboardingActivity::class.java, prompt).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = composeNodes(shown.window.decorView).flatMap { it.reads }.first()
+        assertTrue(text, text.contains("uppdatera appen", ignoreCase = true))
     }
 
     @Test
