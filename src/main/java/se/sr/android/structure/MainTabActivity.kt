@@ -298,6 +298,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                 launch {
                     followCurrentSavedP4ChannelUseCase().collect {}
                 }
+                launch { collectBottomTooltips() }
             }
         }
 

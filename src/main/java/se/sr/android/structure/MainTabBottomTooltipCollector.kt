@@ -5,7 +5,7 @@ import se.sr.android.onboarding.OnboardingManager
 /**
  * Suspends until the flow completes, showing every emitted tooltip in order.
  */
-private suspend fun MainTabActivity.collectBottomTooltips() {
+internal suspend fun MainTabActivity.collectBottomTooltips() {
     OnboardingManager.bottomTooltipData.collect {
         showBottomTooltip(it)
     }
