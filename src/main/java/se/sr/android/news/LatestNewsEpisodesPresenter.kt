@@ -1,6 +1,7 @@
 package se.sr.android.news
 
 import android.os.Bundle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import se.sr.android.Outcome
@@ -70,6 +71,7 @@ class LatestNewsEpisodesPresenter : SRPresenter() {
                         }
                     }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view.setData(it) }, {
                 // Errors are ignored
                 TAG
