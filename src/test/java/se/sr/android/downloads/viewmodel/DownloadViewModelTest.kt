@@ -55,7 +55,8 @@ class DownloadViewModelTest {
         // Not on Wi-Fi here: the question about mobile data was answered "never ask", so mobile data may be used.
         app.settingsRepository.setBoolean("setting_download", "allowMobileNetwork", false)
 
-        models[SoundQualityViewModel::class.java].downloadQuality = MultiChoiceSelection.THREE
+        // "Hög" on the sound quality screen.
+        models[SoundQualityViewModel::class.java].downloadQuality = MultiChoiceSelection.TWO
         val downloads = models[DownloadViewModel::class.java]
         downloads.downloadWithDialog(episode(Episode.SoundFileType.BROADCAST))
         downloads.viewModelScope.coroutineContext.job.children.forEach { it.join() }
