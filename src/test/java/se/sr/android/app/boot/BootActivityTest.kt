@@ -3,6 +3,7 @@ package se.sr.android.app.boot
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -35,13 +36,16 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.SRApplication
 import se.sr.android.structure.StandInDevice
+import se.sr.android.structure.composeNodes
+import se.sr.android.structure.reads
 import se.sr.domain.repository.player.PlayerState
 import standin.media.SessionRelay
 
 /**
  * The launcher boots the app and hands the intent it was started with to the shell; the shell's
  * router opens the tab that a navigate intent names (the boot's cache fill on the API stand-in),
- * and routes the links, navigate and play-from-search intents that come through the launcher.
+ * and routes the links, navigate and play-from-search intents that come through the launcher;
+ * the shell's first start after the push stage of onboarding shows the start page's tooltip.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -151,5 +155,24 @@ class BootActivityTest {
         val shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(myPage)).setup().get()
 
         assertTrue("shown: ${shown(shell)}", device.idleUntil { shown(shell).any { it is MyPageFragment } })
+    }
+
+    @Test
+    fun theFirstStartAfterThePushStageShowsTheStartPageTooltip() {
+        device.online()
+        // The start before showed the push stage (over the Home tab, whose Kanaler shortcut
+        // tooltip the user then closed).
+        app.settingsRepository.setBoolean("push_question_dialog", "push_question_dialog_presented", true)
+        app.settingsRepository.setBoolean("settings_onboarding", "seen_channel_shortcut_tooltip", true)
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, Intent(app, MainTabActivity::class.java)).setup()
+
+        val tooltip = listOf(
+            app.getString(R.string.onboarding_start_page_tooltip_bottom_title),
+            app.getString(R.string.onboarding_start_page_tooltip_bottom_text),
+        )
+        // The tooltip is a popup, a window beside the shell's.
+        val texts = { WindowManagerGlobal.getInstance().windowViews.flatMap(::composeNodes).flatMap { it.reads } }
+        assertTrue(device.idleUntil { texts().containsAll(tooltip) })
+        shell.pause().stop().destroy()
     }
 }
