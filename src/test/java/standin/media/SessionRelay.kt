@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ParceledListSlice
 import android.media.MediaMetadata
 import android.media.session.ISession
@@ -22,6 +23,7 @@ import android.os.Process
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import android.view.KeyEvent
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
@@ -34,8 +36,8 @@ import org.robolectric.shadows.ShadowMediaSessionManager
  * Test stand-in for the device's media-session service, which Robolectric doesn't have. Each
  * session the app makes gets an in-process controller binder, as the system would hand out: a
  * framework MediaController (and so the app's MediaControllerCompat) passes its transport
- * controls and commands on to the session's callback, and the session's metadata, playback state,
- * queue, extras and events reach every registered controller callback.
+ * controls, media buttons and commands on to the session's callback, and the session's metadata,
+ * playback state, queue, extras and events reach every registered controller callback.
  *
  * Use with `@Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])`.
  */
@@ -80,7 +82,10 @@ object SessionRelay {
                 "getQueueTitle" -> queueTitle
                 "getExtras" -> extras
                 "getRatingType" -> ratingType
-                "getVolumeAttributes", "sendMediaButton", "adjustVolume", "setVolumeTo" -> null
+                "getVolumeAttributes", "adjustVolume", "setVolumeTo" -> null
+                // A media button (a notification's or a headset's, through MediaButtonReceiver) reaches the session as the system hands it on.
+                "sendMediaButton" -> callback.onMediaButtonFromController(args[0] as String, Process.myPid(), Process.myUid(),
+                    Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, args[1] as KeyEvent)).let { true }
                 else -> {
                     // A transport control or command: the session's callback gets it with the caller's package.
                     val target = when (name) {

@@ -23,8 +23,9 @@ import standin.media.SessionRelay
 /**
  * Job 24: a channel card's play makes the AudioService play the stand-in's stream in the
  * foreground under its media notification (id 45881 on channel NOW_PLAYING, titled with the
- * channel, MediaStyle with the session's token); a pause sent through that token, as the lock
- * screen does, pauses the player, and the notification then offers play.
+ * channel, MediaStyle with the session's token); its pause button pauses the player, the
+ * notification then offers play, which plays again; a pause sent through that token, as the lock
+ * screen does, pauses the player.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,7 +37,7 @@ class AudioServiceNotificationTest {
     val device = StandInDevice()
 
     @Test
-    fun playingAChannelPostsTheMediaNotificationAndPauseReachesThePlayer() {
+    fun playingAChannelPostsTheMediaNotificationWhoseButtonsReachThePlayer() {
         val app = device.online()
         val channel = device.playChannel(132)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -54,14 +55,24 @@ class AudioServiceNotificationTest {
         assertEquals(45881, shadowOf(service).lastForegroundNotificationId)
         assertFalse(shadowOf(service).isForegroundStopped)
 
-        // The lock screen's pause goes through the notification's session token.
-        controller().transportControls.pause()
+        // The notification's "Pausa" reaches the session through the manifest's media button receiver.
+        playing.actions.single().actionIntent.send()
         device.idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
         assertEquals(PlaybackStateCompat.STATE_PAUSED, controller().playbackState?.state)
         assertEquals(listOf(app.getString(R.string.acc_player_controls_playbutton_play)), posted()!!.actions.map { it.title })
         // Out of the foreground, with the paused notification left, and stopped.
         assertTrue(shadowOf(service).isForegroundStopped)
         assertTrue(shadowOf(service).isStoppedBySelf)
+
+        // Its "Spela" plays again.
+        posted()!!.actions.single().actionIntent.send()
+        device.idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, controller().playbackState?.state)
+
+        // The lock screen's pause goes through the notification's session token.
+        controller().transportControls.pause()
+        device.idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, controller().playbackState?.state)
     }
 
     /** The AudioService that Robolectric created when the app's media browser bound it. */
