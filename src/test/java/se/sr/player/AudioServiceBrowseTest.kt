@@ -1,16 +1,34 @@
 package se.sr.player
 
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.lifecycle.ViewModelProvider
+import java.security.cert.CertificateFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowBinder
+import se.sr.android.channels.selection.ChannelSelectionFragment
+import se.sr.android.channels.selection.ChannelSelectionViewModel
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
+import standin.media.SessionRelay
 
 /**
  * Job 25: a media browser of the app's own package (as Android Auto is once let in) binds the
@@ -26,15 +44,21 @@ class AudioServiceBrowseTest {
     @get:Rule
     val device = StandInDevice()
 
-    @Test
-    fun rootAndChannelsNodeComeFromTheService() {
-        val app = device.online()
+    /** A media browser of [caller]'s package, connected to the manifest's AudioService. */
+    private fun connect(caller: Context): MediaBrowserCompat {
         var connected = false
-        val browser = MediaBrowserCompat(app, ComponentName(app, AudioService::class.java), object : MediaBrowserCompat.ConnectionCallback() {
+        val browser = MediaBrowserCompat(caller, ComponentName(caller.applicationContext, AudioService::class.java), object : MediaBrowserCompat.ConnectionCallback() {
             override fun onConnected() { connected = true }
         }, null)
         browser.connect()
         device.idleUntil { connected }
+        return browser
+    }
+
+    @Test
+    fun rootAndChannelsNodeComeFromTheService() {
+        val app = device.online()
+        val browser = connect(app)
         assertEquals("root", browser.root)
         assertTrue(browser.extras!!.getBoolean(AudioService.MEDIA_SEARCH_SUPPORTED))
 
@@ -58,5 +82,58 @@ class AudioServiceBrowseTest {
         assertEquals(listOf("LIVE/132", "LIVE/2562"), channels.mapNotNull { it.mediaId }.sorted())
         assertTrue(channels.all { it.isPlayable })
         browser.disconnect()
+    }
+
+    /**
+     * Job 24: the assistant's voice search on the service's session plays the channel it names (P4:
+     * the listener's P4 channel, picked on the local channel screen), or else the episode it finds.
+     */
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun voiceSearchPlaysTheNamedChannelOrTheEpisodeFound() {
+        val app = device.online()
+        val selection = device.show(ChannelSelectionFragment.newInstance(20))
+        val choices = ViewModelProvider(selection)[ChannelSelectionViewModel::class.java]
+        device.idleUntil { choices.selectable.value.isNotEmpty() }
+        choices.setSelection(choices.selectable.value.single().item)
+
+        val controller = MediaControllerCompat(app, connect(app).sessionToken)
+        fun playFromSearch(query: String): MediaDescriptionCompat? {
+            val before = controller.metadata?.description?.mediaId
+            controller.transportControls.playFromSearch(query, null)
+            device.idleUntil { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING && controller.metadata?.description?.mediaId != before }
+            return controller.metadata?.description
+        }
+        assertEquals("LIVE/132", playFromSearch("P1")?.mediaId)
+        assertEquals("LIVE/2562", playFromSearch("P2")?.mediaId)
+        assertEquals("LIVE/210", playFromSearch("P4")?.mediaId)
+        assertEquals("Vad drömmer katter om?", playFromSearch("katter")?.title.toString())
+        SessionRelay.pausePlayback(app)
+    }
+
+    /**
+     * Job 24: Android Auto, installed with the release certificate Google publishes for it, gets
+     * the "root" with search; an unknown caller gets the "empty" root without.
+     */
+    @Test
+    fun androidAutoGetsTheRootAndAnUnknownCallerTheEmptyOne() {
+        val app = device.online()
+        // The app's own player connects first, as the app's package and uid.
+        shadowOf(Looper.getMainLooper()).idle()
+        val autoCertificate = CertificateFactory.getInstance("X.509")
+            .generateCertificate(javaClass.getResourceAsStream("android-auto-release.pem")).encoded
+        fun rootFor(callerPackage: String, uid: Int, certificate: ByteArray): Pair<String, Boolean> {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = callerPackage
+                applicationInfo = ApplicationInfo().apply { packageName = callerPackage; this.uid = uid }
+                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(certificate))) }
+            })
+            ShadowBinder.setCallingUid(uid)
+            val browser = connect(object : ContextWrapper(app) { override fun getPackageName() = callerPackage })
+            ShadowBinder.reset()
+            return (browser.root to browser.extras!!.getBoolean(AudioService.MEDIA_SEARCH_SUPPORTED)).also { browser.disconnect() }
+        }
+        assertEquals("root" to true, rootFor("com.google.android.projection.gearhead", 10_201, autoCertificate))
+        assertEquals("empty" to false, rootFor("com.example.player", 10_202, byteArrayOf(1, 2, 3)))
     }
 }
