@@ -4,13 +4,13 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
-import androidx.mediarouter.app.MediaRouteDialogFactory
 import io.reactivex.rxjava3.core.Flowable as h_2
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.reactive.asFlow
 import se.sr.android.player.usecases.ShowLiveAnimationUseCase
 import se.sr.android.player.view.PlayerActivity
+import se.sr.android.views.dialogs.mediaroute.CastDialogFactory
 import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 import se.sr.designsystem.util.ChannelResourceUtils
@@ -171,7 +171,7 @@ class MiniPlayerViewModel(
     }
 
     fun showChromecastDialog() {
-        val factory = MediaRouteDialogFactory.getDefault()
+        val factory = CastDialogFactory()
         val mediaRouteDialogFragment = factory.onCreateControllerDialogFragment()
         Messaging.send(Navigation.DialogFragmentRequest(mediaRouteDialogFragment))
     }

@@ -51,6 +51,7 @@ import se.sr.android.utils.extensions.invisible
 import se.sr.android.utils.extensions.isVisible
 import se.sr.android.utils.extensions.showElseGone
 import se.sr.android.utils.extensions.visible
+import se.sr.android.views.dialogs.mediaroute.CastDialogFactory
 import se.sr.core.time.TimeUtilities
 import se.sr.designsystem.StilTheme
 
@@ -83,6 +84,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         val playerCarouselAdapter = PlayerCarouselAdapter(playerCardViewHolderViewModel)
         binding.carousel.adapter = playerCarouselAdapter
         CastButtonFactory.setUpMediaRouteButton(binding.root.context, binding.mediaRouteButton)
+        binding.mediaRouteButton.dialogFactory = CastDialogFactory()
 
         // This block repeats on every return to STARTED and is cancelled at STOPPED; anything that
         // collects flows while the screen is visible belongs inside it.

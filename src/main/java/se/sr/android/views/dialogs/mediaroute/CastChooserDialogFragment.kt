@@ -19,8 +19,14 @@ class CastChooserDialogFragment : MediaRouteChooserDialogFragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // The title is set after super.onCreate so that it replaces the title the base dialog
-            // sets up there.
+            // sets up there; the base dialog's later chooser titles go through setTitle below.
             setTitle(R.string.cast_dialog_title)
+        }
+
+        // The base dialog sets its chooser title again for each state it shows (searching, routes
+        // found); the app's title stands in for it there too.
+        override fun setTitle(titleId: Int) {
+            super.setTitle(if (titleId == R.string.mr_chooser_title) R.string.cast_dialog_title else titleId)
         }
     }
 }
