@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +45,7 @@ class AudioServiceNotificationTest {
             posted()!!.extras.getParcelable<android.media.session.MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION)))
         device.idleUntil { posted() != null && controller().playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
         val playing = posted()!!
-        val service = service()
+        val service = device.service(AudioService::class.java)
         assertEquals(NotificationBuilder.NOW_PLAYING_CHANNEL, playing.channelId)
         assertEquals(channel.name, playing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(Notification.MediaStyle::class.java.name, playing.extras.getString(Notification.EXTRA_TEMPLATE))
@@ -73,14 +72,5 @@ class AudioServiceNotificationTest {
         controller().transportControls.pause()
         device.idleUntil { controller().playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
         assertEquals(PlaybackStateCompat.STATE_PAUSED, controller().playbackState?.state)
-    }
-
-    /** The AudioService that Robolectric created when the app's media browser bound it. */
-    private fun service(): AudioService {
-        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
-        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
-            .firstNotNullOf { c -> c.declaredFields.find { it.name == name } }.also { it.isAccessible = true }.get(this)
-        val records = instrumentation.field("realBoundServices")!!.field("records") as Map<*, *>
-        return records.values.mapNotNull { it!!.field("service") }.filterIsInstance<AudioService>().single()
     }
 }

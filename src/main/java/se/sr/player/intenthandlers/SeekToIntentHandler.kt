@@ -2,7 +2,9 @@ package se.sr.player.intenthandlers
 
 import android.os.Bundle
 import android.util.Log
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.SessionManager
 
@@ -32,7 +34,11 @@ class SeekToIntentHandler(private val sessionManager: SessionManager?) : IntentH
       Log.w(TAG, "Received Intent without position")
       return
     }
-    player.seekTo(position)
+    // On a live stream the position is a clock time (epoch ms, as the player screen sends it); the
+    // player takes the position in the stream's window, which starts at its program date-time.
+    val window = player.currentTimeline.takeIf { player.isCurrentMediaItemLive }
+      ?.getWindow(player.currentMediaItemIndex, Timeline.Window())
+    player.seekTo(if (window != null && window.windowStartTimeMs != C.TIME_UNSET) position - window.windowStartTimeMs else position)
   }
 
   /**

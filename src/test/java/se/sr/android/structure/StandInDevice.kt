@@ -1,15 +1,18 @@
 package se.sr.android.structure
 
 import android.app.Application
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.service.media.MediaBrowserService
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
@@ -78,6 +81,26 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
         val channel = await { (channels.uiState.value.channelsResource as? Resource.Success)?.data }!!.single { it.id == id }
         ViewModelProvider(host)[FollowPlayerStatusViewModelImp::class.java].playOrPauseChannel(channel)
         return channel
+    }
+
+    /** The app's running service of [type] (Robolectric made it when the app bound it). */
+    fun <S : Service> service(type: Class<S>): S {
+        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.find { it.name == name } }.also { it.isAccessible = true }.get(this)
+        val records = instrumentation.field("realBoundServices")!!.field("records") as Map<*, *>
+        return records.values.mapNotNull { it!!.field("service") }.filterIsInstance(type).single()
+    }
+
+    /**
+     * Hands the app's service starts (startService, which Robolectric only records) to its running
+     * [type] service, as the system does; Robolectric records its media browsers' binds among them.
+     */
+    fun <S : Service> deliverStarts(type: Class<S>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == type.name && it.action != MediaBrowserService.SERVICE_INTERFACE }
+            .forEach { service(type).onStartCommand(it, 0, 1) }
     }
 
     /** Runs the main looper and its clock, while the app's IO threads work, until [value] gives one (at most 60 s). */

@@ -2,7 +2,11 @@ package se.sr.android.player.view
 
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.TextView
+import androidx.mediarouter.media.MediaRouter
+import kotlin.math.abs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,8 @@ import se.sr.android.player.playlist.PlaylistFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
 import se.sr.android.views.dialogs.mediaroute.CastChooserDialogFragment
+import se.sr.player.AudioService
+import se.sr.player.customizations.SRMetaDataProvider
 import standin.media.SessionRelay
 
 /**
@@ -66,10 +72,43 @@ class PlayerActivityTest {
     @Test
     fun castButtonOpensTheAppsChooser() {
         val app = device.online()
+        // mediarouter keeps its router in a static: an earlier test's holds a platform router and
+        // receivers that Robolectric has reset since, so this test starts without one.
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)).setup().get()
         player.binding.mediaRouteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = player.supportFragmentManager.fragments.filterIsInstance<CastChooserDialogFragment>().single()
         assertEquals(app.getString(R.string.cast_dialog_title), chooser.requireDialog().findViewById<TextView>(androidx.mediarouter.R.id.mr_chooser_title).text.toString())
+    }
+
+    /**
+     * Job 24: dragging a live channel's seek bar to the middle of the programme on air (halfway to
+     * the live edge while its first half still runs) moves playback to that clock time within the
+     * stream's window, which starts at the stream's program date-time.
+     */
+    @Test
+    fun draggingALiveChannelsSeekBarMovesPlaybackToThatTime() {
+        val app = device.online()
+        val host = device.host()
+        device.playChannel(132, host)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent(host, PlayerActivity::class.java)).setup().get()
+        val model = player.playerViewModel
+        val session = MediaControllerCompat(app, device.service(AudioService::class.java).sessionToken!!)
+        val windowStart = { session.metadata?.getLong(SRMetaDataProvider.KEY_WINDOW_START_TIME) ?: 0L }
+        device.idleUntil { session.playbackState?.state == PlaybackStateCompat.STATE_PLAYING && windowStart() > 0 && model.maxProgress.value != null }
+        val programme = model.currentPlayableSegmentLiveData.value!!.timeRangeInMillis
+
+        val percent = model.maxProgress.value!!.let { if (it > 50) 50 else it / 2 }
+        val seekBar = player.binding.seekBar
+        seekBar.onStartTrackingTouch(seekBar)
+        seekBar.onProgressChanged(seekBar, percent, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        seekBar.onStopTrackingTouch(seekBar)
+        val time = programme.first + (percent / 100F * (programme.last - programme.first)).toLong()
+        val playingAt = { windowStart() + session.playbackState!!.position }
+        device.idleUntil { device.deliverStarts(AudioService::class.java); abs(playingAt() - time) < 10_000 }
+        assertEquals(time.toDouble(), playingAt().toDouble(), 10_000.0)
+        SessionRelay.pausePlayback(app)
     }
 }
