@@ -9,7 +9,6 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
-import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.ViewModelProvider
@@ -98,16 +97,18 @@ class AudioServiceBrowseTest {
         choices.setSelection(choices.selectable.value.single().item)
 
         val controller = MediaControllerCompat(app, connect(app).sessionToken)
-        fun playFromSearch(query: String): MediaDescriptionCompat? {
-            val before = controller.metadata?.description?.mediaId
+        fun assertPlaysFromSearch(query: String, mediaId: String) {
             controller.transportControls.playFromSearch(query, null)
-            device.idleUntil { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING && controller.metadata?.description?.mediaId != before }
-            return controller.metadata?.description
+            val playing = { controller.metadata?.description?.mediaId to controller.playbackState?.state }
+            device.idleUntil { playing() == mediaId to PlaybackStateCompat.STATE_PLAYING }
+            assertEquals(mediaId to PlaybackStateCompat.STATE_PLAYING, playing())
         }
-        assertEquals("LIVE/132", playFromSearch("P1")?.mediaId)
-        assertEquals("LIVE/2562", playFromSearch("P2")?.mediaId)
-        assertEquals("LIVE/210", playFromSearch("P4")?.mediaId)
-        assertEquals("Vad drömmer katter om?", playFromSearch("katter")?.title.toString())
+        assertPlaysFromSearch("P2", "LIVE/2562")
+        assertPlaysFromSearch("P1", "LIVE/132")
+        assertPlaysFromSearch("P4", "LIVE/210")
+        // "katter" names no channel: the episode search finds it.
+        assertPlaysFromSearch("katter", "ONDEMAND/308/3082")
+        assertEquals("Vad drömmer katter om?", controller.metadata?.description?.title.toString())
         SessionRelay.pausePlayback(app)
     }
 
