@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -90,9 +89,6 @@ class ProgramFragmentTest {
     @Config(shadows = [PushSettingsViewModelTest.PlayServicesPresent::class])
     fun followingOffersPushAndTheBellTakesItOff() {
         val app = device.online() as SRApplication
-        // The AWS SDK's HttpsURLConnection takes the JVM's default TLS, which an earlier test may have made.
-        val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(device.standIn.standIn().clientSocketFactory())
         try {
             // The device's push token, registered as the app's token listener does.
             runBlocking(Dispatchers.IO) { app.registerPushUseCase("device-token-1") }
@@ -107,7 +103,6 @@ class ProgramFragmentTest {
             compose.onNodeWithContentDescription("Notiser").assertIsEnabled().performClick()
             assertTrue(device.idleUntil { !pushed() && !model.pushSettingsState.value })
         } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             // The app's database outlives a test in its sandbox.
             runBlocking(Dispatchers.IO) {
                 DatabaseHelper.database.pushSubscriptionRecordDao().let { dao -> dao.getAll().forEach { dao.delete(it) } }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -40,10 +41,15 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
         override fun evaluate() {
             Platform.resetForTests()
             ShadowChoreographer.setPaused(framesWithTheClock)
+            // The player's streams and the AWS SDK connect with HttpsURLConnection, whose JVM-wide
+            // default TLS an earlier test may have made (with Conscrypt, or trusting another stand-in).
+            val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+            HttpsURLConnection.setDefaultSSLSocketFactory(standIn.standIn().clientSocketFactory())
             try {
                 base.evaluate()
             } finally {
                 ShadowChoreographer.setPaused(false)
+                HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             }
         }
     }, description)

@@ -7,10 +7,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLSocketFactory
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,18 +51,6 @@ class PushSettingsViewModelTest {
 
     private val token = "device-token-1"
     private val topicsOf = { deviceToken: String -> device.standIn.standIn().pushTopicsOf(deviceToken) }
-
-    private var defaultTls: SSLSocketFactory? = null
-
-    /** The AWS SDK's HttpsURLConnection takes the JVM's default TLS, which an earlier test may have made. */
-    @Before
-    fun trustStandIn() {
-        defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(device.standIn.standIn().clientSocketFactory())
-    }
-
-    @After
-    fun putBackTls() = HttpsURLConnection.setDefaultSSLSocketFactory(defaultTls)
 
     /** The app's database outlives a test in its sandbox. */
     @After
