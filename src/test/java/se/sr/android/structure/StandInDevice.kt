@@ -6,12 +6,18 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -31,7 +37,8 @@ import standin.api.ApiStandInRule
  * @LazyApplication(ON), so that the app is made in the test): a rule that starts the stand-in and
  * resets OkHttp's platform, which an earlier Conscrypt test of the JVM may have left, before the
  * app builds its clients; with [framesWithTheClock], frames come only as the clock moves, as the
- * Home tab asks for frames without end.
+ * Home tab asks for frames without end. What a test leaves in its sandbox is ended with it: the
+ * activities it started, the JVM's default TLS it trusted.
  */
 class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule {
 
@@ -41,6 +48,7 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
         override fun evaluate() {
             Platform.resetForTests()
             ShadowChoreographer.setPaused(framesWithTheClock)
+            wakeComposeDispatcher()
             // The player's streams and the AWS SDK connect with HttpsURLConnection, whose JVM-wide
             // default TLS an earlier test may have made (with Conscrypt, or trusting another stand-in).
             val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
@@ -49,10 +57,41 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
                 base.evaluate()
             } finally {
                 ShadowChoreographer.setPaused(false)
+                endActivities()
                 HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             }
         }
     }, description)
+
+    /**
+     * Compose's main dispatcher outlives the test in its sandbox. Handed work, it posts its callback
+     * to the main looper and the choreographer once, and waits for it before it posts again; work
+     * handed to it as an earlier test ended (a state write from that test's threads) was dropped
+     * with the looper's queue between tests, and it would run nothing more. Its callback runs now.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    /**
+     * The activities the test started end, as the system destroys them, and what their screens left
+     * on the main looper runs out: their compositions (the Home tab asks for frames without end)
+     * would otherwise go on through Compose's main dispatcher in the later tests of the sandbox.
+     */
+    private fun endActivities() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val activities = ActivityLifecycleMonitorRegistry.getInstance()
+        activities.getActivitiesInStage(Stage.RESUMED).toList().forEach { instrumentation.callActivityOnPause(it) }
+        listOf(Stage.CREATED, Stage.STARTED, Stage.PAUSED, Stage.STOPPED, Stage.RESTARTED)
+            .flatMap { activities.getActivitiesInStage(it).toList() }
+            .forEach { activity ->
+                instrumentation.callActivityOnDestroy(activity)
+                activity.window.peekDecorView()?.takeIf { it.parent != null }?.let { activity.windowManager.removeViewImmediate(it) }
+            }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** The app (made now if it is not yet), its network online on Wi-Fi. */
     fun online(): Application {
