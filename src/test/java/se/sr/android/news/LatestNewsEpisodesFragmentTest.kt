@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.R
+import se.sr.android.episodes.model.EpisodeIdentifier
+import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.StandInDevice
@@ -32,7 +34,7 @@ import standin.media.SessionRelay
 
 /**
  * Sök › Senaste nytt lists the stand-in's latest news episodes (its news program's, newest first),
- * and a row's play button plays its episode.
+ * a row's play button plays its episode, and a tap on the row opens the episode's page.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,7 +50,7 @@ class LatestNewsEpisodesFragmentTest {
     fun tearDown() = SessionRelay.pausePlayback(ApplicationProvider.getApplicationContext())
 
     @Test
-    fun listsTheLatestNewsEpisodesAndPlaysOne() {
+    fun listsTheLatestNewsEpisodesPlaysOneAndOpensIt() {
         val app = device.online()
         val search = Intent("se.sr.android.app.intents.NavigateIntent.ACTION_NAVIGATE")
             .setClass(app, MainTabActivity::class.java)
@@ -58,9 +60,8 @@ class LatestNewsEpisodesFragmentTest {
         device.idleUntil { runCatching { tap(shell.window.decorView, latestNews) }.isSuccess }
 
         val list = { shell.supportFragmentManager.fragments.filterIsInstance<LatestNewsEpisodesFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val titles = {
-            (list()?.adapter as? ListAdapter)?.items.orEmpty().filterIsInstance<ListItemViewData.EpisodeViewData>().map { it.episode.title }
-        }
+        val episodes = { (list()?.adapter as? ListAdapter)?.items.orEmpty().filterIsInstance<ListItemViewData.EpisodeViewData>().map { it.episode } }
+        val titles = { episodes().map { it.title } }
         device.idleUntil { titles().isNotEmpty() }
         assertEquals(listOf("Veckans sammanfattning", "Kvällens nyheter", "Morgonens nyheter"), titles())
 
@@ -76,5 +77,14 @@ class LatestNewsEpisodesFragmentTest {
         device.idleUntil { controller()?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller()?.playbackState?.state)
         assertEquals("Veckans sammanfattning", controller()?.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+
+        // A tap on the row opens its episode's page.
+        val episode = EpisodeIdentifier.EpisodeType.OnDemandType(episodes().first().id)
+        first.performClick()
+        val page = device.await { shell.supportFragmentManager.fragments.filterIsInstance<EpisodePageFragment>().singleOrNull() }
+        assertEquals(
+            episode,
+            page?.requireArguments()?.getParcelable<EpisodeIdentifier.EpisodeType>("episode_identifier"),
+        )
     }
 }
