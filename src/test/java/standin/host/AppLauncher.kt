@@ -13,6 +13,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -29,6 +30,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.io.File
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -49,6 +53,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import standin.api.ApiStandInRule
 import standin.media.SessionRelay
@@ -93,9 +98,15 @@ class AppLauncher {
             shadowOf(app).nextStartedActivity?.let { activity = start(it) }
             Thread.sleep(50)
         }
+        activity = sendThen(activity)
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
         texts(root).distinct().forEach(::println)
+        // Dialogs are windows of their own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("== dialog")
+            texts(dialog.window!!.decorView).distinct().forEach(::println)
+        }
         val picture = File(System.getProperty("launch.picture", "target/launch.png"))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -109,7 +120,44 @@ class AppLauncher {
         val info = app.packageManager.resolveActivity(intent, 0)
             ?: error("no activity of the manifest takes $intent")
         val type = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        running(info.activityInfo)?.let { return it.newIntent(intent).resume().get() }
+        return Robolectric.buildActivity(type, intent).also { made += it }.setup().get()
+    }
+
+    /** The activities the launcher made, oldest first. */
+    private val made = mutableListOf<ActivityController<out Activity>>()
+
+    private fun resumed(it: ActivityController<out Activity>) =
+        ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(it.get()) == Stage.RESUMED
+
+    /**
+     * As a device does, an activity of launch mode singleTask or singleTop that runs takes the
+     * intent for its class itself (paused, then onNewIntent and resumed) instead of a new instance.
+     */
+    private fun running(info: ActivityInfo): ActivityController<out Activity>? =
+        made.lastOrNull { it.get().javaClass.name == info.name && !it.get().isFinishing && !it.get().isDestroyed }
+            ?.takeIf { info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP }
+            ?.also { if (resumed(it)) it.pause() }
+
+    /**
+     * -Dlaunch.then=LINK... (space-separated): each link sent in turn to the running app, as a device
+     * sends it: the activity it resolves to comes in front (the one in front is paused; so is any
+     * other that is resumed, as the launcher leaves them), then the app runs for launch.seconds.
+     * Gives the activity in front.
+     */
+    private fun sendThen(front: Activity): Activity {
+        var activity = front
+        System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach { link ->
+            made.filter(::resumed).forEach { it.pause() }
+            activity = start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shadowOf(app).nextStartedActivity?.let { activity = start(it) }
+                Thread.sleep(50)
+            }
+        }
+        return activity
     }
 
     /**
