@@ -381,8 +381,8 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
                 if (userDialog is UserDialog.InfoDialog && userDialog != lastInfoDialog) {
                     showExternalLinkErrorDialog(
                         title = if (userDialog.title != null) getString(userDialog.title as Int) else null,
-                        message = (if (userDialog.message != null) getString(userDialog.message as Int) else null) +
-                            "\n" + userDialog.log
+                        message = (if (userDialog.message != null) getString(userDialog.message as Int) + "\n" else "") +
+                            userDialog.log
                     )
 
                     lastInfoDialog = userDialog

@@ -408,11 +408,12 @@ class RouteChannelUseCase(
                 }
 
                 is Outcome.Error -> {
-                    // The failure is recorded before it is thrown from inside the success
-                    // callback.
+                    // The failure is recorded and shown with the id that failed, then the loading
+                    // dialog is closed: MainTabActivity takes only the first dialog it is sent.
                     val e = InvalidChannelException("Kunde inte hitta en kanal med id ${deepLink.deeplinkId.toInt()}")
                     FirebaseCrashlytics.getInstance().recordException(e)
-                    throw e
+                    Messaging.send(UserDialog.InfoDialog(null, null, e.message!!))
+                    Messaging.send(UserDialog.Cancel())
                 }
             }
         }, {

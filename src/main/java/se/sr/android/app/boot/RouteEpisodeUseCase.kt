@@ -108,9 +108,10 @@ class RouteEpisodeUseCase(
 
     operator fun invoke(episodeId: String?, type: String, campaignUrl: String = "", startPositionSeconds: Long? = null) {
         // Both a null id and one that does not parse as Int end in the failure dialog, so toInt()
-        // below cannot throw.
+        // below cannot throw. It is sent after this turn of the main thread: MainTabActivity
+        // listens for dialogs from onResume.
         if (episodeId == null || episodeId.toIntOrNull() == null) {
-            failedToGetEpisode()
+            AndroidSchedulers.mainThread().scheduleDirect { failedToGetEpisode() }
             return
         }
 

@@ -115,22 +115,8 @@ class RouterIntentViewModel(
             "program" -> {
                 routeProgramUseCase.openProgramWithId(deeplink.deeplinkId, deeplinkUrl, "program")
             }
-            "channel" -> {
-                try {
-                    routeChannelUseCase.handlePushForChannel(deeplink)
-                } catch (e: RouteChannelUseCase.InvalidChannelException) {
-                    // The exception message takes precedence; the fallback includes the id that
-                    // failed.
-                    val message = e.message ?: "${R.string.external_link_channel_error} ${deeplink.deeplinkId}"
-                    Messaging.send(
-                        UserDialog.InfoDialog(
-                            null,
-                            null,
-                            message
-                        )
-                    )
-                }
-            }
+            // An unknown channel's error is shown by the use case, once the channel lookup fails.
+            "channel" -> routeChannelUseCase.handlePushForChannel(deeplink)
             "vma" -> {
                 val blob = intent.extractFromPush()
                 // The VMA screen is only started when a push payload can be extracted; otherwise
@@ -139,7 +125,8 @@ class RouterIntentViewModel(
                     _events.postValue(Event(RouterIntentActions.StartVMAActivity))
                 } else {
                     FirebaseCrashlytics.getInstance().recordException(Error("VMA Push message is null -> $intent"))
-                    Messaging.send(UserDialog.InfoDialog(2131952432))
+                    // Sent after this turn of the main thread: MainTabActivity listens for dialogs from onResume.
+                    AndroidSchedulers.mainThread().scheduleDirect { Messaging.send(UserDialog.InfoDialog(2131952432)) }
                 }
             }
             "empty" -> handleNavigation(2131362346)
