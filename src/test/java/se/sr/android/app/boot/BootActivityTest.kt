@@ -24,6 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import se.sr.android.R
+import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.miniplayer.MiniPlayerViewModel
 import se.sr.android.mypage.MyPageFragment
 import se.sr.android.news.article.ArticlePageFragment
@@ -128,6 +129,31 @@ class BootActivityTest {
         shell.relaunch(link("sesrplay://play/clip/402"))
         val article = { shown(shell.get()).filterIsInstance<ArticlePageFragment>().firstOrNull()?.let { ViewModelProvider(it)[NewsArticlePageViewModel::class.java] } }
         assertTrue(device.idleUntil { article()?.title?.value == "Mittstad vinner hemma" })
+    }
+
+    @Test
+    fun unknownChannelNonNumericEpisodeAndVmaWithoutMessageShowTheirErrorsColdAndWarm() {
+        device.online()
+        val channel = link("sesrplay://play/channel/99999") to "Kunde inte hitta en kanal med id 99999"
+        val episode = link("sesrplay://play/episode/abc") to app.getString(R.string.continious_playing_failed) + "\n"
+        val vma = Intent("se.sr.android.push.VMAIntent.ACTION_VMA_FROM_PUSH").setClass(app, BootActivity::class.java) to
+            app.getString(R.string.push_dialog_vma_error) + "\n"
+        val loading = { ShadowDialog.getShownDialogs().filter { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == app.getString(R.string.channel_dialog_loading_title) } }
+        var shell: ActivityController<MainTabActivity>? = null
+        for ((intent, error) in listOf(channel, episode, vma)) {
+            shell?.pause()?.stop()?.destroy()
+            shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(intent)).setup()
+            assertTrue("cold ${intent.data}: ${dialogText()}", device.idleUntil { dialogText() == error })
+        }
+        for ((intent, error) in listOf(channel, episode, vma)) {
+            shell!!.relaunch(intent)
+            assertTrue("warm ${intent.data}: ${dialogText()}", device.idleUntil { dialogText() == error })
+        }
+        // The warm channel link showed the loading dialog; its error closed it.
+        assertTrue(loading().isNotEmpty() && loading().none { it.isShowing })
+
+        shell!!.relaunch(link("sesrplay://play/episode/301"))
+        assertTrue(device.idleUntil { shown(shell.get()).any { it is EpisodePageFragment } })
     }
 
     @Test
