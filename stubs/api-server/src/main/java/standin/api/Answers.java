@@ -335,7 +335,7 @@ final class Answers implements HttpHandler {
         String p = r.path;
         String name = p.substring(p.lastIndexOf('/') + 1);
         if (p.startsWith("/media/") && name.endsWith(".mp3")) {
-            int audio = parseInt("audio", name.substring(0, name.length() - 4));
+            int audio = parseInt("audio", name.substring(0, name.length() - 4).replaceFirst("-(lo|hi)$", ""));
             return new Reply(200, "audio/mpeg", null, Media.mp3Length(audioSeconds(audio)));
         }
         if (p.startsWith("/images/") && name.endsWith(".png")) {

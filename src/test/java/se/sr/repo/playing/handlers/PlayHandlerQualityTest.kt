@@ -2,36 +2,52 @@ package se.sr.repo.playing.handlers
 
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.media.session.MediaControllerCompat
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.R
 import se.sr.android.alarm.triggered.AlarmTriggeredActivity
+import se.sr.android.episodes.model.EpisodeIdentifier
+import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.mypage.soundquality.SoundQualityFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
+import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.composeNodes
 import se.sr.android.structure.reads
 import se.sr.android.structure.tap
 import se.sr.domain.models.player.PlaylistItem
+import se.sr.player.AudioService
 import se.sr.player.QualityUseCase
 import se.sr.player.SoundQuality
 import se.sr.player.asQualityUrl
 import se.sr.repo.player.mapToAudioSource
+import standin.media.SessionRelay
 
 /**
  * Job 32: the sound quality screen keeps one choice for live, on-demand and downloads, each label
  * storing the quality it names ("Automatisk" is the default, medium); on-demand files of a quality
  * get its suffix; the app's PlayHandler sends a new quality to the AudioService it is connected
- * to, as a cap for live content and as a switch for on-demand content.
+ * to, as a cap for live content and as a switch for on-demand content; an episode played at "Låg"
+ * plays its low-quality file from the API stand-in.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PlayHandlerQualityTest {
+
+    @get:Rule
+    val device = StandInDevice()
 
     private val app by lazy { ApplicationProvider.getApplicationContext<SRApplication>() }
 
@@ -84,7 +100,8 @@ class PlayHandlerQualityTest {
 
     @Test
     fun aNewQualityCapsLiveAndSwitchesOnDemand() {
-        // The player's media browser connects to the AudioService on the main thread.
+        // The app is made; the player's media browser connects to the AudioService on the main thread.
+        device.online()
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         app.playHandler.updateQuality(SoundQuality.HIGH, live = true)
         app.playHandler.updateQuality(SoundQuality.LOW, live = false)
@@ -99,5 +116,27 @@ class PlayHandlerQualityTest {
         assertEquals(SoundQuality.HIGH.id, sent[0].getIntExtra("set-max-live-quality", -1))
         assertEquals(SoundQuality.LOW.id, sent[1].getIntExtra("update-quality", -1))
         assertEquals(setOf("se.sr.player.AudioService"), sent.map { it.component!!.className }.toSet())
+    }
+
+    /**
+     * With "Låg" for on-demand, an episode played from its page plays its "-lo" file,
+     * which the stand-in serves, and its time moves.
+     */
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun anEpisodeAtLowQualityPlaysFromTheStandIn() {
+        device.online()
+        val settings = device.host()
+        device.show(SoundQualityFragment(), settings)
+        device.idleUntil { runCatching { tap(settings.window.decorView, app.getString(R.string.low), 1) }.isSuccess }
+
+        val page = device.host()
+        device.show(EpisodePageFragment.newInstance(EpisodeIdentifier.EpisodeType.OnDemandType(305)), page)
+        device.idleUntil { runCatching { tap(page.window.decorView, "Spela Hur långt är ett ljusår?") }.isSuccess }
+        val session = MediaControllerCompat(app, device.service(AudioService::class.java).sessionToken!!)
+        val playing = { session.metadata?.description?.mediaId to (session.playbackState?.position ?: 0L).coerceAtMost(3_000) }
+        device.idleUntil { playing() == "ONDEMAND/305/3051" to 3_000L }
+        assertEquals("ONDEMAND/305/3051" to 3_000L, playing())
+        SessionRelay.pausePlayback(app)
     }
 }
