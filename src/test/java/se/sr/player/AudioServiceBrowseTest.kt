@@ -27,6 +27,7 @@ import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.channels.selection.ChannelSelectionViewModel
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
+import se.sr.player.customizations.SRMetaDataProvider
 import standin.media.SessionRelay
 
 /**
@@ -76,26 +77,22 @@ class AudioServiceBrowseTest {
         assertEquals(listOf("podcasts", "news", "channels", "myPage"), root.map { it.mediaId })
         assertTrue(root.all { it.isBrowsable })
         // The stand-in's national channels, each a playable live item under its content id, and
-        // its local channel (210), which follows channel 164.
+        // its local channels (210, 701), which follow channel 164.
         val channels = browse("channels")
-        assertEquals(listOf("LIVE/132", "LIVE/164", "LIVE/210", "LIVE/2562"), channels.mapNotNull { it.mediaId }.sorted())
+        assertEquals(listOf("LIVE/132", "LIVE/164", "LIVE/210", "LIVE/2562", "LIVE/701"), channels.mapNotNull { it.mediaId }.sorted())
         assertTrue(channels.all { it.isPlayable })
         browser.disconnect()
     }
 
     /**
      * Job 24: the assistant's voice search on the service's session plays the channel it names (P4:
-     * the listener's P4 channel, picked on the local channel screen), or else the episode it finds.
+     * the listener's P4 channel, picked on the local channel screen, or before one is picked the
+     * default one, 701), or else the episode it finds.
      */
     @Test
     @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
     fun voiceSearchPlaysTheNamedChannelOrTheEpisodeFound() {
         val app = device.online()
-        val selection = device.show(ChannelSelectionFragment.newInstance(20))
-        val choices = ViewModelProvider(selection)[ChannelSelectionViewModel::class.java]
-        device.idleUntil { choices.selectable.value.isNotEmpty() }
-        choices.setSelection(choices.selectable.value.single().item)
-
         val controller = MediaControllerCompat(app, connect(app).sessionToken)
         fun assertPlaysFromSearch(query: String, mediaId: String) {
             controller.transportControls.playFromSearch(query, null)
@@ -103,6 +100,15 @@ class AudioServiceBrowseTest {
             device.idleUntil { playing() == mediaId to PlaybackStateCompat.STATE_PLAYING }
             assertEquals(mediaId to PlaybackStateCompat.STATE_PLAYING, playing())
         }
+        // On a fresh install no P4 channel is chosen: P4 is the default one, 701, live from the
+        // start of its programme on air (a schedule slot begins on the hour).
+        assertPlaysFromSearch("P4", "LIVE/701")
+        assertEquals(0L, controller.metadata!!.getLong(SRMetaDataProvider.KEY_WINDOW_START_TIME) % 3_600_000)
+
+        val selection = device.show(ChannelSelectionFragment.newInstance(20))
+        val choices = ViewModelProvider(selection)[ChannelSelectionViewModel::class.java]
+        device.idleUntil { choices.selectable.value.isNotEmpty() }
+        choices.setSelection(choices.selectable.value.single { it.item.id == 210 }.item)
         assertPlaysFromSearch("P2", "LIVE/2562")
         assertPlaysFromSearch("P1", "LIVE/132")
         assertPlaysFromSearch("P4", "LIVE/210")

@@ -102,7 +102,7 @@ class ApiStandInTest {
 
         val channels = success(call(Dispatchers.IO) { api.getChannels() })!!.channels
 
-        assertEquals(listOf(132, 2562, 164, 210), channels.map { it.id })
+        assertEquals(listOf(132, 2562, 164, 210, 701), channels.map { it.id })
         assertTrue(channels[0].liveaudio.url.toString().startsWith(device.standIn.baseUrl() + "/live/"))
     }
 

@@ -16,7 +16,7 @@ import se.sr.android.structure.StandInDevice
 
 /**
  * Job 12: the local channel screen (variant 20, as the programs-by-channel page opens it) lists
- * the stand-in's local channel, and the one picked becomes the saved P4 channel that the
+ * the stand-in's local channels, and the one picked becomes the saved P4 channel that the
  * programs-by-channel page follows.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
@@ -39,7 +39,7 @@ class ChannelSelectionViewModelTest {
         val model = ViewModelProvider(fragment)[ChannelSelectionViewModel::class.java]
         device.idleUntil { model.selectable.value.isNotEmpty() }
         val choices = model.selectable.value
-        assertEquals(listOf("Lokal Mitt" to false), choices.map { it.displayName to it.isSelected })
+        assertEquals(listOf("Lokal Mitt" to false, "Lokal Storstad" to false), choices.map { it.displayName to it.isSelected })
 
         model.setSelection(choices[0].item)
         device.idleUntil { byChannel.localChannel.value != null }

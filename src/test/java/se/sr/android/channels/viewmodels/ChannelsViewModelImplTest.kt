@@ -48,9 +48,9 @@ class ChannelsViewModelImplTest {
 
         // The app names its P2 channel (2562) itself. The order is the response's on the first
         // fetch and the database's on a later one, so the names are compared sorted.
-        assertEquals(listOf("Kanal Ett", "Kanal Tre", "Lokal Mitt", "P2"), loaded.data.map { it.name }.sorted())
-        // With no local channel saved, the cards show the national ones.
-        assertEquals(setOf(132, 2562, 164), (state.topChannels + state.allChannels).map { it.id }.toSet())
+        assertEquals(listOf("Kanal Ett", "Kanal Tre", "Lokal Mitt", "Lokal Storstad", "P2"), loaded.data.map { it.name }.sorted())
+        // With no local channel saved, the cards show the national ones and the default P4 channel, 701.
+        assertEquals(setOf(132, 2562, 164, 701), (state.topChannels + state.allChannels).map { it.id }.toSet())
     }
 
     @Test
