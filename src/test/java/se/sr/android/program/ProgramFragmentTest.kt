@@ -1,6 +1,8 @@
 package se.sr.android.program
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +40,8 @@ import se.sr.repor2.push.aws.createArn
  * loads the stand-in's program 201 and pages its episodes newest first, as the page shows them; its follow button stores the
  * program among the followed ones and takes it off again. With notifications allowed and Play
  * services present, following a program without push offers push; "Ja tack" subscribes its topic at
- * the push stand-in and the bell shows it on; the bell takes it off again.
+ * the push stand-in and the bell shows it on; the bell takes it off again. A program that the push
+ * service does not list (203) has its bell greyed, and following it offers no push.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -92,16 +96,28 @@ class ProgramFragmentTest {
         try {
             // The device's push token, registered as the app's token listener does.
             runBlocking(Dispatchers.IO) { app.registerPushUseCase("device-token-1") }
-            val model = ViewModelProvider(device.show(ProgramFragment.newInstance(202)))[ProgramViewModel::class.java]
+            val page = device.show(ProgramFragment.newInstance(202))
+            val model = ViewModelProvider(page)[ProgramViewModel::class.java]
             val pushed = { "program_202".createArn() in device.standIn.standIn().pushTopicsOf("device-token-1") }
 
             compose.waitUntil(60_000) { compose.onAllNodes(hasText("Följ Frågelådan")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(device.idleUntil { model.isPushInteractionEnabled.value })
             compose.onNodeWithText("Följ Frågelådan").performClick()
             compose.onNodeWithText("Ja tack").performClick()
             assertTrue(device.idleUntil { pushed() && model.pushSettingsState.value })
 
             compose.onNodeWithContentDescription("Notiser").assertIsEnabled().performClick()
             assertTrue(device.idleUntil { !pushed() && !model.pushSettingsState.value })
+
+            // Program 203, which the push service does not list: following it offers no push.
+            page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+            val other = ViewModelProvider(device.show(ProgramFragment.newInstance(203)))[ProgramViewModel::class.java]
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText("Följ Nattmusik")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Notiser").assertIsNotEnabled()
+            compose.onNodeWithText("Följ Nattmusik").performClick()
+            assertTrue(device.idleUntil { runBlocking { other.favoriteState.first() } })
+            compose.onAllNodes(hasText("Ja tack")).assertCountEquals(0)
+            assertFalse("program_203".createArn() in device.standIn.standIn().pushTopicsOf("device-token-1"))
         } finally {
             // The app's database outlives a test in its sandbox.
             runBlocking(Dispatchers.IO) {

@@ -39,7 +39,8 @@ import se.sr.domain.models.episode.Episode
 /**
  * The program page: header image, title, editor, category, description, the follow, notification
  * and summer campaign buttons, then the program's episodes page by page. Following a program that
- * has no push yet opens the push opt-in; playing an episode starts observing its player state.
+ * has no push yet, where its bell is enabled, opens the push opt-in; playing an episode starts
+ * observing its player state.
  */
 @Composable
 fun ProgramView(
@@ -143,7 +144,7 @@ fun ProgramView(
                                 size = StilButtonSize.SMALL,
                                 onClick = {
                                     onFollowPressed()
-                                    if (!isFavorite && !isNotificationsButtonEnabled) onPushOptInPressed()
+                                    if (!isFavorite && !isNotificationsButtonEnabled && isPushInteractionEnabled) onPushOptInPressed()
                                 },
                             )
                             if (isNotificationsEnabled) {
