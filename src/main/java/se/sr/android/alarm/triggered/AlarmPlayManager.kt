@@ -53,6 +53,7 @@ internal class AlarmPlayManager(
     private val disposables = CompositeDisposable()
 
     override fun keepListening() {
+        _alarmActive.value = -1
         stopFallbackSound()
         alarmHasBeenTurnedOffSnoozedOrUserClickedKeepListening = true
         disposables.clear()
