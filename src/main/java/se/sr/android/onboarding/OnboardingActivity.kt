@@ -124,14 +124,10 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     OnboardingStage.Update ->
                         ApplicationUpdateView(
                             onNavigateToUpdate = {
-                                Messaging.send(
-                                    Navigation.ActivityRequest {
-                                        Intent(Intent.ACTION_VIEW, APP_URL.toUri())
-                                    },
-                                )
+                                startActivity(Intent(Intent.ACTION_VIEW, APP_URL.toUri()))
                             },
                             onNavigateToWeb = {
-                                Messaging.send(Navigation.ActivityRequest { Intent(Intent.ACTION_VIEW, WEB_URL.toUri()) })
+                                startActivity(Intent(Intent.ACTION_VIEW, WEB_URL.toUri()))
                             },
                         )
                     // API 33 and up: the primary button triggers the system permission dialog

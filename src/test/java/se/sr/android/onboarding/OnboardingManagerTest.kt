@@ -19,6 +19,7 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.SRApplication
 import se.sr.android.structure.composeNodes
 import se.sr.android.structure.reads
+import se.sr.android.structure.tap
 import se.sr.repor2.util.PlayServicesHelper
 
 /**
@@ -28,7 +29,8 @@ import se.sr.repor2.util.PlayServicesHelper
  * device has no Play Services, so the push stages are skipped. Job 45: while the remote config
  * forces an update (here through the app's developer override of it), every run, whatever the
  * app's version and whatever was seen, starts the update prompt (which says that the app must be
- * updated) and nothing else; once the force is off, the usual stages follow.
+ * updated) and nothing else, whose "Uppdatera appen" opens the store page at once; once the force
+ * is off, the usual stages follow.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 class OnboardingManagerTest {
@@ -96,6 +98,11 @@ class OnboardingManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val text = composeNodes(shown.window.decorView).flatMap { it.reads }.first()
         assertTrue(text, text.contains("uppdatera appen", ignoreCase = true))
+
+        // "Uppdatera appen" opens the app's store page while the prompt shows.
+        tap(shown.window.decorView, "Uppdatera appen")
+        val opened = generateSequence { shadowOf(shown).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
+        assertEquals(listOf("https://play.google.com/store/apps/details?id=se.sr.android"), opened.map { it.dataString }.toList())
     }
 
     @Test
