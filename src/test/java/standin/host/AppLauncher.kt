@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -80,18 +81,23 @@ class AppLauncher {
         // clock with each frame, so a screen that asks for frame after frame never lets it idle.
         ShadowChoreographer.setPaused(true)
         val link = System.getProperty("launch").orEmpty()
-        var activity = start(
-            when {
-                link.isEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-                link.startsWith("intent:") -> Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
-                else -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val intent = when {
+            link.isEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            link.startsWith("intent:") -> Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
+            else -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        }
+        lateinit var activity: Activity
+        // -Dlaunch.starts=N: between starts the user closes the app (its activities finished and
+        // destroyed, the process kept) and starts it again with the same intent.
+        repeat(System.getProperty("launch.starts", "1").toInt()) { n ->
+            if (n > 0) started.reversed().forEach { it.get().finish(); it.close() }.also { started.clear() }
+            activity = start(Intent(intent))
+            val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shadowOf(app).nextStartedActivity?.let { activity = start(it) }
+                Thread.sleep(50)
             }
-        )
-        val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { activity = start(it) }
-            Thread.sleep(50)
         }
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
@@ -109,8 +115,11 @@ class AppLauncher {
         val info = app.packageManager.resolveActivity(intent, 0)
             ?: error("no activity of the manifest takes $intent")
         val type = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
     }
+
+    /** The activities started so far, which a close of the app finishes and destroys. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * Robolectric as the system: like a device, it installs the manifest's content providers (such
