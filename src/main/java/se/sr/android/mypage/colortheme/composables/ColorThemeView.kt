@@ -59,7 +59,7 @@ fun ColorThemeView(
 @Composable
 fun PreviewColorThemeView() {
     StilTheme {
-        // The preview passes THREE, so the dark mode row is shown selected.
+        // The preview passes TWO, so the dark mode row is shown selected.
         ColorThemeView(onSetColorTheme = {}, onGetColorTheme = { MultiChoiceSelection.TWO }, onBackPressed = {})
     }
 }
