@@ -85,18 +85,17 @@ class AppLauncher {
         // clock with each frame, so a screen that asks for frame after frame never lets it idle.
         ShadowChoreographer.setPaused(true)
         val link = System.getProperty("launch").orEmpty()
-        var activity = start(
-            when {
-                link.isEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-                link.startsWith("intent:") -> Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
-                else -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            }
-        )
-        val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { activity = start(it) }
-            Thread.sleep(50)
+        val intent = when {
+            link.isEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            link.startsWith("intent:") -> Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
+            else -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        }
+        lateinit var activity: Activity
+        // -Dlaunch.starts=N: between starts the user closes the app (its activities finished and
+        // destroyed, the process kept) and starts it again with the same intent.
+        repeat(System.getProperty("launch.starts", "1").toInt()) { n ->
+            if (n > 0) made.reversed().forEach { it.get().finish(); it.close() }.also { made.clear() }
+            activity = run(start(Intent(intent)))
         }
         activity = sendThen(activity)
         val root = activity.window.decorView
@@ -149,13 +148,19 @@ class AppLauncher {
         var activity = front
         System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach { link ->
             made.filter(::resumed).forEach { it.pause() }
-            activity = start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                shadowOf(app).nextStartedActivity?.let { activity = start(it) }
-                Thread.sleep(50)
-            }
+            activity = run(start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link))))
+        }
+        return activity
+    }
+
+    /** The app runs for launch.seconds from [front], each activity it asks for started; gives the activity in front. */
+    private fun run(front: Activity): Activity {
+        var activity = front
+        val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { activity = start(it) }
+            Thread.sleep(50)
         }
         return activity
     }
