@@ -26,6 +26,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -97,7 +98,7 @@ class AppLauncher {
             if (n > 0) made.reversed().forEach { it.get().finish(); it.close() }.also { made.clear() }
             activity = run(start(Intent(intent)))
         }
-        activity = sendThen(activity)
+        activity = tap(sendThen(activity))
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
         texts(root).distinct().forEach(::println)
@@ -151,6 +152,31 @@ class AppLauncher {
             activity = run(start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link))))
         }
         return activity
+    }
+
+    /**
+     * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control in front that shows TEXT (a
+     * view with that text or its clickable parent, or a composable's clickable node), then the app
+     * runs for launch.seconds. Gives the activity in front.
+     */
+    private fun tap(front: Activity): Activity {
+        var activity = front
+        System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
+            check(click(activity.window.decorView, text)) { "nothing in front shows \"$text\"" }
+            activity = run(activity)
+        }
+        return activity
+    }
+
+    private fun click(view: View, text: String): Boolean = when {
+        !view.isShown -> false
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        view is TextView && view.text.toString() == text ->
+            generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().first { it.isClickable }.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
     }
 
     /** The app runs for launch.seconds from [front], each activity it asks for started; gives the activity in front. */
