@@ -17,6 +17,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import javax.net.ssl.SSLSocket;
 
 final class ProxyTunnel implements Closeable {
@@ -45,10 +46,18 @@ final class ProxyTunnel implements Closeable {
 
     private void accept() {
         while (!server.isClosed()) {
+            Socket client;
             try {
-                Socket client = server.accept();
-                threads.execute(() -> serve(client));
+                client = server.accept();
             } catch (IOException closed) {
+                return;
+            }
+            try {
+                threads.execute(() -> serve(client));
+            } catch (RejectedExecutionException closed) {
+                // The stand-in was closed after this client came in. Thrown on, it would reach the
+                // JVM's uncaught-exception handler, which the app's crash reporter makes an exit.
+                closeQuietly(client);
                 return;
             }
         }
