@@ -170,9 +170,10 @@ class AppLauncher {
 
     private fun click(view: View, text: String): Boolean = when {
         !view.isShown -> false
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+            ?.action?.invoke() == true
         view is TextView && view.text.toString() == text ->
             generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().first { it.isClickable }.performClick()
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
