@@ -91,14 +91,16 @@ class AppLauncher {
             link.startsWith("intent:") -> Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
         }
-        lateinit var activity: Activity
         // -Dlaunch.starts=N: between starts the user closes the app (its activities finished and
         // destroyed, the process kept) and starts it again with the same intent.
         repeat(System.getProperty("launch.starts", "1").toInt()) { n ->
             if (n > 0) made.reversed().forEach { it.get().finish(); it.close() }.also { made.clear() }
-            activity = run(start(Intent(intent)))
+            start(Intent(intent))
+            run()
         }
-        activity = tap(sendThen(activity))
+        sendThen()
+        tap()
+        val activity = made.last().get()
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
         texts(root).distinct().forEach(::println)
@@ -114,58 +116,82 @@ class AppLauncher {
         println("== picture: ${picture.absolutePath}")
     }
 
-    /** The activity the system resolves [intent] to, created and shown as the system does. */
-    private fun start(intent: Intent): Activity {
+    /**
+     * The activity the system resolves [intent] to, brought in front as on a device: the one in
+     * front is paused, the next comes up (one that finishes in onCreate is not resumed, and
+     * [closeFinished] destroys it), then the ones it covers are stopped. An intent that no
+     * activity of the app takes goes to another app: it is printed as sent.
+     */
+    private fun start(intent: Intent) {
         intent.setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)
-            ?: error("no activity of the manifest takes $intent")
+            ?: return println("== sent to another app: ${intent.action} ${intent.data}")
         val type = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
-        running(info.activityInfo)?.let { return it.newIntent(intent).resume().get() }
-        return Robolectric.buildActivity(type, intent).also { made += it }.setup().get()
+        made.lastOrNull()?.let(::pause)
+        val running = running(info.activityInfo)
+        val next = running?.also { made -= it }?.newIntent(intent) ?: Robolectric.buildActivity(type, intent).create()
+        made += next
+        if (next.get().isFinishing) return
+        if (running != null) resume(next) else next.start().postCreate(null).resume().visible().topActivityResumed(true)
+        made.filter { stage(it) == Stage.PAUSED }.forEach { it.stop() }
     }
 
-    /** The activities the launcher made, oldest first. */
+    /** The activities the launcher made and has not destroyed, oldest first, the one in front last. */
     private val made = mutableListOf<ActivityController<out Activity>>()
 
-    private fun resumed(it: ActivityController<out Activity>) =
-        ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(it.get()) == Stage.RESUMED
+    private fun stage(it: ActivityController<out Activity>) =
+        ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(it.get())
+
+    private fun pause(it: ActivityController<out Activity>) {
+        if (stage(it) == Stage.RESUMED) it.topActivityResumed(false).pause()
+    }
+
+    /** A paused activity resumed, a stopped one restarted first. */
+    private fun resume(it: ActivityController<out Activity>) {
+        if (stage(it) == Stage.STOPPED) it.restart()
+        it.resume().topActivityResumed(true)
+    }
 
     /**
      * As a device does, an activity of launch mode singleTask or singleTop that runs takes the
-     * intent for its class itself (paused, then onNewIntent and resumed) instead of a new instance.
+     * intent for its class itself (onNewIntent, then resumed in front) instead of a new instance.
      */
     private fun running(info: ActivityInfo): ActivityController<out Activity>? =
         made.lastOrNull { it.get().javaClass.name == info.name && !it.get().isFinishing && !it.get().isDestroyed }
             ?.takeIf { info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP }
-            ?.also { if (resumed(it)) it.pause() }
 
     /**
-     * -Dlaunch.then=LINK... (space-separated): each link sent in turn to the running app, as a device
-     * sends it: the activity it resolves to comes in front (the one in front is paused; so is any
-     * other that is resumed, as the launcher leaves them), then the app runs for launch.seconds.
-     * Gives the activity in front.
+     * Each activity that finished is closed as on a device: paused if in front, the one under it
+     * comes back in front, then it is stopped and destroyed.
      */
-    private fun sendThen(front: Activity): Activity {
-        var activity = front
-        System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach { link ->
-            made.filter(::resumed).forEach { it.pause() }
-            activity = run(start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link))))
-        }
-        return activity
+    private fun closeFinished() = made.filter { it.get().isFinishing }.forEach { finished ->
+        pause(finished)
+        made -= finished
+        made.lastOrNull()?.takeIf { stage(it) != Stage.RESUMED }?.let(::resume)
+        finished.close()
     }
 
     /**
-     * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control in front that shows TEXT (a
-     * view with that text or its clickable parent, or a composable's clickable node), then the app
-     * runs for launch.seconds. Gives the activity in front.
+     * -Dlaunch.then=LINK... (space-separated): each link sent in turn to the running app, as a device
+     * sends it (see [start]), then the app runs for launch.seconds.
      */
-    private fun tap(front: Activity): Activity {
-        var activity = front
-        System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
-            check(click(activity.window.decorView, text)) { "nothing in front shows \"$text\"" }
-            activity = run(activity)
+    private fun sendThen() {
+        System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach { link ->
+            start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            run()
         }
-        return activity
+    }
+
+    /**
+     * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in the activity
+     * in front (a view with that text or its clickable parent, or a composable's clickable node),
+     * then the app runs for launch.seconds.
+     */
+    private fun tap() {
+        System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
+            check(click(made.last().get().window.decorView, text)) { "nothing in front shows \"$text\"" }
+            run()
+        }
     }
 
     private fun click(view: View, text: String): Boolean = when {
@@ -180,16 +206,15 @@ class AppLauncher {
         else -> false
     }
 
-    /** The app runs for launch.seconds from [front], each activity it asks for started; gives the activity in front. */
-    private fun run(front: Activity): Activity {
-        var activity = front
+    /** The app runs for launch.seconds, each activity it asks for started and each that finished closed. */
+    private fun run() {
         val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { activity = start(it) }
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach(::start)
+            closeFinished()
             Thread.sleep(50)
         }
-        return activity
     }
 
     /**
