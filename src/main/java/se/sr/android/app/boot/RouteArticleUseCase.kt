@@ -1,6 +1,7 @@
 package se.sr.android.app.boot
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.android.Outcome
 import se.sr.android.R
@@ -88,12 +89,11 @@ class RouteArticleUseCase(
 
     private fun handleError(error: Throwable?) {
         // The shared disposables are cleared on every error path, including the invalid id case,
-        // and stay open for later links.
+        // and stay open for later links. The dialog is sent after this turn of the main thread:
+        // MainTabActivity listens for dialogs from onResume.
         disposables.clear()
 
-        Messaging.send(
-            UserDialog.InfoDialog(R.string.dialog_info_title_news_article_unavailable)
-        )
+        AndroidSchedulers.mainThread().scheduleDirect { Messaging.send(UserDialog.InfoDialog(R.string.dialog_info_title_news_article_unavailable)) }
 
         // The dialog is always shown, but an exception is recorded only when one exists.
         error?.let {

@@ -1,5 +1,6 @@
 package se.sr.android.app.boot
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import se.sr.android.Outcome
 import se.sr.android.program.ProgramFragment
@@ -33,10 +34,12 @@ class RouteProgramUseCase(
     /**
      * Every failure path clears all pending requests before showing the info dialog, including
      * ones from earlier links, and leaves the container open for later links; programId is not used.
+     * The dialog is sent after this turn of the main thread: MainTabActivity listens for dialogs
+     * from onResume.
      */
     private fun handleError(programId: String?) {
         disposables.clear()
-        Messaging.send(UserDialog.InfoDialog(2131951984))
+        AndroidSchedulers.mainThread().scheduleDirect { Messaging.send(UserDialog.InfoDialog(2131951984)) }
     }
 
     private fun trackProgram(deepLinkType: String) {
