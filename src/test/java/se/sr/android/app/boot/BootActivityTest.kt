@@ -1,5 +1,6 @@
 package se.sr.android.app.boot
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -132,28 +133,35 @@ class BootActivityTest {
     }
 
     @Test
-    fun unknownChannelNonNumericEpisodeAndVmaWithoutMessageShowTheirErrorsColdAndWarm() {
+    fun unknownChannelNonNumericIdsAndVmaWithoutMessageShowTheirErrorsColdAndWarm() {
         device.online()
         val channel = link("sesrplay://play/channel/99999") to "Kunde inte hitta en kanal med id 99999"
         val episode = link("sesrplay://play/episode/abc") to app.getString(R.string.continious_playing_failed) + "\n"
         val vma = Intent("se.sr.android.push.VMAIntent.ACTION_VMA_FROM_PUSH").setClass(app, BootActivity::class.java) to
             app.getString(R.string.push_dialog_vma_error) + "\n"
+        val program = link("sesrplay://play/program/abc") to app.getString(R.string.external_link_open_program_error) + "\n"
+        val clip = link("sesrplay://play/clip/abc") to app.getString(R.string.dialog_info_title_news_article_unavailable) + "\n"
         val loading = { ShadowDialog.getShownDialogs().filter { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == app.getString(R.string.channel_dialog_loading_title) } }
         var shell: ActivityController<MainTabActivity>? = null
-        for ((intent, error) in listOf(channel, episode, vma)) {
+        for ((intent, error) in listOf(channel, episode, vma, program, clip)) {
             shell?.pause()?.stop()?.destroy()
             shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(intent)).setup()
-            assertTrue("cold ${intent.data}: ${dialogText()}", device.idleUntil { dialogText() == error })
+            // Shown by this shell: the shells of earlier tests may still listen for dialogs.
+            val front = shell.get()
+            val shown = { ShadowDialog.getShownDialogs().filter { d -> generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.contains(front) } }
+            assertTrue("cold ${intent.data}: ${dialogText()}", device.idleUntil { shown().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == error } })
         }
-        for ((intent, error) in listOf(channel, episode, vma)) {
+        for ((intent, error) in listOf(channel, episode, vma, program, clip)) {
             shell!!.relaunch(intent)
             assertTrue("warm ${intent.data}: ${dialogText()}", device.idleUntil { dialogText() == error })
         }
         // The warm channel link showed the loading dialog; its error closed it.
         assertTrue(loading().isNotEmpty() && loading().none { it.isShowing })
 
-        shell!!.relaunch(link("sesrplay://play/episode/301"))
-        assertTrue(device.idleUntil { shown(shell.get()).any { it is EpisodePageFragment } })
+        for ((good, page) in listOf("episode/301" to EpisodePageFragment::class.java, "program/202" to ProgramFragment::class.java, "clip/401" to ArticlePageFragment::class.java)) {
+            shell!!.relaunch(link("sesrplay://play/$good"))
+            assertTrue(good, device.idleUntil { shown(shell.get()).any(page::isInstance) })
+        }
     }
 
     @Test
