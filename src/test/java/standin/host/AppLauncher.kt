@@ -184,7 +184,7 @@ class AppLauncher {
 
     /**
      * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in the activity
-     * in front (a view with that text or its clickable parent, or a composable's clickable node),
+     * in front (a view with that text or description or its clickable parent, or a composable's clickable node),
      * then the app runs for launch.seconds.
      */
     private fun tap() {
@@ -200,7 +200,7 @@ class AppLauncher {
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
             ?.action?.invoke() == true
-        view is TextView && view.text.toString() == text ->
+        view is TextView && view.text.toString() == text || view.contentDescription?.toString() == text ->
             generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().first { it.isClickable }.performClick()
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
@@ -255,12 +255,12 @@ class AppLauncher {
         }
     }
 
-    /** The texts a user sees: shown text views, the labels of image buttons and the text of the Compose semantics trees. */
+    /** The texts a user sees: shown text views (with a description that differs, after " = "), the labels of image buttons and the text of the Compose semantics trees. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(listOfNotNull(view.text, view.contentDescription?.takeIf { it != view.text }).joinToString(" = "))
         view is ImageButton -> listOf(view.contentDescription?.toString().orEmpty())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
