@@ -70,7 +70,7 @@ abstract class SRFragment : Fragment(), ISRFragment {
      */
     @IdRes
     protected open fun toolbarId(): Int {
-        return R.id.toolbar_toolbar
+        return R.id.toolbar
     }
 
     /**
@@ -78,7 +78,7 @@ abstract class SRFragment : Fragment(), ISRFragment {
      */
     @IdRes
     protected open fun toolbarTitleId(): Int {
-        return R.id.toolbar_toolbar_title_textview
+        return R.id.toolbar_title
     }
 
     /**
