@@ -9,10 +9,12 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +30,16 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.adapters.ListAdapter
+import se.sr.android.structure.composeNodes
+import se.sr.android.structure.reads
 import se.sr.android.structure.tap
 import se.sr.android.views.lists.ListItemViewData
 import standin.media.SessionRelay
 
 /**
  * Sök › Senaste nytt lists the stand-in's latest news episodes (its news program's, newest first),
- * a row's play button plays its episode, and a tap on the row opens the episode's page.
+ * a row's play button plays its episode, and a tap on the row opens the episode's page. Its title
+ * bar reads its title with an up arrow that goes back.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,8 +54,8 @@ class LatestNewsEpisodesFragmentTest {
     @After
     fun tearDown() = SessionRelay.pausePlayback(ApplicationProvider.getApplicationContext())
 
-    @Test
-    fun listsTheLatestNewsEpisodesPlaysOneAndOpensIt() {
+    /** Sök › Senaste nytt opened as a user opens it: the shell on the Sök tab, the row tapped. */
+    private fun openLatestNews(): MainTabActivity {
         val app = device.online()
         val search = Intent("se.sr.android.app.intents.NavigateIntent.ACTION_NAVIGATE")
             .setClass(app, MainTabActivity::class.java)
@@ -58,6 +63,13 @@ class LatestNewsEpisodesFragmentTest {
         val shell = Robolectric.buildActivity(MainTabActivity::class.java, search).setup().get()
         val latestNews = app.getString(R.string.feature_content_latest_news)
         device.idleUntil { runCatching { tap(shell.window.decorView, latestNews) }.isSuccess }
+        return shell
+    }
+
+    @Test
+    fun listsTheLatestNewsEpisodesPlaysOneAndOpensIt() {
+        val shell = openLatestNews()
+        val app = shell.application
 
         val list = { shell.supportFragmentManager.fragments.filterIsInstance<LatestNewsEpisodesFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         val episodes = { (list()?.adapter as? ListAdapter)?.items.orEmpty().filterIsInstance<ListItemViewData.EpisodeViewData>().map { it.episode } }
@@ -86,5 +98,19 @@ class LatestNewsEpisodesFragmentTest {
             episode,
             page?.requireArguments()?.getParcelable<EpisodeIdentifier.EpisodeType>("episode_identifier"),
         )
+    }
+
+    /** Its title bar reads "Nyheter", and the bar's up arrow goes back to Sök. */
+    @Test
+    fun barReadsItsTitleAndItsUpArrowGoesBack() {
+        val shell = openLatestNews()
+        val page = device.await { shell.supportFragmentManager.fragments.filterIsInstance<LatestNewsEpisodesFragment>().singleOrNull()?.takeIf { it.isResumed }?.view }!!
+        assertEquals("Nyheter", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val bar = page.findViewById<Toolbar>(R.id.toolbar)
+        val up = ArrayList<View>().also { bar.findViewsWithText(it, bar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertTrue(up.isShown)
+        up.performClick()
+        device.idleUntil { shell.supportFragmentManager.fragments.none { it is LatestNewsEpisodesFragment } }
+        assertTrue(composeNodes(shell.window.decorView).any { shell.getString(R.string.feature_content_latest_news) in it.reads })
     }
 }
