@@ -23,6 +23,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -99,6 +100,7 @@ class AppLauncher {
             run()
         }
         sendThen()
+        script()
         tap()
         val activity = made.last().get()
         val root = activity.window.decorView
@@ -189,9 +191,43 @@ class AppLauncher {
      */
     private fun tap() {
         System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
-            check(click(made.last().get().window.decorView, text)) { "nothing in front shows \"$text\"" }
+            // As a user would, it scrolls the screen in front down to a control below the fold.
+            var scrolls = 0
+            while (!click(made.last().get().window.decorView, text)) {
+                check(scrolls++ < 10 && scroll(made.last().get().window.decorView)) { "nothing in front shows \"$text\"" }
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            }
             run()
         }
+    }
+
+    private fun scroll(view: View): Boolean = when {
+        !view.isShown -> false
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { range -> range.value() < range.maxValue() } == true }
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }?.action?.invoke(0f, view.view.height / 2f) == true
+        view.canScrollVertically(1) -> true.also { view.scrollBy(0, view.height / 2) }
+        view is ViewGroup -> (0 until view.childCount).any { scroll(view.getChildAt(it)) }
+        else -> false
+    }
+
+    /**
+     * -Dlaunch.script=METHOD("TEXT",NUMBER...): the page in the web view in front calls the app's
+     * JSBridge as its script does on a device (Robolectric runs no page script), then the app runs.
+     */
+    private fun script() {
+        val call = System.getProperty("launch.script") ?: return
+        val bridge = webViews(made.last().get().window.decorView).firstNotNullOf { shadowOf(it).getJavascriptInterface("JSBridge") }
+        val args = call.substringAfter('(').removeSuffix(")").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val method = bridge.javaClass.methods.first { it.name == call.substringBefore('(') && it.parameterCount == args.size }
+        method.invoke(bridge, *args.zip(method.parameterTypes) { arg, type -> if (type == String::class.java) arg.removeSurrounding("\"") else arg.toInt() }.toTypedArray())
+        run()
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun click(view: View, text: String): Boolean = when {
@@ -260,7 +296,7 @@ class AppLauncher {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        view is TextView -> listOf(listOfNotNull(view.text, view.contentDescription?.takeIf { it != view.text }).joinToString(" = "))
+        view is TextView -> listOf(listOfNotNull(view.text, view.contentDescription?.takeIf { it.isNotEmpty() && it != view.text }).joinToString(" = "))
         view is ImageButton -> listOf(view.contentDescription?.toString().orEmpty())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
