@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.color.MaterialColors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -27,7 +26,6 @@ import se.sr.android.utils.extensions.invisible
 import se.sr.android.utils.extensions.isNotInvisible
 import se.sr.android.utils.extensions.isNotVisible
 import se.sr.android.utils.extensions.linearLayoutManager
-import se.sr.android.utils.extensions.tintCompat
 import se.sr.android.utils.extensions.visible
 import se.sr.android.views.ContextView
 import se.sr.android.views.components.ExtraMenu
@@ -184,8 +182,6 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setNavigationIcon(R.drawable.baseline_chevron_left_24)
-        // The chevron is a bitmap, so it takes the colour of the dark action-bar overlay by a tint.
-        binding.toolbar.navigationIcon?.mutate()?.tintCompat(MaterialColors.getColor(binding.toolbar, R.attr.colorControlNormal))
         binding.toolbar.navigationContentDescription = getString(R.string.back_button_acc_label)
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.editorialCollectionCollapsingToolbar.setStatusBarScrimColor(
