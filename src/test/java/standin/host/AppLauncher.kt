@@ -105,6 +105,7 @@ class AppLauncher {
         val activity = made.last().get()
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
+        println("== activities: ${made.joinToString { it.get().javaClass.simpleName }}")
         texts(root).distinct().forEach(::println)
         // Dialogs are windows of their own.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
@@ -121,8 +122,9 @@ class AppLauncher {
     /**
      * The activity the system resolves [intent] to, brought in front as on a device: the one in
      * front is paused, the next comes up (one that finishes in onCreate is not resumed, and
-     * [closeFinished] destroys it), then the ones it covers are stopped. An intent that no
-     * activity of the app takes goes to another app: it is printed as sent.
+     * [closeFinished] destroys it), then the ones it covers are stopped. A running activity of
+     * launch mode singleTask (or one the intent clears the top to) has the activities above it
+     * finished. An intent that no activity of the app takes goes to another app: it is printed as sent.
      */
     private fun start(intent: Intent) {
         intent.setPackage(app.packageName)
@@ -131,6 +133,8 @@ class AppLauncher {
         val type = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
         made.lastOrNull()?.let(::pause)
         val running = running(info.activityInfo)
+        if (running != null && (info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0))
+            made.drop(made.indexOf(running) + 1).forEach { it.get().finish() }
         val next = running?.also { made -= it }?.newIntent(intent) ?: Robolectric.buildActivity(type, intent).create()
         made += next
         if (next.get().isFinishing) return
@@ -140,6 +144,9 @@ class AppLauncher {
 
     /** The activities the launcher made and has not destroyed, oldest first, the one in front last. */
     private val made = mutableListOf<ActivityController<out Activity>>()
+
+    /** Each activity started for a result: the activity that asked for it and the intent it sent. */
+    private val requests = mutableMapOf<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
 
     private fun stage(it: ActivityController<out Activity>) =
         ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(it.get())
@@ -164,12 +171,18 @@ class AppLauncher {
 
     /**
      * Each activity that finished is closed as on a device: paused if in front, the one under it
-     * comes back in front, then it is stopped and destroyed.
+     * comes back in front (restarted, then the activity that asked for the result of the finished
+     * one, if it still runs, gets it in onActivityResult, then resumed), then it is stopped and destroyed.
      */
     private fun closeFinished() = made.filter { it.get().isFinishing }.forEach { finished ->
         pause(finished)
         made -= finished
-        made.lastOrNull()?.takeIf { stage(it) != Stage.RESUMED }?.let(::resume)
+        val under = made.lastOrNull()?.takeIf { stage(it) != Stage.RESUMED }
+        if (under != null && stage(under) == Stage.STOPPED) under.restart()
+        requests.remove(finished)?.takeIf { it.first in made }?.let { (requester, request) ->
+            shadowOf(requester.get()).receiveResult(request, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent)
+        }
+        under?.let(::resume)
         finished.close()
     }
 
@@ -242,12 +255,21 @@ class AppLauncher {
         else -> false
     }
 
-    /** The app runs for launch.seconds, each activity it asks for started and each that finished closed. */
+    /**
+     * The app runs for launch.seconds, each activity it asks for started and each that finished closed.
+     * One started for a result (request code 0 or more) is remembered with the activity in front that
+     * asked and the intent as sent (Robolectric finds the request by it; [start] works on a copy).
+     */
     private fun run() {
         val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "8").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach(::start)
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { intent ->
+                val requester = made.lastOrNull()
+                val forResult = requester?.let { shadowOf(it.get()).nextStartedActivityForResult }?.requestCode?.let { it >= 0 } == true
+                start(Intent(intent))
+                if (forResult) made.last().takeIf { it != requester }?.let { requests[it] = requester!! to intent }
+            }
             closeFinished()
             Thread.sleep(50)
         }
