@@ -19,6 +19,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -50,18 +51,21 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowSystemClock
 import standin.api.ApiStandInRule
 import standin.media.SessionRelay
 
 @RunWith(AppLauncher.Host::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class, SessionRelay.Manager::class, SessionRelay.Controller::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class, AppLauncher.Recreation::class, SessionRelay.Manager::class, SessionRelay.Controller::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -288,6 +292,22 @@ class AppLauncher {
                 method.invoke(binder, *args.orEmpty())
             }
             return ServiceConnectionDataWrapper(ComponentName(info.packageName, info.name), proxy as IBinder)
+        }
+    }
+
+    /**
+     * The system's side of `Activity.recreate` (as AppCompat does for a new night mode): the new
+     * instance's window is drawn at once, as on a device, so the frame held back comes and frames
+     * run during the recreation (Robolectric's waits for the window's first frame), then are held
+     * back again.
+     */
+    @Implements(Activity::class)
+    class Recreation : ShadowActivity() {
+        @Implementation
+        override fun recreate() {
+            Handler(Looper.getMainLooper()).post { ShadowChoreographer.setPaused(false); ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay()) }
+            super.recreate()
+            Handler(Looper.getMainLooper()).post { ShadowChoreographer.setPaused(true) }
         }
     }
 
