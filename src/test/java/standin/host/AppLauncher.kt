@@ -186,7 +186,7 @@ class AppLauncher {
 
     /**
      * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in the activity
-     * in front (a view with that text or description or its clickable parent, or a composable's clickable node),
+     * in front (a view with that text or description or its clickable parent, or a composable's clickable node with that text or description),
      * then the app runs for launch.seconds.
      */
     private fun tap() {
@@ -233,11 +233,11 @@ class AppLauncher {
     private fun click(view: View, text: String): Boolean = when {
         !view.isShown -> false
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
             ?.action?.invoke() == true
         view is TextView && view.text.toString() == text || view.contentDescription?.toString() == text ->
-            generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().first { it.isClickable }.performClick()
+            generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().firstOrNull { it.isClickable }?.performClick() == true
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }
