@@ -5,7 +5,9 @@ import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
+import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,12 +21,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.R
+import se.sr.android.develop.debugfeature.DebugFeaturesActivity
+import se.sr.android.episodes.model.EpisodeIdentifier
+import se.sr.android.episodes.page.EpisodePageFragment
+import se.sr.android.episodes.viewmodel.EpisodePageAction
+import se.sr.android.episodes.viewmodel.EpisodePageViewModelImp
 import se.sr.android.player.playlist.PlaylistFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
 import se.sr.android.views.dialogs.mediaroute.CastChooserDialogFragment
+import se.sr.core.time.TimeUtilities
+import se.sr.domain.util.isSuccessOrNull
 import se.sr.player.AudioService
 import se.sr.player.customizations.SRMetaDataProvider
+import se.sr.tracker.model.EventParameters
 import standin.media.SessionRelay
 
 /**
@@ -110,5 +120,27 @@ class PlayerActivityTest {
         device.idleUntil { device.deliverStarts(AudioService::class.java); abs(playingAt() - time) < 10_000 }
         assertEquals(time.toDouble(), playingAt().toDouble(), 10_000.0)
         SessionRelay.pausePlayback(app)
+    }
+
+    /**
+     * Issue 43: the card in front of the full player reads the programme and the published date as
+     * the app formats it, of an episode (301) played from its page.
+     */
+    @Test
+    fun cardReadsTheProgrammeAndPublishedDate() {
+        device.online()
+        val host = Robolectric.buildActivity(DebugFeaturesActivity::class.java).setup().get()
+        val page = device.show(EpisodePageFragment.newInstance(EpisodeIdentifier.EpisodeType.OnDemandType(301)), host)
+        val episodePage = ViewModelProvider(page)[EpisodePageViewModelImp::class.java]
+        val episode = runBlocking { episodePage.getEpisode(301) }.isSuccessOrNull()!!
+        episodePage.initDownloadHelper(episode, EventParameters.ScreenName.Type.ProgramEpisode)
+        episodePage.onAction(EpisodePageAction.Play)
+
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent(host, PlayerActivity::class.java)).setup().get()
+        val subtitle = { player.playerViewModel.carouselContent.value?.let { it.items.getOrNull(it.currentIndex)?.subTitle } }
+        val episodeCard = "Nyhetsrummet ${TimeUtilities.getFormattedDateForClip(episode.publishDate.time)}"
+        device.idleUntil { subtitle() == episodeCard }
+        assertEquals(episodeCard, subtitle())
+        SessionRelay.pausePlayback(host)
     }
 }
