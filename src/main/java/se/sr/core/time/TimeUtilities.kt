@@ -3,6 +3,7 @@ package se.sr.core.time
 import android.content.Context
 import com.soywiz.klock.DateTime
 import java.text.ParseException
+import java.text.ParsePosition
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -205,6 +206,15 @@ object TimeUtilities {
         SwedishDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US)
             .apply { timeZone = UTC }
             .format(Date(timestamp))
+
+    /**
+     * The timestamp of a date written by timestampToRFC1123DateTimeWithoutTimezone; null when it
+     * can't be read.
+     */
+    fun rfc1123DateTimeWithoutTimezoneToTimestampOrNull(date: String): Long? =
+        SwedishDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US)
+            .apply { timeZone = UTC }
+            .parse(date, ParsePosition(0))?.time
 
     /**
      * Sets the day that isYesterday compares with to the day before the given one.

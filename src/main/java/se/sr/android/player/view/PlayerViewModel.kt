@@ -190,7 +190,7 @@ class PlayerViewModel(
                         is PlaylistItem.OnDemandPlaylistItem.Article ->
                             createSubtitle(
                                 (it.associatedPlaylistItem as? PlaylistItem.OnDemandPlaylistItem.Article)?.publishTime
-                                    ?.toLongOrNull()?.let { publishTime -> TimeUtilities.getFormattedDateForClip(publishTime) },
+                                    ?.let(TimeUtilities::rfc1123DateTimeWithoutTimezoneToTimestampOrNull)?.let { publishTime -> TimeUtilities.getFormattedDateForClip(publishTime) },
                                 it
                             )
                         is PlaylistItem.OnDemandPlaylistItem.Episode -> {

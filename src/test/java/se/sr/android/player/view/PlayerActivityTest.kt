@@ -7,6 +7,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.json.JSONObject
@@ -26,6 +27,8 @@ import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.episodes.page.EpisodePageFragment
 import se.sr.android.episodes.viewmodel.EpisodePageAction
 import se.sr.android.episodes.viewmodel.EpisodePageViewModelImp
+import se.sr.android.news.article.ArticlePageFragment
+import se.sr.android.news.viewmodels.NewsArticlePageViewModel
 import se.sr.android.player.playlist.PlaylistFragment
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
@@ -124,7 +127,7 @@ class PlayerActivityTest {
 
     /**
      * Issue 43: the card in front of the full player reads the programme and the published date as
-     * the app formats it, of an episode (301) played from its page.
+     * the app formats it, of an episode (301) and then of an article (401), each played from its page.
      */
     @Test
     fun cardReadsTheProgrammeAndPublishedDate() {
@@ -141,6 +144,14 @@ class PlayerActivityTest {
         val episodeCard = "Nyhetsrummet ${TimeUtilities.getFormattedDateForClip(episode.publishDate.time)}"
         device.idleUntil { subtitle() == episodeCard }
         assertEquals(episodeCard, subtitle())
+
+        val article = device.show(ArticlePageFragment.newInstance(EpisodeIdentifier.NewsType.NewsArticleClipType(401)), Robolectric.buildActivity(DebugFeaturesActivity::class.java).setup().get())
+        val articlePage = ViewModelProvider(article)[NewsArticlePageViewModel::class.java]
+        device.idleUntil { articlePage.title.value != null }
+        articlePage.playButtonClicked()
+        val articleCard = "Nyhetsrummet ${TimeUtilities.getFormattedDateForClip(Instant.parse("2025-12-05T07:00:00Z").toEpochMilli())}"
+        device.idleUntil { subtitle() == articleCard }
+        assertEquals(articleCard, subtitle())
         SessionRelay.pausePlayback(host)
     }
 }
