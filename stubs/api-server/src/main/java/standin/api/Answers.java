@@ -1116,15 +1116,22 @@ final class Answers implements HttpHandler {
         JsonArray audios = article.getAsJsonArray("audios");
         if (!audios.isEmpty()) {
             JsonObject a = audios.get(0).getAsJsonObject();
-            JsonObject v = a.getAsJsonArray("variants").get(0).getAsJsonObject();
-            JsonObject standard = new JsonObject();
-            standard.add("url", v.get("url"));
-            standard.add("bitrate", v.get("bitrate"));
+            // The data lists each article audio's variants lowest bitrate first; the app API names them by that rank.
+            JsonArray ranked = a.getAsJsonArray("variants");
+            JsonObject variants = new JsonObject();
+            String[] ranks = {"low", "standard", "high"};
+            for (int i = 0; i < ranks.length; i++) {
+                JsonObject v = ranked.get(i).getAsJsonObject();
+                JsonObject variant = new JsonObject();
+                variant.add("url", v.get("url"));
+                variant.add("bitrate", v.get("bitrate"));
+                variants.add(ranks[i], variant);
+            }
             JsonObject audio = new JsonObject();
             audio.add("id", a.get("id"));
             audio.addProperty("mimeType", "audio/mpeg");
             audio.add("duration", obj("seconds", a.get("duration")));
-            audio.add("variants", obj("standard", standard));
+            audio.add("variants", variants);
             out.add("audio", audio);
         }
         JsonObject compact = new JsonObject();
