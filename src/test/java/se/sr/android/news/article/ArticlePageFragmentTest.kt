@@ -6,12 +6,18 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.develop.debugfeature.DebugFeaturesActivity
 import se.sr.android.episodes.model.EpisodeIdentifier
 import se.sr.android.news.viewmodels.NewsArticlePageViewModel
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
+import se.sr.player.AudioService
+import se.sr.player.PlayerManager
+import standin.media.SessionRelay
 
 /**
  * Job 19: the news article page loads its article from the API and shows its title (observed by the page), with the
@@ -39,5 +45,25 @@ class ArticlePageFragmentTest {
             listOf("Forskare mäter ljuset från en avlägsen stjärna", "Mittstad vinner hemma"),
             related.dataStream.value!!.map { it.title },
         )
+    }
+
+    /**
+     * Issue 47: the page's play button hands the player the article's medium variant (the
+     * on-demand quality the app starts with), the stand-in's 128 kbit/s file of audio 4011.
+     */
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun playingTheArticleHandsThePlayerItsMediumFile() {
+        val app = device.online()
+        val page = device.show(ArticlePageFragment.newInstance(EpisodeIdentifier.NewsType.NewsArticleClipType(401)), Robolectric.buildActivity(DebugFeaturesActivity::class.java).setup().get())
+        val model = ViewModelProvider(page)[NewsArticlePageViewModel::class.java]
+        device.idleUntil { model.title.value != null }
+        model.playButtonClicked()
+
+        val playerManager = AudioService::class.java.getDeclaredField("playerManager").apply { isAccessible = true }
+        val playing = { (playerManager.get(device.service(AudioService::class.java)) as PlayerManager).currentPlayer?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        device.idleUntil { playing() != null }
+        assertEquals("${device.standIn.baseUrl()}/media/4011.mp3", playing())
+        SessionRelay.pausePlayback(app)
     }
 }
