@@ -195,19 +195,23 @@ class AppLauncher {
      * sends it (see [start]), then the app runs for launch.seconds.
      */
     private fun sendThen() {
-        System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach { link ->
-            start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            run()
-        }
+        System.getProperty("launch.then").orEmpty().split(' ').filter { it.isNotEmpty() }.forEach(::send)
+    }
+
+    private fun send(link: String) {
+        start(if (link.startsWith("intent:")) Intent.parseUri(link, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        run()
     }
 
     /**
      * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in the activity
      * in front (a view with that text or description or its clickable parent, or a composable's clickable node with that text or description),
-     * then the app runs for launch.seconds.
+     * then the app runs for launch.seconds. HEADING>TEXT taps the first TEXT after HEADING; a LINK is sent as launch.then sends it.
      */
     private fun tap() {
         System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
+            // A link among the taps (LINK as in launch.then) comes to the running app then, as one the user follows from elsewhere.
+            if (text.startsWith("intent:") || "://" in text) return@forEach send(text)
             // As a user would, it scrolls the screen in front down to a control below the fold.
             var scrolls = 0
             while (!click(made.last().get().window.decorView, text)) {
@@ -247,16 +251,23 @@ class AppLauncher {
         else -> emptyList()
     }
 
-    private fun click(view: View, text: String): Boolean = when {
-        !view.isShown -> false
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
-            ?.action?.invoke() == true
-        view is TextView && view.text.toString() == text || view.contentDescription?.toString() == text ->
-            generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().firstOrNull { it.isClickable }?.performClick() == true
-        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-        else -> false
+    /** TEXT, or HEADING>TEXT: the first control that shows TEXT after the one that shows HEADING, in the screen's order (as "I efterhand>Låg", that row's choice). */
+    private fun click(root: View, tap: String): Boolean {
+        var heading = tap.substringBefore('>', "")
+        val text = tap.substringAfter('>')
+        fun shows(match: (String) -> Boolean) = if (heading.isEmpty()) match(text) else false.also { if (match(heading)) heading = "" }
+        fun click(view: View): Boolean = when {
+            !view.isShown -> false
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .filter { node -> shows { t -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } || t in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+                ?.action?.invoke() == true
+            shows { t -> view is TextView && view.text.toString() == t || view.contentDescription?.toString() == t } ->
+                generateSequence<Any>(view) { (it as? View)?.parent }.filterIsInstance<View>().firstOrNull { it.isClickable }?.performClick() == true
+            view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it)) }
+            else -> false
+        }
+        return click(root)
     }
 
     /**
