@@ -202,21 +202,25 @@ class AppLauncher {
     }
 
     /**
-     * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in the activity
-     * in front (a view with that text or description or its clickable parent, or a composable's clickable node with that text or description),
+     * -Dlaunch.tap=TEXT|TEXT...: the user taps, in turn, the control that shows TEXT in a dialog shown
+     * (such as a sheet) or else in the activity in front (a view with that text or description or its clickable parent, or a composable's clickable node with that text or description),
      * then the app runs for launch.seconds.
      */
     private fun tap() {
         System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEach { text ->
             // As a user would, it scrolls the screen in front down to a control below the fold.
             var scrolls = 0
-            while (!click(made.last().get().window.decorView, text)) {
-                check(scrolls++ < 10 && scroll(made.last().get().window.decorView)) { "nothing in front shows \"$text\"" }
+            while (!windows().any { click(it, text) }) {
+                check(scrolls++ < 10 && windows().any { scroll(it) }) { "nothing in front shows \"$text\"" }
                 repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             }
             run()
         }
     }
+
+    /** The windows in front, topmost first: the dialogs shown (a sheet, ...), then the activity's. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + made.last().get().window.decorView
 
     private fun scroll(view: View): Boolean = when {
         !view.isShown -> false
