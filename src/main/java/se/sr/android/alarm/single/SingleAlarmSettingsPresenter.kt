@@ -73,7 +73,7 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
     if (alarmModule.isAbleToSetExactAlarm()) {
       Messaging.send(
           Navigation.PopFragmentRequest(
-              SingleAlarmSettingsFragment::class.java.javaClass.simpleName,
+              SingleAlarmSettingsFragment::class.java.simpleName,
           ),
       )
       Messaging.send(Navigation.FragmentRequest({ SingleAlarmTurnedOnFragment() }))
