@@ -58,7 +58,7 @@ class SingleAlarmTurnedOnPresenter : ViewPresenter<ISingleAlarmTurnedOnView>() {
         if (alarmModule.isAbleToSetExactAlarm()) {
             // The timer is stopped before leaving, so the popped screen gets no further updates.
             timeDisposable?.dispose()
-            Messaging.send(Navigation.PopFragmentRequest(SingleAlarmTurnedOnFragment::class.java.javaClass.simpleName))
+            Messaging.send(Navigation.PopFragmentRequest(SingleAlarmTurnedOnFragment::class.java.simpleName))
             Messaging.send(Navigation.FragmentRequest { SingleAlarmSettingsFragment() })
         }
     }
