@@ -183,7 +183,7 @@ internal class AlarmPlayManager(
         Flowable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .onMain()
             .subscribe({
-                if (shouldPlayFallbackSound) {
+                if (shouldPlayFallbackSound || !isPlaying) {
                     if (isPlaying)
                         Messaging.send(Play.Toggle())
                     if (!fallbackPlayer.isPlaying)
