@@ -116,7 +116,7 @@ class ChannelPushHandler {
             // is treated as an invalid id, which later falls back to opening the channel.
             val matchingScheduledEpisode = episodes.findLast {
                 id == it.id && it.startTimestamp < now
-            } ?: return@s BroadcastState.INVALID_EPISODE_ID
+            } ?: return@map BroadcastState.INVALID_EPISODE_ID
 
             val start = matchingScheduledEpisode.startTimestamp
             // The grace period pads only the end, so a broadcast stays live a little past its
