@@ -395,7 +395,10 @@ class RouteChannelUseCase(
                             // States that give no reason to ask the user fall back to opening the
                             // channel, using the push date only for logging parse failures.
                             BroadcastState.IS_LIVE, BroadcastState.INVALID_EPISODE_ID, BroadcastState.UNKNOWN -> openChannelWithId(channel, deepLink.date)
-                            BroadcastState.NOT_LIVE -> sendErrorDialogMessage()
+                            BroadcastState.NOT_LIVE -> {
+                                Messaging.send(UserDialog.Cancel())
+                                sendErrorDialogMessage()
+                            }
                             BroadcastState.EPISODE_IS_OK -> sendAskUserDialog(deepLink, playEpisode = true)
                         }
                     }, { e ->
