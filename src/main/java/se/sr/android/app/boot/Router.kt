@@ -189,7 +189,7 @@ class Router(private val intent: Intent) {
                     .onMain()
                     .subscribe({ newsArticle ->
                         // Both program page and news article is based on Network response. Must be executed later.
-                        val page = newsArticle?.let { it.asIdentifier() } ?: return@z
+                        val page = newsArticle?.let { it.asIdentifier() } ?: return@subscribe
                         val epCustomDefinitions = listOf(
                                 CustomDefinitions(17, newsArticle.program.category.name))
 
@@ -229,11 +229,16 @@ class Router(private val intent: Intent) {
 
     private fun openChannelWithId(id: String?) {
 
-        // Integer.parseInt throws here for a null or non-numeric id, and nothing in this method
-        // catches it.
-        val uri = UriUtils.getUriForPlayables("live", Integer.parseInt(id))
-        send(Play.ByIds(uri, ""))
-        send(Tracking.UniversalLink("Kanal/$id", emptyList(), campaignUrl))
+        // Integer.parseInt throws here for a null or non-numeric id; the catch below shows an
+        // error dialog instead.
+        try {
+            val uri = UriUtils.getUriForPlayables("live", Integer.parseInt(id))
+            send(Play.ByIds(uri, ""))
+            send(Tracking.UniversalLink("Kanal/$id", emptyList(), campaignUrl))
+        }
+        catch (e: NumberFormatException) {
+            send(UserDialog.InfoDialog(R.string.external_link_channel_error, null, "$id"))
+        }
     }
 
     private fun openProgramWithId(id: String?) {
