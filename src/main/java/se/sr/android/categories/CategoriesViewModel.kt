@@ -166,10 +166,10 @@ class CategoriesViewModel(
                             // place of a channel row.
                             if (p4 == ChannelUtils.NOT_SELECTED_CHANNEL) {
                                 // Add the card to choose a P4 channel
-                                add(P4_CHANNEL_POSITION, asChooseP4Item(p4, resources))
+                                add(minOf(P4_CHANNEL_POSITION, size), asChooseP4Item(p4, resources))
                             } else {
                                 // Add the P4 special channel
-                                add(P4_CHANNEL_POSITION, toViewData(p4))
+                                add(minOf(P4_CHANNEL_POSITION, size), toViewData(p4))
                             }
                         }.also {
                             // Add the built list to the original list
