@@ -37,7 +37,7 @@ fun Modifier.customTabIndicatorOffset(
         val indicatorOffset by
         animateDpAsState(
             targetValue =
-                (currentTabPosition.left + currentTabPosition.width - tabWidth) / 2,
+                currentTabPosition.left + (currentTabPosition.width - tabWidth) / 2,
             animationSpec = tween(250),
         )
         fillMaxWidth()
