@@ -60,9 +60,10 @@ class ChannelsTabViewModel(
     )
 
     private fun errorItem() = ErrorViewData {
-        // Tapping the error row only disposes the current subscription; it does not reload, so the
-        // state stays Error until something else calls refreshListItems.
+        // Tapping the error row disposes the current subscription and starts a fresh load.
         dataDisposable?.dispose()
+        loading()
+        refreshListItems()
     }
 
     private fun loading() {
