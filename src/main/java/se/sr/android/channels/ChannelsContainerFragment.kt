@@ -60,9 +60,9 @@ class ChannelsContainerFragment : Hilt_ChannelsContainerFragment(), ISRFragment 
         savedInstanceState: Bundle?
     ): View {
         // navigate in response to view model events
-        lifecycleScope.launch {
-            // This collector runs on the fragment's lifecycle scope, not the view's, so it keeps
-            // collecting until the fragment itself is destroyed. Each view model event becomes a
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collector runs on the view's lifecycle scope, so it stops collecting when the
+            // view is destroyed and a new one starts with each new view. Each view model event becomes a
             // navigation request sent through Messaging rather than a direct fragment transaction.
             channelsViewModel.event.collect { event ->
                 when (event) {
