@@ -100,13 +100,15 @@ fun ChannelsView(
                         // A fixed key keeps the single error item's identity stable across
                         // recompositions.
                         item(key = "error") {
-                            // Retry here only calls refreshExtraBroadcasts. It does not call
-                            // channelsViewModel.refreshData, so retrying this way does not reload
-                            // the channels.
+                            // Retry reloads both sources, the same as a pull: channel data in the
+                            // view model and extra broadcasts through the caller's callback.
                             FullScreenMessage(
                                 text = stringResource(R.string.notify_no_connection),
                                 showRetry = true,
-                                onRetry = refreshExtraBroadcasts
+                                onRetry = {
+                                    channelsViewModel.refreshData()
+                                    refreshExtraBroadcasts()
+                                }
                             )
                         }
                     }
