@@ -40,7 +40,7 @@ class ExtraBroadcastPresenter : ViewPresenter<IExtraBroadcastView>() {
         broadcastsDisposable?.dispose()
         extraBroadcastStore
             .allBroadcasts
-            .flatMap { broadcasts ->
+            .switchMap { broadcasts ->
                 val broadcastChannelIds: List<Int> = broadcasts.map { it.channelId }
                 // Attaches each broadcast's live channel info, or null when no live item shares
                 // its channelId; the same broadcast objects are mutated and re-emitted on every
