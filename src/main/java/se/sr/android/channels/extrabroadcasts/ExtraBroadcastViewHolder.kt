@@ -82,8 +82,7 @@ class ExtraBroadcastViewHolder(
             setProgressbarVisible(broadcast.isLive)
 
             if (viewData.extraBroadcast.isLive) {
-                // Only live rows get a click listener here; a recycled row that was live keeps its
-                // old listener when bound to an upcoming broadcast.
+                // Only live rows get a click listener here; upcoming rows have it cleared below.
                 binding.root.setOnClickListener { viewData.action?.invoke() }
 
                 binding.broadcastTitle.text = broadcast.name
@@ -96,6 +95,7 @@ class ExtraBroadcastViewHolder(
                 showImage(imageUrl)
                 toggleImageAndStartTimeVisibility(true)
             } else {
+                binding.root.setOnClickListener(null)
                 binding.broadcastTitle.text = viewData.title
                 val time = SwedishDateFormat("HH:mm").format(Date(broadcast.startDate))
                 binding.broadcastTime.text = time
