@@ -2,6 +2,7 @@ package se.sr.android.channels.list
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soywiz.klock.DateTime
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -199,7 +200,7 @@ class ChannelsPresenter(
     private fun updateData() {
         channelsDataObservable()
                 .map { createAdapterData(it) }
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     // Items have been received.
                     lastTimeUpdated = Clock.now()
@@ -280,7 +281,7 @@ class ChannelsPresenter(
 
         //Set a timer to automatically update our viewmodels for new progress
         updateProgress
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     updateProgress()
                 }, { e ->
