@@ -69,8 +69,8 @@ class LocalChannelListViewModel(
     val channelList = _channelList.asStateFlow()
 
     /**
-     * -1 means no live channel item has been seen yet; it stays at the last live channel when
-     * playback moves to a non-channel item.
+     * -1 means the current playlist item is not a live channel; it resets to -1 when playback
+     * moves to a non-channel item.
      */
     private val _currentLiveItem = MutableStateFlow(-1)
     val currentLiveItem = _currentLiveItem.asStateFlow()
@@ -96,6 +96,8 @@ class LocalChannelListViewModel(
             observeCurrentPlaylistItemUseCase().subscribe({
                 if (it is PlaylistItem.LivePlaylistItem.Channel) {
                     _currentLiveItem.value = it.id
+                } else {
+                    _currentLiveItem.value = -1
                 }
             },
                 { FirebaseCrashlytics.getInstance().recordException(it) })
