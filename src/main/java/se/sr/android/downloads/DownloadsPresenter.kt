@@ -102,6 +102,7 @@ class DownloadsPresenter : EditablePresenter() {
                     }
                     download
                 }
+                .onMain()
                 .subscribe({ downloads ->
                     handleNewEpisodes(downloads)
                 }, {
