@@ -25,7 +25,7 @@ class UpdateDownloadStatusTask(private val offlineId: Long) : AsyncTask<Void?, V
 
     /**
      * Starts as 64 and only becomes 32 when the download manager reports success or an
-     * already-existing file; every other outcome keeps 64.
+     * already-existing file, or a migrating download's file exists; every other outcome keeps 64.
      */
     private var downloadStatus = 64
     private val metaDataStore : IMetaDataStore by lazy {
@@ -64,13 +64,14 @@ class UpdateDownloadStatusTask(private val offlineId: Long) : AsyncTask<Void?, V
                 }
 
                 val fileSizeIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
-                // getColumnIndexOrThrow throws rather than returning -1, so the else branch below
-                // is reached only if that behaviour differs.
+                // getColumnIndexOrThrow throws rather than returning -1, so the size is always read
+                // and the already-exists check runs separately.
                 if (fileSizeIndex > -1){
                     // Read as Int, so sizes above Int.MAX_VALUE bytes do not fit; -1 is stored
                     // when no size was read.
                     fileSize = cursor.getInt(fileSizeIndex)
-                } else if(downloadStatus == DownloadManager.STATUS_FAILED && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)) == DownloadManager.ERROR_FILE_ALREADY_EXISTS) {
+                }
+                if(downloadStatus == DownloadManager.STATUS_FAILED && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)) == DownloadManager.ERROR_FILE_ALREADY_EXISTS) {
                     this.downloadStatus = 32
                 }
             }
@@ -109,10 +110,9 @@ class UpdateDownloadStatusTask(private val offlineId: Long) : AsyncTask<Void?, V
                 // handling can skip the notification.
                 val wasMigrating = downloadedModel.downloadedStatus == 4
 
-                // Assigns the value the field already holds, so the stored status is unchanged by
-                // this check.
+                // A migrating download whose file exists is stored as successful.
                 if (downloadStatus == 64 && wasMigrating && fileUri != null && File(fileUri).exists()){
-                    this.downloadStatus = 64
+                    this.downloadStatus = 32
                 }
 
                 val downloadedEpisodeModel =
