@@ -37,11 +37,11 @@ class SoundFileDownloadUserNotification(
             action = DOWNLOADS_REQUEST_ACTION
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
-        // Every notification shares request code 1 and the same action, so a newer pending intent
-        // can match an older one whose extras differ by episode only.
+        // Every notification shares the same action, so the episode id serves as request code to
+        // keep each episode's pending intent separate.
         val pendingIntent = PendingIntent.getActivity(
             SRApplication.appContext,
-            DOWNLOADS_REQUEST_CODE,
+            episodeId,
             downloadsIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -118,11 +118,9 @@ class SoundFileDownloadUserNotification(
     )
 
     /**
-     * Request code and action stay constant so the activity can recognise taps from these
-     * notifications.
+     * The action stays constant so the activity can recognise taps from these notifications.
      */
     companion object {
-        private const val DOWNLOADS_REQUEST_CODE = 1
         private const val DOWNLOADS_REQUEST_ACTION = "se.sr.android.app.intents.action.DOWNLOAD_COMPLETE"
     }
 }
