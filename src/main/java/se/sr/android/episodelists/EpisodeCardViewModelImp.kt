@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -24,12 +25,11 @@ class EpisodeCardViewModelImp(
     private val followEpisodeInMyListUseCase: FollowEpisodeInMyListUseCase,
 ) : EpisodeCardViewModel() {
 
+    private val _downloadedSoundIdFlow = MutableStateFlow(-1)
     /**
      * Set by followProgress from the latest played sound; -1 until then.
      */
-    private var audioId = -1
-
-    private val _downloadedSoundIdFlow = MutableStateFlow(-1)
+    private val _audioIdFlow = MutableStateFlow(-1)
     private val _downloadStateFlow =
         MutableStateFlow(Episode.DownloadState.AVAILABLE)
     private val _timeLeft = MutableStateFlow<Long?>(null)
@@ -54,15 +54,15 @@ class EpisodeCardViewModelImp(
     override fun followPreferredAudio(
         episode: Episode,
     ): Flow<Episode.SoundFile?> =
-        _downloadStateFlow.map {
-            if (it ==
+        _downloadStateFlow.combine(_audioIdFlow) { state, playedSoundId ->
+            if (state ==
                 Episode.DownloadState.DOWNLOADED
             ) {
                 // A downloaded episode prefers the sound file that was downloaded; otherwise the
                 // sound last seen by followProgress is used, or -1 if progress was never followed.
                 episode.getPreferredAudio(_downloadedSoundIdFlow.value)
             } else {
-                episode.getPreferredAudio(audioId)
+                episode.getPreferredAudio(playedSoundId)
             }
         }
 
@@ -70,7 +70,7 @@ class EpisodeCardViewModelImp(
 
     override fun followProgress(episode: Episode): Flow<Float> =
         followLatestPlayedSoundUseCase.invoke(episode.id).flatMapLatest { soundId ->
-            audioId = soundId
+            _audioIdFlow.value = soundId
             progressUseCase.invoke(episode.id, soundId).map { (progress, totalTime) ->
                 when {
                     // A progress of -1 is treated as not started: no time left is shown and the
