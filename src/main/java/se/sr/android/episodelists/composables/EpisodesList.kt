@@ -104,7 +104,7 @@ fun EpisodesList(
                                     onEpisodeClicked = { onEpisodeClicked(episode.id) },
                                     onPlayClicked = { onPlayClicked(episodeList, episode, index) },
                                     onEpisodeMenuClicked = { onEpisodeMenuClicked(episode) },
-                                    isHighlighted = shouldShowNewTag && episode.publishDate.after(latestViewedDate),
+                                    isHighlighted = shouldShowNewTag && latestViewedDate != null && episode.publishDate.after(latestViewedDate),
                                 )
                             }
                         }
