@@ -146,8 +146,7 @@ class EpisodeAdapterCallbackImpl(
                 .filterIsInstance<LegacyOnDemandEpisode>()
                 .take(MAX_NUMBER_OF_EPISODES_TO_PLAY)
 
-            // Index is taken in allEpisodes, not in the filtered list, so it only matches when
-            // every earlier entry is on-demand and within the cap.
+            // Index in allEpisodes, for the program page, which slices allEpisodes itself.
             val startIndex = allEpisodes.indexOf(episodeToPlay)
 
             when (fragment) {
@@ -180,7 +179,12 @@ class EpisodeAdapterCallbackImpl(
                     // Podcast title is used unless blank, then the program name.
                     val title = podcast.title.ifBlank { episodeToPlay.program.name }
 
-                    playEpisodesUseCase(playListEpisodesOverMax, title, startIndex)
+                    val indexInPlaylist = playListEpisodesOverMax.indexOf(episodeToPlay)
+                    if (indexInPlaylist != -1) {
+                        playEpisodesUseCase(playListEpisodesOverMax, title, indexInPlaylist)
+                    } else {
+                        playEpisodesUseCase(listOf(episodeToPlay), title, 0)
+                    }
                 }
             }
         } else if (episodeToPlay is LegacyNewsArticleClip) {
