@@ -81,6 +81,9 @@ open class EpisodeItemViewHolderB(
 
     private var isExpired: Boolean = false
 
+    private val defaultProgramNameColors = programName.textColors
+    private val defaultTitleColors = title.textColors
+
     private val disposables = b_2()
 
     private val playedString = itemView.context.getString(R.string.episode_list_played)
@@ -412,6 +415,8 @@ open class EpisodeItemViewHolderB(
         if (isExpired) {
             isExpired = false
             image.clearColorFilter()
+            programName.setTextColor(defaultProgramNameColors)
+            title.setTextColor(defaultTitleColors)
         }
     }
 }
