@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
+import android.content.res.ColorStateList
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.util.Log
@@ -79,6 +80,9 @@ open class EpisodeItemViewHolderShort(
     private val timeLeftString: String = itemView.context.getString(R.string.on_demand_time_left)
     private val firstRowVM = DottedRowViewModel()
     private val secondRowVM = DottedRowViewModel()
+    private val defaultImageDescription: CharSequence? = binding.episodeItemImage.contentDescription
+    private val defaultTitleColors: ColorStateList = binding.episodeItemTitle.textColors
+    private val defaultProgramNameColors: ColorStateList = binding.episodeItemProgram.textColors
 
     val title: TextView
         get() = binding.episodeItemTitle
@@ -428,6 +432,7 @@ open class EpisodeItemViewHolderShort(
      */
     override fun unbind() {
         image.setImageResource(R.drawable.image_missing)
+        image.contentDescription = defaultImageDescription
         playButton.contentDescription =
             itemView.context.getString(R.string.content_description_play)
         firstMetaRow.reset()
@@ -446,6 +451,8 @@ open class EpisodeItemViewHolderShort(
         if (isExpired) {
             isExpired = false
             image.clearColorFilter()
+            title.setTextColor(defaultTitleColors)
+            programName.setTextColor(defaultProgramNameColors)
         }
     }
 
