@@ -54,9 +54,8 @@ open class EpisodeListAdapter @JvmOverloads constructor(open val shouldShowProgr
             this,
             observePlayerStateForEpisodeUseCase
         ).apply {
-            // Program name is always shown on these rows, whatever shouldShowProgramNameInEpisodes
-            // holds.
-            showProgramName = true
+            // Program name is shown on these rows when shouldShowProgramNameInEpisodes is set.
+            showProgramName = this@EpisodeListAdapter.shouldShowProgramNameInEpisodes
         }
     }
 
