@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import se.sr.android.episodes.composables.EpisodePageContainer
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -43,7 +46,13 @@ class EpisodePageFragment : Hilt_EpisodePageFragment() {
         private const val EPISODE_IDENTIFIER = "episode_identifier"
     }
 
+    private val viewModelFlow = MutableStateFlow<EpisodePageViewModel?>(null)
+
     var episodePageViewModel: EpisodePageViewModel? = null
+        set(value) {
+            field = value
+            viewModelFlow.value = value
+        }
 
     var identifier: EpisodeIdentifier.EpisodeType? = null
 
@@ -70,10 +79,9 @@ class EpisodePageFragment : Hilt_EpisodePageFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This block is launched before the view composes, so on the first STARTED pass
-                // the view model is usually still null and the block returns; it only collects
-                // when a later STARTED (after a stop) finds it set.
-                val viewModel = episodePageViewModel ?: return@repeatOnLifecycle
+                // This block is launched before the view composes, so it waits until the
+                // composition has assigned the view model before collecting.
+                val viewModel = viewModelFlow.filterNotNull().first()
                 val episodeFlow = viewModel.episodeFlow ?: return@repeatOnLifecycle
                 episodeFlow.collect { state ->
                     when (state) {
