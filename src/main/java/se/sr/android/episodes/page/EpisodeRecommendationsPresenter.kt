@@ -119,9 +119,11 @@ open class EpisodeRecommendationsPresenter : ViewPresenter<IEpisodeRecommendatio
     override fun onStop() {
         super.onStop()
 
-        // Only popularSubscription is released here; the recommendations subscription stays active
-        // until the next onStart.
+        // Both subscriptions are released here; onStart creates the recommendations subscription
+        // again.
         popularSubscription?.dispose()
+        disposable?.dispose()
+        disposable = null
     }
 
     override fun attachToView(
