@@ -72,6 +72,7 @@ class EpisodeRecommendationsViewModel(
     override fun onCleared() {
         super.onCleared()
         popularSubscription?.dispose()
+        disposable?.dispose()
     }
 
     fun onStart() {
