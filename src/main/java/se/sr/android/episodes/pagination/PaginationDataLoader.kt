@@ -155,6 +155,7 @@ abstract class PaginationDataLoader {
         initialDisposable?.dispose()
         initialDisposable = null
         compositeDisposable.clear()
+        currentPagination = null
         state = State.IDLE
     }
 
