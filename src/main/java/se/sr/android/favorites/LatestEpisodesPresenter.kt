@@ -69,7 +69,7 @@ class LatestEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>()
         if (disposable == null || disposable.isDisposed) {
             this.disposable = favoriteModule.getEpisodeStream()
                 .onMain()
-                .flatMap { episodes ->
+                .switchMap { episodes ->
                     observeCurrentSegmentIDUseCase().startWithItem(Outcome.Error("Initial")).map { maybeId ->
                         episodes.map { it to ( maybeId.takeIfSuccess()?.result == it.id ) }
                     }
