@@ -19,6 +19,8 @@ class ToggleableViewHolder(val binding: ListItemToggleAndTextBinding) : Bindable
                 binding.listItemToggleTitle.text = viewData.title
                 binding.listItemToggleSwitch.isChecked = viewData.checked
                 if (viewData.animationEnabled) {
+                    binding.listItemToggleSwitch.isClickable = true
+                    setOnClickListener(null)
                     binding.listItemToggleSwitch.setOnCheckedChangeListener { switch, newCheckedState ->
                         if (switch.isPressed) {
                             viewData.action?.invoke(newCheckedState)
