@@ -17,7 +17,7 @@ import se.sr.repo.mapPlaylist
 import se.sr.repo.models.news.NewsArticleModel
 
 /**
- * Despite the name this never returns null; a missing image yields the string "null" for imageUrl.
+ * Despite the name this never returns null; a missing image yields a null imageUrl.
  */
 fun Article.mapToNewsArticleCardViewDataOrNull(
     surfaceWidth: Int,
@@ -31,7 +31,7 @@ fun Article.mapToNewsArticleCardViewDataOrNull(
         id = id,
         description = description ?: "",
         programName = programName,
-        image = image?.sizedImage(surfaceWidth)?.url.toString(),
+        image = image?.sizedImage(surfaceWidth)?.url?.toString(),
         clickAction = { cardData: CardViewClickActionData ->
             if (cardData.play) {
                 // Playback starts at the given index in listToPLay, so index must point at this
