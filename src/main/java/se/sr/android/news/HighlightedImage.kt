@@ -14,10 +14,11 @@ class HighlightedImage @JvmOverloads constructor (context: Context, attrs: Attri
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         // Re-apply scale transform each time frame changes
-        if (drawable != null) {
+        if (drawable != null && drawable.intrinsicWidth > 0) {
             val m = imageMatrix
-            // Scales x by 1 and y by the view's scaleX, anchored at the top-left corner.
-            m.setScale(1f, scaleX, 0f, 0f)
+            // Scales the drawable to the frame width, anchored at the top-left corner.
+            val scaleFactor = (r - l).toFloat() / drawable.intrinsicWidth.toFloat()
+            m.setScale(scaleFactor, scaleFactor, 0f, 0f)
             imageMatrix = m
         }
         return super.setFrame(l, t, r, b)
