@@ -82,8 +82,8 @@ public abstract class Hilt_NewsArticlePageFragment extends SRFragment implements
 
   @Override
   public Context getContext() {
-    // Returns null before attach instead of building a wrapper around no base context.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or reusing a wrapper around no base context.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
