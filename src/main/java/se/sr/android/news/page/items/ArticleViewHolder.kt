@@ -26,12 +26,10 @@ class ArticleViewHolder(
 
             val articleTitle = newsArticleItemViewModel.articleTitle
 
-            // contentDescription is appended to, not replaced, so a view holder rebound to another
-            // article keeps the earlier titles as well.
-            binding.contentContainer.contentDescription =
-                binding.contentContainer.contentDescription.toString() + " " + articleTitle
-            binding.imageContainer.contentDescription =
-                binding.imageContainer.contentDescription.toString() + " " + articleTitle
+            // contentDescription is replaced on each bind, so a view holder rebound to another
+            // article describes only the current title.
+            binding.contentContainer.contentDescription = articleTitle
+            binding.imageContainer.contentDescription = articleTitle
             binding.mediumCardHeader.text = newsArticleItemViewModel.articleTitle
             binding.mediumCardSubHeader.text = newsArticleItemViewModel.articleSubTitle
 
@@ -44,28 +42,27 @@ class ArticleViewHolder(
                 binding.cardTimeSince.gone()
             }
 
-            // With no image or no fitting variant, the last fetched image stays in
-            // mediumCardImage, because nothing clears it here.
+            // With no image or no fitting variant, mediumCardImage is cleared.
             newsArticleItemViewModel.findUrlForMainImage(widthParent)?.let { mainImageUrl ->
                 CoilImageFetcher.fetchImageInto(mainImageUrl, binding.mediumCardImage)
-            }
+            } ?: binding.mediumCardImage.setImageDrawable(null)
 
             binding.contentContainer.setOnClickListener {
                 newsArticleItemViewModel.onContentContainerClicked()
             }
 
-            // The play button is hidden for non-playable items but never made visible again here,
-            // so a recycled holder keeps it hidden.
+            // The play button is hidden for non-playable items and shown again for playable ones.
             if (newsArticleItemViewModel.isPlayable) {
+                binding.playbutton.visible()
 
-                // The image click listener is set only when playable, so a recycled holder can
-                // keep the listener from a previous playable article.
+                // The image click listener is set only when playable and cleared otherwise.
                 binding.imageContainer.setOnClickListener {
                     newsArticleItemViewModel.onMainImageContainerClicked()
                 }
 
             } else {
                 binding.playbutton.gone()
+                binding.imageContainer.setOnClickListener(null)
             }
         }
     }
