@@ -62,11 +62,11 @@ class NewsListAdapter : RecyclerView.Adapter<NewsViewHolder>() {
     fun update(list: List<NewsArticleListItem>) {
         val diffResult = DiffUtil.calculateDiff(
             NewsArticleListDiffUtil(
-                oldList = this.articleList,
+                oldList = ArrayList(this.articleList),
                 newList = list
             )
         )
-        // The diff must run before the list is cleared, because oldList is this same list object.
+        // oldList is a copy, so lookups made during dispatch still see the old items after the swap.
         // Dispatching after the swap means rebinds read the new items.
         articleList.clear()
         articleList.addAll(list)
