@@ -24,7 +24,7 @@ open class CarouselModuleHeaderItem(
 
     /**
      * Navigation is hidden only when there are at most [MAX_NUMBER_OF_EPISODES_FOR_CAROUSEL] items
-     * that contain episodes and at the same time consist only of programs.
+     * that either contain episodes or consist only of programs.
      */
     override fun onChanged(items: List<CarouselCardViewData>) {
         val containsEpisodes = items.any { it is CarouselCardViewData.EpisodeCardViewData }
@@ -35,7 +35,7 @@ open class CarouselModuleHeaderItem(
         // whatever its card types.
         displayNavigation = when {
             items.size <= MAX_NUMBER_OF_EPISODES_FOR_CAROUSEL ->
-                !(containsEpisodes && onlyProgramCardViewData)
+                !(containsEpisodes || onlyProgramCardViewData)
             else -> true
         }
         // Groupie rebinds this item only after notifyChanged, so the new visibility reaches the
