@@ -1,5 +1,6 @@
 package se.sr.android.news.start.items
 
+import android.view.View
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import se.sr.android.R
@@ -22,10 +23,11 @@ class LinkItem(
         // The layout's own padding is cleared so that the row's spacing comes from its container.
         viewBinding.linkActionLayout.setPadding(0, 0, 0, 0)
         viewBinding.linkTitle.text = viewData.title
-        // Without an iconId the icon is hidden. A recycled view whose icon was hidden stays
-        // hidden, because visibility is never restored here.
+        // Without an iconId the icon is hidden. With an iconId the icon is shown again, so a
+        // recycled view whose icon was hidden does not stay hidden.
         viewData.iconId?.let {
             viewBinding.linkIcon.setImageResource(it)
+            viewBinding.linkIcon.visibility = View.VISIBLE
         } ?: viewBinding.linkIcon.gone()
 
         // Without customChevronId the chevron keeps whatever image the layout or a previous bind
