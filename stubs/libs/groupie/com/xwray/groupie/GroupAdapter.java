@@ -121,6 +121,17 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     public void onBindViewHolder(@NonNull VH holder, int position) {
         Item item = getItem(position);
         item.bind(holder, position);
+        holder.boundItem = item;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void onViewRecycled(@NonNull VH holder) {
+        Item item = holder.boundItem;
+        if (item != null) {
+            holder.boundItem = null;
+            item.unbind(holder);
+        }
     }
 
     // Changes reported by the groups, passed on at the groups' place in the adapter.

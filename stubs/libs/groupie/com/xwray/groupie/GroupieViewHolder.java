@@ -6,9 +6,14 @@ package com.xwray.groupie;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GroupieViewHolder extends RecyclerView.ViewHolder {
+    /** The item bound to this holder last; the adapter unbinds it when the view is recycled. */
+    @Nullable
+    Item<?> boundItem;
+
     public GroupieViewHolder(@NonNull View rootView) {
         super(rootView);
     }

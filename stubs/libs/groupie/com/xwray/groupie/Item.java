@@ -25,6 +25,10 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
 
     public abstract void bind(@NonNull VH viewHolder, int position);
 
+    /** Called when the row's view is recycled, so the item can let go of it. */
+    public void unbind(@NonNull VH viewHolder) {
+    }
+
     @LayoutRes
     public abstract int getLayout();
 

@@ -76,6 +76,8 @@ class CarouselItem(
      */
     private val recommendationDisplayedIds = mutableListOf<Pair<String, Int>>()
 
+    private var boundRecyclerView: RecyclerView? = null
+
     private val rememberSwipePositionListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -264,12 +266,19 @@ class CarouselItem(
             }
         }
 
+        recyclerView.removeOnScrollListener(rememberSwipePositionListener)
         recyclerView.addOnScrollListener(rememberSwipePositionListener)
+        boundRecyclerView = recyclerView
         // Restores the saved scroll position and offset when the row is bound again.
         if (index > RecyclerView.NO_POSITION) {
             recyclerView.linearLayoutManager().scrollToPositionWithOffset(index, offset)
         }
 
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is LinkDividerItemDecoration) {
+                recyclerView.removeItemDecorationAt(i)
+            }
+        }
         if (shouldHaveDividers) {
             recyclerView.addItemDecoration(
                 LinkDividerItemDecoration(
@@ -279,6 +288,12 @@ class CarouselItem(
             )
         }
 
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        boundRecyclerView?.removeOnScrollListener(rememberSwipePositionListener)
+        boundRecyclerView = null
+        super.unbind(viewHolder)
     }
 
     /**
