@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import se.sr.android.Outcome
 import se.sr.android.app.boot.RouteEpisodeUseCase
@@ -181,6 +182,11 @@ class NewsJSBridge(
                 { },
             ),
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
@@ -366,6 +372,8 @@ class NewsJSBridge(
             }
         } catch (e: JsonParseException) {
             FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: SerializationException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -422,6 +430,8 @@ class NewsJSBridge(
                 )
             })
         } catch (e: JsonParseException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: SerializationException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
@@ -553,6 +563,8 @@ class NewsJSBridge(
             // of different kinds can play in one list.
             playMixedPlaylistUseCase(playlist.asPlaylistScaffold())
         } catch (e: JsonParseException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: SerializationException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
