@@ -65,6 +65,12 @@ class WebViewContainerFragment : Hilt_WebViewContainerFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(URL, if (::url.isInitialized) url else arguments?.getString(URL, ""))
+        outState.putString(TITLE, if (::title.isInitialized) title else arguments?.getString(TITLE, ""))
+    }
+
     companion object {
         const val TAG = "WebViewContainerFragment"
         /**
