@@ -101,7 +101,7 @@ class NewsArticlePageViewModel(
             if (it.description.isNullOrBlank()) {
                 byline
             } else {
-                "${it.description}\n\n${it.byline?.trim()}"
+                "${it.description}\n\n$byline"
             }
         }
 
