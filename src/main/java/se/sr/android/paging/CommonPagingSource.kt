@@ -16,9 +16,13 @@ class CommonPagingSource<T : Any>(
 ) : PagingSource<Int, T>() {
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
-        // Steps back half the initial load from the anchor, floored at 0; anchor 25 with
-        // initialLoadSize 30 gives 10.
-        return ((state.anchorPosition ?: 0) - (state.config.initialLoadSize / 2)).coerceAtLeast(0)
+        // Reloads the page holding the anchor item, worked out from that page's neighbour keys;
+        // falls back to page 1.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        } ?: 1
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
