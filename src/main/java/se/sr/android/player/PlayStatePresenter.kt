@@ -270,6 +270,7 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
     override fun onStop() {
         // Cleared so that after a restart the first playing state redraws the button.
         isPlaying = false
+        previousPlayerState = null
         shouldAnimateViewPlayingState = false
         disposables.clear()
         super.onStop()
