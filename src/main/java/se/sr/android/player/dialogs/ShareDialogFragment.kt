@@ -94,7 +94,7 @@ class ShareDialogFragment : Hilt_ShareDialogFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Saved state takes priority over arguments when the fragment is recreated.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(TIMESTAMP)) {
             timestamp = savedInstanceState.getLong(TIMESTAMP)
             viewModel.setTimestamp(savedInstanceState.getLong(TIMESTAMP))
         } else if (arguments != null) {
