@@ -44,6 +44,7 @@ class ShareDialogViewModel(
     val segment = _segment.asSharedFlow()
 
     private var disposable: Disposable? = null
+    private var shareDisposable: Disposable? = null
     private var timestamp: Long? = null
 
     fun init() {
@@ -60,13 +61,14 @@ class ShareDialogViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the subscription currently held in disposable is disposed.
+        // Both the segment subscription and the share subscription are disposed.
         disposable?.dispose()
+        shareDisposable?.dispose()
     }
 
     fun onShareFromTimestampClicked(segment: PlayableSegment, position: Long? = null) {
         if (position != null) {
-            disposable = getStartPosition(segment, position)
+            shareDisposable = getStartPosition(segment, position)
                 ?.subscribe(
                     { startPosition ->
                         shareContentUseCase(segment, startPosition)?.run {
