@@ -35,7 +35,7 @@ object `ComposableSingletons$TranscriptTopAppBarKt` {
         key = -345567451,
         tracked = false
     ) @Composable {
-        // onNavigateUp is a no-op, so tapping close here has no effect.
-        TranscriptTopAppBar(onNavigateUp = {})
+        // onBackPressed is a no-op, so tapping close here has no effect.
+        TranscriptTopAppBar(onBackPressed = {})
     } as @Composable () -> Unit
 }
