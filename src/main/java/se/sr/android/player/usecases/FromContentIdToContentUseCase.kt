@@ -23,7 +23,7 @@ class FromContentIdToContentUseCase(
             initialContentId?.let { h_2.just(it) } ?: h_2.empty(),
             playerContentIdUseCase.contentIdFlow
         ).distinctUntilChanged()
-            .flatMap { toContentRequestFlow(it).toFlowable() }
+            .switchMap { toContentRequestFlow(it).toFlowable() }
     }
 
     /**
