@@ -68,6 +68,7 @@ class StartEndOfEpisodeSleepTimerUseCase(
 
     operator fun invoke() {
         // Nothing is started until all four streams have emitted at least once.
+        disposable?.dispose()
         disposable = observeCurrentPlayableSegmentUseCase().withLatestFrom(
             playbackSpeedStateUseCase(),
             playerStateUseCase(),
