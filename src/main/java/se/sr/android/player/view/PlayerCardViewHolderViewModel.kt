@@ -61,10 +61,13 @@ class PlayerCardViewHolderViewModel(
     }
 
     /**
-     * Each call adds another subscription to disposables; the last successful load sets the
-     * tracking parameters.
+     * Each call replaces the previous subscription and clears the tracking parameters; the
+     * program loaded for this call sets them.
      */
     fun init(it: Int?) {
+        disposables.clear()
+        trackingEventParametersFollow = null
+        trackingEventParametersUnfollow = null
         it?.let { id ->
             disposables.add(
                 programModule.getProgram(id)
