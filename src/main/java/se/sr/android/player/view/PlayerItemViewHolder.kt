@@ -324,10 +324,8 @@ class PlayerItemViewHolder(
     }
 
     /**
-     * Removes observers and listeners of the last bound view model. Observers of
-     * scrubbingProgress, scrubbingTimeLeft, isScrubbing, maxProgress, musicTitle's peers and the
-     * go-to-live-edge click are not all in this list, so those stay attached until the lifecycle
-     * owner ends.
+     * Removes observers and listeners of the last bound view model. The go-to-live-edge click is
+     * not in this list, so it stays attached until the lifecycle owner ends.
      */
     override fun unbind(lifecycleOwner: LifecycleOwner) {
         // Does nothing if bind was never called.
@@ -354,6 +352,12 @@ class PlayerItemViewHolder(
             hideSleepTimerAndPlaybackSpeedButton.removeObservers(lifecycleOwner)
             contentDescription.removeObservers(lifecycleOwner)
             musicTitle.removeObservers(lifecycleOwner)
+            isScrubbing.removeObservers(lifecycleOwner)
+            scrubbingProgress.removeObservers(lifecycleOwner)
+            scrubbingTimeLeft.removeObservers(lifecycleOwner)
+            maxProgress.removeObservers(lifecycleOwner)
+            isPlaybackSpeedGreyedOut.removeObservers(lifecycleOwner)
+            contentDescriptionPlayButton.removeObservers(lifecycleOwner)
 
             binding.playPauseButton.setOnClickListener(null)
             binding.previousButton.setOnClickListener(null)
