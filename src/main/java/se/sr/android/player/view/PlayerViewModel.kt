@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.rxSingle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -148,15 +149,17 @@ class PlayerViewModel(
             }
         }.toLiveData()
 
+    private var episodeObserver: Observer<PlayableSegment>? = null
+
     init {
         // Keeps the episode of the current on-demand segment loaded
-        currentPlayableSegmentLiveData.observeForever { segment ->
+        currentPlayableSegmentLiveData.observeForever(Observer<PlayableSegment> { segment ->
             val playlistItem = segment.associatedPlaylistItem
             if (playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode) {
-                rxSingle { getEpisodeUseCase(playlistItem.toContentId().id) }
-                    .subscribe({ episode = it.isSuccessOrNull() }, { })
+                trackingDisposables.add(rxSingle { getEpisodeUseCase(playlistItem.toContentId().id) }
+                    .subscribe({ episode = it.isSuccessOrNull() }, { }))
             }
-        }
+        }.also { episodeObserver = it })
     }
 
     private fun createSubtitle(publishedDate: String?, segment: PlayableSegment): String? {
@@ -608,6 +611,7 @@ class PlayerViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        episodeObserver?.let { currentPlayableSegmentLiveData.removeObserver(it) }
         disposable?.dispose()
         scrubbingDisposable?.dispose()
         sleepTimerUnavailableDisposable?.dispose()
@@ -669,8 +673,9 @@ class PlayerViewModel(
             "Seeking to: ${completeEvent.toProgressPercent}%, [oldPos: ${currentScrubbingInfo.currentProgress.progress}, newPos: $newPositionInMillis, duration: ${currentScrubbingInfo.currentProgress.duration}]"
 
             Messaging.send(Play.SeekTo(newPositionInMillis))
-            // Each scrub replaces the previous live-state subscription without disposing it; the
+            // Each scrub disposes and replaces the previous live-state subscription; the
             // tracker fires on every later live-state emission, not only once.
+            disposable?.dispose()
             disposable = observeIsLiveUseCase().subscribe(
                 { isLive ->
                     when (isLive) {
@@ -807,8 +812,8 @@ class PlayerViewModel(
         if (currentIndex == null || currentIndex != index)
             carouselContent.value?.items?.getOrNull(index)?.swipeAction?.invoke()
 
-        // Throws if no carousel index has been received yet.
-        when (index > currentCarouselIndex.value!!) {
+        // Counts as a backward swipe if no carousel index has been received yet.
+        when (currentIndex != null && index > currentIndex) {
             true -> playerTrackerUseCase.onSwipeForward(currentPlayableSegmentLiveData.value)
             else -> playerTrackerUseCase.onSwipeBackward(currentPlayableSegmentLiveData.value)
         }
