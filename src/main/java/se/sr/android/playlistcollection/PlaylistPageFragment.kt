@@ -85,7 +85,7 @@ class PlaylistPageFragment : Hilt_PlaylistPageFragment(), ContextView {
         // Without an arguments bundle the fragment cannot load a playlist, so it fails here
         // instead of showing an empty page.
         val bundle = arguments ?: throw IllegalStateException("Playlist id can not be null")
-        identifier = bundle.getInt("se.sr.play.extra.PLAYLIST_IDENTIFIER")
+        identifier = bundle.getInt(STORY_PLAYLIST_IDENTIFIER, bundle.getInt("se.sr.play.extra.PLAYLIST_IDENTIFIER"))
 
         setHasOptionsMenu(true)
     }
