@@ -116,7 +116,7 @@ class PlaylistPageViewModel(
                 val isPlaying = playerState == PlayerState.PLAYING &&
                         playlistItem is PlaylistItem.OnDemandPlaylistItem.Story &&
                         playlistItem.playlistId == playlistId
-                _isPlaying.value = isPlaying
+                _isPlaying.postValue(isPlaying)
             },
             logOnError("Error getting playing state")
         )
