@@ -80,8 +80,8 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
     // A restored state takes precedence over the arguments, and both fall back to an empty string,
     // so url and title are always set before the composition reads them.
     if (savedInstanceState != null) {
-      url = savedInstanceState.getString(URL, "")
-      title = savedInstanceState.getString(TITLE, "")
+      url = savedInstanceState.getString(URL, arguments?.getString(URL, "") ?: "")
+      title = savedInstanceState.getString(TITLE, arguments?.getString(TITLE, "") ?: "")
     } else {
       url = arguments?.getString(URL, "") ?: ""
       title = arguments?.getString(TITLE, "") ?: ""
