@@ -118,9 +118,7 @@ class CampaignWebViewViewModel(
             FirebaseCrashlytics.getInstance()
                 .recordException(Throwable("Fallback for webview $viewViewAlias due to $fullErrorMessage"))
             webViewTracker.trackWebViewError(viewViewAlias, fullErrorMessage)
-            viewModelScope.launch {
-                _webViewUIState.emit(WebViewUIState.WebViewOffline(false))
-            }
+            _webViewUIState.value = WebViewUIState.WebViewOffline(false)
         }
     }
 
