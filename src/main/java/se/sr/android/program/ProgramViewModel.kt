@@ -238,9 +238,6 @@ class ProgramViewModel(
                 firebaseRemoteConfig.showSummerCampaign2024
         }
 
-    private val pagingSource: EpisodePagingSource =
-        EpisodePagingSource(episodeRepository, programId)
-
     val episodes = Pager(
         config = PagingConfig(
             pageSize = PAGE_SIZE,
@@ -248,9 +245,9 @@ class ProgramViewModel(
         ),
         initialKey = 1
     ) {
-        // The same PagingSource instance is handed back on every call. Paging invalidates a source
-        // after refresh, so a refresh or retry gets this already-used instance back.
-        pagingSource
+        // A new PagingSource is created on every call, because Paging invalidates a source after
+        // refresh and cannot reuse it.
+        EpisodePagingSource(episodeRepository, programId)
     }.flow.cachedIn(viewModelScope)
 
 
@@ -476,10 +473,11 @@ class ProgramViewModel(
 
         override fun getRefreshKey(state: PagingState<Int, Episode>): Int? {
 
-            // Refresh key is the anchor position minus half the initial load size, floored at 0.
-            // For example, anchor 50 with initialLoadSize 90 gives 5. That value is a list
-            // position, not a page number, so it is passed as a page key as it stands.
-            return ((state.anchorPosition ?: 0) - (state.config.initialLoadSize / 2)).coerceAtLeast(0)
+            // Refresh key is the page number of the page closest to the anchor position, derived
+            // from its neighbouring keys. Without an anchor, refresh starts again at page 1.
+            val anchor = state.anchorPosition ?: return 1
+            val closestPage = state.closestPageToPosition(anchor)
+            return closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1) ?: 1
         }
 
         override suspend fun load(
