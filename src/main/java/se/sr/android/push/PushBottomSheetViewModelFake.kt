@@ -3,7 +3,7 @@ package se.sr.android.push
 /**
  * No-op actions for Compose previews, where nothing should be tracked or subscribed.
  */
-abstract class PushBottomSheetViewModelFake : PushBottomSheetViewModel() {
+class PushBottomSheetViewModelFake : PushBottomSheetViewModel() {
     override fun accept(programId: Int, screenName: String) {}
     override fun close(screenName: String){}
     override fun dialogSeen(screenName: String){}
