@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import se.sr.android.R
 import se.sr.android.databinding.RecyclerViewWithToolbarBinding
@@ -90,6 +91,8 @@ class RecommendedEpisodesFragment : Hilt_RecommendedEpisodesFragment(), IEpisode
     private val adapter = EpisodeListAdapter()
 
     private val downloadViewModel: DownloadViewModel by viewModels()
+
+    private var stateCollectionJob: Job? = null
 
     companion object {
         const val ID = 600
@@ -183,7 +186,7 @@ class RecommendedEpisodesFragment : Hilt_RecommendedEpisodesFragment(), IEpisode
         // The collector is tied to the fragment lifecycle, not the view lifecycle, so it keeps
         // running after onDestroyView; the adapter outlives the view, which keeps these updates
         // off a cleared binding.
-        lifecycleScope.launch {
+        if (stateCollectionJob == null) stateCollectionJob = lifecycleScope.launch {
             recommendedEpisodesViewModel.state.collect { state ->
                 when (state) {
                     is RecommendationsListViewModel.RecommendationsState.Loaded -> {
