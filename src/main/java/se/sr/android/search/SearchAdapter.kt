@@ -81,8 +81,9 @@ class SearchAdapter :
 
     override fun addDataFromPagination(data: List<ListItemViewData>) {
         val currentItems = items.toMutableList()
-        if (currentItems.first().type == 5) {
+        if (currentItems.isNotEmpty() && currentItems.first().type == 5) {
             currentItems.removeAt(0)
+            setData(currentItems)
         }
         super.addDataFromPagination(data)
     }
