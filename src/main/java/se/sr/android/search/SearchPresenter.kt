@@ -148,8 +148,8 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
 
         searchTracker.onNewSearchString(searchString)
 
-        // Both searches run at once. The episode callback builds the combined list, so programs
-        // appear only if their search finishes first.
+        // Both searches run at once. The episode callback builds the combined list, and the
+        // program callback rebuilds it when programs arrive after episodes.
         searchForPrograms(searchString)
         searchForEpisodes(searchString)
     }
@@ -305,15 +305,9 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
                     resultsList.addAll(makeEpisodeResultsList(it.episodes, it.pagination))
 
                     if (resultsList.isNotEmpty()) {
-                        // The same search string means this emission updates results already
-                        // shown, so it is appended through pagination. A new string replaces the
-                        // whole list.
-                        if (lastSearchString == searchString) {
-                            // Add new results to existing ones
-                            view.addDataFromPagination(resultsList)
-                        } else {
-                            view.setData(resultsList)
-                        }
+                        // A repeated emission for the same string replaces the results already
+                        // shown, as a new string replaces the whole list.
+                        view.setData(resultsList)
                     } else {
                         view.showNoResultsView()
                     }
@@ -323,14 +317,23 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
                     lastSearchString = searchString
                 }, {
                     Log.e(TAG, "searchForEpisodes subscription error! " + it)
+                    view.showNoResultsView()
                 })
     }
 
     private fun searchForPrograms(searchString: String) {
         programSearchDisposable?.dispose()
         programSearchDisposable = programSearchHelper.findPrograms(searchString)
+            .observeOn(a_2.mainThread())
             .subscribe({
                 lastProgramsResult = it
+                if (lastSearchString == searchString) {
+                    val resultsList = makeProgramResultsList(lastProgramsResult, !didExpandProgramResults) +
+                            makeEpisodeResultsList(lastEpisodesResult, lastEpisodesPagination)
+                    if (resultsList.isNotEmpty()) {
+                        view.setData(resultsList)
+                    }
+                }
             }, {
                 FirebaseCrashlytics.getInstance().recordException(it)
                 lastProgramsResult = emptyList()
@@ -373,14 +376,17 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
                                         lastEpisodesResult[cachedResultsIndex + newEpisodesIndex] = newEpisode
                                     }
                                 }
+                                val resultsList = makeProgramResultsList(lastProgramsResult, !didExpandProgramResults) +
+                                        makeEpisodeResultsList(lastEpisodesResult, lastEpisodesPagination)
+                                view.setData(resultsList, false)
                             } else {
                                 // Cache episodes
                                 lastEpisodesResult.addAll(it.episodes)
                                 lastEpisodesPagination = it.pagination
-                            }
 
-                            val resultsList = makeEpisodeResultsList(it.episodes, it.pagination)
-                            view.addDataFromPagination(resultsList)
+                                val resultsList = makeEpisodeResultsList(it.episodes, it.pagination)
+                                view.addDataFromPagination(resultsList)
+                            }
                         } else {
                             Log.e(TAG, "Pagination error: No episodes!")
                         }
