@@ -295,6 +295,8 @@ class SearchViewModel(
             },
             { error ->
                 Log.e(TAG, "searchForEpisodes subscription error! $error")
+                _showLoadingView.value = false
+                _showNoResultsView.value = true
             })
     }
 
@@ -305,8 +307,17 @@ class SearchViewModel(
         // can still be shown.
         programSearchDisposable =
             programSearchHelper.findPrograms(searchString)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     lastProgramsResult = it
+                    if (lastSearchString == searchString) {
+                        val allResults = makeProgramResultsList(it, !didExpandProgramResults) +
+                            makeEpisodeResultsList(lastEpisodesResult, lastEpisodesPagination, null)
+                        if (allResults.isNotEmpty()) {
+                            _showNoResultsView.value = false
+                            _listItems.value = Pair(allResults, true)
+                        }
+                    }
                 }, { error ->
                     FirebaseCrashlytics.getInstance().recordException(error)
                     lastProgramsResult = emptyList()
