@@ -43,11 +43,7 @@ fun SearchView(
     val programCategoriesState = programCategories.collectAsStateWithLifecycle()
     val genres = genreList.collectAsStateWithLifecycle().value
 
-    Scaffold(
-        topBar = {
-            SearchBarStatic { onAction.invoke(SearchViewAction.Search) }
-        }
-    ) { innerPadding ->
+    Scaffold { innerPadding ->
         BoxWithConstraints {
             // The column count and paddings are chosen from the width the box is given, not the
             // screen size. Widths at or above largeScreen get 4 columns, widths at or above
