@@ -814,6 +814,8 @@ class SettingsPresenter(
         soundQualityDisposable?.dispose()
         extraChannelDisposable?.dispose()
         extraChannelSelectionDisposable?.dispose()
+        weatherStationDisposable?.dispose()
+        weatherStationSelectionDisposable?.dispose()
 
         super.onStop()
     }
