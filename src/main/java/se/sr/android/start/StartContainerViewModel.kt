@@ -107,6 +107,11 @@ class StartContainerViewModel(
         }
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     companion object {
         private val TAG = StartContainerFragment::class.java.simpleName
         /**
