@@ -60,6 +60,7 @@ import se.sr.tracker.model.Events
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -373,17 +374,17 @@ class StartNativeFragment :
         _binding = null
         // Disposes the tracking subscription and the timer together with the view, so neither can
         // reach getVisibleItemsIds after the binding is gone.
-        disposables.dispose()
+        disposables.clear()
     }
 
     /**
      * These fields belong to the fragment, not the view. A rebuilt view reuses the same disposable
-     * container, layout manager and adapter.
+     * container and adapter.
      */
     private var disposables = CompositeDisposable()
     /**
-     * Built while the fragment has no context yet, so context is null here. The same instance is
-     * reattached to each new view in onViewCreated.
+     * Built while the fragment has no context yet, so context is null here. A new instance is
+     * attached to each new view in onViewCreated.
      */
     private var linearLayoutManager = LinearLayoutManager(context)
     private val groupAdapter = e_2<h_2>()
@@ -426,6 +427,7 @@ class StartNativeFragment :
         val subscription: Disposable = trackingBus.distinctUntilChanged()
             .delay(300, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ visibleItemIds: List<Long> ->
                 onVisibleItemsSomeTimeAgo(
                     visibleItemIds
@@ -516,7 +518,7 @@ class StartNativeFragment :
 
         // Sends the visible items three times, 500 ms apart, so items visible without scrolling are tracked
         p_2.interval(500, TimeUnit.MILLISECONDS)
-            .take(3L).observeOn(Schedulers.io()).subscribe({ sendCurrentVisibleStateToTrackingBus() }) { }
+            .take(3L).observeOn(AndroidSchedulers.mainThread()).subscribe({ sendCurrentVisibleStateToTrackingBus() }) { }
             .also {
                 disposables.add(it)
             }
@@ -530,6 +532,7 @@ class StartNativeFragment :
                     sendCurrentVisibleStateToTrackingBus()
                 }
             })
+            linearLayoutManager = LinearLayoutManager(context)
             layoutManager = linearLayoutManager
             adapter = groupAdapter
         }
