@@ -60,8 +60,8 @@ internal open class CarouselModuleHeaderItem(
 
         val hasEpisode = list.any { item -> item is CarouselCardViewData.EpisodeCardViewData }
         val onlyPrograms = list.all { item -> item is CarouselCardViewData.ProgramCardViewData }
-        // Hidden only when the list has at most 10 items, all of them program tiles, with an episode tile among them
-        displayNavigation = !(list.size <= 10 && hasEpisode && onlyPrograms)
+        // Hidden only when the list has at most 10 items that either include an episode tile or are all program tiles
+        displayNavigation = !(list.size <= 10 && (hasEpisode || onlyPrograms))
         // Rebinds the row so the new visibility takes effect.
         notifyChanged()
     }
