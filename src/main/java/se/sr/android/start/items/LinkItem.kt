@@ -1,5 +1,6 @@
 package se.sr.android.start.items
 
+import android.view.View
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import se.sr.android.R
@@ -25,9 +26,9 @@ class LinkItem(
     binding.linkTitle.text = viewData.title
     if (viewData.iconId != null) {
       binding.linkIcon.setImageResource(viewData.iconId)
+      binding.linkIcon.visibility = View.VISIBLE
     } else {
-      // A missing icon hides the view, but nothing makes it visible again, so a recycled row can
-      // keep it hidden.
+      // A missing icon hides the view.
       binding.linkIcon.gone()
     }
 
