@@ -125,6 +125,7 @@ class CarouselItem constructor(
         // The adapter belongs to this item rather than the view, so cards survive recycling and
         // rebinding of the row.
         recyclerView.adapter = carouselAdapter
+        recyclerView.clearOnScrollListeners()
         if (!trackingLabel.isNullOrEmpty()) {
             CarouselSwipeTracker(trackingLabel, screenName).attachToRecyclerView(recyclerView)
         }
@@ -135,6 +136,11 @@ class CarouselItem constructor(
             recyclerView.linearLayoutManager().scrollToPositionWithOffset(index, offset)
         }
 
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is LinkDividerItemDecoration) {
+                recyclerView.removeItemDecorationAt(i)
+            }
+        }
         if (shouldHaveDividers) {
             recyclerView.addItemDecoration(LinkDividerItemDecoration(recyclerView.context, false))
         }
