@@ -188,8 +188,9 @@ abstract class PremiumViewModel(
   }
 
   private fun startUpdate() {
-    // The previous intervalDisposable is overwritten without disposal. Each resume therefore
-    // relies on onPause having already disposed the earlier subscription.
+    // The previous intervalDisposable is disposed before it is replaced, so only one interval
+    // subscription is active at a time.
+    intervalDisposable?.dispose()
     intervalDisposable = updateInterval.subscribe({ getData() }, { error -> handleError(error) })
   }
 
