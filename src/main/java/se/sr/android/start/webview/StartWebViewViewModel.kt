@@ -139,7 +139,7 @@ class StartWebViewViewModel(
     }
 
     fun disposeTimers() {
-        timerDisposables.dispose()
+        timerDisposables.clear()
     }
 
     fun fallbackToNativeAndHideWebView(errorMessage: String) {
