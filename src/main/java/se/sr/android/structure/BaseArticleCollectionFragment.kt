@@ -309,8 +309,7 @@ abstract class BaseArticleCollectionFragment : Hilt_BaseArticleCollectionFragmen
     }
 
     override fun showTitle(text: String) {
-        // The title is written into the same label used for the duration, so whichever of
-        // showTitle and showDuration runs last wins.
-        binding.editorialCollectionTimeLabel.text = text
+        // The title is shown by the collapsing toolbar, separate from the duration label.
+        binding.editorialCollectionCollapsingToolbar.title = text
     }
 }
