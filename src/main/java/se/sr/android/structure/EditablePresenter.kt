@@ -52,7 +52,9 @@ abstract class EditablePresenter :
             initializeStaticItems(view)
             initializedStaticItems = true
         }
-        // Each attach subscribes again, and the handle is kept so onDestroy can dispose it.
+        // Each attach disposes the previous subscription and subscribes again, and the handle is
+        // kept so onDestroy can dispose it.
+        disposable?.dispose()
         disposable = observeCurrentSegmentIDUseCase().subscribe(
             { outcome -> outcome.takeIfSuccess()?.let { currentId = it.result } },
             // Errors from the segment stream are ignored
@@ -86,9 +88,9 @@ abstract class EditablePresenter :
     }
 
     override fun onSelectionCancelled() {
-        // Cancel hands the pending items back to episodes without sorting or calling
-        // updateViewWithEpisodes.
-        episodes.addAll(toBeRemovedShelf)
+        // Cancel hands the pending items not already in episodes back to episodes without
+        // sorting or calling updateViewWithEpisodes.
+        episodes.addAll(toBeRemovedShelf.filterNot { episodes.contains(it) })
         toBeRemovedShelf.clear()
         onSelectionToggled(false)
     }
