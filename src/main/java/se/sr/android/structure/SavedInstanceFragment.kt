@@ -41,7 +41,9 @@ class SavedInstanceFragment : Fragment() {
         fun getInstance(fragmentManager: FragmentManager): SavedInstanceFragment {
             val savedInstanceFragment = fragmentManager
                 .findFragmentByTag(TAG) as SavedInstanceFragment?
-            return savedInstanceFragment ?: SavedInstanceFragment()
+            return savedInstanceFragment ?: SavedInstanceFragment().also {
+                fragmentManager.beginTransaction().add(it, TAG).commitNowAllowingStateLoss()
+            }
         }
     }
 }
