@@ -20,7 +20,7 @@ import se.sr.designsystem.StilTheme
  * recomposition instead of a new one being built each time.
  */
 @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-object `ComposableSingletons$BottomTooltipContainerKt` {
+object BottomTooltipContainerSingletons {
     /**
      * The integer key must stay unique and unchanged for this lambda, since Compose uses it to
      * match the slot across recompositions.
