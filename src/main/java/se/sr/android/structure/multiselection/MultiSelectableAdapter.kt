@@ -82,17 +82,11 @@ open class MultiSelectableAdapter(
 
     override fun moveItem(fromPosition: Int, toPosition: Int) {
         val items = items.toMutableList()
-        var finalFrom = fromPosition
-        var finalTo = toPosition
-        // When dragging down, the indices are swapped: moving 2 to 5 takes the item at 5 and
-        // inserts it at 2.
-        if (toPosition > fromPosition) {
-            finalFrom = toPosition
-            finalTo = fromPosition
-        }
-        val step = items[finalFrom]
-        items.removeAt(finalFrom)
-        items.add(finalTo, step)
+        // In both directions the dragged item moves: moving 2 to 5 takes the item at 2 and
+        // inserts it at 5.
+        val step = items[fromPosition]
+        items.removeAt(fromPosition)
+        items.add(toPosition, step)
         // The list is replaced as a whole rather than changed in place.
         this.items = items.toList()
     }
@@ -128,15 +122,16 @@ open class MultiSelectableAdapter(
      * sound. For positions 1 and 4 that means rows 1, 2 and 3.
      */
     override fun itemIsDraggable(fromPosition: Int, toPosition: Int): Boolean {
+        if (fromPosition < 0 || toPosition < 0) {
+            return false
+        }
         val from = items[fromPosition] as ListItemViewData
         val to = items[toPosition] as ListItemViewData
         val itemsBetween = items.subList(min(fromPosition, toPosition), max(fromPosition, toPosition))
         if (itemsBetween.any { it !is ListItemViewData.EpisodeSoundViewData }) {
             return false
         }
-        // The negative-position check runs after items was already indexed with fromPosition.
-        return fromPosition >= 0 &&
-            from is ListItemViewData.EpisodeSoundViewData &&
+        return from is ListItemViewData.EpisodeSoundViewData &&
             to is ListItemViewData.EpisodeSoundViewData &&
             inEditMode &&
             to.canBeMoved &&
