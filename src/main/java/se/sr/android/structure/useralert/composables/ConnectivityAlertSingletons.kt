@@ -17,6 +17,6 @@ internal object ConnectivityAlertSingletons {
                 .fillMaxSize()
                 .background(Color.Blue),
         )
-        ConnectivityAlert(urlProvider = {}, resetErrorProvider = {})
+        ConnectivityAlert(onDismissed = {}, onAction = {})
     }
 }
