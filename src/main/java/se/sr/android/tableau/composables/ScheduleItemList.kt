@@ -104,10 +104,10 @@ fun ScheduleItemList(
   val listState = rememberLazyListState()
   val startIndex = remember { mutableIntStateOf(0) }
   val scope = rememberCoroutineScope()
-  // Scroll to the start position computed while the list content is built
-  LaunchedEffect(startIndex) {
+  // Scroll to the start position whenever the schedule, time or filter changes
+  LaunchedEffect(scheduleItems, currentTime, showOnlyEpisodesForDate) {
     scope.launch {
-      listState.scrollToItem(startIndex.intValue)
+      listState.scrollToItem(calculateStartScrollPosition(scheduleItems, currentTime, showOnlyEpisodesForDate))
     }
   }
 
@@ -169,7 +169,7 @@ fun ScheduleItemList(
       }
     }
     // This runs while the list content is built, so every recomposition recomputes the start
-    // position and writes it into state that the scroll effect reads.
+    // position and writes it into startIndex.
     startIndex.intValue = calculateStartScrollPosition(scheduleItems, currentTime, showOnlyEpisodesForDate)
   }
 
