@@ -44,10 +44,12 @@ fun rememberNestedScrollConnection(
 
             override suspend fun onPreFling(available: Velocity): Velocity {
                 // A negative vertical velocity snaps the bar shut; any other velocity, zero
-                // included, snaps it open. The tracked height is not updated.
+                // included, snaps it open. The tracked height is set to the same limit.
                 if (available.y < 0.0f) {
+                    currentHeight = 0.0f
                     onOffsetChanged(0.0f)
                 } else {
+                    currentHeight = appBarHeight.toFloat()
                     onOffsetChanged(appBarHeight.toFloat())
                 }
 
