@@ -11,10 +11,13 @@ class OpenPlayerViewUseCase(
     private val observePlayerStateUseCase: ObservePlayerStateUseCase
 ) : IModule {
     /**
-     * Pairs the current playlist with the playing state. The lambda reports true for PLAYING or
-     * BUFFERING, and the combiner ignores both values and always emits true.
+     * For each playlist, emits true once the state is (or becomes) playing or buffering; a
+     * playlist is loaded before its playback starts.
      */
-    operator fun invoke(): h_2<Boolean> = observeCurrentPlaylistUseCase().withLatestFrom(
-        observePlayerStateUseCase().skipWhile { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
-    ) { _, _ -> true }
+    operator fun invoke(): h_2<Boolean> = observeCurrentPlaylistUseCase().switchMap {
+        observePlayerStateUseCase()
+            .filter { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
+            .take(1)
+            .map { true }
+    }
 }
