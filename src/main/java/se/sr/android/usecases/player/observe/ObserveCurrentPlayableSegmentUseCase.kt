@@ -24,8 +24,8 @@ class ObserveCurrentPlayableSegmentUseCase(
     operator fun invoke(): Observable<PlayableSegment> {
         return Observable
             .combineLatest(
-                observeCurrentPlaylistItemUseCase(),
-                observeCurrentlyPlayableSegmentsUseCase()
+                observeCurrentPlaylistItemUseCase().toObservable(),
+                observeCurrentlyPlayableSegmentsUseCase().toObservable()
             ) { item, all -> PlaylistItemAndAllSegments(item, all) }
             .debounce(5, TimeUnit.MILLISECONDS, Schedulers.io())
             .switchMap { (playlistItem, allSegments) ->
@@ -33,6 +33,7 @@ class ObserveCurrentPlayableSegmentUseCase(
                     is PlaylistItem.LivePlaylistItem.Channel ->
 
                         observePlayerProgressUseCase()
+                            .toObservable()
                             .switchMap { progress ->
                                 val current: PlayableSegment? = allSegments
                                     .firstOrNull { progress.positionInMillis in it.timeRangeInMillis }
