@@ -49,6 +49,8 @@ open class SwipeToDeleteCallback(
 
             viewHolder.itemView.alpha = alphaValue
             viewHolder.itemView.translationX = dX
+        } else if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
         }
     }
 
