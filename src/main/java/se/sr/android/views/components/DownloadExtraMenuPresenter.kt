@@ -96,14 +96,16 @@ class DownloadExtraMenuPresenter(
         val downloadString = getDownloadString(withMusic)
         val action = if (withMusic) {
             {
-                // broadcast!! throws if the episode has no with-music file; the option is offered
+                // Nothing is downloaded if the episode has no with-music file; the option is offered
                 // whatever the data.
-                download(episode.broadcast!!, true, episode.program.category.name)
+                val file = episode.broadcast
+                if (file != null) download(file, true, episode.program.category.name)
             }
         } else {
             {
-                // pod!! throws in the same way when the episode has no file without music.
-                download(episode.pod!!, false, episode.program.category.name)
+                // Nothing is downloaded in the same way when the episode has no file without music.
+                val file = episode.pod
+                if (file != null) download(file, false, episode.program.category.name)
             }
         }
         val bottomSheetItem = BottomSheetItem(
