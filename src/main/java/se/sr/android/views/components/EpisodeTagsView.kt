@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
@@ -51,10 +50,8 @@ class EpisodeTagsView(context: Context, attributeSet: AttributeSet?) : FrameLayo
                     .forEach { index ->
                         when (index) {
                             R.styleable.EpisodeTagsView_miniModeEnabled -> {
-                                val typedValue = TypedValue()
-                                context.theme.resolveAttribute(index, typedValue, true)
                                 miniModeEnabled =
-                                    getBoolean(typedValue.data, false)
+                                    getBoolean(index, false)
                             }
                         }
                     }
