@@ -48,6 +48,7 @@ class PlayingExtraMenuPresenter(
 
     fun destroy() {
         disposables.dispose()
+        savedEpisodeDisposable?.dispose()
     }
 
     fun show() {
@@ -227,8 +228,8 @@ class PlayingExtraMenuPresenter(
 
     // Keeps the current episode's my-list state and icon in sync with the saved episodes
     private fun setupStream() {
-        // This subscription is held in its own field and is not added to disposables, so destroy()
-        // does not end it.
+        // This subscription is held in its own field and is not added to disposables; destroy()
+        // disposes it separately.
         savedEpisodeDisposable = savedEpisodeStore
                 .episodeAndListIds
                 .observeOn(AndroidSchedulers.mainThread())
