@@ -106,27 +106,25 @@ class WrapLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
      * @param bottom not used
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // A child is moved to the next row when its right edge would pass this x; e.g. 300 wide
-        // with 16 end padding wraps past 284.
-        val routeableWidth= measuredWidth - paddingEnd
         var nextX = paddingStart
         var nextY = paddingTop
         val rows = currentRows.iterator()
         // There is always at least one row, since onMeasure adds the first before looping over
         // children.
         var activeRow = rows.next()
+        var placedInRow = 0
         for (child in layoutChildren) {
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
-            // This test ignores margins and the start padding offset, so it can break rows at a
-            // different child than wouldExceedMax, which compares against the width minus both
-            // paddings.
-            if (nextX + childWidth > routeableWidth) {
+            // Rows end after as many children as onMeasure placed in them, so both passes break
+            // rows at the same children.
+            if (placedInRow == activeRow.viewCount) {
                 nextX = paddingStart
                 nextY += activeRow.height + verticalSpacing
                 // If layout runs out of measured rows, the last one's height is reused for later
                 // rows.
                 if (rows.hasNext()) activeRow = rows.next()
+                placedInRow = 0
             }
             val params = child.layoutParams as MarginLayoutParams
             val leftMargin = params.leftMargin
@@ -139,6 +137,7 @@ class WrapLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
             // Advances past the child, its right margin and the spacing; the left margin was
             // already added to the position.
             nextX += childWidth + horizontalSpacing + params.rightMargin
+            placedInRow++
         }
     }
 
@@ -206,6 +205,8 @@ class WrapLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
             private set
         var height: Int = 0
             private set
+        var viewCount = 0
+            private set
 
         /**
          * Receives the measured width and height of a view, and calculates the new [width] and [height]
@@ -216,6 +217,7 @@ class WrapLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
         fun addChildDimensions(childWidth: Int, childHeight: Int) {
             width = getNewWidth(childWidth)
             height = max(height, childHeight)
+            viewCount++
         }
 
         /**
