@@ -511,8 +511,8 @@ class CompatSeekBar : FrameLayout {
         }
 
         override fun setProgress(progress: Int) {
-            // A max of 0 gives NaN here, and roundToInt on NaN throws.
-            val relativeProgress = progress / max.toFloat()
+            // A max of 0 would give NaN, and roundToInt on NaN throws, so it maps to the start.
+            val relativeProgress = if (max > 0) progress / max.toFloat() else 0f
             val calculatedPosition = (relativeProgress * progressDrawableWidth).roundToInt()
             // Positions are in parent coordinates, matching startX and stopX, so the outer view
             // can draw on them directly.
@@ -521,7 +521,7 @@ class CompatSeekBar : FrameLayout {
         }
 
         override fun setSecondaryProgress(secondaryProgress: Int) {
-            val relativeProgress = secondaryProgress / max.toFloat()
+            val relativeProgress = if (max > 0) secondaryProgress / max.toFloat() else 0f
             val calculatedPosition = (relativeProgress * progressDrawableWidth).roundToInt()
             secondaryProgressPosition = left.toFloat() + paddingLeft.toFloat() + calculatedPosition
             super.setSecondaryProgress(secondaryProgress)
