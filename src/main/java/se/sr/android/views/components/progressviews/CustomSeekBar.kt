@@ -45,10 +45,10 @@ class CustomSeekBar: AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
     }
 
     private val startX: Float
-        get() = left.toFloat() + paddingStart
+        get() = paddingStart.toFloat()
 
     private val stopX: Float
-        get() = right.toFloat() - paddingEnd
+        get() = width.toFloat() - paddingEnd
 
     private fun getXCoordinate(progressPercent: Float, offset: Float): Float {
         // Maps a 0..1 fraction onto the padded width, then shifts left by offset. Example: startX
