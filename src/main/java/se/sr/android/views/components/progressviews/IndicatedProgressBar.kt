@@ -85,8 +85,8 @@ class IndicatedProgressBar: FrameLayout {
         // Example: a drawable width of 300 and a ratio of 0.25 put the line 75 pixels past the
         // start padding.
         val progressWidth = (progressDrawableWidth * progressRatio).roundToInt()
-        // Starts from this view's own left edge, measured in its parent's coordinates.
-        return left.toFloat() + paddingStart + progressWidth
+        // Starts from this view's own left edge, measured in its local coordinates.
+        return paddingStart.toFloat() + progressWidth
     }
 
     private fun setIndicateSecondaryProgress(value: Boolean) {
