@@ -126,8 +126,8 @@ class OnboardingActivity : FirebaseScreenTrackingActivity() {
         val resultIntent = Intent(this, MainTabActivity::class.java)
 
         // This branch does not finish here; onRequestPermissionsResult finishes once the prompt is
-        // answered. If the permission is already granted no prompt appears and the activity stays
-        // open.
+        // answered. If the permission is already granted no prompt appears and askForPermissions
+        // finishes directly.
         if (screenName == ONBOARDING_SCREEN_NAME_PUSH_API33_MIN) {
             askForPermissions()
             eventTracker.send(
@@ -277,6 +277,8 @@ class OnboardingActivity : FirebaseScreenTrackingActivity() {
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 NOTIFICATION_PERMISSION_REQUEST_CODE
             )
+        } else {
+            finish()
         }
     }
 
