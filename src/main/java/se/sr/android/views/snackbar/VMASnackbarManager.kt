@@ -124,6 +124,7 @@ class VMASnackbarManager(
             // nothing even if it was not removed.
             if (scheduledToShow) {
                 SnackbarManager.get(parentView.context)?.show(newSnackbar, SnackbarManager.SnackbarType.VMA)
+                scheduledToShow = false
             }
         }, DELAY_SHOW)
         // Stored right away, before it is shown, so a repeat update during the delay hits the
