@@ -115,8 +115,7 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
         }, {
             FirebaseCrashlytics.getInstance().recordException(it)
         })
-        // Closing starts at once; playback follows whenever the channel lookup completes, unless
-        // onStop disposes it first.
+        // Closing starts at once; playback follows whenever the channel lookup completes.
         onBackPressed()
     }
 
@@ -166,9 +165,9 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
 
     override fun onStop() {
         super.onStop()
-        // Both subscriptions end here; onStart subscribes again each time the activity becomes
-        // visible.
+        // The messages subscription ends here; onStart subscribes again each time the activity
+        // becomes visible. A channel lookup is kept when the activity is finishing.
         vmaMessagesDisposable?.dispose()
-        getChannelDisposable?.dispose()
+        if (!isFinishing) getChannelDisposable?.dispose()
     }
 }
