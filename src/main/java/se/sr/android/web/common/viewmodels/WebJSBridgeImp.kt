@@ -481,6 +481,8 @@ class WebJSBridgeImp(
             )
         } catch (e: JsonParseException) {
             FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: SerializationException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -714,6 +716,8 @@ class WebJSBridgeImp(
 
             Messaging.send(request)
         } catch (e: JsonParseException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: SerializationException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
