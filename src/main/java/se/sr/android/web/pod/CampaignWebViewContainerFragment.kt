@@ -54,7 +54,7 @@ class CampaignWebViewContainerFragment : Hilt_CampaignWebViewContainerFragment()
     ): View {
         // Saved state wins over arguments when present. Either way a missing key yields an empty
         // string, so both lateinit fields are always set before setContent reads them.
-        if (savedInstanceState != null) {
+        if (savedInstanceState?.containsKey(URL) == true) {
             url = savedInstanceState.getString(URL, "")
             title = savedInstanceState.getString(TITLE, "")
         } else {
