@@ -70,7 +70,7 @@ class SRChannelWidget : AppWidgetProvider() {
                 context,
                 channelId,
                 intent,
-                PendingIntent.FLAG_IMMUTABLE,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             )
         }
 
