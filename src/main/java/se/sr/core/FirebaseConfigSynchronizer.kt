@@ -30,10 +30,10 @@ class FirebaseConfigSynchronizer {
                                 // Fetched values were not activated
                             }
                             emitter.onComplete()
+                        }.addOnFailureListener {
+                            // A failed activation also completes normally, keeping earlier values.
+                            emitter.onComplete()
                         }
-                        // Completes as soon as the fetch succeeds, usually before activation
-                        // finishes, so callers cannot rely on the fetched values being active yet.
-                        emitter.onComplete()
                     }
                     .addOnFailureListener {
                         // A failed fetch also completes normally, so the app continues on defaults
