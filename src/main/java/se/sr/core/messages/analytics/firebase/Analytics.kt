@@ -16,7 +16,7 @@ sealed class Analytics(override val id: Int, open val event: String, open val da
 
         private const val VOICE_SEARCH_EVENT = "voice_search"
         private const val VOICE_SEARCH_PARAM_QUERY_KEY = "query"
-        private const val VOICE_SEARCH_PARAM_FROM = VOICE_SEARCH_PARAM_QUERY_KEY
+        private const val VOICE_SEARCH_PARAM_FROM = "from"
     }
 
     /**
@@ -60,7 +60,7 @@ sealed class Analytics(override val id: Int, open val event: String, open val da
 
     ) : Analytics(99, VOICE_SEARCH_EVENT, Bundle(1).apply {
         putString(VOICE_SEARCH_PARAM_QUERY_KEY, query)
-        putString(VOICE_SEARCH_PARAM_QUERY_KEY, from)
+        putString(VOICE_SEARCH_PARAM_FROM, from)
     })
 
     /**
