@@ -53,10 +53,10 @@ fun SwipeableTabRowPager(
     // The lambda reads tabItems.size on demand, so the page count follows the current list.
     val pagerState = rememberPagerState(pageCount = { tabItems.size })
     val density = LocalDensity.current
-    // Sized once from the first tabItems; the remember has no key, so a later, longer list would
-    // index past the end in onTextLayout and the indicator. Widths start at 0.dp until each
+    // Sized from tabItems and recreated when the tab count changes, so onTextLayout and the
+    // indicator stay within range. Widths start at 0.dp until each
     // title's text is laid out.
-    val tabWidths = remember { mutableStateListOf<Dp>().apply { repeat(tabItems.size) { add(0.dp) } } }
+    val tabWidths = remember(tabItems.size) { mutableStateListOf<Dp>().apply { repeat(tabItems.size) { add(0.dp) } } }
 
     // Runs on the first composition too, so onTabChanged fires once with 0 before any user input.
     // Tab clicks and settled swipes both funnel through selectedTabIndex, making this the single
@@ -75,6 +75,7 @@ fun SwipeableTabRowPager(
     }
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -105,7 +106,7 @@ fun SwipeableTabRowPager(
                                 color = StilTheme.colors.foregroundPrimary,
                                 style = textStyle,
                                 onTextLayout = { textLayoutResult ->
-                                    tabWidths[index] = density.toDp(textLayoutResult.size.width)
+                                    tabWidths[index] = with(density) { textLayoutResult.size.width.toDp() }
                                 }
                             )
                         }
