@@ -28,7 +28,7 @@ internal object StilButtonConfigurationLambda1 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconLeft(
                     text = "Filled",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.FILLED,
                 buttonSize = StilButtonSize.LARGE,
@@ -39,7 +39,7 @@ internal object StilButtonConfigurationLambda1 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconRight(
                     text = "Filled",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.FILLED,
                 buttonSize = StilButtonSize.LARGE,
@@ -49,7 +49,7 @@ internal object StilButtonConfigurationLambda1 {
             // this button for accessibility.
             StilButtonContent(
                 buttonContent = StilButtonContent.IconOnly(
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.FILLED,
                 buttonSize = StilButtonSize.LARGE,
