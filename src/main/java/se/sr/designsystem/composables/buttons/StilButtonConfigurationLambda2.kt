@@ -23,7 +23,7 @@ internal object StilButtonConfigurationLambda2 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconLeft(
                     text = "Filled",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.FILLED,
                 buttonSize = StilButtonSize.LARGE,
@@ -32,7 +32,7 @@ internal object StilButtonConfigurationLambda2 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconLeft(
                     text = "Outlined",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.OUTLINED,
                 buttonSize = StilButtonSize.LARGE,
@@ -41,7 +41,7 @@ internal object StilButtonConfigurationLambda2 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconLeft(
                     text = "Text",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.TEXT,
                 buttonSize = StilButtonSize.LARGE,
@@ -51,7 +51,7 @@ internal object StilButtonConfigurationLambda2 {
             StilButtonContent(
                 buttonContent = StilButtonContent.IconLeft(
                     text = "Tonal",
-                    iconResourceId = R.drawable.icon_followinactive,
+                    icon = R.drawable.icon_followinactive,
                 ),
                 buttonType = StilButtonType.TONAL,
                 buttonSize = StilButtonSize.LARGE,
