@@ -37,7 +37,7 @@ internal object StilButtonDisabledSample {
             // The TEXT row keeps its left icon in the disabled state, so the sample also shows how
             // an icon renders when disabled.
             StilButton(
-                content = StilButtonContent.IconLeft(text = "Text-disabled", iconRes = R.drawable.icon_followinactive),
+                content = StilButtonContent.IconLeft(text = "Text-disabled", icon = R.drawable.icon_followinactive),
                 type = StilButtonType.TEXT,
                 size = StilButtonSize.MEDIUM,
                 onClick = {},
