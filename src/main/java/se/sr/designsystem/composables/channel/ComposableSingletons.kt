@@ -27,7 +27,7 @@ internal object ComposableSingletons {
             ChannelCard(
                 title = "P1",
                 description = "Den talande kanalen blablabla",
-                sourceUrl = "https://via.placeholder.com/150",
+                imageUrl = "https://via.placeholder.com/150",
                 isPlaying = true,
                 0,
                 {},
@@ -41,7 +41,7 @@ internal object ComposableSingletons {
             ChannelCard(
                 title = "P2",
                 description = "Den kanalen som spelar klassisk musik men den här gången så ska vi förklara vad de gör med många rader text så att folk kan verkligen veta vad de gör",
-                sourceUrl = "https://via.placeholder.com/150",
+                imageUrl = "https://via.placeholder.com/150",
                 isPlaying = false,
                 1,
                 {},
