@@ -43,7 +43,12 @@ class DragDropState(
 
     fun onDrag(offset: Offset) {
         dragMovementUpdatedY += offset.y
-        val current = selectedItem ?: return
+        val stored = selectedItem ?: return
+        // Take the row's place as laid out now, since the list may have scrolled meanwhile; the
+        // distance drawn is counted from there so it stays under the pointer.
+        val current = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == stored.index } ?: stored
+        dragMovementUpdatedY += stored.offset - current.offset
+        selectedItem = current
 
         val top = current.offset + dragMovementUpdatedY
         val middle = (top + current.size / 2f).toInt()
