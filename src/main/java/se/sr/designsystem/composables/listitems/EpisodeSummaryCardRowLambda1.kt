@@ -19,17 +19,17 @@ private fun EpisodeSummaryCardRowLambda1() {
     ) {
         EpisodeSummaryCardRow(
             title = "Episode title",
-            date = "Published date",
-            description = "Publish time",
-            thumbnailUrl = "https://picsum.photos/200/300",
+            publishedDate = "Published date",
+            subtitle = "Publish time",
+            imageUrl = "https://picsum.photos/200/300",
         )
 
         // A null description shows how the card lays out without that line.
         EpisodeSummaryCardRow(
             title = "Episode title",
-            date = "Published date",
-            description = null,
-            thumbnailUrl = "https://picsum.photos/200/300",
+            publishedDate = "Published date",
+            subtitle = null,
+            imageUrl = "https://picsum.photos/200/300",
         )
     }
 }
