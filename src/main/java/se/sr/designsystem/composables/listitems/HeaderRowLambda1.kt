@@ -20,11 +20,11 @@ private fun HeaderRowLambda1() {
     ) {
         // With one word, joinToString adds no separator, so the title is a single bare word.
         HeaderRow(
-            title = LoremIpsum(words = 1).values.joinToString(),
+            text = LoremIpsum(words = 1).values.joinToString(),
         )
 
         HeaderRow(
-            title = LoremIpsum(words = 3).values.joinToString(),
+            text = LoremIpsum(words = 3).values.joinToString(),
         )
     }
 }
