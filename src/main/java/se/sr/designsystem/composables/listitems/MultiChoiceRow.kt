@@ -49,10 +49,10 @@ fun MultiChoiceRow(
     state: MultiChoiceSelection,
     onClick: (MultiChoiceSelection) -> Unit,
 ) {
-    // The state is seeded from state.index only on first composition; remember has no key, so a
-    // later change to the state parameter does not move the highlight. Selection after that is
-    // driven by taps.
-    var selectedIndex by remember {
+    // The state is seeded from state.index and re-seeded whenever the state parameter changes, so
+    // a later change to the state parameter moves the highlight. Between such changes, selection
+    // is driven by taps.
+    var selectedIndex by remember(state) {
         mutableIntStateOf(state.index)
     }
     // Exactly three options are assumed; count passed to itemShape comes from this list, so its
