@@ -100,17 +100,16 @@ fun EpisodeActionRow(
         // The title is limited to a single line and is truncated with an ellipsis.
         Text(
             text = title,
-            modifier = Modifier.align(Alignment.CenterVertically),
+            modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
             color = StilTheme.colors.foregroundPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = StilTheme.typography.headingMedium,
         )
         if (option == RowViewOption.ICON_RIGHT) {
-            // The weighted spacer takes all leftover width and pushes the icon to the end edge.
-            // The title has no weight, so a long title can use up the width before the spacer gets
-            // any.
-            Spacer(modifier = Modifier.weight(1f))
+            // The weighted title takes all leftover width and pushes the icon to the end edge,
+            // so the icon keeps its size even when the title is long.
+            Spacer(modifier = Modifier.size(StilTheme.dimensions.margin1))
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,
@@ -121,10 +120,10 @@ fun EpisodeActionRow(
             )
         }
         // The disclosure arrow is independent of option, so ICON_RIGHT with showDisclosure shows
-        // both icons. Both spacers then have weight 1f and split the free width, which leaves the
-        // right icon midway between the title and the arrow.
+        // both icons. The title then takes the free width, which places the right icon just
+        // before the arrow at the end edge.
         if (showDisclosure) {
-            Spacer(modifier = Modifier.weight(1f))
+            Spacer(modifier = Modifier.size(StilTheme.dimensions.margin1))
             Icon(
                 painter = painterResource(R.drawable.icon_disclosure),
                 contentDescription = null,
