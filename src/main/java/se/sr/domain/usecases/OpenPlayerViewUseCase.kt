@@ -15,16 +15,15 @@ class OpenPlayerViewUseCase(
 ) : IModule {
 
     /**
-     * Combines the latest playlist with the latest filtered state; the values themselves are
-     * ignored.
+     * For each playlist, emits true once the state is (or becomes) playing or buffering; a
+     * playlist is loaded before its playback starts.
      */
     operator fun invoke(): h_2<Boolean> =
         observeCurrentPlaylistUseCase()
-            .withLatestFrom(
-                observePlayerStateUseCase().skipWhile {
-                    it == PlayerState.PLAYING || it == PlayerState.BUFFERING
-                }
-            ) { _, _ ->
-                true
+            .switchMap {
+                observePlayerStateUseCase()
+                    .filter { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
+                    .take(1)
+                    .map { true }
             }
 }
