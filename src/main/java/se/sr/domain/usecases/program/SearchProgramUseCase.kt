@@ -43,7 +43,7 @@ class SearchProgramUseCase(
                     aIsPrioritized != bIsPrioritized -> if (aIsPrioritized) -1 else 1
 
                     // program is non-archived > archived
-                    a.isArchived != b.isArchived -> if (a.isArchived != true) -1 else 1      // null !== false
+                    (a.isArchived == true) != (b.isArchived == true) -> if (a.isArchived != true) -1 else 1      // null counts as non-archived
 
                     else -> {
                         // These names get only lowercase, not formattedForSearch, so the exact and
