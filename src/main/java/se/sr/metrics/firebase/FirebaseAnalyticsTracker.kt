@@ -86,7 +86,7 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
                     // Screen names are still updated with no activity registered, but no
                     // screen_view event is sent.
                     if (currentActivity != null)
-                        sendEvent("screen_view", null)
+                        sendEvent("screen_view", Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, currentScreenName) })
                 },
                 {
                     FirebaseCrashlytics.getInstance().recordException(it)
