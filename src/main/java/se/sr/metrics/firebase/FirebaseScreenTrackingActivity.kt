@@ -11,7 +11,7 @@ open class FirebaseScreenTrackingActivity : d_2() {
         super.onDestroy()
         // This check stops a newer activity that has already resumed from being cleared when an
         // older one is destroyed.
-        if (tracker.currentActivity == this)
+        if (::tracker.isInitialized && tracker.currentActivity == this)
             tracker.currentActivity = null
     }
 
