@@ -64,7 +64,7 @@ class TopsyTracker : Tracker {
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .subscribe(
                 {
-                    onStateUpdate(it)
+                    synchronized(this) { onStateUpdate(it) }
                 },
                 {
                     Log.d(TAG, "Got error while observing the player state", it)
@@ -78,7 +78,7 @@ class TopsyTracker : Tracker {
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .subscribe(
                 {
-                    onPlayheadUpdate(it)
+                    synchronized(this) { onPlayheadUpdate(it) }
                 },
                 {
                     Log.d(TAG, "Got error while observing the player progress", it)
