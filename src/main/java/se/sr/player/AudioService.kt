@@ -79,6 +79,7 @@ class AudioService : Hilt_AudioService() {
     private var castContext: CastContext? = null
 
     private var currentLoadDisposable: Disposable? = null
+    private var pendingResult: Result<MutableList<MediaItem>>? = null
 
     private lateinit var intentHandlers: Map<IntentHandler.Event, IntentHandler>
 
@@ -236,6 +237,10 @@ class AudioService : Hilt_AudioService() {
             (handler.value as? Disposable)?.dispose()
         }
         becomingNoisyReceiver.unregister()
+        playerManager.currentPlayer?.release()
+        playerManager.onDestroy()
+        mediaController.unregisterCallback(mediaControllerCallback)
+        mediaSession.release()
         Log.e(TAG, "AudioService destroyed")
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
@@ -277,13 +282,16 @@ class AudioService : Hilt_AudioService() {
         // outcome or thrown error, must call sendResult exactly once, or the client waits forever.
         result.detach()
         // Only one load or search is in flight at a time. Starting a new one disposes the previous
-        // subscription, and that pending result is never sent.
+        // subscription, and that pending result is sent an empty list.
+        pendingResult?.sendResult(mutableListOf())
         currentLoadDisposable?.dispose()
+        pendingResult = result
         currentLoadDisposable = itemProvider.getItems(parentId)
             .onMain()
             .mapFromSuccess { it.map(ItemProvider.Item::mapToMediaItem) }
             .subscribe(
                 { outcome ->
+                    pendingResult = null
                     when (outcome) {
                         is Outcome.Success -> {
                             val mediaItems = outcome.result
@@ -307,6 +315,7 @@ class AudioService : Hilt_AudioService() {
                         }
                     }
                 }, { error ->
+                pendingResult = null
                 Log.e(
                     TAG,
                     "Exception from parentId: $parentId",
@@ -326,13 +335,17 @@ class AudioService : Hilt_AudioService() {
         result.detach()
         // Search shares the disposable with onLoadChildren, so a search cancels a pending browse
         // load and a browse load cancels a pending search.
+        pendingResult?.sendResult(mutableListOf())
         currentLoadDisposable?.dispose()
+        pendingResult = null
         if (query.isNotEmpty()) {
+            pendingResult = result
             currentLoadDisposable =
                 itemProvider.searchForItems(query)
                     .onMain()
                     .subscribe(
                         { outcome ->
+                            pendingResult = null
                             when (outcome) {
                                 is Outcome.Success -> {
                                     val mediaItems = outcome.result
@@ -357,6 +370,7 @@ class AudioService : Hilt_AudioService() {
                             // or error, not when the stream fails with an exception.
                             Messaging.send(MediaSearch(query, ANALYTICS_TAG))
                         }, { error ->
+                        pendingResult = null
                         Log.e(
                             TAG,
                             "Exception searching for query: $query",
@@ -418,8 +432,8 @@ class AudioService : Hilt_AudioService() {
 
         super.onTaskRemoved(rootIntent)
 
-        // The player and its manager are released here rather than in onDestroy, which does not
-        // release them. This path calls becomingNoisyReceiver.unregister, and onDestroy will call
+        // The player and its manager are released here, and onDestroy releases them again.
+        // This path calls becomingNoisyReceiver.unregister, and onDestroy will call
         // it again.
         playerManager.currentPlayer?.release()
         playerManager.onDestroy()
