@@ -254,14 +254,15 @@ class PlayerManager(
         // The chromecast timer is not disposed here; it still ticks but does nothing once no cast
         // player is current.
         currentPlayer?.stop()
+        localPlayer.release()
     }
 
     fun setActivePlayer(type: Type) {
         when (type) {
-            Type.Local -> setCurrentPlayer(previousPlayer, localPlayer)
+            Type.Local -> setCurrentPlayer(currentPlayer, localPlayer)
             Type.Chromecast -> chromecastPlayer?.let { player ->
                 setCurrentPlayer(
-                    previousPlayer,
+                    currentPlayer,
                     player
                 )
             }
@@ -325,8 +326,8 @@ class PlayerManager(
         }
 
         this.previousPlayer = fromPlayer
-        // previousPlayer is only the fromPlayer argument; callers always pass the old
-        // previousPlayer, so it stays null unless set elsewhere.
+        // previousPlayer is only the fromPlayer argument; callers pass the player in use
+        // before the switch, so it is null only on the first start.
         this.currentPlayer = toPlayer
 
         // Listen to the new player.
