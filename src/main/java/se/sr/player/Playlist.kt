@@ -77,7 +77,7 @@ class Playlist(private val context: Context,
     private fun addArtToSourceMetadata(index: Int, originalMetadata: MetaData, art: Bitmap) {
         // Art arrives asynchronously; if the item at this index now has a different contentId the
         // list changed meanwhile and the art is discarded.
-        if(_audioSources[index].metaData.contentId != originalMetadata.contentId) {
+        if(index !in _audioSources.indices || _audioSources[index].metaData.contentId != originalMetadata.contentId) {
             Log.i(TAG, "List changed during download of art for index[$index]: ${toInfoString(originalMetadata)}")
             return
         }
@@ -163,7 +163,8 @@ class Playlist(private val context: Context,
                     }
                 })
                 .build()
-        Coil.imageLoader(context).enqueue(request)
+        val job = Coil.imageLoader(context).enqueue(request)
+        downloads[metaData.contentId] = Disposable.fromAction { job.dispose() }
     }
 
     private fun fileExistLocally(filePath: String): Boolean = File(filePath.replace("file://", "")).exists()
