@@ -42,12 +42,11 @@ class SRPlayer(
     }
 
     /**
-     * The connection is created and subscribed while the companion still holds the default seek
-     * jump, because property initializers run before the init block; the constructor's seek jump
-     * only reaches later readers.
+     * The connection is created and subscribed before the init block runs, because property
+     * initializers run first; it therefore takes the seek jump directly from the constructor.
      */
     private val session: MediaSessionConnection = MediaSessionConnectionImpl.newInstance(
-        jumpTimeInMs = defaultSeekJumpInMs
+        jumpTimeInMs = _defaultSeekJumpInMs
     ).apply {
         subscribe(context)
     }
