@@ -138,6 +138,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
                 // return skips the error below, so a later call with a context already set does
                 // nothing.
                 currentCastContext = context
+                onCastStateChanged(context.castState)
                 return
             }
 
