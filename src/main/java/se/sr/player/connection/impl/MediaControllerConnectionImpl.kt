@@ -97,6 +97,7 @@ class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaContr
             Log.d(TAG, "Media Browser Connection change: $it")
             when (it) {
                 is ControllerConnectionState.Connected -> {
+                    this.mediaController?.unregisterCallback(controllerCallback)
                     val mediaController = MediaControllerCompat(context, it.sessionToken)
                     _playerController.onNext(Outcome.Success(PlayerController(context, mediaController, jumpTimeInMs)))
                     mediaController.registerCallback(controllerCallback)
