@@ -80,7 +80,10 @@ class ChromecastPlaybackPreparer(
 
             _queueItems.clear()
             _queueItems.add(queueItem)
-            castPlayer.setMediaItem(queueItem.toMediaItem(), Long.MAX_VALUE)
+            // Only live streams come this way: as in the local preparer a saved position is used
+            // when there is one, otherwise the position past the end starts at the live edge.
+            val startPosition = audioSource.audioSource.position
+            castPlayer.setMediaItem(queueItem.toMediaItem(), if (startPosition != 0L) startPosition else Long.MAX_VALUE)
         }
     }
 
