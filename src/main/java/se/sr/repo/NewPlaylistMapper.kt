@@ -28,15 +28,14 @@ public fun List<OfflineEpisode>.mapNewPlaylist(
     programImageUrl: String?,
     contentType: ContentType = ContentType.STANDARD
 ): Playlist.OnDemandPlaylist {
-    val initialIndex = startPosition ?: 0
-    // Episodes without usable audio are dropped here, yet initialIndex is not adjusted, so a start
-    // position past a dropped episode will point at a later item.
-    val items = mapNotNull { it.toNewPlaylistItem(programImageUrl) }
+    val items = map { it.toNewPlaylistItem(programImageUrl) }
+    // Episodes without usable audio are dropped, so the start index is adjusted for the compacted list.
+    val initialIndex = adjustedStartingIndexForCompactedList(startPosition ?: 0, items)
 
     return Playlist.OnDemandPlaylist(
         title = title,
         startPosition = initialIndex,
-        items = items,
+        items = items.mapNotNull { it },
         contentType = contentType
     )
 }
@@ -276,7 +275,7 @@ private fun Article.toNewPlaylistItemOrNull(): OnDemandPlaylistItem? {
     val audio = audio?.takeIf { it.variants.isNotEmpty() } ?: return null
 
     // Sorting by bitrate makes the SoundQuality ids pick variants by rank, lowest first; a missing
-    // rank becomes the text "null" through string interpolation rather than a null value.
+    // low or high rank leaves that URL null, and a missing medium one drops the article.
     val sortedVariants = audio.variants.sortedBy { it.bitrate }
 
     return OnDemandPlaylistItem.Article(
@@ -285,9 +284,9 @@ private fun Article.toNewPlaylistItemOrNull(): OnDemandPlaylistItem? {
         title = title,
         subTitle = theme ?: programName,
         audio = Audio(
-            lowQualityUrl = "${sortedVariants.getOrNull(SoundQuality.LOW.id)?.url}",
-            mediumQualityUrl = "${sortedVariants.getOrNull(SoundQuality.MEDIUM.id)?.url}",
-            highQualityUrl = "${sortedVariants.getOrNull(SoundQuality.HIGH.id)?.url}",
+            lowQualityUrl = sortedVariants.getOrNull(SoundQuality.LOW.id)?.url?.toString(),
+            mediumQualityUrl = sortedVariants.getOrNull(SoundQuality.MEDIUM.id)?.url?.toString() ?: return null,
+            highQualityUrl = sortedVariants.getOrNull(SoundQuality.HIGH.id)?.url?.toString(),
             offlineUrl = null,
             duration = audio.duration,
             statKey = audio.statkey
@@ -297,7 +296,7 @@ private fun Article.toNewPlaylistItemOrNull(): OnDemandPlaylistItem? {
         programCategoryName = "Nyheter",
         channelId = null,
         channelName = null,
-        imageUrl = "${image?.variants?.firstOrNull()?.url}",
+        imageUrl = image?.variants?.firstOrNull()?.url?.toString(),
         publishTime = TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(publishDate.time)
     )
 }
