@@ -40,6 +40,9 @@ class CacheInterceptor : Interceptor {
                 originalResponse
             } else {
                 // Retry with a request that accepts cached responses up to a year old
+                val failedResponse = originalResponse.newBuilder()
+                    .body(originalResponse.peekBody(Long.MAX_VALUE))
+                    .build()
                 originalResponse.close()
                 val staleResponse = makeStaleRequest(chain)
                 // OkHttp answers 504 when the cache cannot satisfy an only-if-cached or stale
@@ -47,7 +50,8 @@ class CacheInterceptor : Interceptor {
                 if(staleResponse.code != 504) {
                     staleResponse
                 } else {
-                    originalResponse
+                    staleResponse.close()
+                    failedResponse
                 }
             }
         } catch (e: UnknownHostException) {
