@@ -30,9 +30,8 @@ class ChannelInfoDeserializer : JsonDeserializer<ChannelInfo>,
         val currentEpisode = context.deserialize(episodeNotNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode
 
         val nextEpisodeNullable = obj.get("nextscheduledepisode")
-        // The same cast applies here, so an absent next episode also fails deserialization rather
-        // than yielding null.
-        val nextEpisode = context.deserialize(nextEpisodeNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode
+        // The next episode may be absent, e.g. at the end of the schedule, and then yields null.
+        val nextEpisode = context.deserialize(nextEpisodeNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode?
 
         return ChannelInfo(channel, currentEpisode, nextEpisode)
     }
