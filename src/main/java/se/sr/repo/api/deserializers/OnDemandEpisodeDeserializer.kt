@@ -158,7 +158,7 @@ class OnDemandEpisodeDeserializer : JsonDeserializer<LegacyOnDemandEpisode>, Jso
         if (episode.published == 0L) {
             // With no prior value, the broadcast publish time wins unless a nonzero available time
             // is earlier.
-            if (availableTimestamp == 0L || publishedTimestamp <= availableTimestamp) {
+            if (availableTimestamp == 0L || (publishedTimestamp != 0L && publishedTimestamp <= availableTimestamp)) {
                 episode.published = publishedTimestamp
             } else {
                 episode.published = availableTimestamp
