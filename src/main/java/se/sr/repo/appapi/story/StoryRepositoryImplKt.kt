@@ -31,7 +31,7 @@ internal fun PlaylistDetailViewEntity.playlistDetailViewToDomainModel(): StoryDe
         publisher,
         publishDate,
         totalSeconds * 1000,
-        images.wide16x9?.variants?.get(1)?.url ?: "",
+        images.wide16x9?.variants?.getOrNull(1)?.url ?: "",
         photographers,
         contentSectionTitle,
         items.map { it.title },
