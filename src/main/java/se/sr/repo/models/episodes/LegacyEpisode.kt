@@ -92,8 +92,7 @@ abstract class LegacyEpisode : IEpisode {
         this.channel = other.channel
         this.episodeGroups = other.episodeGroups
         this.photographer = other.photographer
-        // Publisher is taken from the source program's editor, not from its publisher field.
-        this.publisher = other.program.editor
+        this.publisher = other.publisher
     }
 
     @Suppress("UNCHECKED_CAST")
