@@ -151,6 +151,8 @@ class LegacyOnDemandEpisode : LegacyEpisode {
             isSpecialCase = episode.isSpecialCase
             offlineUrl = episode.offlineUrl
             publisher = episode.publisher
+            preferredAudio = episode.preferredAudio
+            overridePreferredRules = episode.overridePreferredRules
 
         } else {
             broadcast = null
