@@ -56,6 +56,8 @@ class OnDemandEpisode : Episode {
             this.isSpecialCase = other.isSpecialCase
             this.offlineUrl = other.offlineUrl
             this.publisher = other.publisher
+            this.preferredAudio = other.preferredAudio
+            this.overridePreferredRules = other.overridePreferredRules
         } else {
             this.broadcast = null
             this.pod = null
@@ -409,6 +411,10 @@ class OnDemandEpisode : Episode {
         dest.writeParcelable(getBroadcastMeta(), 0)
         dest.writeParcelable(getPodMeta(), 0)
         dest.writeLong(this.availableUntil)
+        dest.writeInt(this.preferredAudio.ordinal)
+        dest.writeInt(if (this.overridePreferredRules) 1 else 0)
+        dest.writeInt(if (this.isSpecialCase) 1 else 0)
+        dest.writeString(this.offlineUrl)
     }
 
     constructor(parcel: Parcel) : super(parcel) {
@@ -420,6 +426,10 @@ class OnDemandEpisode : Episode {
         this.broadcastMeta = parcel.readParcelable<SoundMetaData>(classLoader)!!
         this.podMeta = parcel.readParcelable<SoundMetaData>(classLoader)!!
         this.availableUntil = parcel.readLong()
+        this.preferredAudio = AudioPreference.valueOf(parcel.readInt())
+        this.overridePreferredRules = parcel.readInt() != 0
+        this.isSpecialCase = parcel.readInt() != 0
+        this.offlineUrl = parcel.readString()
     }
 
     override fun equals(other: Any?): Boolean {
