@@ -65,8 +65,8 @@ fun Episode.mapToPlayableEpisode(
     podMetaData: PlayableSoundMetaData? = null
 ): PlayableEpisode {
 
-    // Program and channel are only carried over when program.id is 0 or the channel is not valid;
-    // otherwise both fields are null.
+    // Program is only carried over when program.id is not 0, and channel only when it is valid;
+    // otherwise that field is null.
     return PlayableEpisode(
         id = id,
         title = title,
@@ -94,10 +94,10 @@ fun Episode.mapToPlayableEpisode(
             )
         },
         program = program
-            .takeIf { it.id == 0 }
+            .takeIf { it.id != 0 }
             ?.mapToPlayerProgramModel(),
         channel = channel
-            .takeIf { channel.isValid.not() }
+            .takeIf { channel.isValid }
             ?.mapToPLayerChannelModel()
     )
 }
