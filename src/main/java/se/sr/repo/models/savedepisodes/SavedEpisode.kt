@@ -26,5 +26,5 @@ data class SavedEpisode(
         return true
     }
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = listOf(order, added, belongsToList, episodeMetaData.id).hashCode()
 }
