@@ -129,6 +129,7 @@ class PlaylistPlayer constructor(
 
             playlistLoader.load()
             // Each loading state is held back until the player reports it is ready
+            disposable?.dispose()
             disposable = playlistLoader.state.asFlowable()
                 .switchMap { playlistState ->
                     srPlayer.isPlayerReady().filter { it }.map { playlistState }
@@ -158,13 +159,13 @@ class PlaylistPlayer constructor(
                                         // the whole queue is built and handed to the player from
                                         // there rather than from the subscriber's thread.
                                         PlayExecutors.dbThread {
-                                            val result = playlist.items.map { item ->
+                                            val result = playlist.items.mapIndexed { index, item ->
                                                 val startPosition = when {
-                                                    // An explicit start position applies to every item
-                                                    // in the queue, not just the starting one, and is
+                                                    // An explicit start position applies only to the
+                                                    // starting item in the queue, and is
                                                     // converted from seconds to milliseconds (e.g. 90 s
                                                     // becomes 90000 ms).
-                                                    startPositionSeconds != null -> {
+                                                    startPositionSeconds != null && index == playlist.startPosition -> {
                                                         startPositionSeconds * 1000
                                                     }
 
