@@ -118,11 +118,11 @@ internal class PlayHandler(
 
                             is Play.PlayFromLiveEdge -> {
                                 // Always moves to the live edge first; playback only starts if the
-                                // player was not already PLAYING, so a playing stream is not
-                                // paused by the toggle.
+                                // player was not already PLAYING or BUFFERING, so an active stream
+                                // is not paused by the toggle.
                                 playlistPlayer.seekToLiveEdge()
 
-                                if (state != PlayerState.PLAYING) {
+                                if (state != PlayerState.PLAYING && state != PlayerState.BUFFERING) {
                                     playlistPlayer.playPause(isLive = current is PlaylistItem.LivePlaylistItem)
                                 }
                             }
