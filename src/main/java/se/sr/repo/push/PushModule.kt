@@ -112,8 +112,8 @@ class PushModule(
         val currentEndpoint = getEndpoint(true)
         val allPushTopics = pushTopicModule.getAllPushTopics()
 
-        // The cleaner emits only from its success callback. If the clean flow errors, it is logged
-        // and nothing is emitted, so this job never completes and the combined job waits.
+        // The cleaner emits from its success callback. If the clean flow errors, it is logged and
+        // passed to the emitter, so this job ends with false.
         val cleanerJob = t_2.create<Boolean> { emitter ->
             if (currentEndpoint.isNotEmpty()) {
                 "Starting Cleaner Job for endpoint: $currentEndpoint".e()
@@ -130,6 +130,7 @@ class PushModule(
                         cleanerSubscription?.dispose()
                     }, { error ->
                         Log.e(TAG, "Failed to clean endpoint due to error from EndpointCleaner flow: ${error.message}", error)
+                        emitter.onError(error)
                     })
             }
         }.onErrorReturn {
@@ -140,8 +141,8 @@ class PushModule(
             didClean
         }
 
-        // The creator emits only on success. An error from EndpointCreator is logged here but
-        // never reaches the emitter, so this job does not complete in that case.
+        // The creator emits on success. An error from EndpointCreator is logged here and passed
+        // to the emitter, so this job ends with false in that case.
         val creatorJob = t_2.create<Boolean> { emitter ->
             //Create the endpoint arn
             creatorDisposable = EndpointCreator(_amazonClient, APPLICATION_ARN, token, settingsRepository)
@@ -156,6 +157,7 @@ class PushModule(
                     creatorDisposable?.dispose()
                 }, {
                     "Failed to create endpoint arn due to error".e(TAG)
+                    emitter.onError(it)
                 })
         }.onErrorReturn {
             Log.e(TAG, "Error in EndpointCreator flow: ${it.message}", it)
@@ -270,6 +272,7 @@ class PushModule(
         // is held until getEndpoint or the creator publishes one.
         val subscriptionFlow = amazonEndpointSubject
                 .filter { endpoint -> endpoint.isNotEmpty() }
+                .take(1)
                 .switchMap { endpoint: String -> Subscriber.subscribe(_amazonClient, endpoint, topic, settingsRepository)
                         .doOnError { error -> Log.e(TAG, "Couldn't subscribe to Amazons topics: $topic, error: ", error) }
                         .toObservable()
@@ -371,13 +374,16 @@ class PushModule(
         val currentEndpoint = settingsRepository.getString("setting_push", "aws_enpoint", "")
         cleanerSubscription = EndpointCleaner(_amazonClient, currentEndpoint, pushTopicModule.getAllPushTopics(), settingsRepository)
                 .clean()
-                .subscribe { didClean ->
+                .subscribe({ didClean ->
                     if (!didClean) {
                         enable()
                     }
 
                     cleanerSubscription?.dispose()
-                }
+                }, { error ->
+                    Log.e(TAG, "Failed to clean endpoint due to error from EndpointCleaner flow: ${error.message}", error)
+                    enable()
+                })
 
         // The disabled flag is set at once, before the asynchronous clean finishes. A failed clean
         // sets it back to false through enable().
