@@ -22,8 +22,8 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
     protected open fun shouldRefresh(result: CacheOutcome<Model>, params: Params): Boolean =
         currentTimeProvider().let { now ->
             when (result) {
-                is CacheOutcome.Success<Model> -> (isNetworkFetchAllowed() && result.lastUpdated > now)
-                    || result.shouldRefresh(params)
+                is CacheOutcome.Success<Model> -> isNetworkFetchAllowed() && (result.lastUpdated > now
+                    || result.shouldRefresh(params))
                 is CacheOutcome.Error -> isNetworkFetchAllowed()
             }
         }
