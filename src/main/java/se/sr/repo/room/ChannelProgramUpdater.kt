@@ -55,8 +55,8 @@ class ChannelProgramUpdater(
         // on each tick.
         intervalDisposable = h_2.interval(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, a_2.io())
             .onBackpressureLatest()
-            .flatMap { channelStore.loadChannels(true) }
-            .flatMap { programModule.loadPrograms(true) }
+            .flatMap { h_2.fromPublisher(channelStore.loadChannels(true)).onErrorComplete() }
+            .flatMap { h_2.fromPublisher(programModule.loadPrograms(true)).onErrorComplete() }
             .subscribeOn(a_2.io())
             .subscribe({}, {})
     }
