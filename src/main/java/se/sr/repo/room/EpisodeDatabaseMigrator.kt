@@ -101,11 +101,11 @@ class EpisodeDatabaseMigrator(private val context: Context) {
                     if (broadcastObject.has("availablestoputc")) {
                         availableUntil = parseDate(broadcastObject.get("availablestoputc")?.asString)
                     }
-                    // This assumes every broadcast object carries a broadcastfiles array. Only its
+                    // A broadcast object may lack a broadcastfiles array. Only its
                     // first file is kept, and its publish date serves as a fallback when the
                     // episode has no publishdateutc of its own.
                     val broadcastFiles = broadcastObject.getAsJsonArray("broadcastfiles")
-                    broadcastSoundFile = broadcastFiles.firstOrNull()?.asJsonObject
+                    broadcastSoundFile = broadcastFiles?.firstOrNull()?.asJsonObject
                     publishedDate = broadcastSoundFile?.get("publishdateutc")?.asString
                 }
 
