@@ -86,15 +86,14 @@ class EpisodeDatabaseMigrator internal constructor(private val context: Context)
                 if(jsonObject.has("broadcast")) {
                     val broadcastElement = jsonObject.getAsJsonObject("broadcast")
                     if(broadcastElement.has("availablestoputc")){
-                        // The availability stop is read from the top-level object once the
-                        // broadcast object has the key; if the top level lacks it the value stays
-                        // 0.
-                        val availableStops = jsonObject.get("availablestoputc")
+                        // The availability stop is read from the broadcast object that has the
+                        // key.
+                        val availableStops = broadcastElement.get("availablestoputc")
                         broadcastAvailableUntil = parseDate(availableStops?.asString)
                     }
-                    // Only the first broadcast file is kept; a missing broadcastfiles array would
-                    // throw here.
-                    broadcastFile = broadcastElement.getAsJsonArray("broadcastfiles").firstOrNull()?.asJsonObject
+                    // Only the first broadcast file is kept; a missing broadcastfiles array
+                    // leaves it null.
+                    broadcastFile = broadcastElement.getAsJsonArray("broadcastfiles")?.firstOrNull()?.asJsonObject
                     publishdateutc = broadcastFile?.get("publishdateutc")?.asString
                 }
 
