@@ -695,9 +695,9 @@ class SRItemProvider(
     }
 
     private fun mapNewsArticleToMetaData(newsArticle: NewsArticleModel): CachedItem {
-        // first() throws if the article has no images. A missing non-empty variant just leaves the
+        // An article with no images, or with no non-empty variant, just leaves the
         // artwork null.
-        val artworkUri = newsArticle.images.first().variants.firstOrNull { it.url.isNotEmpty() }
+        val artworkUri = newsArticle.images.firstOrNull()?.variants?.firstOrNull { it.url.isNotEmpty() }
             ?.let {
                 ImageUrl.getImageUri(it.url, ImageUrl.Preset.DEFAULT_SQUARE)?.let {imageUri ->
                     maybeDownloadImage(
