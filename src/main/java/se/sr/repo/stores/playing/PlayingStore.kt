@@ -190,6 +190,15 @@ class PlayingStore : Module(), IPlayerModule {
             // instead of the queue.
             if (playingPos != -1) {
                 val playlistQueue = ArrayList(audioSourceWithMetaDatas)
+                if (startPosition != null) {
+                    playlistQueue[playingPos] = AudioSourceWithMetaData(
+                        current.asStream(
+                            startPosition,
+                            qualityUseCase.get(QualityUseCase.QualityType.OnDemand)
+                        ),
+                        buildMetadata(playingEpisode)
+                    )
+                }
                 srPlayer.setPlaylistQueue(
                     playlistQueue,
                     playlistQueue[playingPos].metaData?.contentId ?: "NONE"
