@@ -5,6 +5,7 @@ import android.util.Log
 
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
@@ -81,7 +82,7 @@ class SyncedPlayingStore : SRModule(),
     override val currentEpisodePlayback: Flowable<Pair<PlayingEpisode, Long>>
         get() = currentPlaybackProgress.withLatestFrom(currentEpisodeStream) { t1, t2 -> Pair(t2, t1.progress) }
 
-    private val songList = mutableListOf<Song>()
+    private val songList = CopyOnWriteArrayList<Song>()
     private val _currentSongStream = BehaviorProcessor.createDefault(Song.EMPTY)
 
     override val currentSongStream: Flowable<Song>
@@ -282,19 +283,21 @@ class SyncedPlayingStore : SRModule(),
         if (_playingEpisodeStart != 0L && _playingEpisodeEnd != 0L) {
             // Progress past the end means the schedule has moved on, so it is refetched; the
             // refetch also calls emitCurrentlyPlayingEpisode once it arrives.
-            if (progress.progress > _playingEpisodeEnd) {
-                // We should be playing something else by now! Try to get it.
-                fetchChannelSchedule()
-            }
+            val pastEnd = progress.progress > _playingEpisodeEnd
 
             // Outside the known window, the end is pushed forward by MINIMUM_FETCH_INTERVAL before
             // the schedule lookup, so a failed match is retried only after progress passes the new
             // end, at most once every 10 seconds.
-            if (_playingEpisodeStart > progress.progress || progress.progress > _playingEpisodeEnd) {
+            if (_playingEpisodeStart > progress.progress || pastEnd) {
                 // We aren't the current episode anymore, figure out do what we play next.
                 // Wait 10 seconds before checking again.
                 _playingEpisodeEnd += MINIMUM_FETCH_INTERVAL
                 emitCurrentlyPlayingEpisode(progress.progress)
+            }
+
+            if (pastEnd) {
+                // We should be playing something else by now! Try to get it.
+                fetchChannelSchedule()
             }
         }
     }
@@ -360,6 +363,7 @@ class SyncedPlayingStore : SRModule(),
                 songTimerObservable
                     .flatMap {
                         api.getPlaylistForChannel(currentEpisode.channel.id)
+                            .onErrorResumeNext { Observable.empty() }
                     }
                     .map {
                         Log.v(TAG, "Song expires before processing: $songExpires")
