@@ -63,7 +63,7 @@ class NewsCollectionStartUseCase(
                       article, Reference.NewsArticleCollection(
                         contentId = -1,
                         title = it.result.collectionTitle,
-                        collectionType = reference.collectionType,
+                        collectionType = collectionType,
                         collectionId = it.result.id.toString()
                       )
                     )
