@@ -74,7 +74,7 @@ class NewsCollectionUseCase(
                 }
                 is Outcome.Error -> listOf(outcome)
             }
-        }.onBackpressureLatest()
+        }.onBackpressureBuffer()
             .concatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
