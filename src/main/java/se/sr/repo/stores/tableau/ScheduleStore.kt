@@ -31,7 +31,7 @@ class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
             schedule.forEach {
                 episode -> episode.channel = channel
             }
-            return@s schedule
+            return@map schedule
         }.onErrorReturn { emptyList() }
     }
 }
