@@ -83,12 +83,12 @@ internal class TimelineModule : SRModule(), ITimelineModule {
     private val disposables = CompositeDisposable()
 
     override fun jumpToItem(id: String): Outcome<Int> {
-        // Only a Success state is searched. The index returned for the content id is sent to the
+        // Only a Success state is searched. An index found for the content id is sent to the
         // player and returned unchanged.
         return _timelineState.value?.takeIfSuccess()
             ?.result
             ?.let { state ->
-                val idx = state.getIndexForContentId(id)
+                val idx = state.getIndexForContentId(id).takeIf { it != -1 } ?: return@let null
                 Log.d(TAG, "Jumping to idx: $idx for contentId: $id")
                 Messaging.send(Play.JumpTo(idx))
                 Outcome.Success(idx)
@@ -149,6 +149,7 @@ internal class TimelineModule : SRModule(), ITimelineModule {
                             }
                     }
                     ?.toFlowable()
+                    ?.onErrorReturn { Outcome.Error("Failed to load collection for: $request ${it.message}") }
                     ?: Flowable.just(Outcome.Error("Couldn't create typed request from: $request"))
             }
             .subscribe(
@@ -588,18 +589,17 @@ internal class TimelineModule : SRModule(), ITimelineModule {
         getQueryParameter("startApiSource")?.toBoolean() ?: false
 
     /**
-     * A missing parameter gives null. Text that is not numeric makes toInt throw a
-     * NumberFormatException.
+     * A missing parameter gives null. Text that is not numeric also gives null.
      */
-    private fun Uri.toPosition(): Int? = getQueryParameter("collectionPosition")?.toInt()
+    private fun Uri.toPosition(): Int? = getQueryParameter("collectionPosition")?.toIntOrNull()
 
-    private fun Uri.toSelectedSoundId(): Int? = getQueryParameter("selectedSoundId")?.toInt()
+    private fun Uri.toSelectedSoundId(): Int? = getQueryParameter("selectedSoundId")?.toIntOrNull()
 
     /**
      * The start position is parsed as a Long. It is passed to the playlist message as it is, or as
-     * null when absent.
+     * null when absent or not numeric.
      */
-    private fun Uri.toStartPosition(): Long? = getQueryParameter("startPosition")?.toLong()
+    private fun Uri.toStartPosition(): Long? = getQueryParameter("startPosition")?.toLongOrNull()
 
     /**
      * Keeps each audio source paired with the episode it was built from, until the timeline splits
