@@ -53,8 +53,9 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     }
 
     private fun handleEpisodeUpdated(episodeIndex: Int, episode: LegacyOnDemandEpisode) {
-        // Replaces the entry in a copy, so the cached list keeps the upstream version and later
-        // updates start from it.
+        // Replaces the entry in the cached list and emits a copy, so later updates start from
+        // the refreshed version.
+        episodes[episodeIndex] = episode
         val updatedEpisode = episodes.toMutableList()
         updatedEpisode[episodeIndex] = episode
 
