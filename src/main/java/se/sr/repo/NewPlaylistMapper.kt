@@ -174,22 +174,26 @@ public fun se.sr.domain.models.channel.Channel.toNewPlaylist(
 public fun List<LegacyOnDemandEpisode>.mapNewPlaylistEpisode(
     title: String,
     startPosition: Int?
-): Playlist.OnDemandPlaylist = Playlist.OnDemandPlaylist(
-    title = title,
-    contentType = firstOrNull()?.partOf.toContentType(),
-    startPosition = startPosition ?: 0,
-    items = mapNotNull { it.toNewPlaylistItem() }
-)
+): Playlist.OnDemandPlaylist {
+    val items = map { it.toNewPlaylistItem() }
+    return Playlist.OnDemandPlaylist(
+        title = title,
+        contentType = firstOrNull()?.partOf.toContentType(),
+        startPosition = adjustedStartingIndexForCompactedList(startPosition ?: 0, items),
+        items = items.mapNotNull { it }
+    )
+}
 
 public fun List<LegacyNewsArticleClip>.mapNewPlaylistLegacy(
     title: String,
     startPosition: Int?
 ): Playlist.OnDemandPlaylist {
+    val items = map { it.toNewPlaylistItemOrNull() }
     return Playlist.OnDemandPlaylist(
         title = title,
         contentType = ContentType.NEWS,
-        startPosition = startPosition ?: 0,
-        items = mapNotNull { it.toNewPlaylistItemOrNull() }
+        startPosition = adjustedStartingIndexForCompactedList(startPosition ?: 0, items),
+        items = items.mapNotNull { it }
     )
 }
 
