@@ -7,7 +7,7 @@ import java.util.Comparator
  */
 class CompareAudioBitrate {
     companion object : Comparator<Audio> {
-        // Equal bitrates never compare as equal; they yield 1.
-        override fun compare(o1: Audio, o2: Audio):Int = if (o1.bitrate != o2.bitrate) o1.bitrate - o2.bitrate else 1
+        // Equal bitrates compare as equal.
+        override fun compare(o1: Audio, o2: Audio):Int = if (o1.bitrate != o2.bitrate) o1.bitrate - o2.bitrate else 0
     }
 }
