@@ -127,7 +127,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
 
     constructor(`in`: Parcel) : super(`in`) {
         // Reads must keep the exact order of writeToParcel: broadcast, pod, broadcastMeta,
-        // podMeta, availableUntil.
+        // podMeta, availableUntil, preferredAudio, overridePreferredRules, isSpecialCase, offlineUrl.
         broadcast = `in`.readParcelable(LegacyOnDemandEpisode::class.java.classLoader)
         pod = `in`.readParcelable(LegacyOnDemandEpisode::class.java.classLoader)
         // writeToParcel always writes a meta object, EMPTY when there is no sound, so a parcel it
@@ -135,6 +135,10 @@ class LegacyOnDemandEpisode : LegacyEpisode {
         broadcastMeta = `in`.readParcelable(LegacyOnDemandEpisode::class.java.classLoader)!!
         podMeta = `in`.readParcelable(LegacyOnDemandEpisode::class.java.classLoader)!!
         availableUntil = `in`.readLong()
+        preferredAudio = AudioPreference.valueOf(`in`.readInt())
+        overridePreferredRules = `in`.readInt() != 0
+        isSpecialCase = `in`.readInt() != 0
+        offlineUrl = `in`.readString()
     }
 
     /**
@@ -492,6 +496,10 @@ class LegacyOnDemandEpisode : LegacyEpisode {
         dest.writeParcelable(getBroadcastMeta(), 0)
         dest.writeParcelable(getPodMeta(), 0)
         dest.writeLong(availableUntil)
+        dest.writeInt(preferredAudio.ordinal)
+        dest.writeInt(if (overridePreferredRules) 1 else 0)
+        dest.writeInt(if (isSpecialCase) 1 else 0)
+        dest.writeString(offlineUrl)
     }
 
     /**
