@@ -129,9 +129,7 @@ abstract class Episode() : IEpisode {
         // The list is shared with the other episode, not copied.
         episodeGroups = other.episodeGroups
         photographer = other.photographer
-        // Publisher is taken from the other episode's program editor, not from its publisher
-        // field.
-        publisher = other.program.editor
+        publisher = other.publisher
     }
 
     constructor(parcel: Parcel) : this() {
