@@ -1,6 +1,7 @@
 package se.sr.repo.models.episodes
 
 import android.app.Application
+import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,5 +45,17 @@ class LegacyOnDemandEpisodeTest {
         assertEquals("ONDEMAND/7/11", episode.contentId)
         assertFalse(episode.hasPod)
         assertEquals(broadcast, episode.preferredSound)
+    }
+
+    @Test
+    fun aCopyAndAParcelledEpisodeKeepThePrioritisedSound() {
+        val episode = LegacyOnDemandEpisode(model("aac", "music"))
+        assertEquals("ONDEMAND/7/11", LegacyOnDemandEpisode(episode as LegacyEpisode).contentId)
+
+        val parcel = Parcel.obtain()
+        episode.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("ONDEMAND/7/11", LegacyOnDemandEpisode(parcel).contentId)
+        parcel.recycle()
     }
 }
