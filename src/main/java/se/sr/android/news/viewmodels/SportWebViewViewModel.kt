@@ -177,9 +177,7 @@ class SportWebViewViewModel(
                 recordException(Throwable("Fallback for webview $viewViewAlias due to $offlineReason"))
             }
             webViewTracker.trackWebViewError(viewViewAlias, offlineReason)
-            viewModelScope.launch {
-                _webViewUIState.emit(WebViewUIState.WebViewOffline(false))
-            }
+            _webViewUIState.value = WebViewUIState.WebViewOffline(false)
         }
     }
 
