@@ -172,9 +172,7 @@ class NewsWebViewViewModel(
         FirebaseCrashlytics.getInstance().recordException(Throwable("Fallback for webview $viewViewAlias due to $fallbackMessage"))
         webViewTracker.trackWebViewError(viewViewAlias, fallbackMessage)
 
-        viewModelScope.launch {
-            _webViewUIState.emit(WebViewUIState.WebViewOffline(false))
-        }
+        _webViewUIState.value = WebViewUIState.WebViewOffline(false)
     }
 
     override fun logWebViewError(
