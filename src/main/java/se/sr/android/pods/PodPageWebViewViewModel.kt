@@ -118,7 +118,7 @@ class PodPageWebViewViewModel(
 
                 is Resource.Error -> {
                     loadOfflineView(viewViewAlias, "Received an error from WebViewConfigurationUseCase for webViewType: $viewViewAlias while getting config: ${response.message}")
-                    // Runs after loadOfflineView has already queued WebViewOffline(false), so a
+                    // Runs after loadOfflineView has already set WebViewOffline(false), so a
                     // 5xx code (or any code of 500 and up) replaces it with WebViewOffline(true);
                     // a null code counts as 0 and gives false.
                     _webViewUIState.emit(WebViewUIState.WebViewOffline((response.code ?: 0) >= 500))
@@ -150,9 +150,7 @@ class PodPageWebViewViewModel(
             val message = "Fallback due to $errorMessage, $networkMessage"
             FirebaseCrashlytics.getInstance().recordException(Throwable("Fallback for webview $viewViewAlias due to $message"))
             webViewTracker.trackWebViewError(viewViewAlias, message)
-            viewModelScope.launch {
-                _webViewUIState.emit(WebViewUIState.WebViewOffline(false))
-            }
+            _webViewUIState.value = WebViewUIState.WebViewOffline(false)
         }
     }
 
