@@ -101,10 +101,7 @@ class WebViewModelImp(
         FirebaseCrashlytics.getInstance()
             .recordException(Throwable("Fallback for webview $webAlias due to $fallbackError"))
         webViewTracker.trackWebViewError(webAlias, fallbackError)
-        // This function is not suspending, so the state is emitted from a new coroutine.
-        viewModelScope.launch {
-            _webViewUIState.emit(WebViewOffline(false))
-        }
+        _webViewUIState.value = WebViewOffline(false)
     }
 
     override fun logWebViewError(errorMessage: String) {
