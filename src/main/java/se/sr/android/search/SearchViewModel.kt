@@ -271,17 +271,13 @@ class SearchViewModel(
                 // are not awaited, so they can be empty on the first episode emission.
                 allResults += makeProgramResultsList(lastProgramsResult, !didExpandProgramResults)
 
-                allResults += makeEpisodeResultsList(episodes, pagination, soundId)
+                allResults += makeEpisodeResultsList(lastEpisodesResult, lastEpisodesPagination, soundId)
 
                 if (allResults.isNotEmpty()) {
-                    // A second emission for the same search string goes out as pagination items
-                    // rather than a full list replacement. lastSearchString is set only after this
-                    // check, so the first emission always replaces the list.
-                    if (lastSearchString == searchString) {
-                        _paginationItems.value = (allResults)
-                    } else {
-                        _listItems.value = (Pair(allResults, true))
-                    }
+                    // A second emission for the same search string replaces the list in place
+                    // and keeps the scroll position. lastSearchString is set only after this
+                    // check, so the first emission scrolls to the top.
+                    _listItems.value = Pair(allResults, lastSearchString != searchString)
                 } else {
                     _showNoResultsView.value = (true)
                     // lastSearchString still holds the previous search at this point. Zero hits
@@ -396,16 +392,16 @@ class SearchViewModel(
                                 lastEpisodesResult[i+newPosition] = (newEpisode)
                             }
                         }
+                        _listItems.value = Pair(makeProgramResultsList(lastProgramsResult, !didExpandProgramResults) +
+                            makeEpisodeResultsList(lastEpisodesResult, lastEpisodesPagination, soundId), false)
                     } else {
                         // A new page is appended and becomes the latest pagination. The show-more
                         // row then moves to this page.
                         lastEpisodesResult += episodes
                         lastEpisodesPagination = pagination
+
+                        _paginationItems.value = makeEpisodeResultsList(episodes, pagination, soundId)
                     }
-
-                    val newResults = makeEpisodeResultsList(episodes, pagination, soundId)
-
-                    _paginationItems.value = newResults
                 } else {
                     Log.e(TAG, "Pagination error: No episodes!")
                 }
