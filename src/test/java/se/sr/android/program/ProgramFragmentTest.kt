@@ -54,6 +54,20 @@ class ProgramFragmentTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    /** Collects the page's paged episodes as the list would. */
+    private fun episodeDiffer() = AsyncPagingDataDiffer(
+        object : DiffUtil.ItemCallback<Episode>() {
+            override fun areItemsTheSame(a: Episode, b: Episode) = a.id == b.id
+            override fun areContentsTheSame(a: Episode, b: Episode) = a == b
+        },
+        object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = Unit
+            override fun onRemoved(position: Int, count: Int) = Unit
+            override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+            override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+        },
+    )
+
     @Test
     fun showsTheProgramWithItsEpisodesAndFollowsIt() {
         device.online()
@@ -62,18 +76,7 @@ class ProgramFragmentTest {
         // The page's view model (keyed by the fragment's arguments) loads the stand-in's program 201
         // and pages its three episodes, the latest first.
         val model = ViewModelProvider(fragment)[ProgramViewModel::class.java]
-        val episodes = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<Episode>() {
-                override fun areItemsTheSame(a: Episode, b: Episode) = a.id == b.id
-                override fun areContentsTheSame(a: Episode, b: Episode) = a == b
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) = Unit
-                override fun onRemoved(position: Int, count: Int) = Unit
-                override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
-                override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
-            },
-        )
+        val episodes = episodeDiffer()
         fragment.lifecycleScope.launch { model.episodes.collectLatest { episodes.submitData(it) } }
         device.idleUntil { model.program.value.name.isNotEmpty() && episodes.itemCount > 0 }
         assertEquals("Nyhetsrummet", runBlocking { model.title.first() })
@@ -87,6 +90,27 @@ class ProgramFragmentTest {
         model.onFavoriteClicked()
         device.idleUntil { !followed() }
         assertEquals(false, followed())
+    }
+
+    /**
+     * Issue 50: a pull-to-refresh (or a retry) loads the episodes again from a new paging source,
+     * from page 1, and keeps showing them.
+     */
+    @Test
+    fun refreshingTheEpisodesLoadsThemAgain() {
+        device.online()
+        val fragment = device.show(ProgramFragment.newInstance(201))
+        val model = ViewModelProvider(fragment)[ProgramViewModel::class.java]
+        val episodes = episodeDiffer()
+        var updates = 0
+        episodes.addOnPagesUpdatedListener { updates++ }
+        fragment.lifecycleScope.launch { model.episodes.collectLatest { episodes.submitData(it) } }
+        assertTrue(device.idleUntil { episodes.itemCount > 0 })
+
+        val before = updates
+        episodes.refresh()
+        assertTrue(device.idleUntil { updates > before })
+        assertEquals(listOf(303, 302, 301), episodes.snapshot().items.map { it.id })
     }
 
     @Test
