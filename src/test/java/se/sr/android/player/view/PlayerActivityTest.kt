@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -123,6 +124,19 @@ class PlayerActivityTest {
         device.idleUntil { device.deliverStarts(AudioService::class.java); abs(playingAt() - time) < 10_000 }
         assertEquals(time.toDouble(), playingAt().toDouble(), 10_000.0)
         SessionRelay.pausePlayback(app)
+    }
+
+    /**
+     * Issue 50: a swipe of the card carousel before the player has given it an index counts as a
+     * swipe back, and the player stays open.
+     */
+    @Test
+    fun swipingTheCarouselBeforeItHasAnIndexKeepsThePlayerOpen() {
+        val app = device.online()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)).setup().get()
+        assertEquals(null, player.playerViewModel.currentCarouselIndex.value)
+        player.playerViewModel.carouselSwipedTo(0)
+        assertFalse(player.isFinishing)
     }
 
     /**
