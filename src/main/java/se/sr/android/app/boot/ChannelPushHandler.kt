@@ -419,7 +419,10 @@ class ChannelPushHandler {
                             }
                             // Nothing can be played, so only the "broadcast not found" dialog is
                             // shown.
-                            BroadcastState.NOT_LIVE -> sendErrorDialogMessage(false)
+                            BroadcastState.NOT_LIVE -> {
+                                Messaging.send(UserDialog.Cancel())
+                                sendErrorDialogMessage(false)
+                            }
                         }
                     }, { excp ->
                         FirebaseCrashlytics.getInstance().recordException(excp)
