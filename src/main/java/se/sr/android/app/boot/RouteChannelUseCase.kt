@@ -3,6 +3,7 @@ package se.sr.android.app.boot
 import android.content.Intent
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -68,10 +69,14 @@ class RouteChannelUseCase(
     class InvalidChannelException(message: String) : RuntimeException(message)
 
     fun openChannelWithId(channelId: String, deepLinkType: String) {
-        /**
-         * toInt throws NumberFormatException for a non-numeric id before any subscription is made.
-         */
-        val disposable = getChannel(channelId.toInt())
+        // A non-numeric id shows the channel error after this turn of the main thread:
+        // MainTabActivity listens for dialogs from onResume.
+        val id = channelId.toIntOrNull()
+        if (id == null) {
+            AndroidSchedulers.mainThread().scheduleDirect { Messaging.send(UserDialog.InfoDialog(R.string.external_link_channel_error, null, channelId)) }
+            return
+        }
+        val disposable = getChannel(id)
             .onMain()
             .subscribe({
                 when (it) {
@@ -362,6 +367,11 @@ class RouteChannelUseCase(
      */
     fun handlePushForChannel(deepLink: Deeplink) {
         FirebaseCrashlytics.getInstance().log("Handling push for channel from Deeplink: $deepLink")
+        val channelId = deepLink.deeplinkId.toIntOrNull()
+        if (channelId == null) {
+            AndroidSchedulers.mainThread().scheduleDirect { Messaging.send(UserDialog.InfoDialog(R.string.external_link_channel_error, null, deepLink.deeplinkId)) }
+            return
+        }
         // Any earlier push still being evaluated is dropped so that two pushes cannot both open
         // dialogs or start playback.
         handlePushChannelDisposable?.dispose()
@@ -380,7 +390,7 @@ class RouteChannelUseCase(
         ))
 
         channelDisposable?.dispose()
-        channelDisposable = getChannel(deepLink.deeplinkId.toInt()).onMain().subscribe({
+        channelDisposable = getChannel(channelId).onMain().subscribe({
             when (it) {
                 is Outcome.Success -> {
                     val channel = it.result
