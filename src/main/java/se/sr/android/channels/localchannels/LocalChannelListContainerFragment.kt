@@ -31,10 +31,9 @@ class LocalChannelListContainerFragment : Hilt_LocalChannelListContainerFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Collection runs in lifecycleScope, which lives as long as the fragment, not its view.
-        // Each onCreateView call starts another collector, so after a view is recreated one event
-        // can be handled more than once.
-        lifecycleScope.launch {
+        // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed and
+        // a new one starts with each new view.
+        viewLifecycleOwner.lifecycleScope.launch {
             localChannelListViewModel.event.collect { event ->
                 when (event) {
                         is LocalChannelListViewModel.Event.GoToChannel -> {
