@@ -3,9 +3,13 @@ package se.sr.android.episodelists
 import android.net.Uri
 import java.lang.reflect.Proxy
 import java.util.Date
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +76,24 @@ class EpisodeCardViewModelImpTest {
     @Test
     fun anEpisodeWithoutDownloadRecordIsAvailable() = runBlocking {
         assertEquals(listOf(Episode.DownloadState.AVAILABLE), viewModel().followDownloadState(episode).toList())
+    }
+
+    @Test
+    fun preferredAudioFollowsTheSoundPlayedLastOnceProgressIsFollowed() = runBlocking {
+        fun sound(audioId: Int, type: Episode.SoundFileType) =
+            Episode.SoundFile(audioId, 30.minutes, "stat", Uri.EMPTY, null, null, null, type)
+        val pod = sound(10, Episode.SoundFileType.POD)
+        val played = sound(7, Episode.SoundFileType.BROADCAST)
+        val twoSounds = episode.copy(audios = Episode.Audios(Episode.SoundFileType.POD, listOf(pod, played)))
+        val model = viewModel(1_000L to 90_000L)
+
+        // The card collects its preferred audio first, then follows the progress (sound 7 was played last).
+        val preferred = mutableListOf<Episode.SoundFile?>()
+        val cards = launch { model.followPreferredAudio(twoSounds).collect { preferred += it } }
+        delay(50)
+        model.followProgress(twoSounds).toList()
+        withTimeoutOrNull(2_000) { while (preferred.lastOrNull() != played) delay(10) }
+        cards.cancel()
+        assertEquals(played, preferred.last())
     }
 }
