@@ -71,6 +71,9 @@ open class EpisodeItemViewHolderC(
 
     private var disableExpiredItems: Boolean = false
     private var isExpired: Boolean = false
+
+    private val defaultProgramNameColors = programName.textColors
+    private val defaultTitleColors = title.textColors
     private val disposables = b_2()
 
     private val playedString: String = itemView.context.getString(R.string.episode_list_played)
@@ -378,6 +381,8 @@ open class EpisodeItemViewHolderC(
         if (isExpired) {
             isExpired = false
             image.clearColorFilter()
+            programName.setTextColor(defaultProgramNameColors)
+            title.setTextColor(defaultTitleColors)
         }
     }
 }
