@@ -196,9 +196,9 @@ open class EpisodeItemViewHolderShort(
         // Appends to whatever description the view already holds, so the result depends on what
         // was set before this call.
         val desc: String = if (showProgramName) {
-            "${view.contentDescription} ${episode.program.name} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.program.name, episode.title).joinToString(" ")
         } else {
-            "${view.contentDescription} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.title).joinToString(" ")
         }
         view.contentDescription = desc
     }
