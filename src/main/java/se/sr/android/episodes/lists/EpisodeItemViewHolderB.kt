@@ -163,9 +163,9 @@ open class EpisodeItemViewHolderB(
         // Appends to the existing description, so it relies on unbind resetting the image
         // description first; without that each rebind would repeat the episode title.
         view.contentDescription = if (showProgramName) {
-            "${view.contentDescription} ${episode.program.name} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.program.name, episode.title).joinToString(" ")
         } else {
-            "${view.contentDescription} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.title).joinToString(" ")
         }
     }
 
