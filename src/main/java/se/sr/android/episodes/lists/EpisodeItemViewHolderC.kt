@@ -146,9 +146,9 @@ open class EpisodeItemViewHolderC(
         val updateDescription = if (showProgramName) {
             // The text is appended to the existing description. It returns to its base value only
             // in unbind, so each bind adds to it once.
-            view.contentDescription.toString() + " " + episode.program.name + " " + episode.title
+            listOfNotNull(view.contentDescription, episode.program.name, episode.title).joinToString(" ")
         } else {
-            view.contentDescription.toString() + " " + episode.title
+            listOfNotNull(view.contentDescription, episode.title).joinToString(" ")
         }
         view.contentDescription = updateDescription
     }
