@@ -433,9 +433,9 @@ open class EpisodeItemViewHolder(
      */
     private fun setPlayingContentDescription(episode: LegacyEpisode, view: View) {
         view.contentDescription = if (showProgramName) {
-            "${view.contentDescription} ${episode.program.name} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.program.name, episode.title).joinToString(" ")
         } else {
-            "${view.contentDescription} ${episode.title}"
+            listOfNotNull(view.contentDescription, episode.title).joinToString(" ")
         }
     }
 
