@@ -82,9 +82,8 @@ public abstract class Hilt_LiveArticlePageFragment extends SRFragment implements
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper yet, null is returned rather than wrapping a missing base
-    // context.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or reusing a wrapper around no base context.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
