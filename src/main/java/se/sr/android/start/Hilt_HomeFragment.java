@@ -47,8 +47,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   @Override
   public Context getContext() {
-    // Returns null before attach, when neither a base context nor a wrapped one exists yet.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or reusing a wrapper around no base context.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
