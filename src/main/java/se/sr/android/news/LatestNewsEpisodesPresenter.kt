@@ -35,7 +35,7 @@ class LatestNewsEpisodesPresenter : SRPresenter() {
         latestNewsDisposable?.dispose()
         latestNewsDisposable = newsModule.getSortedLatestNewsEpisodes()
             .subscribeOn(Schedulers.io())
-            .flatMap { episodes ->
+            .switchMap { episodes ->
                 observeCurrentSegmentIDUseCase()
                     .startWithItem(Outcome.Error("Initial"))
                     .map { currentSegmentIDOutcome ->
