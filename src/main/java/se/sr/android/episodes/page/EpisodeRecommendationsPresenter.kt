@@ -66,7 +66,7 @@ open class EpisodeRecommendationsPresenter : ViewPresenter<IEpisodeRecommendatio
             recommendationsStore
                 .getRecommendationsBasedOnEpisode(id)
                 .onMain()
-                .flatMap { (list, stationName) ->
+                .switchMap { (list, stationName) ->
                     observeCurrentSegmentIDUseCase()
                         .onErrorReturnItem(Outcome.Error("Initial"))
                         .map { episodeID ->
