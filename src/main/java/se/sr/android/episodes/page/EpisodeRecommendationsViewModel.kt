@@ -85,7 +85,7 @@ class EpisodeRecommendationsViewModel(
         disposable?.dispose()
         disposable = episodeId?.let { recommendationsStore.getRecommendationsBasedOnEpisode(it)
             .onMain()
-            .flatMap { (episodes, listId) ->
+            .switchMap { (episodes, listId) ->
                 observeCurrentSegmentIDUseCase()
                     .startWithItem(Outcome.Error("Initial"))
                     .map { currentSegmentIDOutcome ->
