@@ -225,7 +225,7 @@ class SearchViewModel(
 
 
         initialSearchDisposable = episodeStore.searchForEpisodes(searchString, 1)
-            .flatMap {
+            .switchMap {
 
                 observeCurrentSegmentIDUseCase.invoke()
                     .startWithItem(Outcome.Error("Initial"))
@@ -358,7 +358,7 @@ class SearchViewModel(
         // Each page load is kept in the composite, so several pages can be in flight at once.
         // clearData and onCleared dispose all of them together.
         val disposable = episodeStore.searchForEpisodes(searchString, nextPage)
-            .flatMap {
+            .switchMap {
 
                 observeCurrentSegmentIDUseCase.invoke()
                     .startWithItem(Outcome.Error("Initial"))
