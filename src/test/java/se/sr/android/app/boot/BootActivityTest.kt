@@ -165,6 +165,16 @@ class BootActivityTest {
     }
 
     @Test
+    fun channelLinksWithANonNumericIdShowTheChannelError() {
+        device.online()
+        val error = { id: String -> "${app.getString(R.string.external_link_channel_error)}\n$id" }
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, boot(link("https://radio.example/play/kanal/abc"))).setup()
+        assertTrue("https: ${dialogText()}", device.idleUntil { dialogText() == error("abc") })
+        shell.relaunch(link("sesrplay://play/channel/xyz"))
+        assertTrue("push: ${dialogText()}", device.idleUntil { dialogText() == error("xyz") })
+    }
+
+    @Test
     @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
     fun playFromSearchWithoutQueryPausesThePlayingChannel() {
         device.online()
