@@ -105,8 +105,8 @@ class NewsArticlePageViewModel(
             }
         }
 
-    val image: LiveData<String> =
-        _articleLiveData.map { it -> it.image?.sizedImage(ImageSize.LARGE)?.url.toString() }
+    val image: LiveData<String?> =
+        _articleLiveData.map { it -> it.image?.sizedImage(ImageSize.LARGE)?.url?.toString() }
     val theme: LiveData<String> = _articleLiveData.map { it -> it.theme?.takeIf { s -> s.isNotBlank() }.orEmpty() }
     val tracking: LiveData<TrackingData> =
         _articleLiveData.map { TrackingData(articleName = it.title, programName = it.programName) }
