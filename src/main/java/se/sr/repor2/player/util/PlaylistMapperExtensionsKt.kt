@@ -83,7 +83,8 @@ fun Article.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
     val articleAudio = audio?.takeIf { it.variants.isNotEmpty() }
 
     return articleAudio?.let { audio ->
-        // Variants ordered by bitrate, so a quality id indexes its variant
+        // Variants ordered by bitrate, so a quality id indexes its variant; a missing low or high
+        // variant leaves that URL null, and a missing medium one drops the article.
         val audioList = audio.variants.sortedBy { it.bitrate }
 
         PlaylistItem.OnDemandPlaylistItem.Article(
@@ -92,9 +93,9 @@ fun Article.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
             title,
             theme ?: programName,
             PlaylistItem.Audio(
-                audioList.getOrNull(SoundQuality.LOW.id)?.url.toString(),
-                audioList.getOrNull(SoundQuality.MEDIUM.id)?.url.toString(),
-                audioList.getOrNull(SoundQuality.HIGH.id)?.url.toString(),
+                audioList.getOrNull(SoundQuality.LOW.id)?.url?.toString(),
+                audioList.getOrNull(SoundQuality.MEDIUM.id)?.url?.toString() ?: return null,
+                audioList.getOrNull(SoundQuality.HIGH.id)?.url?.toString(),
                 null,
                 audio.duration,
                 audio.statkey
@@ -104,7 +105,7 @@ fun Article.asPlaylistItemOrNull(): PlaylistItem.OnDemandPlaylistItem? {
             "Nyheter",
             null,
             null,
-            image?.variants?.first()?.url.toString(),
+            image?.variants?.first()?.url?.toString(),
             TimeUtilities.timestampToRFC1123DateTimeWithoutTimezone(
                 publishDate.time
             )
