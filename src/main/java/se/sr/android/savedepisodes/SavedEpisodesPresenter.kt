@@ -218,20 +218,11 @@ class SavedEpisodesPresenter @Inject constructor(
     }
 
     override fun onMove(fromPosition: Int, toPosition: Int) {
-        var from = fromPosition
-        var to = toPosition
-
-        // The swap keeps "from" as the larger index. Moving down from 2 to 5 then takes the item
-        // at 5 and puts it at 2.
-        if (to > from) {
-            val temp = to
-            to = from
-            from = temp
-        }
-
-        val episode = episodes[from]
-        episodes.removeAt(from)
-        episodes.add(to, episode)
+        // In both directions the dragged episode moves: moving 2 to 5 takes the episode at 2 and
+        // puts it at 5.
+        val episode = episodes[fromPosition]
+        episodes.removeAt(fromPosition)
+        episodes.add(toPosition, episode)
     }
 
     override fun findEpisodeWithIdInEpisodes(id: Int) = episodes.firstOrNull { it.hasMatchingSoundId(id) }
