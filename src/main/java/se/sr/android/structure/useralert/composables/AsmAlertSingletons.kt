@@ -3,10 +3,10 @@ package se.sr.android.structure.useralert.composables
 import androidx.compose.runtime.Composable
 
 /**
- * Holds one composable that renders AsmAlert with a no-op URL callback, so taps do nothing.
+ * Holds one composable that renders AsmAlert with a no-op dismiss callback, so taps do nothing.
  */
 internal object AsmAlertSingletons {
     val lambda1: @Composable () -> Unit = {
-        AsmAlert(urlProvider = {})
+        AsmAlert(onDismissed = {})
     }
 }
