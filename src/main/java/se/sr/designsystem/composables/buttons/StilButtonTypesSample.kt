@@ -37,7 +37,7 @@ internal object StilButtonTypesSample {
             // The TEXT type uses IconLeft content rather than TextOnly, so this row also shows a
             // leading icon; its look differs from the others by content as well as type.
             StilButton(
-                content = StilButtonContent.IconLeft(text = "Text", iconRes = R.drawable.icon_followinactive),
+                content = StilButtonContent.IconLeft(text = "Text", icon = R.drawable.icon_followinactive),
                 type = StilButtonType.TEXT,
                 size = StilButtonSize.MEDIUM,
                 color = StilButtonColor.INVERTED,
