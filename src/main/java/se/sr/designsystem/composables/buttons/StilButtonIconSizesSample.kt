@@ -22,25 +22,25 @@ internal object StilButtonIconSizesSample {
             // Sizes run from LARGE down to X_SMALL; keeping that order makes the step between each
             // size easy to read.
             StilButton(
-                content = StilButtonContent.IconOnly(iconRes = R.drawable.icon_notificationson),
+                content = StilButtonContent.IconOnly(icon = R.drawable.icon_notificationson),
                 type = StilButtonType.OUTLINED,
                 size = StilButtonSize.LARGE,
                 onClick = {},
             )
             StilButton(
-                content = StilButtonContent.IconOnly(iconRes = R.drawable.icon_notificationson),
+                content = StilButtonContent.IconOnly(icon = R.drawable.icon_notificationson),
                 type = StilButtonType.OUTLINED,
                 size = StilButtonSize.MEDIUM,
                 onClick = {},
             )
             StilButton(
-                content = StilButtonContent.IconOnly(iconRes = R.drawable.icon_notificationson),
+                content = StilButtonContent.IconOnly(icon = R.drawable.icon_notificationson),
                 type = StilButtonType.OUTLINED,
                 size = StilButtonSize.SMALL,
                 onClick = {},
             )
             StilButton(
-                content = StilButtonContent.IconOnly(iconRes = R.drawable.icon_notificationson),
+                content = StilButtonContent.IconOnly(icon = R.drawable.icon_notificationson),
                 type = StilButtonType.OUTLINED,
                 size = StilButtonSize.X_SMALL,
                 onClick = {},
