@@ -16,8 +16,8 @@ internal object ComposableSingletonsHeaderRow {
 		Column {
 			// LoremIpsum(1) gives a one-word title and LoremIpsum(3) a three-word title, so one
 			// preview shows both a short and a longer header.
-			HeaderRow(title = LoremIpsum(1).values.joinToString())
-			HeaderRow(title = LoremIpsum(3).values.joinToString())
+			HeaderRow(text = LoremIpsum(1).values.joinToString())
+			HeaderRow(text = LoremIpsum(3).values.joinToString())
 		}
 	}
 		private set
