@@ -39,10 +39,9 @@ internal fun SearchTabsView(
 ) {
     val density = LocalDensity.current
     // Measured text width of each tab, used to size the selection indicator
-    val tabWidths = remember {
+    val tabWidths = remember(tabs.size) {
         // One slot per tab, all starting at 0.dp so the indicator can index any page before its
-        // text has been laid out; the list is sized once and does not follow later changes to
-        // tabs.
+        // text has been laid out; the list is made again when the number of tabs changes.
         mutableStateListOf<Dp>().apply {
             repeat(tabs.size) { add(0.dp) }
         }
