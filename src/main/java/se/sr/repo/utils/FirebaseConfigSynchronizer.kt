@@ -28,8 +28,9 @@ class FirebaseConfigSynchronizer {
                         .addOnSuccessListener {
                             remoteConfig.activate().addOnSuccessListener {
                                 emitter.onComplete()
+                            }.addOnFailureListener {
+                                emitter.onComplete()
                             }
-                            emitter.onComplete()
                         }
                         .addOnFailureListener {
                             // Values from the prior synchronization stay in use
