@@ -3,7 +3,9 @@ package se.sr.android.widgets
 import android.appwidget.AppWidgetManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -11,7 +13,9 @@ import se.sr.android.R
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.SRApplication
+import se.sr.core.Modules
 import se.sr.core.utils.ChannelUtils
+import se.sr.core.settings.SettingsRepository
 
 /**
  * Job 48: the home-screen widget's four channel logos each open the shell on their channel: the
@@ -38,6 +42,31 @@ class SRChannelWidgetTest {
         assertEquals(
             listOf(132, 2562, 164, ChannelUtils.getSavedP4ChannelId()),
             opened.map { it.getIntExtra("se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID", 0) },
+        )
+    }
+
+    // ChannelUtils keeps the first saved P4 channel it reads for the life of the process, as one
+    // process runs all tests: each test here starts and ends without one.
+    @Before
+    @After
+    fun forgetTheReadP4Channel() {
+        ChannelUtils::class.java.getDeclaredField("selectedP4ChannelId").apply { isAccessible = true }
+            .setInt(null, ChannelUtils.NOT_SELECTED_CHANNEL_ID)
+    }
+
+    @Test
+    fun theP4LogoFollowsTheSavedP4Channel() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(SRChannelWidget::class.java, R.layout.sr_channel_widget)
+        // The channel is chosen after the widget was made; the widget is then updated.
+        Modules.require<SettingsRepository>().setInt("setting_channel_choices", "p4_id", ChannelUtils.P4_GOTEBORG_CHANNEL_ID)
+        SRChannelWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+
+        widgets.getViewFor(id).findViewById<View>(R.id.widget_srp4_logo).performClick()
+
+        assertEquals(
+            ChannelUtils.P4_GOTEBORG_CHANNEL_ID,
+            shadowOf(app).nextStartedActivity.getIntExtra("se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID", 0),
         )
     }
 }
