@@ -59,4 +59,18 @@ class WebJSBridgeImpTest {
         assertEquals("https://www.station.example/web/campaign", opened[4].requireArguments().getString("url"))
         assertEquals("Sommar", opened[4].requireArguments().getString("title"))
     }
+
+    @Test
+    fun messagesTheAppCannotReadAreIgnored() {
+        val bridge = ViewModelProvider(device.host())["Nyheter-bridge", WebJSBridgeImp::class.java]
+        val opened = mutableListOf<Fragment>()
+        val listening = Messaging.listenFor<Navigation.FragmentRequest>().subscribe { opened += it.creator() }
+
+        // A genre without its type, and a playlist with an item type of a newer page.
+        bridge.openNewsPage("""{"id":2,"title":"Sport"}""")
+        bridge.playOnDemandPlaylist("""{"title":"Lista","items":[{"id":1,"type":"CLIP"}]}""")
+        listening.dispose()
+
+        assertEquals(emptyList<Fragment>(), opened)
+    }
 }
