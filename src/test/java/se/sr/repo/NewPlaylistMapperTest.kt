@@ -4,10 +4,13 @@ import android.net.Uri
 import java.util.Date
 import kotlin.time.Duration.Companion.minutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import se.sr.domain.models.Audio
+import se.sr.domain.models.article.Article
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.domain.models.player.PlaylistItem
@@ -58,5 +61,20 @@ class NewPlaylistMapperTest {
         val ids = playlist.items.map { (it as PlaylistItem.OnDemandPlaylistItem.Episode).id }
         assertEquals(listOf(2, 3), ids)
         assertEquals(3, ids[playlist.startPosition])
+    }
+
+    @Test
+    fun anArticleWithoutAHighVariantOrImageHasNoSuchAddress() {
+        fun variant(name: String, bitrate: Int) =
+            Audio.Variant(Uri.parse("https://media.example/$name.mp3"), bitrate, Audio.Variant.Format.MP3)
+        val article = Article(
+            id = 401, shareUrl = null, title = "Artikel", description = null, byline = null,
+            publisher = "Nyheter", theme = null, publishDate = Date(), programId = 0, programName = "",
+            image = null, audio = Audio(4011, null, 2.minutes, listOf(variant("4011", 128), variant("4011-lo", 64))),
+        )
+        val item = listOf(article).mapPlaylist("Nyheter", 0).items.single() as PlaylistItem.OnDemandPlaylistItem.Article
+        assertEquals("https://media.example/4011.mp3", item.audio.mediumQualityUrl)
+        assertNull(item.audio.highQualityUrl)
+        assertNull(item.imageUrl)
     }
 }
