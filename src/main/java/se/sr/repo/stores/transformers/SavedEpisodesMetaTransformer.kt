@@ -40,7 +40,7 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
                     episodes.clear()
                     episodes.addAll(input)
                     // Later emissions of the merged stream pick up each new upstream list.
-                    stream.startWithItem(episodes)
+                    stream.startWithItem(input.toList())
                 })
                 .throttleLast(DELAY, TimeUnit.MILLISECONDS),
             episodeAndListIds,
