@@ -149,7 +149,7 @@ class SoundFileDownloadRepositoryImp constructor(
                 }
             }
             //This will delete it from db
-            deleteSoundsCo( episodeId = episode.id )
+            deleteCo( episodeId = episode.id, soundId = soundFile.audioId )
         }
     }
 
