@@ -139,7 +139,7 @@ class DownloadReceiverWorker @AssistedInject constructor(
                                         "id:$downloadId  STATUS_FAILED:$status, reason:$reason",
                                     )
                                     rollBackDownload(
-                                        localUri!!, // localUri can be null at this state IRL. If something breaks, check here.
+                                        localUri ?: "", // localUri can be null at this state IRL. If something breaks, check here.
                                         reason.toString(),
                                         downloadId,
                                         downloadManager,
@@ -169,7 +169,7 @@ class DownloadReceiverWorker @AssistedInject constructor(
                                         finalizeDownload(downloadId, fileSize)
                                     } else {
                                         rollBackDownload(
-                                            localUri!!,
+                                            localUri ?: "",
                                             "Success but could not process download",
                                             downloadId,
                                             downloadManager,
