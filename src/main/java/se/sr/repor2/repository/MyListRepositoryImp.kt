@@ -141,8 +141,8 @@ internal class MyListRepositoryImp(
         to: Int,
     ) {
         _episodes.value = _episodes.value.toMutableList().apply {
-            // The same from/to indices are applied to the cached list and to the stored rows, so
-            // both must be in the same order; an index outside either list throws.
+            // The from/to indices apply to the cached list; stored rows of cached episodes follow
+            // its order and other rows keep their positions. An index outside the list throws.
             add(to, removeAt(from))
         }
         val episodes =
@@ -151,9 +151,12 @@ internal class MyListRepositoryImp(
                 .getAllEpisodesCo(MY_LIST_ID)
                 .toMutableList()
 
-        episodes.apply {
-            add(to, removeAt(from))
-        }
+        val cachedIds = _episodes.value.map { it.id }
+        val cachedRows = episodes
+            .filter { it.episodeId in cachedIds }
+            .sortedBy { cachedIds.indexOf(it.episodeId) }
+            .iterator()
+        episodes.replaceAll { if (it.episodeId in cachedIds) cachedRows.next() else it }
 
         // Orders are rewritten from 0 in list position, e.g. moving from 0 to 2 in [a, b, c]
         // stores b=0, c=1, a=2.
