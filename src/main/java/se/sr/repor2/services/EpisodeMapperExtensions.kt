@@ -106,8 +106,8 @@ fun EpisodeEntity.asEpisode(): Episode? {
                 // When both sound files hold the same audio, remove the one not matching the priority
                 soundFiles =
                     listOfNotNull(
-                        broadcastSoundFile.takeUnless { hasTwoIdenticalSounds() && audiopriority == AudioPriorityEntity.mp3 },
-                        podSoundFile.takeUnless { hasTwoIdenticalSounds() && audiopriority == AudioPriorityEntity.aac },
+                        broadcastSoundFile.takeUnless { hasTwoIdenticalSounds() && audiopriority == AudioPriorityEntity.mp3 && podSoundFile != null },
+                        podSoundFile.takeUnless { hasTwoIdenticalSounds() && audiopriority == AudioPriorityEntity.aac && broadcastSoundFile != null },
                     ),
             ),
         isSpecialCase = broadcastSoundFile != null && downloadpodfile != null && podSoundFile == null,
