@@ -40,15 +40,14 @@ private fun ProgramCategoriesEntity.asProgramCategory(): ProgramCategory {
 }
 
 /**
- * last() throws if an image set has a variants list that is present but empty; a missing image set
- * or variants list only gives no artwork.
+ * A missing image set, or a variants list that is missing or empty, gives no artwork.
  */
 private fun ProgramCardViewEntity.toCardModel(useSquare1x1: Boolean = false): ProgramCard {
     return ProgramCard(
         programId = id,
         title = name,
         // Uses the largest variant of the chosen aspect ratio; a missing or blank URL gives no artwork
-        image = (if (useSquare1x1) images.square1x1?.variants?.last()?.url?.toString() else images.tall5x7?.variants?.last()?.url?.toString())
+        image = (if (useSquare1x1) images.square1x1?.variants?.lastOrNull()?.url?.toString() else images.tall5x7?.variants?.lastOrNull()?.url?.toString())
             .orEmpty()
             .ifBlank { null }
             ?.let { Uri.parse(it) }
