@@ -56,7 +56,7 @@ class ProgramServiceImp(
         size: Int,
         page: Int
     ): ResponseSignal<List<Program>> =
-        call(dispatcher) { programApi.getPopularPrograms(page, page) }.map { programs ->
+        call(dispatcher) { programApi.getPopularPrograms(size, page) }.map { programs ->
             programs.asPrograms()
         }
 
