@@ -2,24 +2,24 @@
 
 package se.sr.android
 
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.Observable as t_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each stream overload applies the same per-item mapping, keeping Error items in the stream.
  */
-fun <Incoming : Any, Outgoing : Any> C_2<Outcome<Incoming>>.mapFromSuccess(
+fun <Incoming : Any, Outgoing : Any> Single<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): C_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
+): Single<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
-fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(
+fun <Incoming : Any, Outgoing : Any> Flowable<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): h_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
+): Flowable<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
-fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(
+fun <Incoming : Any, Outgoing : Any> Observable<Outcome<Incoming>>.mapFromSuccess(
         mapper: (Incoming) -> Outgoing
-): t_2<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
+): Observable<Outcome<Outgoing>> = map { outcome -> outcome.mapFromSuccess(mapper) }
 
 /**
  * Success results are passed through the mapper, and an Error is returned unchanged, so its

@@ -6,15 +6,15 @@ import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.MediaIntentReceiver
 import com.google.android.gms.cast.framework.media.NotificationOptions
 import se.sr.android.structure.MainTabActivity
-import com.google.android.gms.cast.framework.OptionsProvider as h_2
-import com.google.android.gms.cast.framework.SessionProvider as u_2
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 
-class CastOptionsProvider : h_2 {
+class CastOptionsProvider : OptionsProvider {
 
     /**
      * Returning null means no session providers are added beyond the default.
      */
-    override fun getAdditionalSessionProviders(context: Context): MutableList<u_2>? {
+    override fun getAdditionalSessionProviders(context: Context): MutableList<SessionProvider>? {
         return null
     }
 

@@ -2,7 +2,7 @@ package se.sr.android.cast
 
 import se.sr.core.Modules
 import se.sr.repo.stores.playing.CastModule
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 class ObserveIsCastingUseCase {
     /**
@@ -13,7 +13,7 @@ class ObserveIsCastingUseCase {
 
     private fun getCastModule() = castModule as CastModule
 
-    operator fun invoke(): h_2<Boolean> {
+    operator fun invoke(): Flowable<Boolean> {
         return getCastModule().isCastingStream()
     }
 }

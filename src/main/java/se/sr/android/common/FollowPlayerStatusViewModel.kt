@@ -1,6 +1,6 @@
 package se.sr.android.common
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 
 import androidx.lifecycle.ViewModel
 
@@ -17,11 +17,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 abstract class FollowPlayerStatusViewModel : ViewModel() {
 
-    abstract val followPlayerItemId: EpisodeSelection<Int>
-    abstract val followLivePlayerItemId: EpisodeSelection<Int>
-    abstract val followOnDemandPlayerItemId: EpisodeSelection<Int>
-    abstract val followPlayerStateIsPlaying: EpisodeSelection<Boolean>
-    abstract val followPlayerState: EpisodeSelection<PlayerState>
+    abstract val followPlayerItemId: StateFlow<Int>
+    abstract val followLivePlayerItemId: StateFlow<Int>
+    abstract val followOnDemandPlayerItemId: StateFlow<Int>
+    abstract val followPlayerStateIsPlaying: StateFlow<Boolean>
+    abstract val followPlayerState: StateFlow<PlayerState>
 
     /**
      * Overloads that take a list also queue the episodes after the chosen index.

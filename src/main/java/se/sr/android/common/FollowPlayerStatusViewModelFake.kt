@@ -1,6 +1,6 @@
 package se.sr.android.common
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import se.sr.domain.models.channel.Channel
@@ -31,9 +31,9 @@ class FollowPlayerStatusViewModelFake : FollowPlayerStatusViewModel() {
     /**
      * Each getter call builds a new flow, so nothing ever changes these values.
      */
-    override val followPlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
-    override val followLivePlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
-    override val followOnDemandPlayerItemId: EpisodeSelection<Int> get() = MutableStateFlow(-1)
-    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> get() = MutableStateFlow(false)
-    override val followPlayerState: EpisodeSelection<PlayerState> get() = MutableStateFlow(PlayerState.NONE)
+    override val followPlayerItemId: StateFlow<Int> get() = MutableStateFlow(-1)
+    override val followLivePlayerItemId: StateFlow<Int> get() = MutableStateFlow(-1)
+    override val followOnDemandPlayerItemId: StateFlow<Int> get() = MutableStateFlow(-1)
+    override val followPlayerStateIsPlaying: StateFlow<Boolean> get() = MutableStateFlow(false)
+    override val followPlayerState: StateFlow<PlayerState> get() = MutableStateFlow(PlayerState.NONE)
 }

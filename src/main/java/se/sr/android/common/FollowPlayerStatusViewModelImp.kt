@@ -2,7 +2,7 @@ package se.sr.android.common
 
 import kotlinx.coroutines.launch
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -36,21 +36,21 @@ class FollowPlayerStatusViewModelImp constructor(
      * -1 marks that nothing is loaded until the first playlist item arrives.
      */
     private val _followPlayerItemId = MutableStateFlow(-1)
-    override val followPlayerItemId: EpisodeSelection<Int> = _followPlayerItemId.asStateFlow()
+    override val followPlayerItemId: StateFlow<Int> = _followPlayerItemId.asStateFlow()
 
     private val _followLivePlayerItemId = MutableStateFlow(-1)
-    override val followLivePlayerItemId: EpisodeSelection<Int> = _followLivePlayerItemId.asStateFlow()
+    override val followLivePlayerItemId: StateFlow<Int> = _followLivePlayerItemId.asStateFlow()
 
     private val _followOnDemandPlayerItemId = MutableStateFlow(-1)
-    override val followOnDemandPlayerItemId: EpisodeSelection<Int> =
+    override val followOnDemandPlayerItemId: StateFlow<Int> =
         _followOnDemandPlayerItemId.asStateFlow()
 
     private val _followPlayerStateIsPlaying = MutableStateFlow(false)
-    override val followPlayerStateIsPlaying: EpisodeSelection<Boolean> =
+    override val followPlayerStateIsPlaying: StateFlow<Boolean> =
         _followPlayerStateIsPlaying.asStateFlow()
 
     private val _followPlayerState = MutableStateFlow(PlayerState.NONE)
-    override val followPlayerState: EpisodeSelection<PlayerState> = _followPlayerState.asStateFlow()
+    override val followPlayerState: StateFlow<PlayerState> = _followPlayerState.asStateFlow()
 
     private val disposables = CompositeDisposable()
 

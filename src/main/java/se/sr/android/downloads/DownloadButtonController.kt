@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.util.Log
 
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 
 import se.sr.android.Outcome
 import se.sr.android.R
@@ -59,7 +59,7 @@ class DownloadButtonController(
     }
 
     private fun showAllowMobileNetworkDialog(episode: OnDemandEpisode, file: ISoundFile) {
-        val builder = c_2.Builder(context, R.style.PlayTheme_AlertDialog)
+        val builder = AlertDialog.Builder(context, R.style.PlayTheme_AlertDialog)
         val dialog = builder.create()
         val allowOneTimeOnlyText = context.getString(R.string.allow_mobile_network_dialog_positive_button_text)
         val allowAlwaysText = context.getString(R.string.allow_mobile_network_dialog_neutral_button_text)
@@ -86,7 +86,7 @@ class DownloadButtonController(
 
     @SuppressLint("RxLeakedSubscription", "CheckResult")
     private fun showDeleteDialog(id: Int, status: Int) {
-        val builder = c_2.Builder(context, R.style.PlayTheme_AlertDialog)
+        val builder = AlertDialog.Builder(context, R.style.PlayTheme_AlertDialog)
 
         // Statuses 16 and 8 count as in progress and get the abort wording; the same delete use
         // case runs either way.

@@ -1,8 +1,8 @@
 package se.sr.android.episodes
 
 import android.os.Bundle
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import se.sr.android.episodes.pagination.PaginationDataLoader
 import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData
@@ -83,11 +83,11 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
 
     private val episodeStore: IEpisodeStore by lazy { Modules.require(IEpisodeStore::class.java) }
 
-    override fun initialDataFlowable(): h_2<Pair<MutableList<ListItemViewData>, Pagination>> {
+    override fun initialDataFlowable(): Flowable<Pair<MutableList<ListItemViewData>, Pagination>> {
       // Pages are 1-based and hold 25 episodes each; the first request always asks for page 1.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, 1)
         .map(
-          o_2 { response ->
+          Function { response ->
             val episodes = response.episodes.mapTo(mutableListOf<ListItemViewData>()) { ListItemViewData.EpisodeViewData(it) }
             // A response without pagination falls back to Pagination.EMPTY so the loader still
             // gets a pair.
@@ -97,11 +97,11 @@ open class EpisodeGroupPresenter : ViewPresenter<IEpisodeGroupView>(), IEpisodeG
         )
     }
 
-    override fun moreDataFlowable(pagination: Pagination): h_2<Pair<MutableList<ListItemViewData>, Pagination>> {
+    override fun moreDataFlowable(pagination: Pagination): Flowable<Pair<MutableList<ListItemViewData>, Pagination>> {
       // Asks for the page after the last one received, e.g. page 3 once page 2 has loaded.
       return episodeStore.getEpisodeGroupWithEpisodes(groupId, 25, pagination.page + 1)
         .map(
-          o_2 { response ->
+          Function { response ->
             val episodes = response.episodes.mapTo(mutableListOf<ListItemViewData>()) { ListItemViewData.EpisodeViewData(it) }
             val newPagination = response.pagination ?: Pagination.EMPTY
             episodes to newPagination

@@ -2,9 +2,9 @@ package se.sr.android.favorites
 
 import android.util.Log
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
-import io.reactivex.rxjava3.functions.Function as j_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.R
 import se.sr.android.structure.SRApplication
@@ -18,7 +18,7 @@ import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.playing.ISyncedPlayingStore
 
 class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
-	private var disposable: c_2? = null
+	private var disposable: Disposable? = null
 	private var initializedStaticItems: Boolean = false
 
 	private lateinit var firstUseViewData: ListItemViewData.FirstUseViewData
@@ -95,7 +95,7 @@ class FavoriteEpisodesPresenter : ViewPresenter<IFavoriteEpisodesView>() {
 		}
 	}
 
-	private class ViewDataMapper: j_2<List<OnDemandEpisode>, List<ListItemViewData>> {
+	private class ViewDataMapper: Function<List<OnDemandEpisode>, List<ListItemViewData>> {
 		private val favoriteStore: IFavoriteStore by lazy { Modules.require(IFavoriteStore::class.java) }
 		private val syncedPlayingStore : ISyncedPlayingStore by lazy { Modules.require(ISyncedPlayingStore::class.java) }
 

@@ -2,10 +2,10 @@ package se.sr.android.images
 
 import android.content.Context
 import android.widget.ImageView
-import com.bumptech.glide.Glide as c_2
-import com.bumptech.glide.RequestBuilder as k_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as g_2
-import com.bumptech.glide.request.BaseRequestOptions as a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.request.BaseRequestOptions
 import se.sr.android.R
 
 /**
@@ -13,9 +13,9 @@ import se.sr.android.R
  * when imageUrl is null.
  */
 object GlideImageFetcher {
-    fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean = false, glideTransform: g_2? = null) {
+    fun fetchImageInto(imageUrl: String?, target: ImageView, context: Context, setCenterCrop: Boolean = false, glideTransform: BitmapTransformation? = null) {
 
-        var builder = c_2.with(context)
+        var builder = Glide.with(context)
             .load(imageUrl)
             .error(R.drawable.sr_default_512_512)
 

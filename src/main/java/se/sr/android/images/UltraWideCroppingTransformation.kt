@@ -3,20 +3,20 @@ package se.sr.android.images
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as e_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 import java.security.MessageDigest
 
-import com.bumptech.glide.load.Key as d_2
+import com.bumptech.glide.load.Key
 
 /**
  * Crops a bitmap to its top part at full width, leaving the bottom fifth out.
  */
-class UltraWideCroppingTransformation : f_2() {
+class UltraWideCroppingTransformation : BitmapTransformation() {
 
-    override fun transform(pool: e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val options = BitmapFactory.Options()
         options.inTargetDensity = 1
         toTransform.setDensity(0)
@@ -30,7 +30,7 @@ class UltraWideCroppingTransformation : f_2() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The key includes the crop factor so cached crops are dropped whenever the factor
         // changes.
-        messageDigest.update((TAG + " " + CROP_FACTOR).toByteArray(d_2.CHARSET))
+        messageDigest.update((TAG + " " + CROP_FACTOR).toByteArray(Key.CHARSET))
     }
 
     companion object {

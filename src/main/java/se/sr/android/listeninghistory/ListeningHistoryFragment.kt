@@ -3,7 +3,7 @@ package se.sr.android.listeninghistory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.ItemTouchHelper as k_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import se.sr.android.R
 import se.sr.android.structure.EditableFragment
 import se.sr.android.structure.multiselection.MultiSelectableAdapter
@@ -59,7 +59,7 @@ class ListeningHistoryFragment : EditableFragment(), IListeningHistoryView, Keep
 
         // Swipe handling is attached after the view exists, since it needs the view and its
         // recycler view.
-        k_2(
+        ItemTouchHelper(
             SwipeToDeleteCallback(adapter, presenter, activityContext, view)
         ).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
     }

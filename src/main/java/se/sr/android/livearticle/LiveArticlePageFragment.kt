@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.xwray.groupie.GroupieViewHolder as h_2
-import com.xwray.groupie.Section as n_2
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +44,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
         get() = _binding!!
 
     private val viewModel: LiveArticlePageViewModel by viewModels()
-    private val groupAdapter = MyPageTrackingAdapter<h_2>()
+    private val groupAdapter = MyPageTrackingAdapter<GroupieViewHolder>()
 
     private var livePulsatingAnimation: ObjectAnimator? = null
 
@@ -225,7 +225,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
     private fun setUpAnimation() {
         // The cast assumes the live_dot drawable is a layer list holding a live_dot_foreground
         // layer.
-        val background = a_2.getDrawable(requireContext(), R.drawable.live_dot) as LayerDrawable
+        val background = ContextCompat.getDrawable(requireContext(), R.drawable.live_dot) as LayerDrawable
         livePulsatingAnimation = ObjectAnimator.ofPropertyValuesHolder(
             background.findDrawableByLayerId(R.id.live_dot_foreground),
             PropertyValuesHolder.ofInt("alpha", 0, 255)
@@ -247,7 +247,7 @@ class LiveArticlePageFragment : Hilt_LiveArticlePageFragment(), ContextView {
             // The carousel sizes are two thirds of the usable and accessible screen sizes, so a
             // 1080 value becomes 720.
             with(getScreenSize(resources, activity?.contentResolver)) {
-                val section = n_2().apply {
+                val section = Section().apply {
                     add(
                         CarouselItem(
                             it.id,

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import se.sr.android.Outcome
@@ -63,7 +63,7 @@ class LiveArticlePageViewModel(resources: LiveArticleResource,
 
     val shareText: String = resources.shareText
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val _liveArticleLiveData: MutableLiveData<LiveArticleItem> = MutableLiveData()
     private val liveArticleLiveData: LiveData<LiveArticleItem> = _liveArticleLiveData

@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.android.R
 import se.sr.android.sleep.SleepModule
@@ -64,7 +64,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
     ITooltipListener {
 
     private var currentArticle: LiveArticle? = null
-    private var pushSeekPointStateDisposable: c_2? = null
+    private var pushSeekPointStateDisposable: Disposable? = null
     private var articleSeekPoint: SeekPoint? = null
 
     private val sleepModule by lazy { Modules.require(SleepModule::class.java) }
@@ -76,7 +76,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
     private val timelineModule by lazy { Modules.require(ITimelineModule::class.java) }
     private val playbackSpeedHandler by lazy { Modules.require(PlaybackSpeedHandler::class.java) }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private var scrubberLastUsedTimestamp: Long = 0L
 
     private var currentEpisode: PlayingEpisode = PlayingEpisode.EMPTY
@@ -281,7 +281,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
         // the live edge clears that pause flag.
         if (state.isPlaying) {
             if (atLiveEdge) {
-                val showStandardLiveTooltipDisposable = h_2.timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                val showStandardLiveTooltipDisposable = Flowable.timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
@@ -294,7 +294,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
                 disposables.add(showStandardLiveTooltipDisposable)
                 wasPausedLive = false
             } else {
-                val showLiveTooltipDisposable = h_2
+                val showLiveTooltipDisposable = Flowable
                     .timer(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -315,7 +315,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
     }
 
     private fun setupSubscriptions() {
-        val currentEpisodeWithLiveEdge = h_2.combineLatest(
+        val currentEpisodeWithLiveEdge = Flowable.combineLatest(
             syncedPlayingStore.currentEpisodeStream,
             syncedPlayingStore.playingAtLiveEdgeStream,
             { episode, atLiveEdge -> Pair(episode, atLiveEdge) }
@@ -340,7 +340,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         disposables.add(currentEpisodeDisposable)
 
-        val playerLiveModuleStream = h_2.combineLatest(
+        val playerLiveModuleStream = Flowable.combineLatest(
             playingStore.isCurrentlyPlayingLive,
             playingStore.playbackStateStream,
             syncedPlayingStore.playingAtLiveEdgeStream,
@@ -367,7 +367,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         disposables.add(liveDisposable)
 
-        val currentAndTimeline = h_2.combineLatest(
+        val currentAndTimeline = Flowable.combineLatest(
             syncedPlayingStore.currentEpisodeStream,
             liveArticleStore.articleStream,
             timelineModule.timelineState,
@@ -463,7 +463,7 @@ class MacroPlayerPresenter : ViewPresenter<IMacroPlayerView>(), IMacroPlayerView
 
         disposables.add(atLiveEdgeDisposable)
 
-        val currentSleepTimerStateDisposable = h_2.combineLatest(
+        val currentSleepTimerStateDisposable = Flowable.combineLatest(
             sleepModule.timeLeft,
             castModule.isCastingStream,
             { timeLeft: Long, isCasting ->

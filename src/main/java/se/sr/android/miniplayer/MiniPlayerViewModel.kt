@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.toLiveData
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.reactive.asFlow
@@ -86,7 +86,7 @@ class MiniPlayerViewModel(
      * NaN rather than throwing.
      */
     val progress =
-                h_2.combineLatest(
+                Flowable.combineLatest(
                                 observeCurrentPlayableSegmentUseCase(),
                                 observePlayerProgressUseCase(),
                         ) { playableSegment, playerProgress ->

@@ -2,14 +2,14 @@ package se.sr.android.player
 
 import android.graphics.Color
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.utils.LiveTicker
@@ -42,17 +42,17 @@ class PlayStatePresenter : ViewPresenter<IPlayStateView>(), IPlayStateView.Callb
     private var lastSecondaryProgress: Long = 0L
     private var lastAtLiveEdge: Boolean = false
 
-    private var disposables = b_2()
+    private var disposables = CompositeDisposable()
 
     private val liveTicker = LiveTicker()
-    private val liveSecondaryProgressWhenPaused: a_2<Long> = a_2.createDefault(0L)
+    private val liveSecondaryProgressWhenPaused: BehaviorProcessor<Long> = BehaviorProcessor.createDefault(0L)
 
     private var currentEpisode: PlayingEpisode = PlayingEpisode.EMPTY
 
     /**
      * Emits only after all four streams have emitted once, then on every change to any of them.
      */
-    private val currentProgressStream: h_2<CurrentEpisodeAndProgress> = h_2.combineLatest(
+    private val currentProgressStream: Flowable<CurrentEpisodeAndProgress> = Flowable.combineLatest(
             syncedPlayingStore.currentPlaybackProgress,
             liveSecondaryProgressWhenPaused,
             syncedPlayingStore.playingAtLiveEdgeStream,

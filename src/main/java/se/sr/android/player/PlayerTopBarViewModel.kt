@@ -5,9 +5,9 @@ import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.android.event.Event
 import se.sr.android.takeIfSuccess
@@ -20,18 +20,18 @@ class PlayerTopBarViewModel constructor(
     playerTopBarResourceUseCase: PlayerTopBarResourceUseCase,
     private val chromecastOnboardingUseCase: ChromecastOnboardingUseCase
 ) : ViewModel() {
-    private var disposable: c? = null
+    private var disposable: Disposable? = null
     private val _navigateEvents = MutableLiveData<Event<PlayerActivity.NavigationEvent>>()
     private val _viewActionEvents = MutableLiveData<Event<TopBarAction>>()
 
     /**
-     * Non-title results map to h_2.C, so only title resources reach this LiveData.
+     * Non-title results map to Flowable.empty(), so only title resources reach this LiveData.
      */
     val topTabBarTitle = playerTopBarResourceUseCase(null).flatMap { outcome ->
             outcome.takeIfSuccess()?.result.let {
                 when(it) {
-                    is PlayerTopBarResourceUseCase.TopBarResource.TitleResource -> h_2.just(it.title)
-                    else -> h_2.empty<String>()
+                    is PlayerTopBarResourceUseCase.TopBarResource.TitleResource -> Flowable.just(it.title)
+                    else -> Flowable.empty<String>()
                 }
             }
         }
@@ -43,8 +43,8 @@ class PlayerTopBarViewModel constructor(
     val topTabBarIconResourceId = playerTopBarResourceUseCase(null).flatMap { outcome ->
             outcome.takeIfSuccess()?.result.let {
                 when(it) {
-                    is PlayerTopBarResourceUseCase.TopBarResource.ChannelImageResource -> h_2.just(it.id)
-                    else -> h_2.empty<Int>()
+                    is PlayerTopBarResourceUseCase.TopBarResource.ChannelImageResource -> Flowable.just(it.id)
+                    else -> Flowable.empty<Int>()
                 }
             }
         }

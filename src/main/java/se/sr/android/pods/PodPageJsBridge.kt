@@ -1,6 +1,6 @@
 package se.sr.android.pods
 
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.ViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.TimeoutCancellationException
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.PlayEpisodesUseCase
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -68,7 +68,7 @@ class PodPageJsBridge(
      */
     private var currentPlaylistItem: PlaylistItem? = null
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     init {
         // The error callback does nothing, so after an error the last emitted segment id stays in
@@ -179,7 +179,7 @@ class PodPageJsBridge(
         if (_currentSegment.value == id) {
             Messaging.send(Play.Toggle())
         } else {
-            viewModelScope.launch(Y_2.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // If the episode lookup fails, the call silently does nothing.
                 episodeRepository.getEpisode(id).isSuccessOrNull()?.let { episode ->
                     playEpisodesUseCase.episode(
@@ -213,7 +213,7 @@ class PodPageJsBridge(
     fun toggleFollowProgram(id: Int) {
         // Runs off the bridge thread; the page has to call getProgramFollowStatus to learn the new
         // state.
-        viewModelScope.launch(Y_2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             toggleFavoriteProgramUseCase(id)
         }
     }

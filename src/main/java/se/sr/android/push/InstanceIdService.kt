@@ -1,6 +1,6 @@
 package se.sr.android.push
 
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ class InstanceIdService : Hilt_InstanceIdService() {
         settingsRepository.setString("setting_push", "gcm_registration_id", token)
         // A new scope is created per token and never cancelled, so the endpoint request is not
         // tied to the service's lifetime.
-        CoroutineScope(Y_2.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             pushTopicsRepository.createEndpoint(token)
         }
     }

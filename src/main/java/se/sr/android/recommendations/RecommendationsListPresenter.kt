@@ -7,18 +7,18 @@ import se.sr.android.structure.presenter.ViewPresenter
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.repo.models.Pagination
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import kotlin.Pair as q_2
+import kotlin.Pair
 
 abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsListView>(),
 	IPaginationDataPresenter {
 
 	private val dataLoader = object : PaginationDataLoader() {
-		override fun initialDataFlowable(): h_2<q_2<List<ListItemViewData>, Pagination>> {
+		override fun initialDataFlowable(): Flowable<Pair<List<ListItemViewData>, Pagination>> {
 			// Shown before the first page arrives; the non-null assertion throws if no view is
 			// attached when the initial stream is built.
-			val initialLoading = q_2(
+			val initialLoading = Pair(
 				listOf(
 					ListItemViewData.LoadingViewData(
 						view?.getString(R.string.loading_message)!!
@@ -29,17 +29,17 @@ abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsList
 			// loading item is emitted first.
 			return getInitialDataStream()
 				.map {
-					q_2(
+					Pair(
 						it.first.toMutableList(), it.second
 					)
 				}.startWithItem(initialLoading)
 		}
 
-		override fun moreDataFlowable(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>> {
+		override fun moreDataFlowable(pagination: Pagination): Flowable<Pair<List<ListItemViewData>, Pagination>> {
 			// Later pages get no loading placeholder, only the mapped list and pagination.
 			return getPaginatedDataStream(pagination)
 				.map {
-					q_2(
+					Pair(
 						it.first.toMutableList(), it.second
 					)
 				}
@@ -105,7 +105,7 @@ abstract class RecommendationsListPresenter : ViewPresenter<IRecommendationsList
 	/**
 	 * Subclasses return mapped items plus the pagination used to request the following page.
 	 */
-	protected abstract fun getPaginatedDataStream(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>>
+	protected abstract fun getPaginatedDataStream(pagination: Pagination): Flowable<Pair<List<ListItemViewData>, Pagination>>
 
-	protected abstract fun getInitialDataStream(): h_2<q_2<List<ListItemViewData>, Pagination>>
+	protected abstract fun getInitialDataStream(): Flowable<Pair<List<ListItemViewData>, Pagination>>
 }

@@ -1,6 +1,6 @@
 package se.sr.android.recommendations
 
-import io.reactivex.rxjava3.functions.Function as j_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess
@@ -16,9 +16,9 @@ import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
 import se.sr.repo.models.Pagination
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import kotlin.Pair as q_2
+import kotlin.Pair
 
 class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 	private val recommendationsStore: IRecommendationsStore by lazy { Modules.require(IRecommendationsStore::class.java) }
@@ -29,18 +29,18 @@ class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 	/**
 	 * The first request asks for 20 episodes from the remote-config provider.
 	 */
-	protected override fun getInitialDataStream(): h_2<q_2<List<ListItemViewData>, Pagination>> {
+	protected override fun getInitialDataStream(): Flowable<Pair<List<ListItemViewData>, Pagination>> {
 		return recommendationsStore
 			.getRecommendedEpisodes(20, preferredProvider = firebaseRemoteConfig.preferredProvider)
 			.switchMap { recommendations ->
 				observeCurrentSegmentIDUseCase()
 					.startWithItem(Outcome.Error("Initial"))
-					.map { playlist -> q_2(recommendations, playlist.takeIfSuccess()?.result) }
+					.map { playlist -> Pair(recommendations, playlist.takeIfSuccess()?.result) }
 			}
 			.map(viewDataMapper)
 	}
 
-	override fun getPaginatedDataStream(pagination: Pagination): h_2<q_2<List<ListItemViewData>, Pagination>> {
+	override fun getPaginatedDataStream(pagination: Pagination): Flowable<Pair<List<ListItemViewData>, Pagination>> {
 		return recommendationsStore
 			.getRecommendedEpisodes(
 				pagination.size, pagination.page + 1,
@@ -50,7 +50,7 @@ class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 				observeCurrentSegmentIDUseCase()
 					.startWithItem(Outcome.Error("Initial"))
 					.map { playlist ->
-						q_2(
+						Pair(
 							recommendations,
 							playlist.takeIfSuccess()?.result
 						)
@@ -61,15 +61,15 @@ class RecommendedEpisodesPresenter : RecommendationsListPresenter() {
 }
 
 private class ViewDataMapper :
-	j_2<q_2<RecommendedEpisodesResponse, Int?>,
-			q_2<List<ListItemViewData>, Pagination>> {
+	Function<Pair<RecommendedEpisodesResponse, Int?>,
+			Pair<List<ListItemViewData>, Pagination>> {
 	/**
 	 * Kept across pages and reloads, so each episode ID is reported as displayed at most once per
 	 * mapper.
 	 */
 	private val sentIds: MutableList<String> = mutableListOf()
 
-	override fun apply(responsePair: q_2<RecommendedEpisodesResponse, Int?>): q_2<List<ListItemViewData>, Pagination> {
+	override fun apply(responsePair: Pair<RecommendedEpisodesResponse, Int?>): Pair<List<ListItemViewData>, Pagination> {
 		val response = responsePair.first
 		val selectedEpisodeId = responsePair.second
 
@@ -101,6 +101,6 @@ private class ViewDataMapper :
 		}
 
 		// A missing pagination becomes Pagination.EMPTY.
-		return q_2(episodes.toMutableList(), response.pagination ?: Pagination.EMPTY)
+		return Pair(episodes.toMutableList(), response.pagination ?: Pagination.EMPTY)
 	}
 }

@@ -1,8 +1,8 @@
 package se.sr.android.recommendations
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess
@@ -27,7 +27,7 @@ class RecommendedEpisodesViewModel(
     private val observeCurrentSegmentIDUseCase: ObserveCurrentSegmentIDUseCase,
 ) : RecommendationsListViewModel() {
 
-    override fun getInitialDataStream(): h_2<Pair<List<ListItemViewData>, Pagination>> {
+    override fun getInitialDataStream(): Flowable<Pair<List<ListItemViewData>, Pagination>> {
         // First page requests 20 episodes from the provider named in remote config.
         return recommendationsStore.getRecommendedEpisodes(20, provider = firebaseRemoteConfig.preferredProvider)
             .switchMap { response ->
@@ -44,7 +44,7 @@ class RecommendedEpisodesViewModel(
      * Asks for the page after the given one, keeping its page size: page 2 of size 20 requests
      * page 3 with size 20.
      */
-    override fun getPaginatedDataStream(pagination: Pagination): h_2<Pair<List<ListItemViewData>, Pagination>> {
+    override fun getPaginatedDataStream(pagination: Pagination): Flowable<Pair<List<ListItemViewData>, Pagination>> {
         return recommendationsStore.getRecommendedEpisodes(
             size = pagination.size,
             page = pagination.page + 1,
@@ -65,7 +65,7 @@ class RecommendedEpisodesViewModel(
      * every later page.
      */
     private val viewDataMapper =
-        object : o_2<Pair<RecommendedEpisodesResponse, Int?>, Pair<List<ListItemViewData>, Pagination>> {
+        object : Function<Pair<RecommendedEpisodesResponse, Int?>, Pair<List<ListItemViewData>, Pagination>> {
 
             // Ids already reported as displayed, so each one is sent only once
             val sentIds = mutableListOf<String>()

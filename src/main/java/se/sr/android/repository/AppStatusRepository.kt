@@ -1,10 +1,10 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Source of the app status.
  */
 interface AppStatusRepository {
-    fun getStatus(): f_2<Boolean>
+    fun getStatus(): Flow<Boolean>
 }

@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.android.models.channel.Channel
 import se.sr.android.util.Resource
@@ -21,5 +21,5 @@ interface ChannelGroupsRepository {
      */
     fun getSavedP4ChannelId(): Int?
     suspend fun getSavedP4Channel(): Channel?
-    fun getCurrentSavedP4Channel(): L_2<Int?>
+    fun getCurrentSavedP4Channel(): StateFlow<Int?>
 }

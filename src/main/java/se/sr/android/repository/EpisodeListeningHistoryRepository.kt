@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 import se.sr.android.models.episode.EpisodeWithProgress
 import se.sr.domain.models.episode.Episode
@@ -9,15 +9,15 @@ import se.sr.domain.models.episode.Episode
  * Listening history: progress, duration and finished state per episode.
  */
 interface EpisodeListeningHistoryRepository {
-    fun followEpisodes(): f_2<List<Episode>>
-    fun followEpisodeWithProgress(): f_2<List<EpisodeWithProgress>>
-    fun followLatestEpisodeWithProgress(size: Int): f_2<List<EpisodeWithProgress>>
+    fun followEpisodes(): Flow<List<Episode>>
+    fun followEpisodeWithProgress(): Flow<List<EpisodeWithProgress>>
+    fun followLatestEpisodeWithProgress(size: Int): Flow<List<EpisodeWithProgress>>
     /**
      * Progress is kept per episode and sound id pair.
      */
-    fun followEpisodeProgressAndDuration(episodeId: Int, soundId: Int): f_2<Pair<Long, Int>>
-    fun followFinishedEpisodeIds(): f_2<List<Int>>
-    fun followEpisodeFinishedStatus(episodeId: Int): f_2<Boolean>
+    fun followEpisodeProgressAndDuration(episodeId: Int, soundId: Int): Flow<Pair<Long, Int>>
+    fun followFinishedEpisodeIds(): Flow<List<Int>>
+    fun followEpisodeFinishedStatus(episodeId: Int): Flow<Boolean>
     suspend fun updateEpisodeProgress(episodeId: Int, soundId: Int, currentPosition: Long)
     suspend fun deleteEpisodeProgress(episodeId: Int)
     suspend fun removeAllHistory()

@@ -2,14 +2,14 @@ package se.sr.android.repository
 
 import se.sr.android.Outcome
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal interface FavoriteProgramIdsRepository {
 
     /**
      * Ids of followed programs, wrapped in an Outcome.
      */
-    fun getIds(): h_2<Outcome<List<Int>>>
+    fun getIds(): Flowable<Outcome<List<Int>>>
 
     fun followPrograms(programIds: List<Int>)
 

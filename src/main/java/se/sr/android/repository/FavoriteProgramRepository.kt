@@ -1,7 +1,7 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 import java.util.Date
 import se.sr.android.models.program.Program
@@ -12,11 +12,11 @@ import se.sr.domain.models.episode.Episode
  * Favorite programs, the seen date of new episodes, and push subscriptions per program.
  */
 interface FavoriteProgramRepository {
-    fun favoritePrograms(): f_2<List<Program>>
+    fun favoritePrograms(): Flow<List<Program>>
     /**
      * The date may be null.
      */
-    fun favoriteEpisodesFromPrograms(fromDate: Date?): f_2<Resource<List<Episode>>>
+    fun favoriteEpisodesFromPrograms(fromDate: Date?): Flow<Resource<List<Episode>>>
     suspend fun isProgramFavorited(id: Int): Boolean
     suspend fun removeAllFavoritePrograms()
     suspend fun removeFavoritePrograms(ids: List<Int>)
@@ -24,11 +24,11 @@ interface FavoriteProgramRepository {
     /**
      * Date of the latest favorite episodes seen.
      */
-    fun getLatestEpisodesSeenDate(): L_2<Date>
+    fun getLatestEpisodesSeenDate(): StateFlow<Date>
     fun setLatestEpisodesSeenDate(date: Date)
     val latestEpisodesSeenDate: Date?
     suspend fun addPushToProgram(programId: Int): Boolean
     suspend fun removePushToProgram(programId: Int): Boolean
-    fun followPushSubscriptionStatus(programId: Int): f_2<Boolean>
+    fun followPushSubscriptionStatus(programId: Int): Flow<Boolean>
     suspend fun getSubscriptionStatus(programId: Int): Boolean
 }

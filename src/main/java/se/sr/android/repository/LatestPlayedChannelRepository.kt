@@ -1,11 +1,11 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Keeps the id of the channel played most recently.
  */
 interface LatestPlayedChannelRepository {
     fun saveLatestPlayedChannelId(id: Int)
-    fun getLatestPlayedChannelId(): f_2<Int>
+    fun getLatestPlayedChannelId(): Flow<Int>
 }

@@ -1,7 +1,7 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 import se.sr.domain.models.episode.Episode
 
@@ -10,11 +10,11 @@ import se.sr.domain.models.episode.Episode
  */
 interface MyListRepository {
     suspend fun removeAllEpisodes()
-    fun followEpisode(episodeId: Int): f_2<Int>
+    fun followEpisode(episodeId: Int): Flow<Int>
     suspend fun addEpisode(episodeId: Int)
     suspend fun removeEpisodes(episodeIds: List<Int>)
     suspend fun getAllEpisodes(): List<Episode>
-    suspend fun followAllEpisodes(): L_2<List<Int>>
+    suspend fun followAllEpisodes(): StateFlow<List<Int>>
     suspend fun removeExpiredEpisodes()
     /**
      * Moves one entry from one position to another.

@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.android.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
@@ -26,7 +26,7 @@ interface SoundFileDownloadRepository {
     /**
      * Flowable to know when only download in WIFI has changed
      */
-    fun getFollowOnlyDownloadByWifi(): L_2<Boolean>
+    fun getFollowOnlyDownloadByWifi(): StateFlow<Boolean>
 
     /**
      * Download a sound file

@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.android.models.start.StartPageTopTab
 
@@ -26,7 +26,7 @@ interface StartRepository {
     /**
      * Returns a flow with the current startpage set
      */
-    fun getCurrentSelectedStartPage(): L_2<StartPageTopTab>
+    fun getCurrentSelectedStartPage(): StateFlow<StartPageTopTab>
 
     /**
      * Get all possible option to be set as start page

@@ -1,6 +1,6 @@
 package se.sr.android.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.android.models.start.WeatherData
 import se.sr.android.util.Resource
@@ -41,5 +41,5 @@ interface WeatherRepository {
     /**
      * Stream of the selected weather station name, so observers see changes.
      */
-    fun getCurrentWeatherStation(): L_2<String>
+    fun getCurrentWeatherStation(): StateFlow<String>
 }

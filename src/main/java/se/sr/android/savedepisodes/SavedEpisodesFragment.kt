@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import androidx.recyclerview.widget.ItemTouchHelper as k_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,7 +61,7 @@ class SavedEpisodesFragment : Hilt_SavedEpisodesFragment(),
         val callback = SwipeToDeleteOrReorderCallback(adapter, presenter, activityContext, view)
         // Adds swipe-to-delete and drag-to-reorder to the list, with the presenter handling the
         // results.
-        k_2(callback).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
+        ItemTouchHelper(callback).attachToRecyclerView(binding.recyclerViewLayout.recyclerView)
     }
 
     override fun showEpisodeMenu(episode: Episode) {

@@ -32,9 +32,9 @@ import se.sr.tracker.model.EventParameters.ScreenName.Type.MyList
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SavedEpisodesPresenter @Inject constructor(
         private val eventTracker: EventTracker,
@@ -64,9 +64,9 @@ class SavedEpisodesPresenter @Inject constructor(
         }
 
         val savedEpisodes = savedEpisodesStoreList.getList(1)
-                .subscribeOn(a_2.io())
-                .throttleLast(200, TimeUnit.MILLISECONDS, a_2.computation())
-                .observeOn(b_2.mainThread())
+                .subscribeOn(Schedulers.io())
+                .throttleLast(200, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
 
         disposable = savedEpisodes.subscribe({
             EpisodesCache.updateWith(it)

@@ -2,7 +2,7 @@ package se.sr.android.search
 
 import android.net.Uri
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.Modules
 import se.sr.repo.models.programs.IProgram
@@ -27,6 +27,6 @@ class ProgramSearchHelper {
     /**
      * Passes the search string as it is to the program module search.
      */
-    fun findPrograms(searchString: String): C_2<List<IProgram>> = programModule.searchForPrograms(searchString)
+    fun findPrograms(searchString: String): Single<List<IProgram>> = programModule.searchForPrograms(searchString)
 
 }

@@ -1,6 +1,6 @@
 package se.sr.android.search
 
-import dagger.hilt.EntryPoints as b_2
+import dagger.hilt.EntryPoints
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -45,7 +45,7 @@ class SearchAdapter :
         // and stored before the branch because the episode holder takes it as a constructor
         // argument.
         observePlayerStateForEpisodeUseCase =
-            b_2.get(context, SearchAdapterEntryPoint::class.java).playerStateUseCase
+            EntryPoints.get(context, SearchAdapterEntryPoint::class.java).playerStateUseCase
 
         // View type codes: 4 is a search entry, 2 an episode, 3 a program and 24 the empty-results
         // row. Any other code goes to the base adapter.

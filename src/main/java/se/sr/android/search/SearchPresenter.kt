@@ -3,9 +3,9 @@ package se.sr.android.search
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.R
 import se.sr.android.episodes.lists.EpisodeAdapterCallbacks
 import se.sr.android.structure.SRApplication
@@ -32,9 +32,9 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
     private val episodeStore by lazy { Modules.require(IEpisodeStore::class.java) }
     private val syncedPlayingStore by lazy { Modules.require(ISyncedPlayingStore::class.java) }
 
-    private var initialSearchDisposable: c_2? = null
-    private var programSearchDisposable: c_2? = null
-    private val paginationCompositeDisposable = b_2()
+    private var initialSearchDisposable: Disposable? = null
+    private var programSearchDisposable: Disposable? = null
+    private val paginationCompositeDisposable = CompositeDisposable()
 
     private var lastSearchString: String? = null
     private var lastEpisodesPagination: Pagination? = null
@@ -266,7 +266,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
         lastEpisodesResult.clear()
 
         initialSearchDisposable = episodeStore.searchForEpisodes(searchString, 1)
-                .observeOn(a_2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.episodes.isNotEmpty()) {
                         var alreadyCachedEpisodes = false
@@ -324,7 +324,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
     private fun searchForPrograms(searchString: String) {
         programSearchDisposable?.dispose()
         programSearchDisposable = programSearchHelper.findPrograms(searchString)
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 lastProgramsResult = it
                 if (lastSearchString == searchString) {
@@ -359,7 +359,7 @@ class SearchPresenter : SRPresenter(), SearchAdapter.Callbacks, DelayedTextWatch
 
             view.showPaginationLoading("")
             val subscription = episodeStore.searchForEpisodes(lastSearchString!!, nextPage)
-                    .observeOn(a_2.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         if (it.episodes.isNotEmpty()) {
                             // A page at or below the newest cached page is a refresh of data

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -94,7 +94,7 @@ class SearchResultsViewModel(
   private val _playerState = MutableStateFlow(PlayerState.NONE)
   val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
-  private val disposables = b_2()
+  private val disposables = CompositeDisposable()
 
   init {
     searchTracker.onSearchInitiated()

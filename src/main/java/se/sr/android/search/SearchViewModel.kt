@@ -2,8 +2,8 @@ package se.sr.android.search
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as j0_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import se.sr.android.Outcome
 import se.sr.android.episodes.lists.EpisodeAdapterCallbacks
@@ -19,8 +19,8 @@ import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.episodes.IEpisodeStore
 import se.sr.tracker.model.EventTracker
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SearchViewModel(
@@ -28,7 +28,7 @@ class SearchViewModel(
     private val observeCurrentSegmentIDUseCase: ObserveCurrentSegmentIDUseCase,
     private val resources: SearchResources,
     tracker: EventTracker
-) : j0_2(), SearchAdapter.Callbacks, DelayedTextWatcher.DelayedTextWatcherCallbacks {
+) : ViewModel(), SearchAdapter.Callbacks, DelayedTextWatcher.DelayedTextWatcherCallbacks {
 
     companion object {
         const val ID: Int = 114
@@ -48,9 +48,9 @@ class SearchViewModel(
 
     private var didExpandProgramResults: Boolean = false
 
-    private var initialSearchDisposable: d_2? = null
-    private var programSearchDisposable: d_2? = null
-    private val paginationCompositeDisposable = b_2()
+    private var initialSearchDisposable: Disposable? = null
+    private var programSearchDisposable: Disposable? = null
+    private val paginationCompositeDisposable = CompositeDisposable()
 
     // State
     private var lastSearchString: String? = null
@@ -60,43 +60,43 @@ class SearchViewModel(
     private var lastProgramsResult: List<IProgram> = listOf()
     private val lastEpisodesResult: MutableList<OnDemandEpisode> = mutableListOf()
 
-    private val _hideKeyboard= u_2(false)
+    private val _hideKeyboard= MutableLiveData(false)
     val hideKeyboard: LiveData<Boolean>
         get() = _hideKeyboard
 
-    private val _searchString = u_2("")
+    private val _searchString = MutableLiveData("")
     val searchString: LiveData<String>
         get() = _searchString
 
-    private val _showEpisodeMenu = u_2<Episode>()
+    private val _showEpisodeMenu = MutableLiveData<Episode>()
     val showEpisodeMenu: LiveData<Episode>
         get() = _showEpisodeMenu
 
-    private val _showLoadingView= u_2(false)
+    private val _showLoadingView= MutableLiveData(false)
     val showLoadingView: LiveData<Boolean>
         get() = _showLoadingView
 
-    private val _programPage= u_2<IProgram>()
+    private val _programPage= MutableLiveData<IProgram>()
     val programPage: LiveData<IProgram>
         get() = _programPage
 
-    private val _listItems= u_2<Pair<List<ListItemViewData>, Boolean>>()
+    private val _listItems= MutableLiveData<Pair<List<ListItemViewData>, Boolean>>()
     val listItems: LiveData<Pair<List<ListItemViewData>, Boolean>>
         get() = _listItems
 
-    private val _paginationItems = u_2<List<ListItemViewData>>()
+    private val _paginationItems = MutableLiveData<List<ListItemViewData>>()
     val paginationItems: LiveData<List<ListItemViewData>>
         get() = _paginationItems
 
-    private val _showNoResultsView= u_2(false)
+    private val _showNoResultsView= MutableLiveData(false)
     val showNoResultsView: LiveData<Boolean>
         get() = _showNoResultsView
 
-    private val _showPaginationLoading = u_2(false)
+    private val _showPaginationLoading = MutableLiveData(false)
     val showPaginationLoading: LiveData<Boolean>
         get() = _showPaginationLoading
 
-    private val _itemsToRemove = u_2<List<ListItemViewData>>()
+    private val _itemsToRemove = MutableLiveData<List<ListItemViewData>>()
     val itemsToRemove: LiveData<List<ListItemViewData>>
         get() = _itemsToRemove
 

@@ -54,8 +54,8 @@ import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 import se.sr.tracker.model.PropertiesTracker
 import se.sr.tracker.model.UserProperties
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SettingsPresenter(
@@ -113,13 +113,13 @@ class SettingsPresenter(
     private lateinit var pushHeading: ListItemViewData.HeadingViewData
     private lateinit var pushNotificationRef: String
 
-    private var extraChannelDisposable: d_2? = null
-    private var extraChannelSelectionDisposable: d_2? = null
-    private var channelP4Disposable: d_2? = null
-    private var p4SelectionDisposable: d_2? = null
-    private var soundQualityDisposable: d_2? = null
-    private var weatherStationDisposable: d_2? = null
-    private var weatherStationSelectionDisposable: d_2? = null
+    private var extraChannelDisposable: Disposable? = null
+    private var extraChannelSelectionDisposable: Disposable? = null
+    private var channelP4Disposable: Disposable? = null
+    private var p4SelectionDisposable: Disposable? = null
+    private var soundQualityDisposable: Disposable? = null
+    private var weatherStationDisposable: Disposable? = null
+    private var weatherStationSelectionDisposable: Disposable? = null
 
 
     private var p4channel: String = ""
@@ -390,7 +390,7 @@ class SettingsPresenter(
     private fun onSoundQualityClicked(type: SoundQualityType, view: ISettingsView) {
         soundQualityDisposable?.dispose()
         soundQualityDisposable = Messaging.listenFor(SoundQualitySelection.Response::class)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The listener keeps the type captured when the row was tapped, so the
@@ -489,7 +489,7 @@ class SettingsPresenter(
         extraChannelDisposable = getChannelUseCase
             .invoke(channelId)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Any error outcome replaces the name with the no-extra-channel text. This
@@ -514,7 +514,7 @@ class SettingsPresenter(
 
         extraChannelSelectionDisposable?.dispose()
         extraChannelSelectionDisposable = Messaging.listenFor(ChannelSelection.ExtraSelectionResponse::class)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (selectedChannel) ->
                 extraChannel = selectedChannel.name
                 // The selection is saved and tracked here as well as shown, so the next channel
@@ -533,7 +533,7 @@ class SettingsPresenter(
         channelP4Disposable = getChannelUseCase
             .invoke(channelId)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Any error outcome shows the no-P4-channel text instead of a name, with the
@@ -557,7 +557,7 @@ class SettingsPresenter(
 
         p4SelectionDisposable?.dispose()
         p4SelectionDisposable = Messaging.listenFor(ChannelSelection.P4SelectedResponse::class)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only the displayed name is updated here. This listener does not save the
                 // channel.
@@ -734,7 +734,7 @@ class SettingsPresenter(
         weatherStationSelectionDisposable?.dispose()
         weatherStationSelectionDisposable = getWeatherUseCase.getWeather()
             .subscribeOn(Schedulers.io())
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // An error outcome shows the no-weather-station text instead of a station
@@ -751,7 +751,7 @@ class SettingsPresenter(
 
         weatherStationDisposable?.dispose()
         weatherStationDisposable = Messaging.listenFor(WeatherStationSelection.WeatherStationSelectedResponse::class)
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (selectedStation) ->
                 weatherStation = selectedStation
                 view?.let { view -> refreshData(view) }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleObserver as p_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.xwray.groupie.Group as d_2
-import com.xwray.groupie.GroupieViewHolder as h_2
-import com.xwray.groupie.Item as i_2
-import com.xwray.groupie.Section as n_2
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,7 +58,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
     lateinit var assistFactory: StartAssistFactories
 
     private val viewModel: HomeViewModel by viewModels()
-    private val groupAdapter = HomeTrackingAdapter<h_2>()
+    private val groupAdapter = HomeTrackingAdapter<GroupieViewHolder>()
 
     private var _binding: HomeFragmentBinding? = null
     private val binding get() = _binding!!
@@ -84,11 +84,11 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
      * Returns null when the module's decoding and source types map to no key, or when no item type
      * fits the resolved view model, so such modules are dropped from the screen.
      */
-    private fun setUpSection(moduleBlueprintModel: ModuleBlueprintModel): d_2? {
+    private fun setUpSection(moduleBlueprintModel: ModuleBlueprintModel): Group? {
         val homeKey = SectionItemKeyStart.from(moduleBlueprintModel.decodingType, moduleBlueprintModel.sourceType)
             ?: return null
 
-        val section = n_2().apply {
+        val section = Section().apply {
             setHideWhenEmpty(true)
         }
 
@@ -119,11 +119,11 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
         // key and tracking label.
         val theViewModel = getViewModel(homeKey, moduleBlueprintModel.trackingLabel)
         // View models that observe the lifecycle are attached to the fragment's lifecycle
-        if (theViewModel is p_2) {
+        if (theViewModel is LifecycleObserver) {
             lifecycle.addObserver(theViewModel)
         }
 
-        val groupieItem: i_2? = when (theViewModel) {
+        val groupieItem: Item? = when (theViewModel) {
             is SingleViewModel -> {
                 // A single view model only becomes an item for the channels, logo and greeting
                 // keys; any other key yields null and the module is skipped.
@@ -211,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment(), ISRFragment, NavigationEventListener {
     }
 
     private fun setupModules(modules: List<ModuleBlueprintModel>) {
-        val theSection = n_2().apply {
+        val theSection = Section().apply {
             setHideWhenEmpty(true)
         }
 

@@ -2,7 +2,7 @@ package se.sr.android.start
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.ViewModel as h0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.toLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -11,7 +11,7 @@ import se.sr.android.Outcome
 import se.sr.repo.models.home.ModuleBlueprintModel
 import se.sr.repo.stores.start.StartStructureUseCase
 
-class HomeViewModel(startStructureUseCase: StartStructureUseCase) : h0_2() {
+class HomeViewModel(startStructureUseCase: StartStructureUseCase) : ViewModel() {
 
     /**
      * An error is reported to Crashlytics and turned into an empty list, so the screen shows no

@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.xwray.groupie.Group as d_2
-import com.xwray.groupie.GroupAdapter as e_2
-import com.xwray.groupie.GroupieViewHolder as h_2
-import com.xwray.groupie.Item as i_2
-import com.xwray.groupie.Section as n_2
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,9 +57,9 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -103,7 +103,7 @@ class StartNativeFragment :
      * Receives the ids of the items currently visible on the screen.
      * Consumed in [subscribeToTrackingBus].
      */
-    private val trackingBus: b_2<List<Long>> = b_2.create()
+    private val trackingBus: PublishSubject<List<Long>> = PublishSubject.create()
 
     private fun getViewModel(
         homeKey: SectionItemKeyStart,
@@ -115,12 +115,12 @@ class StartNativeFragment :
      * Builds the section for one module: its item and, for titled modules, a header.
      * Returns null when the module type is unknown or no item matches its view model.
      */
-    private fun setUpSection(moduleBlueprintModel: ModuleBlueprintModel): d_2? {
+    private fun setUpSection(moduleBlueprintModel: ModuleBlueprintModel): Group? {
         // Unknown combinations of decoding and source type produce no section.
         val homeKey = SectionItemKeyStart.from(moduleBlueprintModel.decodingType, moduleBlueprintModel.sourceType)
             ?: return null
 
-        val section: n_2 = n_2()
+        val section: Section = Section()
         section.setHideWhenEmpty(true)
         // Editorial collections and link lists use carousel variation 1, all other modules 0
         val carouselVariation: Int = if (moduleBlueprintModel.decodingType == DecodingTypesStart.EDITORIAL_COLLECTION || moduleBlueprintModel.decodingType == DecodingTypesStart.LINKS) {
@@ -134,12 +134,12 @@ class StartNativeFragment :
         val cardHeight = cardSize.second
 
         val sectionViewModel = getViewModel(homeKey, moduleBlueprintModel.trackingLabel)
-        // View models that implement l_2 are added as observers of the fragment lifecycle before
+        // View models that implement LifecycleObserver are added as observers of the fragment lifecycle before
         // any item subscribes to their data.
         if (sectionViewModel is androidx.lifecycle.LifecycleObserver) {
             lifecycle.addObserver(sectionViewModel)
         }
-        val sectionItem: i_2? = when {
+        val sectionItem: Item? = when {
             sectionViewModel is SingleViewModel -> {
                 when (homeKey) {
                     SectionItemKeyStart.ChannelsKey ->
@@ -345,7 +345,7 @@ class StartNativeFragment :
      * the view model.
      */
     private fun setupModules(modules: List<ModuleBlueprintModel>) {
-        val groupUnit: n_2 = n_2()
+        val groupUnit: Section = Section()
         groupUnit.setHideWhenEmpty(true)
         modules.forEach { moduleBlueprintModel: ModuleBlueprintModel ->
             setUpSection(moduleBlueprintModel)?.let { groupUnit.add(it) }
@@ -387,7 +387,7 @@ class StartNativeFragment :
      * attached to each new view in onViewCreated.
      */
     private var linearLayoutManager = LinearLayoutManager(context)
-    private val groupAdapter = e_2<h_2>()
+    private val groupAdapter = GroupAdapter<GroupieViewHolder>()
 
     /**
      * Marks the given items as displayed if they are still visible now.
@@ -404,7 +404,7 @@ class StartNativeFragment :
                 // Positions are looked up by id at this moment. The adapter may have been updated
                 // during the delay, so -1 and out-of-range positions are skipped.
                 if (position != -1 && position < groupAdapter.itemCount) {
-                    val item: i_2 = groupAdapter.getItem(position)
+                    val item: Item = groupAdapter.getItem(position)
                     if (item is Displayable) {
                         item.isDisplayed()
                     }
@@ -517,7 +517,7 @@ class StartNativeFragment :
         subscribeToTrackingBus()
 
         // Sends the visible items three times, 500 ms apart, so items visible without scrolling are tracked
-        p_2.interval(500, TimeUnit.MILLISECONDS)
+        Observable.interval(500, TimeUnit.MILLISECONDS)
             .take(3L).observeOn(AndroidSchedulers.mainThread()).subscribe({ sendCurrentVisibleStateToTrackingBus() }) { }
             .also {
                 disposables.add(it)

@@ -1,9 +1,9 @@
 package se.sr.android.structure
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Intent
 import android.util.Log
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -50,8 +50,8 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
         // subscription.
         if (dialogDisposable == null || dialogDisposable!!.isDisposed) {
             dialogDisposable = Messaging.listenFor(UserDialog::class)
-                .subscribeOn(a_2.computation())
-                .observeOn(b_2.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { item ->
                         when(item) {
@@ -96,9 +96,9 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
             // from here and no subscription is made.
             if (!firebaseRemoteConfig.showMiniPlayerOnPlay()) {
                 playDisposable = openPlayerViewUseCase()
-                    .subscribeOn(a_2.computation())
-                    .observeOn(b_2.mainThread())
-                    .debounce(200, TimeUnit.MILLISECONDS, a_2.computation())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .debounce(200, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .subscribe({ openPlayerActivity() }, { e ->
                         Log.e(TAG, "onCreate: couldn't listen for playlist", e)
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -1,6 +1,6 @@
 package se.sr.android.structure
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -122,7 +122,7 @@ class SRApplication : Hilt_SRApplication(), Configuration.Provider, ImageLoaderF
     private fun initRxJavaHooks() {
         // This replaces any previously installed global Rx error handler. Errors reaching it are
         // recorded in Crashlytics instead of being rethrown.
-        RxPlugins.setErrorHandler { throwable ->
+        RxJavaPlugins.setErrorHandler { throwable ->
             // Only logging; not showing them
             // Pass it on to our lovely Crashlytics
             FirebaseCrashlytics.getInstance().log("Caught an unhandled exception from Rx2")

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DiffUtil as h_2
+import androidx.recyclerview.widget.DiffUtil
 
 import se.sr.android.databinding.ItemLinkTextAndActionBinding
 import se.sr.android.databinding.ListItemHeadingBinding
@@ -59,7 +59,7 @@ class TableauAdapter : RecyclerView.Adapter<TableauViewHolder>() {
     fun update(list: List<TableauListItem>) {
         // The diff is computed before the backing list is cleared, because it holds a reference to
         // tableauList as the old list.
-        val result: h_2.DiffResult = h_2.calculateDiff(TableauListDiffUtil(tableauList, list))
+        val result: DiffUtil.DiffResult = DiffUtil.calculateDiff(TableauListDiffUtil(tableauList, list))
         tableauList.clear()
         tableauList.addAll(list)
         // Changes are dispatched only after the new contents are in place, so binds during

@@ -1,10 +1,10 @@
 package se.sr.android.tableau
 
-import androidx.recyclerview.widget.DiffUtil as h_2
+import androidx.recyclerview.widget.DiffUtil
 
 import se.sr.android.tableau.items.TableauListItem
 
-class TableauListDiffUtil(private val oldList: List<TableauListItem>, private val newList: List<TableauListItem>) : h_2.Callback() {
+class TableauListDiffUtil(private val oldList: List<TableauListItem>, private val newList: List<TableauListItem>) : DiffUtil.Callback() {
 
     override fun getOldListSize() = oldList.size
 

@@ -1,6 +1,6 @@
 package se.sr.android.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -14,7 +14,7 @@ class OpenPlayerViewUseCase(
      * For each playlist, emits true once the state is (or becomes) playing or buffering; a
      * playlist is loaded before its playback starts.
      */
-    operator fun invoke(): h_2<Boolean> = observeCurrentPlaylistUseCase().switchMap {
+    operator fun invoke(): Flowable<Boolean> = observeCurrentPlaylistUseCase().switchMap {
         observePlayerStateUseCase()
             .filter { it == PlayerState.PLAYING || it == PlayerState.BUFFERING }
             .take(1)

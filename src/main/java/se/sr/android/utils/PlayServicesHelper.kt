@@ -4,7 +4,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 
-import com.google.android.gms.common.GoogleApiAvailability as a_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 object PlayServicesHelper {
 
@@ -21,7 +21,7 @@ object PlayServicesHelper {
         /**
          * Result codes are read as in the comment below; only 0 counts as available.
          */
-        val availability = a_2.getInstance()
+        val availability = GoogleApiAvailability.getInstance()
         val result = availability.isGooglePlayServicesAvailable(context)
         // 0: success, 9: service invalid
         return when {

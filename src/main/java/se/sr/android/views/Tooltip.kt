@@ -11,11 +11,11 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.ScaleAnimation
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import se.sr.android.R
 import se.sr.android.databinding.TooltipContentBinding
 import se.sr.core.Modules
-import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip as g_2
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 
 /**
  * Content is inflated once in init; after dismiss clears the binding, any later call that touches
@@ -44,7 +44,7 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
      */
     private val binding get() = _binding!!
 
-    private var tooltip: g_2? = null
+    private var tooltip: SimpleTooltip? = null
 
     private lateinit var attachedView: View
 
@@ -90,25 +90,25 @@ class Tooltip (context: Context, private val text: String, val id: TooltipModule
         tooltipText.text = text
         val backgroundColor: Int
         if (theme == Theme.LIGHT) {
-            tooltipContentView.background = a_2.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_light)
-            tooltipHeader.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundSecondaryInverted))
-            tooltipText.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundPrimaryInverted))
+            tooltipContentView.background = ContextCompat.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_light)
+            tooltipHeader.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foregroundSecondaryInverted))
+            tooltipText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foregroundPrimaryInverted))
             // Holds a colour resource id, not a resolved colour; it is resolved when passed to the
             // builder.
             backgroundColor = R.color.backgroundInverted
         } else {
-            tooltipContentView.background = a_2.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_dark)
-            tooltipHeader.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundSecondary))
-            tooltipText.setTextColor(a_2.getColor(binding.root.context, R.color.foregroundPrimary))
+            tooltipContentView.background = ContextCompat.getDrawable(binding.root.context, R.drawable.tooltip_content_shape_dark)
+            tooltipHeader.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foregroundSecondary))
+            tooltipText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foregroundPrimary))
             backgroundColor = R.color.background
         }
 
         // Must run after the texts and colours above are set, since the content view is handed
         // over here.
-        tooltip = g_2.Builder(binding.root.context)
+        tooltip = SimpleTooltip.Builder(binding.root.context)
             .contentView(binding.root, R.id.tooltip_text)
             .anchorView(this.attachedView)
-            .arrowColor(a_2.getColor(binding.root.context, backgroundColor))
+            .arrowColor(ContextCompat.getColor(binding.root.context, backgroundColor))
             .dismissOnInsideTouch(false)
             .padding(marginPx)
             .arrowHeight(trianglePx)

@@ -1,6 +1,6 @@
 package se.sr.android.alarm.single
 
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.android.alarm.Alarm
 import se.sr.android.alarm.IAlarmModule
@@ -20,7 +20,7 @@ class SingleAlarmSettingsPresenter : ViewPresenter<ISingleAlarmSettingsView>() {
 
   private val alarmModule by lazy { Modules.require<IAlarmModule>() }
   private val eventTracker by lazy { Modules.require<EventTracker>() }
-  private var channelSelectionDisposable: c? = null
+  private var channelSelectionDisposable: Disposable? = null
   private lateinit var alarm: Alarm
 
   /**

@@ -1,7 +1,7 @@
 package se.sr.android.alarm.single
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Observable as t_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -65,7 +65,7 @@ class SingleAlarmTurnedOnPresenter : ViewPresenter<ISingleAlarmTurnedOnView>() {
 
     private fun startTimeUpdater() {
         timeDisposable =
-            t_2.interval(0L, 10L, TimeUnit.SECONDS, a_2.io()).onMain()
+            Observable.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.io()).onMain()
                 .subscribe({
                     updateScreen()
                 }) {

@@ -1,6 +1,6 @@
 package se.sr.android.alarm.triggered
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.android.alarm.Alarm
 import se.sr.android.di.IModule
 
@@ -8,7 +8,7 @@ import se.sr.android.di.IModule
  * Controls alarm audio: the alarm stream, a fallback sound, and handing over to normal listening.
  */
 interface IAlarmPlayManager : IModule {
-    val alarmActive: EpisodeSelection<Int>
+    val alarmActive: StateFlow<Int>
 
     fun playAlarm(alarm: Alarm)
     /**

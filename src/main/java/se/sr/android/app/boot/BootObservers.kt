@@ -1,10 +1,10 @@
 package se.sr.android.app.boot
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.Context
 
-import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Completable
 
 import kotlin.collections.listOf
 
@@ -16,7 +16,7 @@ class BootObservers(appContext: Context) {
      * Tasks run in list order; the first throwing task ends the stream with that error and later
      * tasks are skipped.
      */
-    val cleaner: b_2 = b_2.create { emitter ->
+    val cleaner: Completable = Completable.create { emitter ->
         cleaners.forEach { task ->
             try {
                 task.execute()
@@ -27,6 +27,6 @@ class BootObservers(appContext: Context) {
             }
         }
         emitter.onComplete()
-    }.subscribeOn(a_2.io())
+    }.subscribeOn(Schedulers.io())
 
 }

@@ -9,9 +9,9 @@ import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.android.Messaging.Messages.Navigation
 import se.sr.android.Messaging.Messages.UserDialog
@@ -51,9 +51,9 @@ class ChannelPushHandler {
         private const val GRACE_PERIOD = 60L
     }
 
-    internal var channelDisposable: c_2? = null
+    internal var channelDisposable: Disposable? = null
 
-    private var handlePushChannelDisposable: c_2? = null
+    private var handlePushChannelDisposable: Disposable? = null
 
     private val episodeStore: IEpisodeStore by lazy { Modules.require(IEpisodeStore::class.java) }
 
@@ -83,7 +83,7 @@ class ChannelPushHandler {
      * @param [channel]
      * @param [date] is the push notification time, used in the [Uri] when starting the stream for playing it at the correct timecode
      */
-    private fun checkBroadcastStateForEpisode(broadcastId: String, channel: Channel, date: String): t_2<BroadcastState> {
+    private fun checkBroadcastStateForEpisode(broadcastId: String, channel: Channel, date: String): Single<BroadcastState> {
 
         "Checking the state of episode $broadcastId, on $channel"
 
@@ -92,13 +92,13 @@ class ChannelPushHandler {
         // Non-numeric ids, zero and the id of the empty on-demand episode are all rejected before
         // any store lookup.
         if (id == null || id == 0 || id == OnDemandEpisode.EMPTY.id) {
-            return t_2.just(BroadcastState.INVALID_EPISODE_ID)
+            return Single.just(BroadcastState.INVALID_EPISODE_ID)
         }
 
         val parsedPushDate = TimeUtilities.getPushDateFromUTCOrNull(date)
         // An unparseable push date is reported as an invalid id, not as an error. The caller then
         // just opens the channel.
-        val pushDate = parsedPushDate ?: return t_2.just(BroadcastState.INVALID_EPISODE_ID).also {
+        val pushDate = parsedPushDate ?: return Single.just(BroadcastState.INVALID_EPISODE_ID).also {
             "Failed to Parse Push Date from UTC: $date"
         }
 
@@ -134,7 +134,7 @@ class ChannelPushHandler {
 
             }
         }.flatMap { state ->
-            t_2.just(when (state) {
+            Single.just(when (state) {
                 // In the catch-up window the state is upgraded to EPISODE_IS_OK only when the
                 // on-demand episode has a pod or a broadcast. Otherwise the state is kept, and the
                 // handler offers the channel stream instead.
@@ -168,7 +168,7 @@ class ChannelPushHandler {
     /**
      * The id is parsed with toInt, so a non-numeric channel id throws before the store is asked.
      */
-    fun getChannel(channelId: String): t_2<Channel> = channelStore.getChannel(channelId.toInt())
+    fun getChannel(channelId: String): Single<Channel> = channelStore.getChannel(channelId.toInt())
 
     /**
      * Send play message for the channel's live stream to the user.

@@ -2,7 +2,7 @@ package se.sr.android.app.boot
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.android.Outcome
 import se.sr.android.R
 import se.sr.android.episodes.model.asIdentifier
@@ -24,7 +24,7 @@ class RouteArticleUseCase(
     private val playPlaylistUseCase: PlayPlaylistUseCase,
     private val eventTracker: EventTracker,
 ) {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         private val TAG: String = RouteArticleUseCase::class.java.simpleName

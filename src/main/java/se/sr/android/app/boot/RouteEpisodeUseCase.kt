@@ -3,8 +3,8 @@ package se.sr.android.app.boot
 import android.content.Intent
 import android.util.Log
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.time.DurationUnit
@@ -62,7 +62,7 @@ class RouteEpisodeUseCase(
         private const val CHANNEL_EPISODE_AGE = 60 * 1000L // 1 minute
     }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private fun failedToGetEpisode() {
         // Cancels all outstanding requests so no later callback routes the user after the failure
@@ -133,7 +133,7 @@ class RouteEpisodeUseCase(
                             }
                     }
 
-                    is Outcome.Error -> C_2.just(outcome)
+                    is Outcome.Error -> Single.just(outcome)
                 }
             }
             .subscribe(

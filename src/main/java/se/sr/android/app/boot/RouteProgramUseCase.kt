@@ -1,7 +1,7 @@
 package se.sr.android.app.boot
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.android.Outcome
 import se.sr.android.program.ProgramFragment
 import se.sr.core.Messaging
@@ -21,7 +21,7 @@ class RouteProgramUseCase(
     private val getProgramUseCaseOld: GetProgramUseCaseOld,
     private val eventTracker: EventTracker
 ) {
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     companion object {
         private val TAG = RouteProgramUseCase::class.java.simpleName

@@ -9,9 +9,9 @@ import android.provider.MediaStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.android.R
 import se.sr.android.Messaging.Messages.Navigation
@@ -47,7 +47,7 @@ class Router(private val intent: Intent) {
 
     private var campaignUrl = ""
 
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     companion object {
 
@@ -56,7 +56,7 @@ class Router(private val intent: Intent) {
         // Held in the companion object, so only one episode lookup is tracked across all Router
         // instances; starting a new lookup overwrites the reference without disposing the previous
         // one.
-        private var episodeLookupDisposable: c_2? = null
+        private var episodeLookupDisposable: Disposable? = null
 
         private fun failedToGetEpisode() = send(UserDialog.InfoDialog(R.string.external_link_open_episode_error))
 

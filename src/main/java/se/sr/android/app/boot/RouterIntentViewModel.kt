@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.android.R
 import se.sr.android.channels.selection.ChannelSelectionFragment
@@ -47,7 +47,7 @@ class RouterIntentViewModel(
         private val TAG = RouterIntentViewModel::class.java.simpleName
     }
 
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val _events = MutableLiveData<Event<RouterIntentActions>>()
     val events: LiveData<Event<RouterIntentActions>> = _events

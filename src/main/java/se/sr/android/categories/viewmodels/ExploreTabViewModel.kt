@@ -1,14 +1,13 @@
 package se.sr.android.categories.viewmodels
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.Outcome
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.models.Category
@@ -45,8 +44,8 @@ class ExploreTabViewModel(
         val archiveTitle: String
     )
 
-    private var firstDataDisposable: c? = null
-    private var secondDataDisposable: c? = null
+    private var firstDataDisposable: Disposable? = null
+    private var secondDataDisposable: Disposable? = null
 
     /**
      * Read once at construction, so a change in remote config takes effect only for a new view
@@ -66,9 +65,9 @@ class ExploreTabViewModel(
     }
     data class ExploreSection(val content: List<ListItemViewData>?, val type: ExploreSectionType)
 
-    private val _uiState: x_2<ExploreTabState> = MutableStateFlow(ExploreTabState.Initial)
+    private val _uiState: MutableStateFlow<ExploreTabState> = MutableStateFlow(ExploreTabState.Initial)
 
-    val uiState: L_2<ExploreTabState> = _uiState
+    val uiState: StateFlow<ExploreTabState> = _uiState
 
     private val sections: MutableList<ExploreSection> = mutableListOf()
 
@@ -252,7 +251,7 @@ class ExploreTabViewModel(
      * error. A success always starts with the heading item, so an empty category list still gives
      * one item.
      */
-    private fun h_2<Outcome<List<Category>>>.mapToGridSection(): h_2<ExploreSection> =
+    private fun Flowable<Outcome<List<Category>>>.mapToGridSection(): Flowable<ExploreSection> =
         this.map { results ->
             when (results) {
                 is Outcome.Error -> ExploreSection(null, ExploreSectionType.EXPLORE_GRID)

@@ -1,6 +1,6 @@
 package se.sr.android.channels.composables
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +36,7 @@ fun ChannelsView(
     modifier: Modifier = Modifier,
     channelsViewModel: ChannelsViewModel,
     followPlayerStatusViewModel: FollowPlayerStatusViewModel,
-    broadcasts: L_2<ExtraBroadcastState>,
+    broadcasts: StateFlow<ExtraBroadcastState>,
     onPlayExtraBroadcast: (broadcast: ExtraBroadcastWithChannel) -> Unit,
     refreshExtraBroadcasts: () -> Unit,
 ) {

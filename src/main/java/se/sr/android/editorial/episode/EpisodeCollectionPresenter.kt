@@ -2,8 +2,8 @@ package se.sr.android.editorial.episode
 
 import android.content.Context
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.R
 import se.sr.android.editorial.IEpisodeCollectionPresenter
@@ -43,14 +43,14 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
         Modules.require(FirebaseRemoteConfig::class.java)
     }
     private val paginationDataLoader = object : PaginationDataLoader() {
-        override fun initialDataFlowable(): h_2<Pair<MutableList<ListItemViewData>, Pagination>> =
+        override fun initialDataFlowable(): Flowable<Pair<MutableList<ListItemViewData>, Pagination>> =
             editorialCollectionModule.getEpisodes(
                 personalize,
                 editorialCollection.id,
                 RECOMMENDATION_COUNT,
                 1
             )
-                .observeOn(b_2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // The displayed event needs a non-empty listId; episodes without one are shown
                     // but not reported.

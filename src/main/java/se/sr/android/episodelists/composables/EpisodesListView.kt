@@ -27,7 +27,7 @@ import se.sr.designsystem.composables.menu.ButtonMenuAction
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Shows a titled episode list with a back arrow, plus an optional actions sheet and a per-episode
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow as L_2
 @Composable
 fun EpisodesListView(
     title: String,
-    episodes: L_2<Resource<List<Episode>>>,
+    episodes: StateFlow<Resource<List<Episode>>>,
     currentSegmentID: Int,
     isPlaying: Boolean,
     onBackPressed: () -> Unit,

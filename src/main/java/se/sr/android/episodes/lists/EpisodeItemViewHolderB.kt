@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 import com.makeramen.roundedimageview.RoundedImageView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.android.R
@@ -84,7 +84,7 @@ open class EpisodeItemViewHolderB(
     private val defaultProgramNameColors = programName.textColors
     private val defaultTitleColors = title.textColors
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val playedString = itemView.context.getString(R.string.episode_list_played)
     private val timeLeftString = itemView.context.getString(R.string.episode_list_time_left)
@@ -105,7 +105,7 @@ open class EpisodeItemViewHolderB(
             playButton.setOnClickListener { callbacks.onTogglePlayPause() }
         } else {
             binding.root.background =
-                a_2.getDrawable(binding.root.context, R.drawable.touch_feedback)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.touch_feedback)
             playButton.contentDescription =
                 itemView.context.getString(R.string.acc_player_controls_playbutton_play)
             playButton.setImageResource(R.drawable.ic_play_button_round)
@@ -238,8 +238,8 @@ open class EpisodeItemViewHolderB(
             image.colorFilter = ColorMatrixColorFilter(it)
         }
         playButton.invisible()
-        programName.setTextColor(a_2.getColor(binding.root.context, R.color.foreground_secondary))
-        title.setTextColor(a_2.getColor(binding.root.context, R.color.episode_item_expired_title))
+        programName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foreground_secondary))
+        title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.episode_item_expired_title))
     }
 
     private fun updateProgressBar(progress: Int) {

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -38,7 +38,7 @@ import se.sr.repo.models.episodes.SoundMetaData
 import se.sr.repo.utils.hasExpired
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class EpisodeItemViewHolderC(
@@ -74,7 +74,7 @@ open class EpisodeItemViewHolderC(
 
     private val defaultProgramNameColors = programName.textColors
     private val defaultTitleColors = title.textColors
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val playedString: String = itemView.context.getString(R.string.episode_list_played)
     private val timeLeftString: String = itemView.context.getString(R.string.episode_list_time_left)
@@ -100,7 +100,7 @@ open class EpisodeItemViewHolderC(
         playButton.setImageResource(R.drawable.ic_pause_button_round)
         playButton.setOnClickListener { callbacks.onTogglePlayPause() }
     } else {
-        binding.root.background = a_2.getDrawable(binding.root.context, R.drawable.touch_feedback)
+        binding.root.background = ContextCompat.getDrawable(binding.root.context, R.drawable.touch_feedback)
         playButton.contentDescription = itemView.context.getString(R.string.acc_player_controls_playbutton_play)
         playButton.setImageResource(R.drawable.ic_play_button_round)
     }
@@ -351,8 +351,8 @@ open class EpisodeItemViewHolderC(
         image.colorFilter = ColorMatrixColorFilter(matrix)
 
         playButton.invisible()
-        programName.setTextColor(a_2.getColor(binding.root.context, R.color.foreground_secondary))
-        title.setTextColor(a_2.getColor(binding.root.context, R.color.episode_item_expired_title))
+        programName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.foreground_secondary))
+        title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.episode_item_expired_title))
     }
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.android.episodes.lists
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import android.content.res.ColorStateList
@@ -59,7 +59,7 @@ open class EpisodeItemViewHolderShort(
      * Collects the subscriptions made during bind. unbind disposes them so a recycled holder stops
      * updating from an old episode.
      */
-    var disposables = b_2()
+    var disposables = CompositeDisposable()
     var disableExpiredItems = false
     private var isExpired = false
     var showProgramName = false
@@ -257,7 +257,7 @@ open class EpisodeItemViewHolderShort(
                 }
             }
             .switchMap { observePlayerProgressUseCase().map { it.positionInMillis } }
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { positionInMs: Long ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,8 +48,8 @@ class EpisodeRecommendationsViewModel(
     private val _state = MutableStateFlow<ViewState>(ViewState.Initial)
     val state: StateFlow<ViewState> = _state.asStateFlow()
 
-    private var disposable: c? = null
-    private var popularSubscription: c? = null
+    private var disposable: Disposable? = null
+    private var popularSubscription: Disposable? = null
 
     private fun initializeStaticItems() {
         loadingViewData = ListItemViewData.LoadingViewData(loadingString.orEmpty())

@@ -1,10 +1,10 @@
 package se.sr.android.episodes.page
 
 import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.GroupieViewHolder
 import se.sr.android.news.start.items.sections.CarouselItem
 
-class MyPageTrackingAdapter<VH : h_2> : GroupAdapter<VH>() {
+class MyPageTrackingAdapter<VH : GroupieViewHolder> : GroupAdapter<VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>) {
         super.onBindViewHolder(holder, position, payloads)
 

@@ -2,9 +2,9 @@ package se.sr.android.episodes.pagination
 
 import android.util.Log
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.views.lists.ListItemViewData
 import se.sr.repo.models.Pagination
 
@@ -21,9 +21,9 @@ abstract class PaginationDataLoader {
 
     private val visibleThreshold: Int = 5
     private var currentPagination: Pagination? = null
-    private var compositeDisposable: b_2 = b_2()
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var state: State = State.IDLE
-    private var initialDisposable: c? = null
+    private var initialDisposable: Disposable? = null
 
     fun loadInitialData() {
         // Only a fresh or failed loader starts the initial load, so repeated calls during or after
@@ -99,9 +99,9 @@ abstract class PaginationDataLoader {
         compositeDisposable.add(moreDataDisposable)
     }
 
-    protected abstract fun moreDataFlowable(pagination: Pagination): h_2<Pair<MutableList<ListItemViewData>, Pagination>>
+    protected abstract fun moreDataFlowable(pagination: Pagination): Flowable<Pair<MutableList<ListItemViewData>, Pagination>>
 
-    protected abstract fun initialDataFlowable(): h_2<Pair<MutableList<ListItemViewData>, Pagination>>
+    protected abstract fun initialDataFlowable(): Flowable<Pair<MutableList<ListItemViewData>, Pagination>>
 
     protected abstract fun showMoreItems(moreItems: List<ListItemViewData>)
 

@@ -3,8 +3,8 @@ package se.sr.android.episodes.viewmodel
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.BiFunction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import se.sr.android.episodes.PlayEpisodesUseCase
@@ -30,7 +30,7 @@ class EpisodeCardMediumViewModelImp(
     /**
      * Each call to init adds one more subscription, and none are removed before onCleared.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val _currentSegment = MutableStateFlow(-1)
 
@@ -55,7 +55,7 @@ class EpisodeCardMediumViewModelImp(
         val disposable = observePlayerStateUseCase.invoke()
             .withLatestFrom(
                 observeCurrentPlayableSegmentUseCase.invoke(),
-                c { playerState: PlayerState, currentSegment: PlayableSegment ->
+                BiFunction { playerState: PlayerState, currentSegment: PlayableSegment ->
                     _currentSegment.value = currentSegment.id ?: -1
                     // Only true while the player is playing and its current segment is this card's
                     // episode. A null segment id never matches.

@@ -3,8 +3,8 @@ package se.sr.android.episodes.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 import se.sr.designsystem.composables.download.DownloadDialogAction
 import se.sr.designsystem.composables.download.DownloadDialogVisibleState
@@ -39,18 +39,18 @@ abstract class EpisodePageViewModel : ViewModel() {
         data class Error(val message: String) : EpisodeState()
     }
 
-    abstract val episodeFlow: L_2<EpisodeState>
-    abstract val programEditor: L_2<String?>
+    abstract val episodeFlow: StateFlow<EpisodeState>
+    abstract val programEditor: StateFlow<String?>
     abstract fun fetchProgram(programId: Int?)
-    abstract val programImageUrl: L_2<String?>
-    abstract val downloadState: L_2<DownloadState>
-    abstract val downloadProgress: L_2<Float>
-    abstract val downloadDialogVisibleState: L_2<DownloadDialogVisibleState>
+    abstract val programImageUrl: StateFlow<String?>
+    abstract val downloadState: StateFlow<DownloadState>
+    abstract val downloadProgress: StateFlow<Float>
+    abstract val downloadDialogVisibleState: StateFlow<DownloadDialogVisibleState>
 
-    abstract fun followFollowState(episodeId: Int): f_2<Boolean?>
+    abstract fun followFollowState(episodeId: Int): Flow<Boolean?>
     abstract fun followPlayingState(): LiveData<Boolean>
-    abstract fun followEpisodeInMyList(episodeId: Int): f_2<Boolean?>
-    abstract fun followEpisodeGroups(episode: Episode): f_2<List<EpisodeGroup>?>
+    abstract fun followEpisodeInMyList(episodeId: Int): Flow<Boolean?>
+    abstract fun followEpisodeGroups(episode: Episode): Flow<List<EpisodeGroup>?>
     /**
      * Returns a Resource rather than throwing, so failures reach the caller as a value.
      */

@@ -1,6 +1,6 @@
 package se.sr.android.latestepisodes.viewmodel
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import se.sr.domain.models.episode.Episode
 import se.sr.android.util.Resource
@@ -11,11 +11,11 @@ import java.util.Date
  * episodes allows a null Resource, and latestDate a null Date.
  */
 abstract class LatestEpisodesViewModel : ViewModel() {
-    abstract val episodes: L_2<Resource<List<Episode>>?>
-    abstract val currentPlayState: L_2<Boolean>
-    abstract val currentSegment: L_2<Int>
+    abstract val episodes: StateFlow<Resource<List<Episode>>?>
+    abstract val currentPlayState: StateFlow<Boolean>
+    abstract val currentSegment: StateFlow<Int>
 
-    abstract val latestDate: L_2<Date?>
+    abstract val latestDate: StateFlow<Date?>
 
     /**
      * Receives the whole list along with the chosen episode.

@@ -1,6 +1,6 @@
 package se.sr.android.latestepisodes.viewmodel
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.net.Uri
 import se.sr.domain.models.episode.Episode
@@ -100,7 +100,7 @@ class LatestEpisodesViewModelFake : LatestEpisodesViewModel() {
      * The getter runs on every read, so each access builds a new MutableStateFlow wrapper around the same
      * list, always in the Success state.
      */
-    override val episodes: L_2<Resource<List<Episode>>>
+    override val episodes: StateFlow<Resource<List<Episode>>>
         get() = MutableStateFlow(
             Resource.Success(episodeList)
         )
@@ -108,12 +108,12 @@ class LatestEpisodesViewModelFake : LatestEpisodesViewModel() {
     /**
      * Fixed values, also rebuilt on each read; segment index 2 never changes.
      */
-    override val currentPlayState: L_2<Boolean> get() = MutableStateFlow(true)
-    override val currentSegment: L_2<Int> get() = MutableStateFlow(2)
+    override val currentPlayState: StateFlow<Boolean> get() = MutableStateFlow(true)
+    override val currentSegment: StateFlow<Int> get() = MutableStateFlow(2)
     /**
      * Each read takes the current time, so two reads can yield different dates.
      */
-    override val latestDate: L_2<Date> get() = MutableStateFlow(Date())
+    override val latestDate: StateFlow<Date> get() = MutableStateFlow(Date())
     /**
      * Deliberately does nothing, so play state and segment stay fixed whatever is clicked.
      */

@@ -1,7 +1,7 @@
 package se.sr.android.mypage.push
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +84,7 @@ class PushProgramViewModel(
     data class PodcastItem(
         val title: String,
         val imageUrl: String,
-        val checked: f_2<Boolean>,
+        val checked: Flow<Boolean>,
         val programId: Int = 0,
         val action: (Boolean) -> Unit = {},
     )

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.Disposable
 import com.xwray.groupie.Section
-import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.android.R
@@ -114,7 +114,7 @@ class ArticlePageFragment : Hilt_ArticlePageFragment(), ContextView {
     private var playStateDisposable: Disposable? = null
     private var episodesSectionDisposable: Disposable? = null
 
-    private val groupAdapter = MyPageTrackingAdapter<h_2>()
+    private val groupAdapter = MyPageTrackingAdapter<GroupieViewHolder>()
 
     override val activityContext
         get() = requireActivity()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.android.repository.player.PlayerState
 import se.sr.android.usecases.player.observe.ObservePlayerStateUseCase
@@ -26,7 +26,7 @@ class SportWebViewViewModel(
     internal val buildConfigProvider: IBuildConfigProvider,
 ) : ViewModel(), WebViewViewModel {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private var lastState = PlayerState.NONE
     private var nativeEventListener: NativeEventListener? = null
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
-import io.reactivex.rxjava3.core.Flowable as ReactiveStream
+import io.reactivex.rxjava3.core.Flowable
 import org.reactivestreams.Publisher
 import se.sr.android.takeIfSuccess
 import se.sr.android.event.Event
@@ -58,7 +58,7 @@ class PlaylistViewModel constructor(
         // Pairs every segment list with the current segment, so the active-row flag is recomputed
         // whenever either stream emits.
         val segmentItems: Publisher<List<PlaylistViewItem>> =
-            ReactiveStream.combineLatest(
+            Flowable.combineLatest(
                 observeCurrentlyPlayableSegmentsUseCase(),
                 observeCurrentPlayableSegmentUseCase()
             ) { segments: List<PlayableSegment>, playableSegment: PlayableSegment ->
@@ -105,7 +105,7 @@ class PlaylistViewModel constructor(
         }
         // combineLatest emits nothing until both the segment and upcoming streams have emitted
         // once.
-        ReactiveStream.combineLatest(segmentItems, upcomingItems) { playablePosts, futureItems -> playablePosts + futureItems + PlaylistViewItem.FooterItem }
+        Flowable.combineLatest(segmentItems, upcomingItems) { playablePosts, futureItems -> playablePosts + futureItems + PlaylistViewItem.FooterItem }
             .toLiveData()
     }
 

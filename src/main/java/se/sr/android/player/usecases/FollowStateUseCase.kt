@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
 import kotlinx.coroutines.rx3.asFlowable
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.repository.FavoriteProgramRepository
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 
@@ -13,8 +13,8 @@ class FollowStateUseCase(
      * Emits a new state whenever the segment or favourites change; any stream error falls back to
      * NO_PROGRAM_ID instead of ending the flow.
      */
-    operator fun invoke(): h_2<FollowState> =
-        h_2.combineLatest(
+    operator fun invoke(): Flowable<FollowState> =
+        Flowable.combineLatest(
             observeCurrentPlayableSegmentUseCase(),
             favoriteProgramRepository.favoritePrograms().asFlowable()
         ) { segment, programs ->

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -14,8 +14,8 @@ class ForwardButtonAvailableUseCase(
      * On-demand playlists can always skip forward; live ones only when behind the live edge, since
      * there is nothing ahead of it.
      */
-    operator fun invoke(): h_2<Outcome<Boolean>> =
-        h_2.combineLatest(
+    operator fun invoke(): Flowable<Outcome<Boolean>> =
+        Flowable.combineLatest(
             observeCurrentPlaylistUseCase(),
             playerProgressUseCase()
         ) { playlist, progress ->

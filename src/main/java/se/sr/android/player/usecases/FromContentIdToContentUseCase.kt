@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.utils.Outcome
 import se.sr.player.models.ContentId
@@ -18,9 +18,9 @@ class FromContentIdToContentUseCase(
      * The optional initial id and contentIdFlow together drive the fetches; each id yields its own
      * content request.
      */
-    fun getContent(initialContentId: ContentId?): h_2<Outcome<List<PlayerContent>>> {
-        return h_2.merge(
-            initialContentId?.let { h_2.just(it) } ?: h_2.empty(),
+    fun getContent(initialContentId: ContentId?): Flowable<Outcome<List<PlayerContent>>> {
+        return Flowable.merge(
+            initialContentId?.let { Flowable.just(it) } ?: Flowable.empty(),
             playerContentIdUseCase.contentIdFlow
         ).distinctUntilChanged()
             .switchMap { toContentRequestFlow(it).toFlowable() }
@@ -29,7 +29,7 @@ class FromContentIdToContentUseCase(
     /**
      * Each id becomes fetch params and is requested through playerContentUseCase.
      */
-    private fun toContentRequestFlow(contentId: ContentId): t_2<Outcome<List<PlayerContent>>> {
+    private fun toContentRequestFlow(contentId: ContentId): Single<Outcome<List<PlayerContent>>> {
         val params = contentId.toFetchParams()
         return playerContentUseCase.getDataForPlayingContent(params)
     }

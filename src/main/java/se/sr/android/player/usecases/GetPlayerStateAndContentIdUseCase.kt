@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.usecases.player.observe.ObservePlayerStateUseCase
 import se.sr.player.models.ContentId
@@ -13,8 +13,8 @@ class GetPlayerStateAndContentIdUseCase(
     /**
      * Pairs the latest player state with the latest content id, re-emitting when either changes.
      */
-    operator fun invoke(): h_2<Pair<PlayerState, ContentId>> =
-        h_2.combineLatest(
+    operator fun invoke(): Flowable<Pair<PlayerState, ContentId>> =
+        Flowable.combineLatest(
             playerStateUseCase(),
             playerContentIdUseCase()
         ) { playerState, playableSegment ->

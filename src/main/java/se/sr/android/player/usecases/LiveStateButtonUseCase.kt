@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.player.models.AudioSource
 import se.sr.player.models.ContentId
 
@@ -8,8 +8,8 @@ class LiveStateButtonUseCase(
     private val playerProgressUseCase: PlayerProgressUseCase,
     private val playerContentIdUseCase: PlayerContentIdUseCase
 ) {
-    operator fun invoke(): h_2<LiveInformation> =
-        h_2.combineLatest(
+    operator fun invoke(): Flowable<LiveInformation> =
+        Flowable.combineLatest(
             playerContentIdUseCase(),
             playerProgressUseCase()
         ) { contentId, currentProgress ->

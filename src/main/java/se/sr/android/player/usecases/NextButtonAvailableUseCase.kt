@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -16,7 +16,7 @@ class NextButtonAvailableUseCase(
     /**
      * Re-evaluated whenever the playlist, current item or progress changes.
      */
-    operator fun invoke(): h_2<Outcome<Boolean>> = h_2.combineLatest(
+    operator fun invoke(): Flowable<Outcome<Boolean>> = Flowable.combineLatest(
         observeCurrentPlaylistUseCase(),
         observeCurrentPlaylistItemUseCase(),
         playerProgressUseCase()

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import se.sr.android.takeIfSuccess
@@ -31,7 +31,7 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
      * Each interaction is paired with the latest segment, speed and progress; interactions
      * arriving in a burst within 200 ms are thinned before the timer is recomputed.
      */
-    operator fun invoke(): h_2<SleepTimer> {
+    operator fun invoke(): Flowable<SleepTimer> {
         return observePlayerInteractionUseCase()
             .delay(200, TimeUnit.MILLISECONDS, Schedulers.computation())
             .withLatestFrom(
@@ -48,9 +48,9 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
                 // content stops it; a speed change uses the new speed from the event instead of
                 // the combined state, which may not have caught up yet.
                 when (message) {
-                    is AudioEvent.Pause -> h_2.just(SleepTimer.ToggleSleepTimer)
+                    is AudioEvent.Pause -> Flowable.just(SleepTimer.ToggleSleepTimer)
                     is AudioEvent.Play, is AudioEvent.Forward, is AudioEvent.Rewind, is AudioEvent.SeekTo, is AudioEvent.SeekToLiveEdge ->
-                        h_2.just(
+                        Flowable.just(
                             SleepTimer.RefreshSleepTimer(
                                 getNewTimerDuration(
                                     playlistItem,
@@ -62,9 +62,9 @@ class ObserveEndOfEpisodeSleepTimerUseCase(
                         )
 
                     is AudioEvent.SkipTo, is AudioEvent.SkipNext, is AudioEvent.SkipPrevious, is AudioEvent.LoadPlaylist, is AudioEvent.Stop ->
-                        h_2.just(SleepTimer.StopSleepTimer)
+                        Flowable.just(SleepTimer.StopSleepTimer)
 
-                    is AudioEvent.SetPlaybackSpeed -> h_2.just(
+                    is AudioEvent.SetPlaybackSpeed -> Flowable.just(
                         SleepTimer.RefreshSleepTimer(
                             getNewTimerDuration(
                                 playlistItem,

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.designsystem.util.ChannelResourceUtils
 import se.sr.player.models.ContentId
@@ -12,11 +12,11 @@ class PlayListChannelResourceIdUseCase(
      * The provided content id, when given, is emitted after the current one; the same id is not
      * emitted twice in a row.
      */
-    operator fun invoke(providedContentId: ContentId?): h_2<Outcome<Int>> =
+    operator fun invoke(providedContentId: ContentId?): Flowable<Outcome<Int>> =
         // Emits the currently playing content id together with the provided one, if any
-        h_2.merge(
+        Flowable.merge(
             contentIdUseCase(),
-            providedContentId?.let { h_2.just(it) } ?: h_2.empty()
+            providedContentId?.let { Flowable.just(it) } ?: Flowable.empty()
         )
             .distinctUntilChanged()
             .map { contentId ->

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.core.utils.Outcome
 import se.sr.player.models.ContentId
@@ -13,7 +13,7 @@ class PlayNextButtonAvailableUseCase(
      * Continuous content never offers "next"; news and on-demand do. Any other id gives an Error
      * outcome rather than throwing.
      */
-    fun canPlayNext(): h_2<Outcome<Boolean>> {
+    fun canPlayNext(): Flowable<Outcome<Boolean>> {
         return playerContentIdUseCase().map {
             when {
                 it is ContentId.ContinuousContentId -> Outcome.Success(false)

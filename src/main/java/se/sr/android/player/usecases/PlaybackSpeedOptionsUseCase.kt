@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.takeIfSuccess
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
 import se.sr.repo.player.PlaybackSpeedUseCase
@@ -12,7 +12,7 @@ class PlaybackSpeedOptionsUseCase(
       * Marks the option equal to the current speed as selected; if the speed is unavailable, no
       * option is selected.
       */
-     operator fun invoke(): h_2<List<SpeedOption>> =
+     operator fun invoke(): Flowable<List<SpeedOption>> =
         playbackSpeedUseCase().map { currentSpeedOutcome ->
             val currentSpeed = currentSpeedOutcome.takeIfSuccess()?.result
             PlaybackSpeedHandler.playbackSpeedList

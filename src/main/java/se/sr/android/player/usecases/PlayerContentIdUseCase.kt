@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistItemUseCase
 import se.sr.player.models.ContentId
 import se.sr.repo.player.toContentId
@@ -11,7 +11,7 @@ class PlayerContentIdUseCase(
     /**
      * Repeated emissions of the same content id are dropped, so subscribers only see changes.
      */
-    operator fun invoke(): h_2<ContentId> {
+    operator fun invoke(): Flowable<ContentId> {
         return observeCurrentPlaylistItemUseCase()
             .map { it.toContentId() }
             .distinctUntilChanged()

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 import se.sr.core.FirebaseRemoteConfig
@@ -47,12 +47,12 @@ class PlayerProgressUseCase(
                     )
                 }
             }
-            .debounce(PROGRESS_DEBOUNCE_VALUE, TimeUnit.MILLISECONDS, a_2.computation())
+            .debounce(PROGRESS_DEBOUNCE_VALUE, TimeUnit.MILLISECONDS, Schedulers.computation())
             .distinctUntilChanged { Pair(it.progress, it.seekableTimeRange) }
 
     // Seekable live window: the last three hours up to the live buffer, refreshed every six seconds
     private val hlsWindowFlowable = Flowable
-        .interval(0, 6, TimeUnit.SECONDS, a_2.computation())
+        .interval(0, 6, TimeUnit.SECONDS, Schedulers.computation())
         .map {
             // Example: at now = 10,800,000 with a buffer of 30,000 the window is 0..10,770,000; a
             // buffer larger than three hours would make the range empty.

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.core.Modules
 import se.sr.player.SRPlayer
@@ -13,7 +13,7 @@ class PlayerStateUseCase {
      */
     private val player: SRPlayer by lazy { Modules.require(SRPlayer::class.java) }
 
-    fun getPlaybackStateFlow(): h_2<PlaybackState> {
+    fun getPlaybackStateFlow(): Flowable<PlaybackState> {
         return player.playbackStateFlow
     }
 }

@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import se.sr.android.Outcome
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -13,11 +13,11 @@ class PreviousButtonAvailableUseCase(
     @TimeProvider private val currentTimeProvider: () -> Long,
 ) {
 
-    operator fun invoke(): h_2<Outcome<Boolean>> {
-        return h_2.combineLatest(
+    operator fun invoke(): Flowable<Outcome<Boolean>> {
+        return Flowable.combineLatest(
             observeCurrentPlaylistUseCase(),
             progressUseCase(),
-            c { playlist: Playlist, currentProgress: PlayerProgressUseCase.CurrentProgress ->
+            BiFunction { playlist: Playlist, currentProgress: PlayerProgressUseCase.CurrentProgress ->
                 when (playlist) {
                     is Playlist.LivePlaylist -> {
                         val nowMs = currentTimeProvider()

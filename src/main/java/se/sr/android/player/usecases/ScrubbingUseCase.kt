@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.android.event.Event
 import se.sr.android.takeIfSuccess
@@ -30,7 +30,7 @@ class ScrubbingUseCase {
      * Starts in the not-scrubbing error state, so isScrubbing emits false to new subscribers
      * before any touch.
      */
-    private val scrubbingEvents = a_2.createDefault<Outcome<ScrubbingEvent>>(notScrubbingEvent())
+    private val scrubbingEvents = BehaviorProcessor.createDefault<Outcome<ScrubbingEvent>>(notScrubbingEvent())
 
     fun onSeekEvent(event: SeekBarEvent) {
         when (event) {
@@ -64,16 +64,16 @@ class ScrubbingUseCase {
         }
     }
 
-    fun getProgressUpdates(): h_2<ScrubbingEvent.ProgressUpdate> {
+    fun getProgressUpdates(): Flowable<ScrubbingEvent.ProgressUpdate> {
         // Errors, StartEvent and CompleteEvent map to an empty stream, so only drag positions pass
         // through.
         return scrubbingEvents.flatMap {
             when (val result = it.takeIfSuccess()?.result) {
                 is ScrubbingEvent.ProgressUpdate -> {
-                    h_2.just(result)
+                    Flowable.just(result)
                 }
 
-                else -> h_2.empty()
+                else -> Flowable.empty()
             }
         }
     }
@@ -81,21 +81,21 @@ class ScrubbingUseCase {
     /**
      * Wrapped in Event so a completion is handled once even if observers resubscribe.
      */
-    fun getScrubbingCompletedEvent(): h_2<Event<ScrubbingEvent.CompleteEvent>> {
+    fun getScrubbingCompletedEvent(): Flowable<Event<ScrubbingEvent.CompleteEvent>> {
         return scrubbingEvents
             .flatMap {
                 when (val result = it.takeIfSuccess()?.result) {
                     is ScrubbingEvent.CompleteEvent -> {
-                        h_2.just(result)
+                        Flowable.just(result)
                     }
 
-                    else -> h_2.empty()
+                    else -> Flowable.empty()
                 }
             }
             .map { Event(it) }
     }
 
-    fun isScrubbing(): h_2<Boolean> {
+    fun isScrubbing(): Flowable<Boolean> {
         // StartEvent, updates and CompleteEvent all count as scrubbing; only the error state
         // counts as idle.
         return scrubbingEvents.map {

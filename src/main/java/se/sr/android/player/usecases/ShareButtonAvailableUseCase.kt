@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlayableSegmentUseCase
 
@@ -18,7 +18,7 @@ class ShareButtonAvailableUseCase(
     private val observeCurrentPlayableSegmentUseCase: ObserveCurrentPlayableSegmentUseCase,
 ) {
 
-    operator fun invoke(): h_2<Boolean> {
+    operator fun invoke(): Flowable<Boolean> {
         // The when has no else branch, so adding a new PlaylistItem subtype will not compile until
         // it is handled here.
         return observeCurrentPlayableSegmentUseCase().map { playableItem ->

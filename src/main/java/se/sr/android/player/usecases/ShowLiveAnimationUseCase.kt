@@ -1,7 +1,7 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import se.sr.player.models.AudioSource
 import se.sr.player.models.ContentId
 
@@ -17,11 +17,11 @@ class ShowLiveAnimationUseCase(
      * Emits true only when the current content type is LIVE and progress is at the live edge; it
      * combines the latest value of each stream.
      */
-    operator fun invoke(): h_2<Boolean> =
-        h_2.combineLatest(
+    operator fun invoke(): Flowable<Boolean> =
+        Flowable.combineLatest(
             playerContentIdUseCase(),
             playerProgressUseCase(),
-            c { contentId: ContentId, currentProgress: PlayerProgressUseCase.CurrentProgress ->
+            BiFunction { contentId: ContentId, currentProgress: PlayerProgressUseCase.CurrentProgress ->
                 contentId.type == AudioSource.Type.LIVE && currentProgress.atLiveEdge
             }
         )

@@ -1,12 +1,12 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.android.sleep.SleepModule
 
 class SleepTimerStateUseCase(private val sleepModule: SleepModule) {
 
-    operator fun invoke(): h_2<Outcome<SleepTimerState>> {
+    operator fun invoke(): Flowable<Outcome<SleepTimerState>> {
         // Any time left above zero maps to Active; zero or less maps to InActive.
         return sleepModule.timeLeft.map<Outcome<SleepTimerState>> { timeLeft ->
             if (timeLeft > 0L) Outcome.Success(SleepTimerState.Active(timeLeft))

@@ -1,6 +1,6 @@
 package se.sr.android.player.usecases
 
-import io.reactivex.rxjava3.disposables.Disposable as StreamHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import se.sr.android.sleep.SleepModule
 import se.sr.android.takeIfSuccess
@@ -29,7 +29,7 @@ class StartEndOfEpisodeSleepTimerUseCase(
     /**
      * Holds the stream handle so it can be disposed once a timer is started.
      */
-    var disposable: StreamHandle? = null
+    var disposable: Disposable? = null
 
     private fun getPlaybackSpeed(playbackSpeed: PlaybackSpeedState?): Float {
         // Anything other than a Speed state, including null when the speed stream had no success

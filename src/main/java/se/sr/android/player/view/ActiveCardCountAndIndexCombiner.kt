@@ -1,11 +1,11 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.functions.BiFunction
 
 import se.sr.android.views.ActiveCardIndicator
 
 object ActiveCardCountAndIndexCombiner :
-    c<PlayerViewModel.CarouselAndIndex, Int, ActiveCardIndicator.CountAndIndex> {
+    BiFunction<PlayerViewModel.CarouselAndIndex, Int, ActiveCardIndicator.CountAndIndex> {
     /**
      * Count is the carousel size; the index is passed through unchecked against that size.
      */

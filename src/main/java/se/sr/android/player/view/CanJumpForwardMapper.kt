@@ -1,10 +1,10 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.Outcome
 
-object CanJumpForwardMapper : o_2<Outcome<Boolean>, Boolean> {
+object CanJumpForwardMapper : Function<Outcome<Boolean>, Boolean> {
     /**
      * An error outcome is treated as "cannot jump forward" rather than propagated.
      */

@@ -1,10 +1,10 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.Outcome
 
-object CanJumpRewindMapper : o_2<Outcome<Boolean>, Boolean> {
+object CanJumpRewindMapper : Function<Outcome<Boolean>, Boolean> {
     /**
      * An error outcome is treated as "cannot rewind" rather than propagated.
      */

@@ -1,10 +1,10 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.Outcome
 
-object CanPlayPreviousMapper : o_2<Outcome<Boolean>, Boolean> {
+object CanPlayPreviousMapper : Function<Outcome<Boolean>, Boolean> {
     /**
      * An error outcome disables playing previous instead of failing.
      */

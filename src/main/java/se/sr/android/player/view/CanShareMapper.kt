@@ -1,10 +1,10 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Identity mapping; the flag passes through unchanged.
  */
-object CanShareMapper : o_2<Boolean, Boolean> {
+object CanShareMapper : Function<Boolean, Boolean> {
     override fun apply(canShare: Boolean) = canShare
 }

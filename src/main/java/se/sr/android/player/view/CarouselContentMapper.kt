@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import kotlin.Pair
 
@@ -10,6 +10,6 @@ import se.sr.domain.models.player.PlayableSegment
  * Pairs every emitted current segment with the same segment list captured at construction.
  */
 class CarouselContentMapper(private val allSegments: List<PlayableSegment>) :
-    o_2<PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
+    Function<PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
     override fun apply(currentSegment: PlayableSegment) = Pair(allSegments, currentSegment)
 }

@@ -1,13 +1,13 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.functions.BiFunction
 
 import kotlin.Pair
 
 import se.sr.domain.models.player.PlayableSegment
 
 object CarouselIndexPairCombiner :
-    c<List<PlayableSegment>, PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
+    BiFunction<List<PlayableSegment>, PlayableSegment, Pair<List<PlayableSegment>, PlayableSegment>> {
     /**
      * Pairs the latest segment list with the current segment for index lookup.
      */

@@ -1,14 +1,14 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
 
-import org.reactivestreams.Publisher as a_2
+import org.reactivestreams.Publisher
 
 class CurrentProgressTextFlowMapper(private val observePlayerProgressUseCase: ObservePlayerProgressUseCase) :
-    o_2<PlayableSegment, a_2<String>> {
+    Function<PlayableSegment, Publisher<String>> {
     /**
      * Starts a fresh progress stream per segment, formatted for that segment's playlist item type.
      */

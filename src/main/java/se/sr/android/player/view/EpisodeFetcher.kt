@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import kotlinx.coroutines.CoroutineScope as J_2
+import kotlinx.coroutines.CoroutineScope
 
 import se.sr.domain.models.player.PlaylistItem
 
@@ -9,6 +9,6 @@ class EpisodeFetcher(private val model: PlayerViewModel, private val item: Playl
      * The cast to Episode throws ClassCastException when the item is any other playlist item, so
      * only construct this for episodes.
      */
-    suspend fun J_2.fetch() =
+    suspend fun CoroutineScope.fetch() =
         model.getEpisodeUseCase((item as PlaylistItem.OnDemandPlaylistItem.Episode).id)
 }

@@ -1,13 +1,13 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
 
 /**
- * Mapper for deciding the visibility of the Live Indicator.
+ * Function for deciding the visibility of the Live Indicator.
  */
-internal object LiveIndicatorCheck : Mapper<Triple<List<PlayableSegment>, PlayableSegment, Boolean>, Boolean> {
+internal object LiveIndicatorCheck : Function<Triple<List<PlayableSegment>, PlayableSegment, Boolean>, Boolean> {
     override fun apply(triple: Triple<List<PlayableSegment>, PlayableSegment, Boolean>): Boolean {
         // The when must stay exhaustive over item types; on-demand items never show the indicator.
         return when (triple.second.associatedPlaylistItem) {

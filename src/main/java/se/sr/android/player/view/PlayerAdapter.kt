@@ -3,12 +3,12 @@ package se.sr.android.player.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.LifecycleOwner as q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import se.sr.android.databinding.ListItemPlayerBinding
 
-class PlayerAdapter(private val lifecycleOwner: q_2) : RecyclerView.Adapter<PlayerViewHolder>() {
+class PlayerAdapter(private val lifecycleOwner: LifecycleOwner) : RecyclerView.Adapter<PlayerViewHolder>() {
 
     private val items = mutableListOf<PlayerViewModel>()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.sr.android.player.usecases.FollowState
@@ -26,7 +26,7 @@ class PlayerCardViewHolderViewModel(
     private val programModule: ProgramModule
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     /**
      * The stream is built once per view model, from a use case call that takes no program id.
      */

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.domain.repository.player.PlayerState
 
@@ -8,7 +8,7 @@ import se.sr.domain.repository.player.PlayerState
  * Maps only BUFFERING and PLAYING to their own view states; every other player state collapses
  * into Other.
  */
-object PlayerStateMapper : o_2<PlayerState, PlayerViewModel.PlayerViewState> {
+object PlayerStateMapper : Function<PlayerState, PlayerViewModel.PlayerViewState> {
     override fun apply(state: PlayerState) =
         when (state) {
             PlayerState.BUFFERING -> PlayerViewModel.PlayerViewState.Buffering

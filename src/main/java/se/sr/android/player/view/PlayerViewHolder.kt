@@ -2,7 +2,7 @@ package se.sr.android.player.view
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner as q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class PlayerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bind(
-            lifecycleOwner: q_2,
+            lifecycleOwner: LifecycleOwner,
             viewModel: PlayerViewModel
     )
 
     /**
      * Default does nothing; holders that observe in bind override it.
      */
-    open fun unbind(lifecycleOwner: q_2) {}
+    open fun unbind(lifecycleOwner: LifecycleOwner) {}
 }

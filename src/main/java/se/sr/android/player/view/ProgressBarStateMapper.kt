@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 import se.sr.android.player.view.PlayerViewModel.CurrentProgressWithState
 import se.sr.android.player.view.PlayerViewModel.PlayerViewState
 import se.sr.android.player.view.PlayerViewModel.ProgressBarState
@@ -8,7 +8,7 @@ import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
 
 /**
- * A [Mapper] instance that generates an up-to-date [ProgressBarState] for the current
+ * A [Function] instance that generates an up-to-date [ProgressBarState] for the current
  * [PlayableSegment] depending on a 'scrubbing' status.
  *
  * @param isScrubbing indicates if the user is currently dragging the scrubber.
@@ -17,7 +17,7 @@ internal class ProgressBarStateMapper(
     private val progressAndState: CurrentProgressWithState,
     private val segment: PlayableSegment,
     private val viewModel: PlayerViewModel
-) : Mapper<Boolean, ProgressBarState> {
+) : Function<Boolean, ProgressBarState> {
     /**
      * Scrubbing takes priority over buffering, so dragging the scrubber never shows the buffering
      * state.

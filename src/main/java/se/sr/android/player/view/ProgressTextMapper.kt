@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.core.time.DateUtil
 import se.sr.domain.models.player.PlayableSegment
@@ -11,7 +11,7 @@ import se.sr.domain.models.player.PlaylistItem
  * Live channels show the segment's wall-clock start time; episodes and articles show elapsed
  * playback position as a timer.
  */
-class ProgressTextMapper(private val segment: PlayableSegment) : o_2<PlayerProgress, String> {
+class ProgressTextMapper(private val segment: PlayableSegment) : Function<PlayerProgress, String> {
     override fun apply(progress: PlayerProgress) =
         when (segment.associatedPlaylistItem) {
             is PlaylistItem.LivePlaylistItem.Channel -> DateUtil.toTime(segment.timeRangeInMillis.first)

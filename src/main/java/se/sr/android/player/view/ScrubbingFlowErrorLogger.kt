@@ -2,9 +2,9 @@ package se.sr.android.player.view
 
 import android.util.Log
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ScrubbingFlowErrorLogger : g_2<Throwable> {
+object ScrubbingFlowErrorLogger : Consumer<Throwable> {
     /**
      * Logs scrubber failures with the stack trace without rethrowing them.
      */

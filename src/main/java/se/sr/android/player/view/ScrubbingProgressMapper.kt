@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.android.player.usecases.PlayerProgressUseCase
 import se.sr.android.player.usecases.ScrubbingUseCase
@@ -10,7 +10,7 @@ import se.sr.android.player.usecases.ScrubbingUseCase
  * update.
  */
 class ScrubbingProgressMapper(private val progress: PlayerProgressUseCase.CurrentProgress?) :
-    o_2<ScrubbingUseCase.ScrubbingEvent.ProgressUpdate, PlayerViewModel.ScrubbingAndCurrentProgressInfo> {
+    Function<ScrubbingUseCase.ScrubbingEvent.ProgressUpdate, PlayerViewModel.ScrubbingAndCurrentProgressInfo> {
     override fun apply(scrubbingInfo: ScrubbingUseCase.ScrubbingEvent.ProgressUpdate) =
         PlayerViewModel.ScrubbingAndCurrentProgressInfo(scrubbingInfo.toProgressPercent, progress!!)
 }

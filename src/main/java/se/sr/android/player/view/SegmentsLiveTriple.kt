@@ -1,16 +1,16 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function3 as Combiner
+import io.reactivex.rxjava3.functions.Function3
 import se.sr.domain.models.player.PlayableSegment
 
 /**
- * Combiner instance
+ * Function3 instance
  *
  * Left - All Playable segments
  * Middle - Current playable segment
  * Right - is live?
  */
-internal object SegmentsLiveTriple : Combiner<List<PlayableSegment>,
+internal object SegmentsLiveTriple : Function3<List<PlayableSegment>,
         PlayableSegment,
         Boolean,
         Triple<List<PlayableSegment>, PlayableSegment, Boolean>> {

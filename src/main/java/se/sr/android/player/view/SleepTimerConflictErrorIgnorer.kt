@@ -1,11 +1,11 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Swallows every throwable from the sleep timer conflict flow.
  */
-object SleepTimerConflictErrorIgnorer : g_2<Throwable> {
+object SleepTimerConflictErrorIgnorer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Errors are ignored.
     }

@@ -1,7 +1,7 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as Mapper
-import io.reactivex.rxjava3.core.Flowable as Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
 
@@ -12,13 +12,13 @@ import se.sr.domain.usecases.player.observe.ObservePlayerProgressUseCase
  */
 internal class TimeLeftTextFactory(
     private val observePlayerProgressUseCase: ObservePlayerProgressUseCase
-) : Mapper<@JvmSuppressWildcards PlayableSegment, @JvmSuppressWildcards Observable<@JvmSuppressWildcards String>> {
+) : Function<@JvmSuppressWildcards PlayableSegment, @JvmSuppressWildcards Flowable<@JvmSuppressWildcards String>> {
 
     /**
      * A new mapper per segment fixes the segment for the whole stream; a segment change needs a
      * new apply call.
      */
-    override fun apply(segment: PlayableSegment): Observable<String> {
+    override fun apply(segment: PlayableSegment): Flowable<String> {
         return observePlayerProgressUseCase().map(TimeLeftTextMapper(segment))
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 import se.sr.core.time.DateUtil
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlayerProgress
@@ -16,7 +16,7 @@ import se.sr.domain.models.player.duration
  */
 internal class TimeLeftTextMapper(
     private val segment: PlayableSegment
-) : Mapper<PlayerProgress, String> {
+) : Function<PlayerProgress, String> {
     override fun apply(progress: PlayerProgress): String {
         return when (segment.associatedPlaylistItem) {
             is PlaylistItem.OnDemandPlaylistItem.Article,

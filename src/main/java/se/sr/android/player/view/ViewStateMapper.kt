@@ -1,13 +1,13 @@
 package se.sr.android.player.view
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.domain.models.player.PlaylistLoadingState
 
 /**
  * Maps every playlist loading state to the screen state; the when has no else branch, so a new
  * PlaylistLoadingState stops compilation until it is mapped here.
  */
-internal object ViewStateMapper : o_2<PlaylistLoadingState, PlayerActivity.ViewState> {
+internal object ViewStateMapper : Function<PlaylistLoadingState, PlayerActivity.ViewState> {
   override fun apply(playlistLoadingState: PlaylistLoadingState): PlayerActivity.ViewState {
     return when (playlistLoadingState) {
       // Initial and Loading both show the loading state, so the screen never shows a blank state

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import kotlinx.coroutines.Dispatchers as Y_2
-import kotlinx.coroutines.flow.StateFlow as L_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.takeIfSuccess
 import se.sr.android.episodes.model.EpisodeIdentifier
@@ -43,7 +42,7 @@ class CampaignJSBridge(
 
     private var currentPlaylistItem: PlaylistItem? = null
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Starts at -1, the same value emitted when the segment ID is missing or its outcome is not a
@@ -51,9 +50,9 @@ class CampaignJSBridge(
      */
     private val _currentSegment = MutableStateFlow<Int>(-1)
 
-    private val _openPushDialogEvent: x_2<Int?> = MutableStateFlow(null)
+    private val _openPushDialogEvent: MutableStateFlow<Int?> = MutableStateFlow(null)
 
-    val openPushDialogEvent: L_2<Int?> = _openPushDialogEvent.asStateFlow()
+    val openPushDialogEvent: StateFlow<Int?> = _openPushDialogEvent.asStateFlow()
 
     init {
         disposables.add(
@@ -148,6 +147,6 @@ class CampaignJSBridge(
     fun toggleFollowProgram(id: Int) {
         // Runs on a separate dispatcher instead of the bridge thread, so the JavaScript call
         // returns at once without waiting for the toggle.
-        viewModelScope.launch(Y_2.IO) { toggleFavoriteProgramUseCase(id) }
+        viewModelScope.launch(Dispatchers.IO) { toggleFavoriteProgramUseCase(id) }
     }
 }

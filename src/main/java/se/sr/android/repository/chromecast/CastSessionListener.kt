@@ -1,6 +1,6 @@
 package se.sr.android.repository.chromecast
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import android.app.Application
 
@@ -11,7 +11,7 @@ interface CastSessionListener : Application.ActivityLifecycleCallbacks {
     /**
      * Return if we are currently casting
      */
-    fun isCasting(): L_2<Boolean>
+    fun isCasting(): StateFlow<Boolean>
 
     /**
      * Return if we are connecting or connected to Google Cast

@@ -1,6 +1,6 @@
 package se.sr.android.repository.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.PlayerProgress
 
@@ -8,6 +8,6 @@ interface ObservablePlayer {
     /**
      * Streams of state and progress, so observers follow playback changes.
      */
-    fun playerState(): h_2<PlayerState>
-    fun playerProgress(): h_2<PlayerProgress>
+    fun playerState(): Flowable<PlayerState>
+    fun playerProgress(): Flowable<PlayerProgress>
 }

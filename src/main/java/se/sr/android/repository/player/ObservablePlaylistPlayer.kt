@@ -1,6 +1,6 @@
 package se.sr.android.repository.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
@@ -10,7 +10,7 @@ interface ObservablePlaylistPlayer : ObservablePlayer {
     /**
      * Nullable items, since there may be no current item or playlist.
      */
-    fun currentItem(): h_2<PlaylistItem>
-    fun currentPlaylist(): h_2<Playlist>
-    fun playlistLoadingState(): h_2<PlaylistLoadingState>
+    fun currentItem(): Flowable<PlaylistItem>
+    fun currentPlaylist(): Flowable<Playlist>
+    fun playlistLoadingState(): Flowable<PlaylistLoadingState>
 }

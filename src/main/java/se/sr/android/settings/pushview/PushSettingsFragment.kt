@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider as l0_2
+import androidx.lifecycle.ViewModelProvider
 import se.sr.android.R
 import se.sr.android.databinding.RecyclerViewWithToolbarBinding
 import se.sr.android.structure.SRFragment
@@ -29,7 +29,7 @@ class PushSettingsFragment : SRFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = l0_2(this).get(PushSettingsViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PushSettingsViewModel::class.java)
 
         viewModel.pushItems.observe(this) {
             it?.getContentIfNotHandled()?.let { list ->

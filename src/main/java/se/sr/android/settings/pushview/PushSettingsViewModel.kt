@@ -2,8 +2,8 @@ package se.sr.android.settings.pushview
 
 import android.os.Build
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as j0_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import se.sr.android.R
 import se.sr.android.event.Event
 import se.sr.android.structure.SRApplication
@@ -18,7 +18,7 @@ import se.sr.repo.push.PushTopicModule
 import se.sr.tracker.model.PropertiesTracker
 import se.sr.tracker.model.UserProperties
 
-class PushSettingsViewModel : j0_2() {
+class PushSettingsViewModel : ViewModel() {
 
     companion object {
         val TAG: String = PushSettingsViewModel::class.java.simpleName
@@ -31,11 +31,11 @@ class PushSettingsViewModel : j0_2() {
 
     private val isOldPhone = Build.VERSION.SDK_INT < Build.VERSION_CODES.O
 
-    private val _pushItems = u_2<Event<List<ListItemViewData>>>()
+    private val _pushItems = MutableLiveData<Event<List<ListItemViewData>>>()
     val pushItems: LiveData<Event<List<ListItemViewData>>>
         get() = _pushItems
 
-    private val _click = u_2<Event<String>>()
+    private val _click = MutableLiveData<Event<String>>()
     val click: LiveData<Event<String>>
         get() = _click
 

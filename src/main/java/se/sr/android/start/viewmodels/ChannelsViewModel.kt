@@ -3,16 +3,16 @@ package se.sr.android.start.viewmodels
 import android.util.Log
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import se.sr.android.models.channel.Channel as LegacyChannel
@@ -60,11 +60,11 @@ class ChannelsViewModel @AssistedInject constructor(
      */
     private val channelStore by lazy { Modules.require<IChannelStore>() }
 
-    private var disposable: d_2? = null
-    private var p4SelectionDisposable: d_2? = null
-    private var extraSelectionDisposable: d_2? = null
+    private var disposable: Disposable? = null
+    private var p4SelectionDisposable: Disposable? = null
+    private var extraSelectionDisposable: Disposable? = null
 
-    private val _dataObservable: u_2<SingleCardViewData> = u_2()
+    private val _dataObservable: MutableLiveData<SingleCardViewData> = MutableLiveData()
 
     /**
      * Loading starts as soon as the ViewModel is created, so observers get data without an
@@ -74,7 +74,7 @@ class ChannelsViewModel @AssistedInject constructor(
         getData()
     }
 
-    private fun getChannelFlowable(id: Int): h_2<Channel> {
+    private fun getChannelFlowable(id: Int): Flowable<Channel> {
         return channelStore
             .getChannel(id)
             .toFlowable()
@@ -95,7 +95,7 @@ class ChannelsViewModel @AssistedInject constructor(
 
         // The five streams are zipped in a fixed order, so each emission builds one card list of
         // exactly five items, with the saved P4 and extra channels in slots four and five.
-        val disposable = h_2.combineLatest(sr_1, ramsan, gbg, savedRegionalChannel, extra,
+        val disposable = Flowable.combineLatest(sr_1, ramsan, gbg, savedRegionalChannel, extra,
             { _1: Channel, _2: Channel, _3: Channel, _4: Channel, _5: Channel ->
                 listOf(_1, _2, _3, _4, _5)
             }
@@ -170,7 +170,7 @@ class ChannelsViewModel @AssistedInject constructor(
         extraSelectionDisposable = Messaging.listenFor(ChannelSelection.ExtraSelectionResponse::class)
             .subscribeOn(Schedulers.computation())
             .map { response -> response.channel }
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { channel: LegacyChannel ->
                     extraSelectionDisposable?.dispose()
@@ -211,7 +211,7 @@ class ChannelsViewModel @AssistedInject constructor(
         p4SelectionDisposable = Messaging.listenFor(ChannelSelection.P4SelectedResponse::class)
             .subscribeOn(Schedulers.computation())
             .map { response -> response.channel }
-            .observeOn(b_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { channel: LegacyChannel ->
                     p4SelectionDisposable?.dispose()

@@ -1,9 +1,9 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 
-import io.reactivex.rxjava3.functions.Consumer as f_2
+import io.reactivex.rxjava3.functions.Consumer
 
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.start.createProgramViewData
@@ -13,14 +13,14 @@ import se.sr.repo.models.programs.Program
 import se.sr.repo.stores.metadata.IListeningHistoryStore
 import se.sr.tracker.model.EventTracker
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ListeningHistoryProgramViewModel : CarouselViewModel() {
-    private var disposable: d_2? = null
+    private var disposable: Disposable? = null
     private val listeningHistoryModule: IListeningHistoryStore by lazy { Modules.require<IListeningHistoryStore>() }
     private val firebaseRemoteConfig by lazy { Modules.require<FirebaseRemoteConfig>() }
     private val eventTracker: EventTracker by lazy { Modules.require<EventTracker>() }
-    private val _dataObservable = u_2<List<CarouselCardViewData>>()
+    private val _dataObservable = MutableLiveData<List<CarouselCardViewData>>()
 
     init {
         getData()
@@ -35,14 +35,14 @@ class ListeningHistoryProgramViewModel : CarouselViewModel() {
         }
 
         disposable = programsObservable.subscribe(
-            f_2 { programs ->
+            Consumer { programs ->
                 val shouldDisplayTextOnImages = firebaseRemoteConfig.showTextOnProgramImage()
                 val data = programs.map { program ->
                     createProgramViewData(eventTracker, program, "hem", shouldDisplayTextOnImages)
                 }
                 _dataObservable.postValue(data)
             },
-            f_2 {
+            Consumer {
                 // On failure the carousel holds a single reload card whose action calls getData
                 // again, which replaces the held disposable.
                 _dataObservable.postValue(listOf(CarouselCardViewData.ReloadCardViewData { getData() }))

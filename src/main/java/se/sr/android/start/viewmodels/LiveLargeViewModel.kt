@@ -1,7 +1,7 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 
 import se.sr.android.carousel.CarouselCardViewData
 import se.sr.android.usecases.player.control.PlayPlaylistUseCase
@@ -28,17 +28,17 @@ import se.sr.tracker.model.EventParameters.ScreenName.Type.Home
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
-import io.reactivex.rxjava3.functions.Consumer as f_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class LiveLargeViewModel : CarouselViewModel() {
-    private var disposable: d_2? = null
+    private var disposable: Disposable? = null
     private val liveArticleStore: ILiveArticleStore by lazy { Modules.require<ILiveArticleStore>() }
     private var previousId: Int = 0
     internal val playlistUseCase: PlayPlaylistUseCase by lazy { Modules.require<PlayPlaylistUseCase>() }
     private val eventTracker: EventTracker by lazy { Modules.require<EventTracker>() }
-    private val _dataObservable = u_2<List<CarouselCardViewData>>()
+    private val _dataObservable = MutableLiveData<List<CarouselCardViewData>>()
 
     init {
         getData()
@@ -48,7 +48,7 @@ class LiveLargeViewModel : CarouselViewModel() {
         disposable = liveArticleStore.articleStream
             .distinctUntilChanged()
             .subscribe(
-                f_2 { articles ->
+                Consumer { articles ->
                     val articlesFiltered = articles.filter { it.isExtraLarge || it.isLarge }
                     val viewData = if (articlesFiltered.isNotEmpty()) {
                         // The first extra-large article wins, and with none the last large one is
@@ -100,7 +100,7 @@ class LiveLargeViewModel : CarouselViewModel() {
 
                     _dataObservable.postValue(viewData)
                 },
-                f_2 {
+                Consumer {
                     // Errors also post an empty list, so a failing stream hides the card with no
                     // retry.
                     _dataObservable.postValue(listOf())

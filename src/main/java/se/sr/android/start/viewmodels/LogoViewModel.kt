@@ -1,12 +1,12 @@
 package se.sr.android.start.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 
 import se.sr.android.start.items.sections.SingleCardViewData
 
 class LogoViewModel : SingleViewModel() {
-    private val _dataObservable = u_2<SingleCardViewData>()
+    private val _dataObservable = MutableLiveData<SingleCardViewData>()
 
     /**
      * Nothing posts to this observable in this class, so observers get no value from it.

@@ -10,14 +10,14 @@ import se.sr.core.Modules
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 import se.sr.tracker.model.EventTracker
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PopularProgramsViewModel : CarouselViewModel() {
 
     /**
      * Held only so onCleared can dispose the request; null until getData runs.
      */
-    private var disposable: d_2? = null
+    private var disposable: Disposable? = null
 
     private val recommendationsStore: IRecommendationsStore by lazy {
 

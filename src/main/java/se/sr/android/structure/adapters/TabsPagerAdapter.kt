@@ -2,13 +2,13 @@ package se.sr.android.structure.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as x_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pages are resumed only while current, since the constructor passes
  * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT.
  */
-class TabsPagerAdapter(manager : FragmentManager) : x_2(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class TabsPagerAdapter(manager : FragmentManager) : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val _fragmentList = ArrayList<Fragment>()
     private val _fragmentTitleList = ArrayList<String>()

@@ -1,6 +1,6 @@
 package se.sr.android.structure.multiselection
 
-import dagger.hilt.EntryPoints as b_2
+import dagger.hilt.EntryPoints
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.EntryPoint
@@ -53,7 +53,7 @@ open class MultiSelectableAdapter(
         val layoutinflater = LayoutInflater.from(parent.context)
         // The use case comes from a Hilt entry point on the activity component, because the
         // adapter is not injected itself.
-        val entryPoint = b_2.get(
+        val entryPoint = EntryPoints.get(
             parent.context,
             MultipleSelectebleAdapterEntryPoint::class.java
         )

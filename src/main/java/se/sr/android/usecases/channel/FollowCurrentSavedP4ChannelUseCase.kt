@@ -1,6 +1,6 @@
 package se.sr.android.usecases.channel
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.android.repository.ChannelGroupsRepository
 
 class FollowCurrentSavedP4ChannelUseCase(
@@ -9,7 +9,7 @@ class FollowCurrentSavedP4ChannelUseCase(
     /**
      * Returns the repository's stream of the saved P4 channel id; null means none is saved.
      */
-    operator fun invoke(): L_2<Int?> {
+    operator fun invoke(): StateFlow<Int?> {
         return channelGroupsRepository.getCurrentSavedP4Channel()
     }
 }

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.channel
 
 import kotlinx.coroutines.rx3.rxSingle
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelRepository
@@ -15,7 +15,7 @@ class GetAllChannelsUseCaseOld(
      * Adapts the Resource-based repository call into a stream of Outcome for callers not yet moved
      * to Resource.
      */
-    operator fun invoke(): C_2<Outcome<List<Channel>>> {
+    operator fun invoke(): Single<Outcome<List<Channel>>> {
         return rxSingle {
             // Any Resource other than Success or Error, or an Error with no message, becomes the
             // fixed fallback message.

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.channel
 
 import kotlinx.coroutines.rx3.rxSingle
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.models.channel.Channel
 import se.sr.android.repository.ChannelRepository
@@ -13,7 +13,7 @@ class GetChannelUseCaseOld(private val channelRepository: ChannelRepository) {
      * Same fallback rules as the list variant: non-Success results are all mapped to
      * Outcome.Error.
      */
-    operator fun invoke(channelId: Int): C_2<Outcome<Channel>> {
+    operator fun invoke(channelId: Int): Single<Outcome<Channel>> {
         return rxSingle {
             val channel = channelRepository.getChannel(channelId)
             when (channel) {

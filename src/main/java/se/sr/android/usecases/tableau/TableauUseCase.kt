@@ -4,7 +4,7 @@ import kotlinx.coroutines.rx3.rxSingle
 
 import java.util.Date
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.android.Outcome
 import se.sr.domain.models.ScheduledEpisode
@@ -16,7 +16,7 @@ class TableauUseCase(
     /**
      * Maps the repository Resource onto an Outcome, so a caller sees only success or error.
      */
-    operator fun invoke(params: RequestParams.Retrieve): C_2<Outcome<List<ScheduledEpisode>?>> {
+    operator fun invoke(params: RequestParams.Retrieve): Single<Outcome<List<ScheduledEpisode>?>> {
         return rxSingle {
             // The same date is used as both start and end of the range
             val tableauResult = getTableauForChannelUseCase(

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.ViewGroup
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -18,7 +18,7 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DownloadExtraMenuPresenter(
@@ -34,8 +34,8 @@ class DownloadExtraMenuPresenter(
      * has succeeded.
      */
     private lateinit var episode: OnDemandEpisode
-    private var sheetDialog: a_2? = null
-    private val disposables = b_2()
+    private var sheetDialog: BottomSheetDialog? = null
+    private val disposables = CompositeDisposable()
     private val eventTracker: EventTracker by lazy { Modules.require(EventTracker::class.java) as EventTracker }
 
 
@@ -64,7 +64,7 @@ class DownloadExtraMenuPresenter(
                             // The sections are added only once; on a repeated show the existing
                             // dialog is shown again and the episode field is refreshed.
                             if (sheetDialog == null) {
-                                sheetDialog = a_2(context)
+                                sheetDialog = BottomSheetDialog(context)
                                 val view = this@DownloadExtraMenuPresenter
                                     .createSection(context).apply {
                                         this.addView(

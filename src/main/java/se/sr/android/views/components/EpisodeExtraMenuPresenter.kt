@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import kotlinx.coroutines.flow.SharedFlow as B_2
+import kotlinx.coroutines.flow.SharedFlow
 
 import kotlinx.coroutines.rx3.rxSingle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -15,11 +15,11 @@ import android.widget.FrameLayout
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ class EpisodeExtraMenuPresenter(
     internal val lifecycleCoroutineScope: LifecycleCoroutineScope,
     getEpisodeFinishedStatusUseCase: GetEpisodeFinishedStatusUseCase,
     private val onToggleDownload: (episodeId: Int) -> Unit,
-    private val downloadProgress: B_2<DownloadUserNotificationFlow.DownloadUserNotificationState>,
+    private val downloadProgress: SharedFlow<DownloadUserNotificationFlow.DownloadUserNotificationState>,
     internal val getDownloadState: suspend (episodeId: Int, duration: Int) -> DownloadState,
     internal val getDownloadStateAny: suspend (episodeId: Int) -> DownloadState,
     private val getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase
@@ -71,7 +71,7 @@ class EpisodeExtraMenuPresenter(
 
     private var sheetDialog: BottomSheetDialog? = null
     internal val context: Context = contentLayout.context
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var downloadMenuItemView: DownloadMenuItemView? = null
 
@@ -658,7 +658,7 @@ class EpisodeExtraMenuPresenter(
                     // Waits for both the episode and its songs. The music-playlist row appears
                     // only when the song lookup succeeded with at least one song. A failure or an
                     // empty list hides it without an error.
-                    val stream = C_2.zip(
+                    val stream = Single.zip(
                         episodeStore.getSingleEpisode(episodeId),
                         rxSingle { getSongsForEpisodeUseCase(episodeId) },
                         { episode: LegacyOnDemandEpisode, songs: Resource<List<Song>> -> Pair(episode, songs) }

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import java.util.Date
 
 import se.sr.android.R
-import se.sr.android.R as Resources2
 import se.sr.android.databinding.EpisodeTagsViewBinding
 import se.sr.android.utils.extensions.getColorCompat
 import se.sr.android.utils.extensions.gone
@@ -44,7 +43,7 @@ class EpisodeTagsView(context: Context, attributeSet: AttributeSet?) : FrameLayo
         // The binding is inflated without a parent, so its root has to be added here before mini
         // mode padding or any tag visibility change takes effect.
         addView(binding.root)
-        context.theme.obtainStyledAttributes(attributeSet, Resources2.styleable.EpisodeTagsView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.EpisodeTagsView, 0, 0).apply {
                 (0 until indexCount)
                     .map { getIndex(it) }
                     .forEach { index ->

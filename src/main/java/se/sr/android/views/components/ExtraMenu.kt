@@ -1,6 +1,6 @@
 package se.sr.android.views.components
 
-import kotlinx.coroutines.flow.SharedFlow as B_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.graphics.Color
@@ -118,7 +118,7 @@ object ExtraMenu {
         playEpisodesUseCase: PlayEpisodesUseCase,
         playPlaylistUseCase: PlayPlaylistUseCase,
         onToggleDownload: (Int) -> Unit = { _ -> },
-        downloadProgress: B_2<DownloadUserNotificationFlow.DownloadUserNotificationState> = MutableSharedFlow(),
+        downloadProgress: SharedFlow<DownloadUserNotificationFlow.DownloadUserNotificationState> = MutableSharedFlow(),
         getDownloadState: suspend (Int, Int) -> DownloadState = { _, _ -> DownloadState.None },
         getDownloadStateAny: suspend (Int) -> DownloadState = { _ -> DownloadState.None },
         getSongsForEpisodeUseCase: GetSongsForEpisodeUseCase,

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.internal.StabilityInferred
-import se.sr.android.R as Resources2
+import se.sr.android.R
 import se.sr.android.databinding.DownloadMenuItemLayoutBinding
 import se.sr.android.structure.SRApplication
 
@@ -55,7 +55,7 @@ class MyListMenuItemView @JvmOverloads constructor(context: Context, private val
         // back to a fixed colour or heart drawable when the attribute is missing.
         context.theme.obtainStyledAttributes(
             attrs,
-            Resources2.styleable.MyListMenuItemView,
+            R.styleable.MyListMenuItemView,
             0,
             styleId
         ).run {

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import se.sr.android.R
 import se.sr.android.databinding.BottomsheetLinkBinding
@@ -13,7 +13,7 @@ import se.sr.core.Modules
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.programs.ProgramModule
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
@@ -24,8 +24,8 @@ class ProgramExtraMenuPresenter(private var programId: Int,
                                 private val contentLayout: ViewGroup,
                                 private val menu: ProgramExtraMenu) : ExtraMenuPresenter() {
 
-  private lateinit var sheetDialog: a_2
-  private val disposables = b_2()
+  private lateinit var sheetDialog: BottomSheetDialog
+  private val disposables = CompositeDisposable()
 
   companion object {
     private val TAG = ProgramExtraMenuPresenter::class.java.simpleName
@@ -104,7 +104,7 @@ class ProgramExtraMenuPresenter(private var programId: Int,
       addLinkSection(context, program)
 
       // The dialog is created after both sections are added to contentLayout.
-      sheetDialog = a_2(context)
+      sheetDialog = BottomSheetDialog(context)
 
       setupBottomsheetAndShow(sheetDialog, contentLayout)
 

@@ -1,11 +1,11 @@
 package se.sr.android.views.components
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Stateless singleton, so one instance can serve every subscription.
  */
-object SetupStreamErrorConsumer : g_2<Throwable> {
+object SetupStreamErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // The error is not handled; only the tag is read.
         EpisodeExtraMenuPresenter.Companion.TAG

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.math.max
-import se.sr.android.R as Resources2
+import se.sr.android.R
 import se.sr.android.utils.extensions.isNotGone
 
 /**
@@ -28,12 +28,12 @@ class WrapLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
     private val verticalSpacing: Int
 
     init {
-        context.obtainStyledAttributes(attrs, Resources2.styleable.WrapLayout).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.WrapLayout).apply {
             // Falls back to 5, read as raw pixels, when the attribute is absent.
-            horizontalSpacing = getDimensionPixelSize(Resources2.styleable.WrapLayout_sr_android_wrap_spacing_horizontal,
+            horizontalSpacing = getDimensionPixelSize(R.styleable.WrapLayout_sr_android_wrap_spacing_horizontal,
                     DEFAULT_HORIZONTAL_SPACING
             )
-            verticalSpacing = getDimensionPixelSize(Resources2.styleable.WrapLayout_sr_android_wrap_spacing_vertical,
+            verticalSpacing = getDimensionPixelSize(R.styleable.WrapLayout_sr_android_wrap_spacing_vertical,
                     DEFAULT_VERTICAL_SPACING
             )
             recycle()

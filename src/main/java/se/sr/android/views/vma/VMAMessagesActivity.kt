@@ -31,9 +31,9 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.schedulers.Schedulers as Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable as Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callbacks {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.FullScreenMessage
@@ -33,9 +33,9 @@ import se.sr.android.channels.R
 
 @Composable
 fun LocalChannelsView(
-    channelsState: L_2<Resource<List<ChannelWithSchedule>>>,
-    currentLiveItem: L_2<Int>,
-    playerState: L_2<PlayerState>,
+    channelsState: StateFlow<Resource<List<ChannelWithSchedule>>>,
+    currentLiveItem: StateFlow<Int>,
+    playerState: StateFlow<PlayerState>,
     onBackPressed: () -> Unit,
     onPlayClicked: (Channel) -> Unit,
     onGoToChannelClicked: (Channel) -> Unit,

@@ -1,6 +1,6 @@
 package se.sr.android.mypage.push.composables
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -33,8 +33,8 @@ import se.sr.android.R
 @Composable
 fun PushSettingsView(
     generalTopic: List<Pair<String, String>>,
-    channelState: EpisodeSelection<Map<NotificationChannelInstance, Boolean>>,
-    topicState: EpisodeSelection<Map<String, Boolean>>,
+    channelState: StateFlow<Map<NotificationChannelInstance, Boolean>>,
+    topicState: StateFlow<Map<String, Boolean>>,
     onChannelSwitched: (Boolean, NotificationChannelInstance) -> Unit,
     onTopicSwitch: (Boolean, String) -> Unit,
     onNavigateToProgram: () -> Unit,

@@ -2,7 +2,7 @@ package se.sr.android.news.episode.page
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.livearticles.RelatedArticlesModel
@@ -14,7 +14,7 @@ class RelatedArticlesUseCase(private val relatedRepository: RelatedNewsRepositor
     /**
      * Returns the repository's stream unchanged, so each caller gets its own subscription.
      */
-    fun getRelatedNewsArticles(articleId: Int): t_2<Outcome<RelatedArticlesModel>> {
+    fun getRelatedNewsArticles(articleId: Int): Single<Outcome<RelatedArticlesModel>> {
         return relatedRepository.getRelatedNews(RelatedNewsRepository.RelatedNewsRepositoryParams(MAX_AGE, articleId))
     }
 

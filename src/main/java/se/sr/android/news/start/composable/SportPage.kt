@@ -1,6 +1,6 @@
 package se.sr.android.news.start.composable
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +26,7 @@ import se.sr.designsystem.composables.LoaderView
  */
 @Composable
 fun SportPage(
-    sportWebViewUIState: L_2<WebViewUIState>,
+    sportWebViewUIState: StateFlow<WebViewUIState>,
     startNativeEventListener: ((NativeEventListener) -> Unit)?,
     onRefreshSportPage: () -> Unit,
     registerNativeEventListener: (NativeEventListener) -> Unit,

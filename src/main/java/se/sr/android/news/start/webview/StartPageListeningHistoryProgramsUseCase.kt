@@ -1,7 +1,7 @@
 package se.sr.android.news.start.webview
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.rxjava3.subjects.PublishSubject as a_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import se.sr.repo.models.programs.Program
 import se.sr.repo.stores.metadata.IListeningHistoryStore
 
@@ -20,7 +20,7 @@ class StartPageListeningHistoryProgramsUseCase constructor(
     /**
      * Fired when the listening history is updated
      */
-    val listeningHistoryUpdated: a_2<Boolean> = a_2.create()
+    val listeningHistoryUpdated: PublishSubject<Boolean> = PublishSubject.create()
 
     /**
      * The subscription starts as soon as the use case is built and is held here; nothing in this

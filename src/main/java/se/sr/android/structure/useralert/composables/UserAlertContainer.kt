@@ -1,6 +1,6 @@
 package se.sr.android.structure.useralert.composables
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import se.sr.android.ui.theme.util.AllCustomPreviews
 
 @Composable
 fun UserAlertContainer(
-    showState: EpisodeSelection<UserAlertQueueEntity>,
+    showState: StateFlow<UserAlertQueueEntity>,
     onDismiss: (UserAlertQueueEntity) -> Unit,
     onShow: (UserAlertQueueEntity) -> Unit
 ) {

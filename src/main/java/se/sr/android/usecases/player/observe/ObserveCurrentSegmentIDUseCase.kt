@@ -1,10 +1,10 @@
 package se.sr.android.usecases.player.observe
 
-import org.reactivestreams.Publisher as a_2
+import org.reactivestreams.Publisher
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import se.sr.android.Outcome
 import se.sr.android.di.IModule
 import se.sr.domain.models.ScheduledEpisode
@@ -22,38 +22,38 @@ class ObserveCurrentSegmentIDUseCase(
     private val tableauUseCase: TableauUseCase
 ) : IModule {
 
-    operator fun invoke(): h_2<Outcome<Int>> =
+    operator fun invoke(): Flowable<Outcome<Int>> =
         observeCurrentPlaylistItemUseCase()
-            .switchMap(object: o_2<PlaylistItem, a_2<Outcome<Int>>>  {
-                override fun apply(currentPlaylistItem: PlaylistItem): a_2<Outcome<Int>> {
+            .switchMap(object: Function<PlaylistItem, Publisher<Outcome<Int>>>  {
+                override fun apply(currentPlaylistItem: PlaylistItem): Publisher<Outcome<Int>> {
                     // On-demand items carry their own id; live channels need the schedule and
                     // playhead position to find the segment.
                     return when (currentPlaylistItem) {
-                        is PlaylistItem.OnDemandPlaylistItem -> h_2.just(Outcome.Success(currentPlaylistItem.toSegmentId()))
+                        is PlaylistItem.OnDemandPlaylistItem -> Flowable.just(Outcome.Success(currentPlaylistItem.toSegmentId()))
 
-                        is PlaylistItem.LivePlaylistItem -> h_2.interval(
+                        is PlaylistItem.LivePlaylistItem -> Flowable.interval(
                             0,
                             20,
                             TimeUnit.MINUTES
                         ).onBackpressureLatest()
-                            .switchMap(object: o_2<Long, a_2<Outcome<Int>>> {
+                            .switchMap(object: Function<Long, Publisher<Outcome<Int>>> {
                                 // Runs once right away, then every 20 minutes, so the schedule is
                                 // fetched again for the current date while a channel keeps
                                 // playing.
-                                override fun apply(it: Long): a_2<Outcome<Int>> =
+                                override fun apply(it: Long): Publisher<Outcome<Int>> =
                                     tableauUseCase(
                                         TableauUseCase.RequestParams.Retrieve(
                                             currentPlaylistItem.toId(),
                                             Date()
                                         )
-                                    ).toFlowable().switchMap(object: o_2<Outcome<List<ScheduledEpisode>>, a_2<Outcome<Int>>> {
-                                        override fun apply(tableauOutcome: Outcome<List<ScheduledEpisode>>): a_2<Outcome<Int>> {
+                                    ).toFlowable().switchMap(object: Function<Outcome<List<ScheduledEpisode>>, Publisher<Outcome<Int>>> {
+                                        override fun apply(tableauOutcome: Outcome<List<ScheduledEpisode>>): Publisher<Outcome<Int>> {
                                             // On success the fetched schedule is checked against
                                             // each player progress update; an error is passed on
                                             // as a single value without observing progress.
                                             return when (tableauOutcome) {
                                                 is Outcome.Success -> observePlayerProgressUseCase().map(object:
-                                                    o_2<PlayerProgress, Outcome<Int>> {
+                                                    Function<PlayerProgress, Outcome<Int>> {
                                                     override fun apply(playerProgress: PlayerProgress): Outcome<Int> {
                                                         // Both ends of the range are inclusive, so a
                                                         // position equal to one entry's end and the next
@@ -72,7 +72,7 @@ class ObserveCurrentSegmentIDUseCase(
 
                                                 })
 
-                                                is Outcome.Error -> h_2.just(tableauOutcome)
+                                                is Outcome.Error -> Flowable.just(tableauOutcome)
                                             }
                                         }
 

@@ -1,14 +1,14 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.ranges.LongRange
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.BiFunction as c
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.Playlist
 
@@ -29,22 +29,22 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      * Emits the segments playable for the current playlist: all of them when on demand, but only
      * those overlapping the recent live window when live.
      */
-    operator fun invoke(): h_2<List<PlayableSegment>> =
-        h_2
+    operator fun invoke(): Flowable<List<PlayableSegment>> =
+        Flowable
             .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeTodaysPlayableSegmentsUseCase(),
-                c<Playlist, List<PlayableSegment>, Pair<Playlist, List<PlayableSegment>>> { playlist, allSegments ->
+                BiFunction<Playlist, List<PlayableSegment>, Pair<Playlist, List<PlayableSegment>>> { playlist, allSegments ->
                     Pair(playlist, allSegments)
                 })
-            .debounce(5, TimeUnit.MILLISECONDS, a_2.computation())
+            .debounce(5, TimeUnit.MILLISECONDS, Schedulers.computation())
             .switchMap(
-                o_2<Pair<Playlist, List<PlayableSegment>>, org.reactivestreams.Publisher<List<PlayableSegment>>> { (playlist, segments) ->
+                Function<Pair<Playlist, List<PlayableSegment>>, org.reactivestreams.Publisher<List<PlayableSegment>>> { (playlist, segments) ->
                     when (playlist) {
-                        is Playlist.OnDemandPlaylist -> h_2.just(segments)
+                        is Playlist.OnDemandPlaylist -> Flowable.just(segments)
                         is Playlist.LivePlaylist -> {
                             // This helps with only showing *playable* segments when playing the LIVE stream.
-                            hlsWindow.map(o_2<LongRange, List<PlayableSegment>> { hlsWindow ->
+                            hlsWindow.map(Function<LongRange, List<PlayableSegment>> { hlsWindow ->
                                 segments
                                     .filter { it.timeRangeInMillis.intersectsWith(hlsWindow) }
                             })
@@ -57,9 +57,9 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      * Ticks at once, then every 6 seconds, each time producing the range from three hours ago to
      * now in milliseconds, e.g. now = 10 800 000 gives 0..10 800 000.
      */
-    private val hlsWindow = h_2
-        .interval(0L, 6L, TimeUnit.SECONDS, a_2.computation())
-        .map(o_2<Long, LongRange> {
+    private val hlsWindow = Flowable
+        .interval(0L, 6L, TimeUnit.SECONDS, Schedulers.computation())
+        .map(Function<Long, LongRange> {
             // The time is read on every tick, so the window slides forward with the clock.
             val now = Calendar.getInstance().timeInMillis
             val threeHoursInMillis = 3.toDuration(DurationUnit.HOURS).inWholeMilliseconds

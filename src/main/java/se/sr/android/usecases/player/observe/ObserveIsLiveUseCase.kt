@@ -1,7 +1,7 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import se.sr.domain.models.player.PlayerProgress
 import se.sr.domain.models.player.Playlist
 
@@ -21,12 +21,12 @@ class ObserveIsLiveUseCase(
      * Combines the playlist and playhead into one flag: true only for a live playlist whose
      * playhead is at the live edge, and always false for on-demand.
      */
-    operator fun invoke(): h_2<Boolean> =
-        h_2
+    operator fun invoke(): Flowable<Boolean> =
+        Flowable
             .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observePlayerProgressUseCase(),
-                c<Playlist, PlayerProgress, Boolean> { playlist, playerProgress ->
+                BiFunction<Playlist, PlayerProgress, Boolean> { playlist, playerProgress ->
                     when (playlist) {
                         is Playlist.LivePlaylist -> playerProgress.isAtLiveEdge()
                         is Playlist.OnDemandPlaylist -> false

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.domain.models.player.PlayerProgress
 import se.sr.android.repository.player.ObservablePlayer
@@ -16,5 +16,5 @@ class ObservePlayerProgressUseCase(
     /**
      * Passes the player's progress stream through unchanged.
      */
-    operator fun invoke(): h_2<PlayerProgress> = player.playerProgress()
+    operator fun invoke(): Flowable<PlayerProgress> = player.playerProgress()
 }

@@ -1,7 +1,7 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.functions.BiFunction as c
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.PlayerState
 
@@ -20,9 +20,9 @@ class ObservePlayerStateForEpisodeUseCase(
      * Combines the player state with the current item, emitting on any change to either, and
      * reports the state only when the item is an episode or article with this id.
      */
-    operator fun invoke(episodeId: Int): h_2<PlayerState> {
-        return h_2.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase(),
-            c<PlayerState, PlaylistItem, PlayerState> { playerState, playlistItem ->
+    operator fun invoke(episodeId: Int): Flowable<PlayerState> {
+        return Flowable.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase(),
+            BiFunction<PlayerState, PlaylistItem, PlayerState> { playerState, playlistItem ->
                 if ((playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode && playlistItem.id == episodeId)
                     || (playlistItem is PlaylistItem.OnDemandPlaylistItem.Article && playlistItem.id == episodeId))
                     // Episodes and articles are matched on id alone, so an article with the same

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.repository.player.ObservablePlayer
 import se.sr.android.repository.player.PlayerState
 
@@ -15,5 +15,5 @@ class ObservePlayerStateUseCase(
     /**
      * Passes the player's state stream through unchanged.
      */
-    operator fun invoke(): h_2<PlayerState> = player.playerState()
+    operator fun invoke(): Flowable<PlayerState> = player.playerState()
 }

@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.android.repository.player.ObservablePlaylistPlayer
 
@@ -15,5 +15,5 @@ class ObservePlaylistLoadingStateUseCase(
     /**
      * Passes the playlist loading state stream through unchanged.
      */
-    operator fun invoke(): h_2<PlaylistLoadingState> = player.playlistLoadingState()
+    operator fun invoke(): Flowable<PlaylistLoadingState> = player.playlistLoadingState()
 }

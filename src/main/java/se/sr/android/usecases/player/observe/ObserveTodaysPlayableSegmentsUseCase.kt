@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.Outcome
 import se.sr.domain.models.player.PlayableSegment
@@ -18,12 +18,12 @@ class ObserveTodaysPlayableSegmentsUseCase(
   private val tableauUseCase: TableauUseCase,
   private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase
 ) {
-  operator fun invoke(): h_2<List<PlayableSegment>> =
+  operator fun invoke(): Flowable<List<PlayableSegment>> =
     observeCurrentPlaylistUseCase().switchMap { playlist ->
       when(playlist) {
         is Playlist.OnDemandPlaylist -> playlist.items.map { playableSegment ->
           playableSegment.toPlayableSegment()
-        }.let { h_2.just(it) }
+        }.let { Flowable.just(it) }
         is Playlist.LivePlaylist -> {
           // Holds the current time in milliseconds, not two hours.
           val twoHoursInMilliseconds = Calendar.getInstance().timeInMillis
@@ -32,7 +32,7 @@ class ObserveTodaysPlayableSegmentsUseCase(
           // The live item covers three hours before now to one hour after. For example, at now =
           // 10:00 the range runs from 07:00 to 11:00.
           val currentlyPlaying = playlist.item.toPlayableSegment(twoHoursInMilliseconds.minus(threeHoursInMilliseconds)..twoHoursInMilliseconds.plus(timeSpan))
-          h_2.interval(0, 20, TimeUnit.MINUTES, a_2.computation())
+          Flowable.interval(0, 20, TimeUnit.MINUTES, Schedulers.computation())
             .onBackpressureLatest().switchMap {
               // Date() sits inside the lambda, so each request takes the time at that moment
               // rather than when invoke() was called.
@@ -43,10 +43,10 @@ class ObserveTodaysPlayableSegmentsUseCase(
                 ))
                 .toFlowable().switchMap { outcome ->
                 when (outcome) {
-                  is Outcome.Error -> h_2.empty()
+                  is Outcome.Error -> Flowable.empty()
                   is Outcome.Success -> outcome.result.map { episode ->
                     playlist.item.toPlayableSegment(episode)
-                  }.let { h_2.just(it) }
+                  }.let { Flowable.just(it) }
                 }
               }
             }.startWithItem(listOf(currentlyPlaying)).distinctUntilChanged()

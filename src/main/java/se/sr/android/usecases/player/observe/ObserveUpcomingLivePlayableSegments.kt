@@ -1,6 +1,6 @@
 package se.sr.android.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.PlayableSegment
 
@@ -8,8 +8,8 @@ class ObserveUpcomingLivePlayableSegments(
   private val observeTodaysPlayableSegmentsUseCase: ObserveTodaysPlayableSegmentsUseCase,
   private val observeCurrentlyPlayableSegmentUseCase: ObserveCurrentlyPlayableSegmentsUseCase,
 ) {
-  operator fun invoke(): h_2<List<PlayableSegment>> =
-    h_2.combineLatest(
+  operator fun invoke(): Flowable<List<PlayableSegment>> =
+    Flowable.combineLatest(
       observeTodaysPlayableSegmentsUseCase(),
       observeCurrentlyPlayableSegmentUseCase()
     ) { todaysPlayableSegments, currentlyPlayableSegments ->

@@ -2,10 +2,10 @@ package se.sr.android.usecases.player.persistance
 
 import kotlin.math.abs
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.android.repository.player.ListenPositionPersistenceRepository
@@ -20,10 +20,10 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
   /**
    * Holds the subscription from the most recent invoke() call.
    */
-  private var disposable: c? = null
+  private var disposable: Disposable? = null
 
   operator fun invoke() {
-    val playlistItemAndPositions: h_2<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
+    val playlistItemAndPositions: Flowable<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
       .switchMap { item ->
         observePlayerProgressUseCase().buffer(2).map { playerProgress ->
           Triple(item, playerProgress[0].positionInMillis, playerProgress[1].positionInMillis)
@@ -31,7 +31,7 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
       }
     // Positions are in milliseconds, so MAXIMUM_PROGRESS_DIFF is 3 seconds. Only the first of the
     // two positions is saved.
-    disposable = playlistItemAndPositions.subscribeOn(a_2.io())
+    disposable = playlistItemAndPositions.subscribeOn(Schedulers.io())
       .subscribe { (item, t0Progress, t1Progress) ->
         //If the difference in progress is larger than expected, don't persist the position
         if(abs(t0Progress -t1Progress) < MAXIMUM_PROGRESS_DIFF) repository.saveListenPosition(item, t0Progress)

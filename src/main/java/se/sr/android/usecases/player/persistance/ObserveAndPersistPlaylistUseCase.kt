@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.persistance
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
@@ -19,8 +19,8 @@ class ObserveAndPersistPlaylistUseCase(
     private val savePlaylistUseCase: SavePlaylistUseCase,
 ) {
 
-    operator fun invoke(): h_2<Boolean> {
-        return h_2.combineLatest(
+    operator fun invoke(): Flowable<Boolean> {
+        return Flowable.combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeCurrentPlaylistItemUseCase()
             ) { playlist, playlistItem ->

@@ -2,7 +2,7 @@ package se.sr.android.usecases.player.persistance
 
 import android.util.Log
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel
@@ -17,7 +17,7 @@ class ObserveAndSavePlayedChannelsUseCase(
     private val latestPlayedChannelRepository: LatestPlayedChannelRepository,
 ) {
 
-    private var disposable = b_2()
+    private var disposable = CompositeDisposable()
 
     /**
      * Starts observing, and both this subscription and each channel lookup are added to one

@@ -1,19 +1,19 @@
 package se.sr.android.views.dialogs.mediaroute
 
-import androidx.mediarouter.app.MediaRouteChooserDialogFragment as b_2
-import androidx.mediarouter.app.MediaRouteControllerDialogFragment as d_2
-import androidx.mediarouter.app.MediaRouteDialogFactory as e_2
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment
+import androidx.mediarouter.app.MediaRouteDialogFactory
 
 /**
  * Supplies the cast-specific chooser and controller dialog fragments in place of the defaults from
- * e_2.
+ * MediaRouteDialogFactory.
  */
-class CastDialogFactory : e_2() {
-    override fun onCreateChooserDialogFragment(): b_2 {
+class CastDialogFactory : MediaRouteDialogFactory() {
+    override fun onCreateChooserDialogFragment(): MediaRouteChooserDialogFragment {
         return CastChooserDialogFragment()
     }
 
-    override fun onCreateControllerDialogFragment(): d_2 {
+    override fun onCreateControllerDialogFragment(): MediaRouteControllerDialogFragment {
         return CastControllerDialogFragment()
     }
 

@@ -1,6 +1,6 @@
 package se.sr.android.web.common.viewmodels
 
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -162,7 +162,7 @@ class WebJSBridgeImp(
     private var idsOfCurrentPlaylist: String = ""
     private var lastPlayerState = PlayerState.NONE
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     // The four subscriptions below cache player data in plain fields, so the JavaScript getters
     // can answer synchronously on the bridge thread without waiting on a stream. Each one is added
@@ -432,8 +432,8 @@ class WebJSBridgeImp(
 
     @JavascriptInterface
     fun toggleFollowProgram(id: Int) {
-        // The toggle runs on the dispatcher from Y_2.b() rather than on the main thread.
-        viewModelScope.launch(Y_2.IO) {
+        // The toggle runs on Dispatchers.IO rather than on the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
             toggleFavoriteProgramUseCase.invoke(programId = id)
         }
     }
