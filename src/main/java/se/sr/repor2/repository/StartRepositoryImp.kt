@@ -2,7 +2,7 @@ package se.sr.repor2.repository
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.core.settings.SettingsRepository
@@ -36,13 +36,13 @@ class StartRepositoryImp(
     /**
      * Callers get a read-only view; only setSelectedStartPage changes the value.
      */
-    private val currentSelectedStartPage: EpisodeSelection<StartPageTopTab> = _currentSelectedStartPage.asStateFlow()
+    private val currentSelectedStartPage: StateFlow<StartPageTopTab> = _currentSelectedStartPage.asStateFlow()
 
     override fun getAvailableStartPages(): List<StartPageTopTab> {
         return tabs
     }
 
-    override fun getCurrentSelectedStartPage(): EpisodeSelection<StartPageTopTab> {
+    override fun getCurrentSelectedStartPage(): StateFlow<StartPageTopTab> {
         return currentSelectedStartPage
     }
 

@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import se.sr.domain.models.transcript.Transcript
 import se.sr.repor2.api.endpoints.app.AppApiTranscript
@@ -15,7 +15,7 @@ import se.sr.repor2.api.models.app.TranscriptResponse
  */
 class AppTranscriptServiceImp(
     private val appApiTranscript: AppApiTranscript,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : AppTranscriptService {
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as F_2
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.time.Duration.Companion.days
 import se.sr.domain.models.channel.Channel
 import se.sr.repo.room.dao.ChannelDao
@@ -17,7 +17,7 @@ class ChannelServiceImp(
     private val channelApi: ChannelApiR2,
     private val channelDao: ChannelDao,
     private val timeStamp: TimeStamp,
-    private val dispatcher: F_2 = Y_2.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ChannelService {
 
     companion object {

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as F_2
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import android.net.Uri
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.EpisodeGroup
@@ -26,7 +26,7 @@ import java.util.Date
 class EpisodeServiceImp(
     internal val episodeApi: EpisodeApiR2,
     private val appDatabase: AppDatabase,
-    private val dispatcher: F_2 = Y_2.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val soundFileUtil: SoundFileUtil
 ) : EpisodeService {
     override suspend fun getEpisode(episodeId: Int): ResponseSignal<Episode> {

@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import java.util.Date
@@ -14,7 +14,7 @@ import se.sr.repor2.api.endpoints.v2.ChannelApiR2
 
 class ExtraBroadcastServiceImp constructor(@TimeProvider private val timeProvider: () -> Long,
                                            private val channelApi: ChannelApiR2,
-                                           private val dispatcher: CoroutineContextProvider = Dispatchers.IO) : ExtraBroadcastService {
+                                           private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : ExtraBroadcastService {
 
     override suspend fun getAllExtraBroadcasts(): ResponseSignal<List<ExtraBroadcast>> {
         // The request date and the filter both read the same injected clock, so tests can pin

@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.domain.models.article.Article
@@ -24,7 +24,7 @@ class NewsServiceImp(
     private val newsApi: NewsApiR2,
     private val appApiR2: AppApiR2,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : NewsService {
 
     override suspend fun getStartPageConfiguration(version: String?): ResponseSignal<WebViewConfig> =

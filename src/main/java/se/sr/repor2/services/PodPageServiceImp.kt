@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as F_2
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.webview.WebViewConfig
 import se.sr.repor2.api.endpoints.app.AppApiR2
@@ -16,7 +16,7 @@ import se.sr.repor2.api.models.podpage.PodPageConfigurationResponse
  */
 class PodPageServiceImp(
     private val appApi: AppApiR2,
-    private val dispatcher: F_2 = Y_2.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : PodPageService {
     override suspend fun getPodPageConfiguration(version: String?): ResponseSignal<WebViewConfig> {
         val result = call(dispatcher) { appApi.getPodPageConfig(version) }

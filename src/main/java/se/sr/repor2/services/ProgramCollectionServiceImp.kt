@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.program.ProgramCardCollection
@@ -16,7 +16,7 @@ import se.sr.repor2.api.endpoints.util.map
  */
 class ProgramCollectionServiceImp(
     private val appApi: AppApiR2,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ProgramCollectionService {
 
     /**

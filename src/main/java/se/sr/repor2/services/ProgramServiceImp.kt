@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import se.sr.domain.models.program.Program
 import se.sr.repo.room.dao.FollowedProgramsDao
@@ -19,7 +19,7 @@ class ProgramServiceImp(
     private val programDao: ProgramDao,
     private val followedProgramsDao: FollowedProgramsDao,
     private val timeStamp: TimeStamp,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ProgramService {
 
     /**

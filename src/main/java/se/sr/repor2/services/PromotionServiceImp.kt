@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.promotion.ProgramPromotion
@@ -15,7 +15,7 @@ import se.sr.repor2.api.endpoints.util.map
  */
 class PromotionServiceImp(
     private val promotionApi: PromotionApi,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PromotionService {
 
     /**

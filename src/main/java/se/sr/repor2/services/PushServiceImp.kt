@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.pod.ProgramPushSettings
@@ -11,7 +11,7 @@ import se.sr.repor2.api.endpoints.util.map
 
 class PushServiceImp(
     private val pushApi: PushApi,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PushService {
     override suspend fun getSettings(): ResponseSignal<ProgramPushSettings> =
         call(dispatcher) {

@@ -1,6 +1,6 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import java.util.Date
@@ -15,7 +15,7 @@ import se.sr.repor2.api.models.util.toYearMonthDayString
 
 class ScheduledEpisodesServiceImp(
     private val scheduledEpisodesApi: ScheduledEpisodesApiR2,
-    private val dispatcher: CoroutineContextProvider = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ScheduledEpisodesService {
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as F_2
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.start.WeatherData
 import se.sr.domain.models.webview.WebViewConfig
@@ -11,11 +11,11 @@ import se.sr.repor2.api.endpoints.util.call
 import se.sr.repor2.api.endpoints.util.map
 
 /**
- * The dispatcher defaults to Y_2.IO and can be passed in, so the call runs on a dispatcher chosen
+ * The dispatcher defaults to Dispatchers.IO and can be passed in, so the call runs on a dispatcher chosen
  * by the caller.
  */
 class StartServiceImp(private val startApi: StartApi,
-                      private val dispatcher: F_2 = Y_2.IO) : StartService {
+                      private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : StartService {
     /**
      * A null version is passed to getStartPageConfig unchanged; the response is mapped to
      * WebViewConfig through ResponseSignal.map.

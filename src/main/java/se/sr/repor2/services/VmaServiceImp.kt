@@ -1,7 +1,7 @@
 package se.sr.repor2.services
 
-import kotlinx.coroutines.CoroutineDispatcher as F_2
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import se.sr.domain.models.vma.VmaMessage
 import se.sr.repor2.api.endpoints.util.ResponseSignal
@@ -11,7 +11,7 @@ import se.sr.repor2.api.endpoints.vma.VmaApi
 
 class VmaServiceImp(
     private val vmaApi: VmaApi,
-    private val dispatcher: F_2 = Y_2.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : VmaService {
     /**
      * Calls run on the given dispatcher; the response is mapped through asVmaMessages after the

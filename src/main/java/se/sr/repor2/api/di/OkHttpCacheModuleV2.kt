@@ -1,7 +1,7 @@
 package se.sr.repor2.api.di
 
 import android.content.Context
-import okhttp3.Cache as c
+import okhttp3.Cache
 import java.io.File
 
 class OkHttpCacheModuleV2 {
@@ -19,5 +19,5 @@ class OkHttpCacheModuleV2 {
     /**
      * The folder lives under cacheDir, so the system may clear it when storage runs low.
      */
-    fun provideCacheForOkHttpV2(context: Context): c = c(File(context.cacheDir, httpCacheFolder), cacheSize.toLong())
+    fun provideCacheForOkHttpV2(context: Context): Cache = Cache(File(context.cacheDir, httpCacheFolder), cacheSize.toLong())
 }

@@ -1,8 +1,8 @@
 package se.sr.repor2.api.di
 
-import okhttp3.Cache as c
-import okhttp3.OkHttpClient as z_2
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.userAgent
 import se.sr.repor2.api.endpoints.interceptors.OfflineCacheControllerInterceptor
@@ -12,20 +12,20 @@ class OkHttpClientModuleV2 {
 
     fun provideOkHttpClientV2(
         config: IBuildConfigProvider,
-        cache: c,
+        cache: Cache,
         offlineCacheInterceptor: OfflineCacheControllerInterceptor
-    ): z_2 {
-        val logging = a_2()
+    ): OkHttpClient {
+        val logging = HttpLoggingInterceptor()
         if (config.isDebuggable()) {
             // Logging level follows the build type, so release builds log no request lines.
-            logging.level = a_2.Level.BASIC
+            logging.level = HttpLoggingInterceptor.Level.BASIC
         } else {
-            logging.level = a_2.Level.NONE
+            logging.level = HttpLoggingInterceptor.Level.NONE
         }
 
         // The offline cache interceptor is added after the logging one, so it runs after the
         // logging interceptor in the chain.
-        return z_2.Builder()
+        return OkHttpClient.Builder()
             .cache(cache)
             .addInterceptor(logging)
             .addNetworkInterceptor(UserAgentInterceptor(config.userAgent))

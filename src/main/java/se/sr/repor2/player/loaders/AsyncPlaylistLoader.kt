@@ -1,9 +1,8 @@
 package se.sr.repor2.player.loaders
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 
 import se.sr.domain.models.player.ContentType
 import se.sr.domain.models.player.Playlist
@@ -17,8 +16,8 @@ class AsyncPlaylistLoader(
     private var playlistScaffold: PlaylistScaffold,
     private val playlistRepository: PlaylistRepository
 ) : PlaylistLoader {
-    private val _state: x_2<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Initial)
-    override val state: L_2<PlaylistLoadingState> = _state.asStateFlow()
+    private val _state: MutableStateFlow<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Initial)
+    override val state: StateFlow<PlaylistLoadingState> = _state.asStateFlow()
 
     /**
      * Emits Loading first so observers see progress before the fetch suspends.

@@ -1,7 +1,6 @@
 package se.sr.repor2.player.loaders
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistLoadingState
@@ -11,6 +10,6 @@ import se.sr.repo.player.PlaylistLoader
  * Its state begins and stays at Loaded, so load() has nothing to do.
  */
 class PreloadedPlaylistLoader(playlist: Playlist) : PlaylistLoader {
-    override val state: x_2<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Loaded(playlist))
+    override val state: MutableStateFlow<PlaylistLoadingState> = MutableStateFlow(PlaylistLoadingState.Loaded(playlist))
     override suspend fun load() = Unit
 }

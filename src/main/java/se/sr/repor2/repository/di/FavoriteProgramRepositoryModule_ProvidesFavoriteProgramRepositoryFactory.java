@@ -67,7 +67,7 @@ public final class FavoriteProgramRepositoryModule_ProvidesFavoriteProgramReposi
       FavoriteProgramRepositoryModule instance, AppDatabase appDatabase,
       PushTopicService pushTopicService, EpisodeService episodeService,
       SettingsRepository settingsRepository) {
-    // Every result passes through Preconditions.d before it is returned, as in every factory here.
+    // Every result passes through Preconditions.checkNotNullFromProvides before it is returned, as in every factory here.
     return Preconditions.checkNotNullFromProvides(instance.providesFavoriteProgramRepository(appDatabase, pushTopicService, episodeService, settingsRepository));
   }
 }

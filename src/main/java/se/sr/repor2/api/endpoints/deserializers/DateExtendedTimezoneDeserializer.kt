@@ -3,23 +3,23 @@ package se.sr.repor2.api.endpoints.deserializers
 import android.annotation.SuppressLint
 import android.util.Log
 
-import com.google.gson.JsonDeserializationContext as g_2
-import com.google.gson.JsonDeserializer as h_2
-import com.google.gson.JsonElement as i_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-class DateExtendedTimezoneDeserializer : h_2<Date> {
+class DateExtendedTimezoneDeserializer : JsonDeserializer<Date> {
 
     companion object {
         private const val TAG = "DateExtendedTimezoneDeserializer"
     }
 
     @SuppressLint("SimpleDateFormat")
-    override fun deserialize(json: i_2?, typeOfT: Type?, context: g_2?): Date? {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Date? {
         return try {
             // Quotes are stripped so a JSON string value parses as bare text; any failure while
             // parsing is caught and yields null instead of throwing.

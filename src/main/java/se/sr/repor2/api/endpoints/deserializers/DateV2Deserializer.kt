@@ -2,14 +2,14 @@ package se.sr.repor2.api.endpoints.deserializers
 
 import android.util.Log
 
-import com.google.gson.JsonDeserializationContext as g_2
-import com.google.gson.JsonDeserializer as h_2
-import com.google.gson.JsonElement as i_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 import java.util.Date
 
-class DateV2Deserializer : h_2<Date> {
+class DateV2Deserializer : JsonDeserializer<Date> {
 
     companion object {
         private const val TAG = "DateV2Deserializer"
@@ -20,7 +20,7 @@ class DateV2Deserializer : h_2<Date> {
     /**
      * Returns null on any failure, so one bad date never aborts parsing the whole response.
      */
-    override fun deserialize(json: i_2?, typeOfT: Type?, context: g_2?): Date? {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Date? {
         return try {
             // The first run of digits is taken as epoch milliseconds
             val dateValue = regex.find(json.toString())?.value?.toLong()

@@ -3,19 +3,19 @@ package se.sr.repor2.api.endpoints.deserializers
 import android.net.Uri
 import android.util.Log
 
-import com.google.gson.JsonDeserializationContext as g_2
-import com.google.gson.JsonDeserializer as h_2
-import com.google.gson.JsonElement as i_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 
-class UriDeserializer : h_2<Uri> {
+class UriDeserializer : JsonDeserializer<Uri> {
 
     companion object {
         private const val TAG = "UriDeserializer"
     }
 
-    override fun deserialize(json: i_2?, typeOfT: Type?, context: g_2?): Uri? {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Uri? {
         // A JSON null can print as the text "null", so that text is rejected along with blank
         // values below.
         val urlString = json?.toString()?.replace("\"", "")

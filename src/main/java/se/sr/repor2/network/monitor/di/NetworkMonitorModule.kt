@@ -1,9 +1,8 @@
 package se.sr.repor2.network.monitor.di
 
-import kotlinx.coroutines.CoroutineScope as J_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 
@@ -14,13 +13,13 @@ import se.sr.repor2.network.monitor.NetworkMonitorImp
  * Builds the network monitor and the coroutine scope it runs in.
  */
 class NetworkMonitorModule {
-    fun provideNetworkMonitor(context: Context, coroutineScope: J_2) : NetworkMonitor =
+    fun provideNetworkMonitor(context: Context, coroutineScope: CoroutineScope) : NetworkMonitor =
         NetworkMonitorImp(context, coroutineScope)
 
     /**
      * Each call makes a new scope, so callers that need one shared scope must keep the first
      * result.
      */
-    fun provideCoroutineScope() : J_2 =
-        CoroutineScope(SupervisorJob() + Y_2.Default)
+    fun provideCoroutineScope() : CoroutineScope =
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 }

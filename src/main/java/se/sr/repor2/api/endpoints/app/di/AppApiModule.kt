@@ -1,8 +1,8 @@
 package se.sr.repor2.api.endpoints.app.di
 
 import android.net.Uri
-import okhttp3.OkHttpClient as z_2
-import com.google.gson.GsonBuilder as e_2
+import okhttp3.OkHttpClient
+import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import se.sr.repor2.api.endpoints.app.AppApiR2
@@ -17,13 +17,13 @@ class AppApiModule {
         private const val APP_API_BASE_URL = "https://app-api.example/"
     }
 
-    fun provideAppApiR2(okHttpClient: z_2): AppApiR2 {
+    fun provideAppApiR2(okHttpClient: OkHttpClient): AppApiR2 {
         val retrofit = Retrofit.Builder()
             .baseUrl(APP_API_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(
-                    e_2()
+                    GsonBuilder()
                         .registerTypeAdapter(Uri::class.java, UriDeserializer())
                         .create()
                 )

@@ -1,8 +1,8 @@
 package se.sr.repor2.api.endpoints.app.di
 
 import android.net.Uri
-import okhttp3.OkHttpClient as z_2
-import com.google.gson.GsonBuilder as e_2
+import okhttp3.OkHttpClient
+import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import se.sr.repor2.api.endpoints.app.AppApiTranscript
@@ -18,13 +18,13 @@ class AppApiTranscriptModule {
         private const val APP_API_BASE_URL = "https://app-api.example/"
     }
 
-    fun provideAppApiTranscript(okHttpClient: z_2): AppApiTranscript {
+    fun provideAppApiTranscript(okHttpClient: OkHttpClient): AppApiTranscript {
         val retrofit = Retrofit.Builder()
             .baseUrl(APP_API_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(
-                    e_2()
+                    GsonBuilder()
                         .registerTypeAdapter(Uri::class.java, UriDeserializer())
                         .create()
                 )

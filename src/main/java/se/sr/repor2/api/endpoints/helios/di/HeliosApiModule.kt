@@ -1,6 +1,6 @@
 package se.sr.repor2.api.endpoints.helios.di
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -12,7 +12,7 @@ class HeliosApiModule {
     /**
      * The client is passed in, so its interceptors and timeouts also apply to these event calls.
      */
-    fun provideHeliosApi(okHttpClient: z_2): HeliosApi {
+    fun provideHeliosApi(okHttpClient: OkHttpClient): HeliosApi {
         val retrofit = Retrofit.Builder()
                 .baseUrl(HELIOS_BASE_URL)
                 .client(okHttpClient)
