@@ -1,10 +1,10 @@
 package se.sr.repo.api
 
-import io.reactivex.rxjava3.core.Single as ApiCall
-import io.reactivex.rxjava3.core.Observable as ApiStream
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject as k_2
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -47,17 +47,17 @@ import se.sr.repo.models.programs.ProgramsResponse
 import se.sr.repo.models.search.SearchResultWithEpisodeModels
 
 /**
- * Retrofit endpoint definitions; every call returns an ApiCall or ApiStream wrapper rather than a
+ * Retrofit endpoint definitions; every call returns an Single or Observable wrapper rather than a
  * raw Retrofit call.
  */
 interface Api {
     @GET("v2/user/new?format=json")
-    fun newPersonalizationId(): ApiCall<k_2>
+    fun newPersonalizationId(): Single<JsonObject>
 
     @DELETE("v2/user")
     fun deletePersonalizationData(
         @Header(USER_ID) userId: String
-    ): ApiCall<Response<Void>>
+    ): Single<Response<Void>>
 
     @GET("v2/recommendedepisodes/foruser?format=json")
     fun getRecommendedEpisodes(
@@ -65,52 +65,52 @@ interface Api {
         @Query("size") pageSize: Int,
         @Query("page") page: Int,
         @Query("preferredprovider") provider: String
-    ): ApiCall<RecommendedEpisodeModelsResponse>
+    ): Single<RecommendedEpisodeModelsResponse>
 
     @GET("v2/recommendedprograms/foruser?format=json")
     fun getRecommendedPrograms(
         @Query(USER_ID) userId: String,
         @Query("size") pageSize: Int,
         @Query("page") page: Int
-    ): ApiCall<ProgramsResponse>
+    ): Single<ProgramsResponse>
 
     @GET("v2/recommendedepisodes/forepisode?format=json")
     fun getRecommendationsBasedOnEpisode(
         @Query("episodeid") episodeid: Int
-    ): ApiCall<RecommendedEpisodeModelsResponse>
+    ): Single<RecommendedEpisodeModelsResponse>
 
     // channels live playing now endpoint
     @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
-    fun getLiveItems(@Query(CHANNEL_ID) channelId: Int): ApiCall<ChannelInfo>
+    fun getLiveItems(@Query(CHANNEL_ID) channelId: Int): Single<ChannelInfo>
 
     @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
-    fun getAllLiveItems(): ApiCall<ChannelInfoHolder>
+    fun getAllLiveItems(): Single<ChannelInfoHolder>
 
     @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
-    fun getAllPlayingEpisodeResponse(): ApiCall<EpisodesPlayingOnChannelsResponse>
+    fun getAllPlayingEpisodeResponse(): Single<EpisodesPlayingOnChannelsResponse>
 
     @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
     fun getPlayingEpisodeResponse(
         @Query(CHANNEL_ID) channelId: Int
-    ): ApiCall<EpisodesPlayingOnChannelResponse>
+    ): Single<EpisodesPlayingOnChannelResponse>
 
     /**
      * channels live playing now endpoint
      */
     @GET("v2/scheduledepisodes/rightnow?format=json&pagination=false")
-    fun getPlayingEpisode(@Query(CHANNEL_ID) channelId: Int): ApiStream<LegacyContinuousEpisode>
+    fun getPlayingEpisode(@Query(CHANNEL_ID) channelId: Int): Observable<LegacyContinuousEpisode>
 
     @GET("v2/news?format=json")
-    fun getNewsPrograms(): ApiCall<ProgramResponse>
+    fun getNewsPrograms(): Single<ProgramResponse>
 
     @GET("v2/news/episodes?format=json")
-    fun getLatestNewsEpisodes(@Query("size") size: Int): ApiCall<EpisodeModelsResponse>
+    fun getLatestNewsEpisodes(@Query("size") size: Int): Single<EpisodeModelsResponse>
 
     @GET("v3-beta/articles/live")
-    fun getLiveArticleEntities(): ApiCall<List<LiveArticleEntity>>
+    fun getLiveArticleEntities(): Single<List<LiveArticleEntity>>
 
     @GET("v3-beta/articles/premium")
-    fun getPremiumArticles(): ApiCall<PremiumResponse>
+    fun getPremiumArticles(): Single<PremiumResponse>
 
     /**
      * programIDs is sent as a single string, so callers must join the ids themselves.
@@ -119,7 +119,7 @@ interface Api {
     fun getNewFavoritesEpisodes(
         @Query("fromdate") from: String,
         @Query("programids") programIDs: String
-    ): ApiCall<EpisodeModelsResponse>
+    ): Single<EpisodeModelsResponse>
 
     /**
      * The template id is written out as 9 here instead of using demandAudioId; both must agree.
@@ -128,7 +128,7 @@ interface Api {
     fun search(
         @Query("query") query: String,
         @Query("page") page: Int
-    ): ApiCall<SearchResultWithEpisodeModels>
+    ): Single<SearchResultWithEpisodeModels>
 
     /**
      * Defaults give the first page of 25 episodes.
@@ -138,7 +138,7 @@ interface Api {
         @Query(PROGRAM_ID) programId: Int,
         @Query("size") pageSize: Int = 25,
         @Query(PAGE) page: Int = 1
-    ): ApiCall<EpisodeModelsResponse>
+    ): Single<EpisodeModelsResponse>
 
     /**
      * The query key is rawbody, while EpisodeApi uses rawBody for the same endpoint.
@@ -146,20 +146,20 @@ interface Api {
     @GET("v2/episodes/get?format=json&ondemandaudiotemplateid=$demandAudioId&rawbody=true")
     fun getEpisode(
         @Query("id") episodeId: Int
-    ): ApiCall<EpisodeResponseOld>
+    ): Single<EpisodeResponseOld>
 
     @GET("v2/editorialcollections/list?format=json")
     fun getEditorialCollections(
         @Query("size") size: Int,
         @Query("page") page: Int = 1
-    ): ApiCall<EditorialCollectionsResponse>
+    ): Single<EditorialCollectionsResponse>
 
     @GET("v2/editorialcollections/index?format=json")
     fun getEditorialCollection(
         @Query("id") editorialCollectionId: Int,
         @Query("size") size: Int,
         @Query("page") page: Int
-    ): ApiCall<EditorialCollectionEpisodesResponse>
+    ): Single<EditorialCollectionEpisodesResponse>
 
     /**
      * Unlike getEditorialCollection, the id goes into the path here, not the query.
@@ -170,19 +170,19 @@ interface Api {
         @Query("size") size: Int,
         @Query("page") page: Int,
         @Query(USER_ID) userId: String
-    ): ApiCall<EditorialCollectionEpisodesResponse>
+    ): Single<EditorialCollectionEpisodesResponse>
 
     @GET("v2/episodes/group?format=json")
     fun getEpisodeGroupWithEpisodes(
         @Query("id") groupId: Int,
         @Query("size") pageSize: Int = 25,
         @Query(PAGE) page: Int = 1,
-    ): ApiCall<EpisodeGroupWithEpisodesResponse>
+    ): Single<EpisodeGroupWithEpisodesResponse>
 
     @GET("v3-beta/article/{id}")
     fun getNewsArticle(
         @Path("id") articleId: Int
-    ): ApiCall<NewsArticleResponse>
+    ): Single<NewsArticleResponse>
 
     /**
      * The songs played on the channel; the same endpoint and response as CDNApi's, so both fill
@@ -192,16 +192,16 @@ interface Api {
     fun getMusicInfoForChannel(
         @Query(ID) channelId: Int,
         @Query(SIZE) size: Int = 100
-    ): ApiCall<MusicInfoResponse>
+    ): Single<MusicInfoResponse>
 
     @GET("v2/playlists/getplaylistbyepisodeid?format=json&pagination=false")
-    fun getMusicInfoForEpisode(@Query(ID) episodeId: Int): ApiCall<MusicInfoResponse>
+    fun getMusicInfoForEpisode(@Query(ID) episodeId: Int): Single<MusicInfoResponse>
 
     /**
      * Every channel with its live audio (template 10), in one page.
      */
     @GET("v2/channels?format=json&pagination=false&liveaudiotemplateid=10")
-    fun getChannelsEntities(): ApiCall<ChannelResponse>
+    fun getChannelsEntities(): Single<ChannelResponse>
 
     companion object {
         // Interpolated into annotation paths, so it must stay a compile-time string constant.

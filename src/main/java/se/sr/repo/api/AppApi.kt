@@ -1,6 +1,6 @@
 package se.sr.repo.api
 
-import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import se.sr.repo.api.models.appapi.playlist.PlaylistCollectionViewEntity
@@ -14,19 +14,19 @@ import se.sr.repo.api.models.appapi.program.ProgramCollectionViewEntity
  */
 interface AppApi {
     @GET("news-playlists/{$ID}")
-    fun getPlaylist(@Path(ID) id: Int): ApiCall<PlaylistEntity>
+    fun getPlaylist(@Path(ID) id: Int): Single<PlaylistEntity>
 
     @get:GET("playlistcollectionview")
-    val playlistCollections: ApiCall<List<PlaylistCollectionViewEntity>>
+    val playlistCollections: Single<List<PlaylistCollectionViewEntity>>
 
     @GET("playlistdetailview/{$ID}")
-    fun getPlaylistDetailView(@Path(ID) id: Int): ApiCall<PlaylistDetailViewEntity>
+    fun getPlaylistDetailView(@Path(ID) id: Int): Single<PlaylistDetailViewEntity>
 
     @GET("programcollectionview/category/{$ID}/most-started")
-    fun getCategoryProgramCollection(@Path(ID) categoryId: Int): ApiCall<ProgramCollectionViewEntity>
+    fun getCategoryProgramCollection(@Path(ID) categoryId: Int): Single<ProgramCollectionViewEntity>
 
     @GET("programcollectionview/premium")
-    fun getProgramCollection(): ApiCall<ProgramCollectionViewEntity>
+    fun getProgramCollection(): Single<ProgramCollectionViewEntity>
 
     companion object {
         private const val ID = "id"

@@ -1,6 +1,6 @@
 package se.sr.repo.api
 
-import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import se.sr.repo.models.musicinfo.MusicInfoResponse
@@ -17,7 +17,7 @@ interface CDNApi {
     fun getMusicInfoForChannel(
         @Query(ID) channelId: Int,
         @Query(SIZE) size: Int = 100
-    ): ApiCall<MusicInfoResponse>
+    ): Single<MusicInfoResponse>
 
     companion object {
         private const val ID = "id"

@@ -1,6 +1,6 @@
 package se.sr.repo.api
 
-import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import se.sr.repo.api.models.v2.EpisodeResponse
@@ -13,18 +13,18 @@ interface EpisodeApi {
     @GET("v2/episodes/getmostlistened?format=json&ondemandaudiotemplateid=$demandAudioId")
     fun getMostListened(
         @Query(SIZE) size: Int
-    ): ApiCall<EpisodesResponse>
+    ): Single<EpisodesResponse>
 
     @GET("v2/episodes/get?format=json&ondemandaudiotemplateid=$demandAudioId&rawBody=true")
     fun getEpisodeResponse(
         @Query(ID) episodeId: Int
-    ): ApiCall<EpisodeResponse>
+    ): Single<EpisodeResponse>
 
     @GET("v2/episodes/prioritized?format=json")
     fun getPrioritizedEpisodes(
         @Query(SIZE) pageSize: Int,
         @Query(PAGE) page: Int
-    ): ApiCall<EpisodesResponse>
+    ): Single<EpisodesResponse>
 
     companion object {
         private const val demandAudioId = 9

@@ -1,6 +1,6 @@
 package se.sr.repo.api
 
-import io.reactivex.rxjava3.core.Single as ApiCall
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface NewsApi {
     @GET("v3-beta/news/{type}")
     fun getNewsCollectionByType(
         @Path("type") type: String = ""
-    ): ApiCall<NewsCollectionResponseEntity>
+    ): Single<NewsCollectionResponseEntity>
 
     /**
      * localChannelId fills a path segment, so it must be given even though the parameter is
@@ -29,7 +29,7 @@ interface NewsApi {
     @GET("v3-beta/news/local/{localchannelid}")
     fun getLocalNewsCollection(
         @Path(LOCAL_CHANNEL_ID) localChannelId: Int? = null,
-    ): ApiCall<NewsCollectionResponseEntity>
+    ): Single<NewsCollectionResponseEntity>
 
     /**
      * A null localChannelId leaves the query parameter out, so the request is not filtered by
@@ -38,10 +38,10 @@ interface NewsApi {
     @GET("v3-beta/news")
     fun getNewsCollections(
         @Query("localchannelid") localChannelId: Int? = null
-    ): ApiCall<NewsCollectionsResponseEntity>
+    ): Single<NewsCollectionsResponseEntity>
 
     @GET("v3-beta/news/curated")
-    fun getCuratedCollections(): ApiCall<NewsCollectionsResponseEntity>
+    fun getCuratedCollections(): Single<NewsCollectionsResponseEntity>
 
     /**
      * listId fills the path segment, so it should not be left as null.
@@ -49,17 +49,17 @@ interface NewsApi {
     @GET("v3-beta/news/curated/{id}")
     fun getCuratedNewsCollection(
         @Path(ID) listId: String? = null
-    ): ApiCall<NewsCollectionResponseEntity>
+    ): Single<NewsCollectionResponseEntity>
 
     @GET("v3-beta/article/{id}/related-articles")
     fun getRelatedNewsArticles(
         @Path(ID) articleId: Int
-    ): ApiCall<NewsRelatedResponseEntity>
+    ): Single<NewsRelatedResponseEntity>
 
     @GET("v3-beta/article/{id}")
     fun getNewsArticle(
         @Path("id") articleId: Int
-    ): ApiCall<NewsArticleResponseEntity>
+    ): Single<NewsArticleResponseEntity>
 
 
     companion object {

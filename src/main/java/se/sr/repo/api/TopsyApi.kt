@@ -1,17 +1,17 @@
 package se.sr.repo.api
 
-import retrofit2.Response as a0_2
+import retrofit2.Response
 
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 interface TopsyApi {
 
     /**
      * start and stop are sent as given; this interface applies no unit or range check to them.
      */
-    @f_2("listenduration")
+    @GET("listenduration")
     fun sendTopsyEvent(
         @retrofit2.http.Query(PARAM_AUDIO_ID) audioId: Int,
         @retrofit2.http.Query(PARAM_PUBLICATION_ID) publicationId: Int,
@@ -20,14 +20,14 @@ interface TopsyApi {
         @retrofit2.http.Query(PARAM_APP) app: String = KEY_APP,
         @retrofit2.http.Query(PARAM_PLATFORM) platform: String = KEY_PLATFORM,
         @retrofit2.http.Query(PARAM_CLIENT_ID) cid: String
-    ): t_2<a0_2<Void>>
+    ): Single<Response<Void>>
 
 
-    @f_2("push/open")
+    @GET("push/open")
     fun sendTopsyPushOpenEvent(
         @retrofit2.http.Query(PARAM_CLIENT_ID) cid: String,
         @retrofit2.http.Query(PARAM_PUSH_ID) pushid: Int,
-    ): t_2<a0_2<Void>>
+    ): Single<Response<Void>>
 
     companion object {
 

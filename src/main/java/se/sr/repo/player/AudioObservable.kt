@@ -1,19 +1,19 @@
 package se.sr.repo.player
 
-import io.reactivex.rxjava3.processors.PublishProcessor as c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Each method pushes exactly one AudioEvent; nothing is checked or filtered, so a seek position or
  * speed reaches subscribers unchanged.
  */
 class AudioObservable {
-    private var _audioEmitter = c_2.create<AudioEvent>()
+    private var _audioEmitter = PublishProcessor.create<AudioEvent>()
     /**
-     * Consumers get the emitter through the h_2 type, so only the methods below push events.
+     * Consumers get the emitter through the Flowable type, so only the methods below push events.
      */
-    val audioEmitter get() = _audioEmitter as h_2<AudioEvent>
+    val audioEmitter get() = _audioEmitter as Flowable<AudioEvent>
 
     fun forward() {
         _audioEmitter.onNext(AudioEvent.Forward)

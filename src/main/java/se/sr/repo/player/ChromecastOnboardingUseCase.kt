@@ -1,13 +1,13 @@
 package se.sr.repo.player
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.settings.SettingsRepository
 
 class ChromecastOnboardingUseCase(
     private val settingsRepository: SettingsRepository,
 ) {
-    fun get(): C_2<Boolean> =
-        C_2.just(
+    fun get(): Single<Boolean> =
+        Single.just(
             settingsRepository.getBoolean(
                 file = CHROMECAST_ONBOARDING_FILE,
                 key = CHROMECAST_ONBOARDING_KEY,

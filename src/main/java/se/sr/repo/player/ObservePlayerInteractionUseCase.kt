@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.repo.player.AudioEvent
 import se.sr.repo.player.AudioObservable
 
@@ -10,5 +10,5 @@ class ObservePlayerInteractionUseCase(
     /**
      * Hands out the observable's own emitter, so every caller watches the same event stream.
      */
-    operator fun invoke(): h_2<AudioEvent> = audioObservable.audioEmitter
+    operator fun invoke(): Flowable<AudioEvent> = audioObservable.audioEmitter
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.repo.playing.handlers.PlaybackSpeed
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
@@ -21,8 +21,8 @@ class PlaybackSpeedStateUseCase(
      * Emits again whenever either the speed or the live-edge flag changes; errors from either
      * source become a single Error instead of ending the stream.
      */
-    operator fun invoke(): h_2<Outcome<PlaybackSpeedState>> {
-        return h_2.combineLatest(
+    operator fun invoke(): Flowable<Outcome<PlaybackSpeedState>> {
+        return Flowable.combineLatest(
             realSpeedSource,
             atLiveEdgeSource
         ) { speed: PlaybackSpeed, atLiveEdge: Boolean ->

@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.repo.playing.handlers.PlaybackSpeed
 import se.sr.repo.playing.handlers.PlaybackSpeedHandler
@@ -12,7 +12,7 @@ class PlaybackSpeedUseCase(
      * Wraps each speed in Success; a failure upstream is turned into one Error value instead of a
      * thrown error.
      */
-    operator fun invoke(): h_2<Outcome<PlaybackSpeed>> {
+    operator fun invoke(): Flowable<Outcome<PlaybackSpeed>> {
         return playbackSpeedHandler.playbackSpeed
             .map<Outcome<PlaybackSpeed>> {
                 Outcome.Success(it)

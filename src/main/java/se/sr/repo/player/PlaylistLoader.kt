@@ -1,6 +1,6 @@
 package se.sr.repo.player
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.player.PlaylistLoadingState
 
 interface PlaylistLoader {
@@ -8,5 +8,5 @@ interface PlaylistLoader {
      * Suspends until loading finishes; progress and results are exposed through state.
      */
     suspend fun load()
-    val state: L_2<PlaylistLoadingState>
+    val state: StateFlow<PlaylistLoadingState>
 }

@@ -5,18 +5,18 @@ import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.android.usecases.GetPlaylistUseCase
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class PlaylistLoaderImpl(
     private val getPlaylistUseCase: GetPlaylistUseCase,
 ) : PlaylistLoader {
-    private val stateProcessor = a_2.create<PlaylistLoadingState>()
-    override val state: h_2<PlaylistLoadingState> = stateProcessor
-    private var disposable: d_2? = null
+    private val stateProcessor = BehaviorProcessor.create<PlaylistLoadingState>()
+    override val state: Flowable<PlaylistLoadingState> = stateProcessor
+    private var disposable: Disposable? = null
     private var _playlistId: Int? = null
 
     /**

@@ -1,7 +1,7 @@
 package se.sr.repo.push
 
 import se.sr.repo.stores.SRModule
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 internal class DummyPushModule : SRModule(), IPushModule {
     companion object {
@@ -43,8 +43,8 @@ internal class DummyPushModule : SRModule(), IPushModule {
         // no op
     }
 
-    override fun createAmazonEndpoint(token: String): t_2<Boolean> {
+    override fun createAmazonEndpoint(token: String): Single<Boolean> {
         // Yields false at once, meaning no endpoint was created.
-        return t_2.just(false)
+        return Single.just(false)
     }
 }

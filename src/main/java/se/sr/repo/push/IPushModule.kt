@@ -1,7 +1,7 @@
 package se.sr.repo.push
 
 import se.sr.android.di.IModule
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for push registration and topic subscription.
@@ -36,7 +36,7 @@ interface IPushModule : IModule {
     /**
      * The Boolean tells whether the endpoint was set up.
      */
-    fun createAmazonEndpoint(token: String): t_2<Boolean>
+    fun createAmazonEndpoint(token: String): Single<Boolean>
 
     fun syncPushChannels()
 

@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 internal class InstanceIdService : Hilt_InstanceIdService() {
@@ -13,7 +13,7 @@ internal class InstanceIdService : Hilt_InstanceIdService() {
         private val TAG = InstanceIdService::class.java.simpleName
     }
 
-    private var endpointDisposable: d_2? = null
+    private var endpointDisposable: Disposable? = null
 
     @Inject
     lateinit var settingsRepository: SettingsRepository

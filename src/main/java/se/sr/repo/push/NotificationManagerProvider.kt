@@ -1,10 +1,10 @@
 package se.sr.repo.push
 
-import androidx.core.app.NotificationManagerCompat as q0_2
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Lets the notification manager be supplied from outside, and it may be null.
  */
 internal interface NotificationManagerProvider {
-    val notificationManager: q0_2?
+    val notificationManager: NotificationManagerCompat?
 }

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
 
-import androidx.core.app.NotificationManagerCompat as q0_2
+import androidx.core.app.NotificationManagerCompat
 
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -19,14 +19,14 @@ import se.sr.repo.push.tasks.EndpointCreator
 import se.sr.repo.push.tasks.Subscriber
 import se.sr.repo.stores.SRModule
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import androidx.work.ExistingWorkPolicy as e_2
-import androidx.work.NetworkType as m_2
-import androidx.work.OneTimeWorkRequest as n_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 
 class PushModule(
         private val _amazonClient: AmazonClient,
@@ -36,18 +36,18 @@ class PushModule(
 
     private var amazonEndpoint: String = ""
     private var firebaseToken: String = ""
-    private var compositeDisposable: b_2 = b_2()
-    private var creatorDisposable: d_2? = null
-    private var cleanerSubscription: d_2? = null
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private var creatorDisposable: Disposable? = null
+    private var cleanerSubscription: Disposable? = null
     private var amazonEndpointSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
-    private var registrationDisposable: d_2? = null
-    private var unsubscribeDisposable: d_2? = null
+    private var registrationDisposable: Disposable? = null
+    private var unsubscribeDisposable: Disposable? = null
 
     private val settingsRepository by lazy { Modules.require<SettingsRepository>() }
     private val buildConfig by lazy { Modules.require<IBuildConfigProvider>() }
     private val pushTopicModule by lazy { Modules.require<PushTopicModule>() }
 
-    private val notificationManagerCompat: q0_2 = notificationManagerProvider.getNotificationManager()
+    private val notificationManagerCompat: NotificationManagerCompat = notificationManagerProvider.getNotificationManager()
 
     override val arePushNotificationsEnabled: Boolean
         get() {
@@ -108,13 +108,13 @@ class PushModule(
         }
     }
 
-    override fun createAmazonEndpoint(token: String): t_2<Boolean> {
+    override fun createAmazonEndpoint(token: String): Single<Boolean> {
         val currentEndpoint = getEndpoint(true)
         val allPushTopics = pushTopicModule.getAllPushTopics()
 
         // The cleaner emits from its success callback. If the clean flow errors, it is logged and
         // passed to the emitter, so this job ends with false.
-        val cleanerJob = t_2.create<Boolean> { emitter ->
+        val cleanerJob = Single.create<Boolean> { emitter ->
             if (currentEndpoint.isNotEmpty()) {
                 "Starting Cleaner Job for endpoint: $currentEndpoint".e()
                 cleanerSubscription = EndpointCleaner(_amazonClient, currentEndpoint, allPushTopics, settingsRepository)
@@ -143,7 +143,7 @@ class PushModule(
 
         // The creator emits on success. An error from EndpointCreator is logged here and passed
         // to the emitter, so this job ends with false in that case.
-        val creatorJob = t_2.create<Boolean> { emitter ->
+        val creatorJob = Single.create<Boolean> { emitter ->
             //Create the endpoint arn
             creatorDisposable = EndpointCreator(_amazonClient, APPLICATION_ARN, token, settingsRepository)
                 .create()
@@ -193,16 +193,16 @@ class PushModule(
             settingsRepository.setString("setting_push", "gcm_registration_id", firebaseToken)
             if (arePushNotificationsEnabled) {
                 val connectedConstraint = androidx.work.Constraints.Builder()
-                        .setRequiredNetworkType(m_2.CONNECTED)
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
 
-                val myWork = n_2.Builder(PushSyncWorker::class.java)
+                val myWork = OneTimeWorkRequest.Builder(PushSyncWorker::class.java)
                         .setConstraints(connectedConstraint)
                         .build()
 
                 // KEEP leaves an already queued registration job in place, so repeated token
                 // callbacks do not stack work.
-                workManagerProvider.get().enqueueUniqueWork(PUSH_REGISTER_WORK_KEY, e_2.KEEP, myWork)
+                workManagerProvider.get().enqueueUniqueWork(PUSH_REGISTER_WORK_KEY, ExistingWorkPolicy.KEEP, myWork)
             }
         }
     }
@@ -217,14 +217,14 @@ class PushModule(
         // Re-enable is tried only when both a token and a current endpoint exist. If re-enable
         // fails, a new endpoint is created from the same token.
         val registrationObservable = if (!firebaseToken.isEmpty() && !amazonEndpoint.isEmpty()) {
-            t_2.just(amazonEndpoint)
+            Single.just(amazonEndpoint)
                 .map { endpoint -> if (firebaseToken.isNotEmpty()) _amazonClient.reenableEndpoint(endpoint, firebaseToken) else false }
                 .flatMap { reEnableSuccessful ->
                     if (!reEnableSuccessful && firebaseToken.isNotEmpty()) {
                         createAmazonEndpoint(firebaseToken)
                     } else {
                         "Completing re-enable job with status: $reEnableSuccessful".e(TAG)
-                        t_2.just(reEnableSuccessful)
+                        Single.just(reEnableSuccessful)
                     }
                 }
         } else {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import se.sr.core.Messaging
 import se.sr.core.Modules
 import se.sr.core.messages.PushRegister
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 internal class PushSyncWorker(context: Context, params: WorkerParameters) :
     RxWorker(context, params) {
@@ -21,7 +21,7 @@ internal class PushSyncWorker(context: Context, params: WorkerParameters) :
     /**
      * Listening starts before register() is called so that the PushRegister result is not missed.
      */
-    override fun createWork(): t_2<ListenableWorker.Result?> {
+    override fun createWork(): Single<ListenableWorker.Result?> {
         val module = Modules.require<IPushModule>()
         val result =
             Messaging.listenFor(PushRegister::class)

@@ -1,10 +1,10 @@
 package se.sr.repo.push
 
-import androidx.work.WorkManager as w_2
+import androidx.work.WorkManager
 
 /**
  * Supplies the work manager on demand so that tests can swap it out.
  */
 internal interface WorkManagerProvider {
-    fun get(): w_2
+    fun get(): WorkManager
 }

@@ -9,16 +9,16 @@ import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.stores.programs.ProgramModule
 import se.sr.repo.utils.ForegroundMonitor
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ChannelProgramUpdater(
 ) : Module(), ForegroundMonitor.Listener {
 
-    private var intervalDisposable: d_2? = null
+    private var intervalDisposable: Disposable? = null
     private var timerStarted = false
 
     private val channelStore by lazy { Modules.require<IChannelStore>() }
@@ -53,11 +53,11 @@ class ChannelProgramUpdater(
 
         // toMinutes truncates, so 599999 ms starts after 9 minutes; channels load before programs
         // on each tick.
-        intervalDisposable = h_2.interval(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, a_2.io())
+        intervalDisposable = Flowable.interval(TimeUnit.MILLISECONDS.toMinutes(firstDelay), UPDATE_INTERVAL, TimeUnit.MINUTES, Schedulers.io())
             .onBackpressureLatest()
-            .flatMap { h_2.fromPublisher(channelStore.loadChannels(true)).onErrorComplete() }
-            .flatMap { h_2.fromPublisher(programModule.loadPrograms(true)).onErrorComplete() }
-            .subscribeOn(a_2.io())
+            .flatMap { Flowable.fromPublisher(channelStore.loadChannels(true)).onErrorComplete() }
+            .flatMap { Flowable.fromPublisher(programModule.loadPrograms(true)).onErrorComplete() }
+            .subscribeOn(Schedulers.io())
             .subscribe({}, {})
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import se.sr.core.Modules
 import se.sr.core.settings.SettingsRepository
-import se.sr.repo.R as R_2
+import se.sr.repo.R
 
 @Suppress("MemberVisibilityCanBePrivate")
 object ChannelUtils {
@@ -101,18 +101,18 @@ object ChannelUtils {
         // Branch order matters: the fixed channel ids are tested before the regional list, and any
         // id matched by none of them yields -1 rather than a drawable.
         return when {
-            channelId == P1_ID -> R_2.drawable.art_channel_p1
-            channelId == P2_ID || channelId == P2_MUSIC_ID -> R_2.drawable.art_channel_p2
-            channelId == P3_ID -> R_2.drawable.art_channel_p3
-            channelId == P3_DIN_GATA_ID -> R_2.drawable.art_channel_p3_din_gata
-            channelId == P4_ID -> R_2.drawable.art_channel_p4
-            channelId in p4ChannelIds -> R_2.drawable.art_channel_p4
-            channelId == P4_PLUS_ID -> R_2.drawable.art_channel_p4_plus
-            channelId == P6_ID -> R_2.drawable.art_channel_p6
-            channelId == FINSKA_ID -> R_2.drawable.art_channel_finska
-            channelId == BARNRADION_ID -> R_2.drawable.art_channel_barnradion
-            channelId == EKOT_ID -> R_2.drawable.art_channel_ekot
-            channelId == SAMERADION_ID -> R_2.drawable.art_channel_sameradion
+            channelId == P1_ID -> R.drawable.art_channel_p1
+            channelId == P2_ID || channelId == P2_MUSIC_ID -> R.drawable.art_channel_p2
+            channelId == P3_ID -> R.drawable.art_channel_p3
+            channelId == P3_DIN_GATA_ID -> R.drawable.art_channel_p3_din_gata
+            channelId == P4_ID -> R.drawable.art_channel_p4
+            channelId in p4ChannelIds -> R.drawable.art_channel_p4
+            channelId == P4_PLUS_ID -> R.drawable.art_channel_p4_plus
+            channelId == P6_ID -> R.drawable.art_channel_p6
+            channelId == FINSKA_ID -> R.drawable.art_channel_finska
+            channelId == BARNRADION_ID -> R.drawable.art_channel_barnradion
+            channelId == EKOT_ID -> R.drawable.art_channel_ekot
+            channelId == SAMERADION_ID -> R.drawable.art_channel_sameradion
             else -> -1
         }
     }
@@ -121,27 +121,27 @@ object ChannelUtils {
     @DrawableRes
     fun getResourceForRegularChannels(channelId: Int, p4ChannelId: Int?): Int {
         return when {
-            channelId == P1_ID -> R_2.drawable.logotype_icon_p1
-            channelId == P2_ID || channelId == P2_MUSIC_ID -> R_2.drawable.logotype_icon_p2
-            channelId == P3_ID -> R_2.drawable.logotype_icon_p3
-            channelId == P3_DIN_GATA_ID -> R_2.drawable.logotype_icon_p3_din_gata
+            channelId == P1_ID -> R.drawable.logotype_icon_p1
+            channelId == P2_ID || channelId == P2_MUSIC_ID -> R.drawable.logotype_icon_p2
+            channelId == P3_ID -> R.drawable.logotype_icon_p3
+            channelId == P3_DIN_GATA_ID -> R.drawable.logotype_icon_p3_din_gata
             // The P4 logo is returned only when channelId equals the given p4ChannelId; a null
             // p4ChannelId or any other id falls through to the inner lookup, which returns -1 when
             // unmatched.
             p4ChannelId == null || channelId != p4ChannelId -> {
                 when {
-                    channelId == P4_PLUS_ID -> R_2.drawable.logotype_icon_p4_plus
-                    channelId == P6_ID -> R_2.drawable.logotype_icon_p6
-                    channelId == BARNRADION_ID -> R_2.drawable.logotype_icon_barnradion
-                    channelId == FINSKA_ID -> R_2.drawable.logotype_icon_finska
-                    channelId == SAMERADION_ID -> R_2.drawable.logotype_icon_sameradion
+                    channelId == P4_PLUS_ID -> R.drawable.logotype_icon_p4_plus
+                    channelId == P6_ID -> R.drawable.logotype_icon_p6
+                    channelId == BARNRADION_ID -> R.drawable.logotype_icon_barnradion
+                    channelId == FINSKA_ID -> R.drawable.logotype_icon_finska
+                    channelId == SAMERADION_ID -> R.drawable.logotype_icon_sameradion
                     // The "add extra" placeholder id -2 maps to its own icon so an unchosen extra
                     // slot still shows a logo.
-                    channelId == NOT_SELECTED_EXTRA_CHANNEL_ID -> R_2.drawable.logotype_icon_add_extra
+                    channelId == NOT_SELECTED_EXTRA_CHANNEL_ID -> R.drawable.logotype_icon_add_extra
                     else -> -1
                 }
             }
-            else -> R_2.drawable.logotype_icon_p4
+            else -> R.drawable.logotype_icon_p4
         }
     }
 

@@ -1,9 +1,9 @@
 package se.sr.repo.api.deserializers
 
-import com.google.gson.JsonDeserializationContext as h_2
-import com.google.gson.JsonDeserializer as i_2
-import com.google.gson.JsonElement as j_2
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import se.sr.repo.models.categories.Category
 import se.sr.repo.models.editorialcollections.Article
@@ -12,7 +12,7 @@ import se.sr.repo.models.programs.IProgram
 import se.sr.repo.models.programs.Program
 import se.sr.repo.utils.ChannelUtils
 
-class ArticleDeserializer : i_2<Article>, JsonDeserializerHelper {
+class ArticleDeserializer : JsonDeserializer<Article>, JsonDeserializerHelper {
 
     companion object {
         const val KEY_ID = "id"
@@ -31,7 +31,7 @@ class ArticleDeserializer : i_2<Article>, JsonDeserializerHelper {
      * Builds a minimal program from the article's embedded program object, falling back to
      * Program.EMPTY when absent.
      */
-    fun getProgram(root: l_2): IProgram {
+    fun getProgram(root: JsonObject): IProgram {
         return when {
             root.has(KEY_PROGRAM) -> {
                 root.getAsJsonObject(KEY_PROGRAM).let {
@@ -55,8 +55,8 @@ class ArticleDeserializer : i_2<Article>, JsonDeserializerHelper {
     /**
      * Any failure while building the article yields Article.EMPTY with id -1 instead of throwing.
      */
-    override fun deserialize(json: j_2, typeOfT: Type, context: h_2): Article {
-        return (json as l_2).let {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Article {
+        return (json as JsonObject).let {
             try {
                 Article(
                     it.getOrElse(KEY_ID, 0),

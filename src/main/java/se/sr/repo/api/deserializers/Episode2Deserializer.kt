@@ -1,9 +1,9 @@
 package se.sr.repo.api.deserializers
 
-import com.google.gson.JsonDeserializationContext as h_2
-import com.google.gson.JsonDeserializer as i_2
-import com.google.gson.JsonElement as j_2
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import java.util.Date
 import se.sr.core.Modules
@@ -11,7 +11,7 @@ import se.sr.repo.models.news.Episode2
 import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.stores.programs.ProgramModule
 
-class Episode2Deserializer : i_2<Episode2>, JsonDeserializerHelper {
+class Episode2Deserializer : JsonDeserializer<Episode2>, JsonDeserializerHelper {
 
     /**
      * Resolved lazily so the modules need only exist once the first episode is parsed.
@@ -31,8 +31,8 @@ class Episode2Deserializer : i_2<Episode2>, JsonDeserializerHelper {
     /**
      * The cast assumes a JSON object; a null or non-object input throws.
      */
-    override fun deserialize(json: j_2?, typeOfT: Type?, context: h_2): Episode2 {
-        return (json as l_2).let {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext): Episode2 {
+        return (json as JsonObject).let {
 
             val id = it.getOrElse(KEY_ID, -1)
             val title = it.getOrElse(KEY_TITLE, "")

@@ -1,14 +1,14 @@
 package se.sr.repo.api.modules
 
-import com.google.gson.GsonBuilder as e_2
+import com.google.gson.GsonBuilder
 
-import retrofit2.Retrofit as b0_2
+import retrofit2.Retrofit
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.AppApi
@@ -18,11 +18,11 @@ import se.sr.repo.api.AppApi
  * whether to share it.
  */
 object AppApiModule {
-    fun createAppApi(okHttpClient: z_2, urls: ApiUrls): AppApi = b0_2.Builder()
+    fun createAppApi(okHttpClient: OkHttpClient, urls: ApiUrls): AppApi = Retrofit.Builder()
         .baseUrl(urls.baseAppApiUrl)
         .client(okHttpClient)
-        .addConverterFactory(a_2.create(e_2().create()))
-        .addCallAdapterFactory(g_2.create())
+        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
         .create(AppApi::class.java)
 }

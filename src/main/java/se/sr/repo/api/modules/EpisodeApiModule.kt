@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
-import okhttp3.OkHttpClient as z_2
-import com.google.gson.GsonBuilder as e_2
+import okhttp3.OkHttpClient
+import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -15,7 +15,7 @@ import se.sr.repo.api.EpisodeApi
 object EpisodeApiModule {
 
     fun createEpisodeApi(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         urls: ApiUrls
     ): EpisodeApi {
         // Converter uses a default Gson built here, not Api.gson, so custom adapters registered on
@@ -23,7 +23,7 @@ object EpisodeApiModule {
         return Retrofit.Builder()
             .baseUrl(urls.cdnBaseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(e_2().create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(EpisodeApi::class.java)

@@ -1,6 +1,6 @@
 package se.sr.repo.api.modules
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -13,7 +13,7 @@ import se.sr.repo.api.Api
  */
 object GeneralApiModule {
     fun createGeneralApi(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         urls: ApiUrls
     ): Api {
         // Deserialises with Api.gson, which is shared with other users of Api, so changing that

@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
-import okhttp3.OkHttpClient as z_2
-import com.google.gson.GsonBuilder as e_2
+import okhttp3.OkHttpClient
+import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -13,7 +13,7 @@ import se.sr.repo.api.NewsApi
  */
 object NewsApiModule {
     fun createNewsApi(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         urls: ApiUrls
     ): NewsApi {
         // Like EpisodeApiModule, this uses a new default Gson rather than Api.gson, so news models
@@ -21,7 +21,7 @@ object NewsApiModule {
         return Retrofit.Builder()
             .baseUrl(urls.cdnBaseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(e_2().create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(NewsApi::class.java)

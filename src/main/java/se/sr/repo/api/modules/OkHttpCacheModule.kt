@@ -1,7 +1,7 @@
 package se.sr.repo.api.modules
 
 import android.content.Context
-import okhttp3.Cache as c
+import okhttp3.Cache
 import java.io.File
 
 object OkHttpCacheModule {
@@ -13,8 +13,8 @@ object OkHttpCacheModule {
      */
     private const val cacheSize = 5 * 1024 * 1024
 
-    fun createCacheForOkHttp(context: Context): c {
+    fun createCacheForOkHttp(context: Context): Cache {
         // Stored under the app cache directory, so the system may clear it.
-        return c(File(context.cacheDir, httpCacheFolder), cacheSize.toLong())
+        return Cache(File(context.cacheDir, httpCacheFolder), cacheSize.toLong())
     }
 }

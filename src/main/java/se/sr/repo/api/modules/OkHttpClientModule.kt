@@ -1,8 +1,8 @@
 package se.sr.repo.api.modules
 
-import okhttp3.Cache as c
-import okhttp3.OkHttpClient as z_2
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.userAgent
 import se.sr.repo.api.customizations.UserAgentInterceptor
@@ -11,19 +11,19 @@ object OkHttpClientModule {
 
     fun createOkHttpClient(
         config: IBuildConfigProvider,
-        cache: c
-    ): z_2 {
+        cache: Cache
+    ): OkHttpClient {
         // The logging level depends on the build: BASIC for debuggable builds, NONE otherwise.
-        val loggingInterceptor = a_2()
+        val loggingInterceptor = HttpLoggingInterceptor()
         if (config.isDebuggable()) {
-            loggingInterceptor.setLevel(a_2.Level.BASIC)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         } else {
-            loggingInterceptor.setLevel(a_2.Level.NONE)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 
         // The logging interceptor is added before the user-agent interceptor, and the two are
         // added through separate builder calls.
-        return z_2
+        return OkHttpClient
             .Builder()
             .cache(cache)
             .addInterceptor(loggingInterceptor)

@@ -1,10 +1,10 @@
 package se.sr.repo.api.modules
 
-import retrofit2.Retrofit as b0_2
+import retrofit2.Retrofit
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 
 import se.sr.core.modules.ApiUrls
 import se.sr.repo.api.TopsyApi
@@ -14,10 +14,10 @@ import se.sr.repo.api.TopsyApi
  */
 object TopsyApiModule {
     // No converter factory is registered for this API
-    fun createTopsyApi(okHttpClient: z_2, urls: ApiUrls): TopsyApi = b0_2.Builder()
+    fun createTopsyApi(okHttpClient: OkHttpClient, urls: ApiUrls): TopsyApi = Retrofit.Builder()
         .baseUrl(urls.topsyUrl)
         .client(okHttpClient)
-        .addCallAdapterFactory(g_2.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
         .create(TopsyApi::class.java)
 }

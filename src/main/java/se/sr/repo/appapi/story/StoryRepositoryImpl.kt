@@ -8,7 +8,7 @@ import se.sr.android.repository.StoryRepository
 import se.sr.repo.api.AppApi
 import se.sr.repo.repository.base.apiCall
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class StoryRepositoryImpl(private val apiClient: AppApi) : StoryRepository {
 
@@ -16,7 +16,7 @@ class StoryRepositoryImpl(private val apiClient: AppApi) : StoryRepository {
      * Fetches every collection, then keeps only the one at [position]; an index outside the
      * returned list throws inside the success mapping rather than yielding an error outcome.
      */
-    override fun getStoryCollectionViewAtPosition(position: Int): t_2<Outcome<StoryCollectionView>> {
+    override fun getStoryCollectionViewAtPosition(position: Int): Single<Outcome<StoryCollectionView>> {
         return apiClient
             .playlistCollections
             .apiCall()
@@ -26,7 +26,7 @@ class StoryRepositoryImpl(private val apiClient: AppApi) : StoryRepository {
     /**
      * Loads one playlist detail by [id] and maps a successful response to the domain view.
      */
-    override fun getStoryDetailView(id: Int): t_2<Outcome<StoryDetailView>> {
+    override fun getStoryDetailView(id: Int): Single<Outcome<StoryDetailView>> {
         return apiClient
             .getPlaylistDetailView(id)
             .apiCall()

@@ -6,9 +6,9 @@ import se.sr.repo.cache.CacheKey
 import se.sr.repo.cache.CacheOutcome
 import se.sr.repo.cache.room.entity.CacheInfo
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class RoomCache<Item : Any, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
     private val storage: Dao,
@@ -19,13 +19,13 @@ class RoomCache<Item : Any, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
      * True only when the first emitted outcome is a success; storage errors become error outcomes,
      * so they give false instead of failing.
      */
-    override fun containsSingle(key: Key): t_2<Boolean> {
+    override fun containsSingle(key: Key): Single<Boolean> {
         return getFlow(key)
             .map { it is CacheOutcome.Success<*> }
             .firstOrError()
     }
 
-    override fun clearAllSingle(): t_2<Unit> =
+    override fun clearAllSingle(): Single<Unit> =
         storage.clear()
 
     override fun getFlow(key: Key): Observable<CacheOutcome<Item>> =
@@ -36,15 +36,15 @@ class RoomCache<Item : Any, Key : CacheKey, Dao : StorageInterface<Item, Key>>(
      * If the flow completes without emitting, a cache-empty error naming the key is returned
      * instead.
      */
-    override fun getSingle(key: Key): t_2<CacheOutcome<Item>> =
+    override fun getSingle(key: Key): Single<CacheOutcome<Item>> =
         getFlow(key).first(emptyError(key))
 
-    override fun putSingle(key: Key, item: Item): t_2<Unit> {
+    override fun putSingle(key: Key, item: Item): Single<Unit> {
         // Each write is stamped with the current Unix time from the injected provider.
         return storage.put(key, item, CacheInfo(currentUnixTimestampProvider()))
     }
 
-    override fun removeForKeySingle(key: Key): t_2<Boolean> {
+    override fun removeForKeySingle(key: Key): Single<Boolean> {
         return storage.remove(key)
     }
 

@@ -1,12 +1,12 @@
 package se.sr.repo.models.categories
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps the JSON key "programcategories" onto this property; the list may be null
  * when absent.
  */
 data class CategoryHolder(
-    @c_2("programcategories")
+    @SerializedName("programcategories")
     val categories: List<Category>?
 )

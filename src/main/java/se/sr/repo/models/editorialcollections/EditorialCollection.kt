@@ -1,6 +1,6 @@
 package se.sr.repo.models.editorialcollections
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -18,15 +18,15 @@ data class EditorialCollection(
 
     override val description: String,
 
-    @c("imageurl")
+    @SerializedName("imageurl")
     override val imageUrl: String,
 
-    @c("itemcount")
+    @SerializedName("itemcount")
     override val itemCount: Int,
 
     var publisher: String,
 
-    @c("statkey")
+    @SerializedName("statkey")
     val statKey: String,
 
 ): Parcelable, IEditorialCollection

@@ -1,12 +1,12 @@
 package se.sr.repo.models.episodes
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import se.sr.repo.models.Pagination
 
 /**
  * The group is read from the "episodegroup" key; pagination is optional.
  */
 data class EpisodeGroupWithEpisodesResponse(
-    @c("episodegroup") val episodeGroup: EpisodeGroupWithEpisodeModels,
+    @SerializedName("episodegroup") val episodeGroup: EpisodeGroupWithEpisodeModels,
     val pagination: Pagination?,
 )

@@ -4,7 +4,7 @@ import se.sr.android.Outcome
 import se.sr.repo.models.musicinfo.MusicInfoModel
 import se.sr.repo.musicinfo.repository.ContinuousMusicInfoRepository
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class GetContinuousMusicInfoUseCase(private val repo: ContinuousMusicInfoRepository) {
 	/**
@@ -27,7 +27,7 @@ class GetContinuousMusicInfoUseCase(private val repo: ContinuousMusicInfoReposit
 	 * Every call passes the one-minute max age to the repository, so cached music info older than
 	 * 60000 ms is not reused for a channel.
 	 */
-	operator fun invoke(params: RequestParams.Retrieve): t_2<Outcome<List<MusicInfoModel>>> {
+	operator fun invoke(params: RequestParams.Retrieve): Single<Outcome<List<MusicInfoModel>>> {
 		return repo.getSingle(ContinuousMusicInfoRepository.Params(params.maxAge, params.channelId))
 	}
 }

@@ -4,7 +4,7 @@ import se.sr.android.Outcome
 import se.sr.repo.models.musicinfo.MusicInfoModel
 import se.sr.repo.musicinfo.repository.OnDemandMusicInfoRepository
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class GetOnDemandMusicInfoUseCase(private val repo: OnDemandMusicInfoRepository) {
 
@@ -26,6 +26,6 @@ class GetOnDemandMusicInfoUseCase(private val repo: OnDemandMusicInfoRepository)
 	/**
 	 * Episode music info may be served from cache for up to 15 minutes, which is 900000 ms.
 	 */
-	operator fun invoke(params: RequestParams.Retrieve): t_2<Outcome<List<MusicInfoModel>>> =
+	operator fun invoke(params: RequestParams.Retrieve): Single<Outcome<List<MusicInfoModel>>> =
 		repo.getSingle(OnDemandMusicInfoRepository.Params(params.maxAge, params.episodeId))
 }

@@ -2,7 +2,7 @@ package se.sr.repo.player.di
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 
@@ -45,7 +45,7 @@ class PlaylistPlayerModule {
             qualityUseCase = qualityUseCase,
             audioObservable = audioObservable,
             getEpisodeLastPlayedPositionUseCase = getEpisodeLastPlayedPositionUseCase,
-            coroutineScope = CoroutineScope(SupervisorJob().plus(Y_2.Default))
+            coroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
         )
 
     /**

@@ -1,6 +1,6 @@
 package se.sr.repo.playing.usecase
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
@@ -13,7 +13,7 @@ class EpisodeRestoreFromFileUseCase {
      * Hands back the file store's cache-file job as is; the file store comes from Modules at each
      * call.
      */
-    fun get(): t_2<Outcome<PlayingEpisode>> {
+    fun get(): Single<Outcome<PlayingEpisode>> {
         val fileStore = Modules.require<IFileStore>()
         return fileStore.getCacheFileJob()
     }

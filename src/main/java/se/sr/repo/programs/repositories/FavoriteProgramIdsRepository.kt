@@ -1,6 +1,6 @@
 package se.sr.repo.programs.repositories
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.core.utils.Outcome
 
@@ -22,5 +22,5 @@ interface FavoriteProgramIdsRepository {
     /**
      * Returns the currently followed program ids.
      */
-    fun getIds(): h_2<Outcome<List<Int>>>
+    fun getIds(): Flowable<Outcome<List<Int>>>
 }

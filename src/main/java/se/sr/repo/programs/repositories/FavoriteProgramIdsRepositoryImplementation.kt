@@ -5,7 +5,7 @@ import se.sr.android.repository.FavoriteProgramIdsRepository
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.room.dao.ProgramDao
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: ProgramDao) : FavoriteProgramIdsRepository {
 
@@ -32,7 +32,7 @@ class FavoriteProgramIdsRepositoryImplementation(private val programDatabase: Pr
      * Success carries the followed ids; a failure becomes Outcome.Error with a fixed message and
      * the cause.
      */
-    override fun getIds(): h_2<Outcome<List<Int>>> {
+    override fun getIds(): Flowable<Outcome<List<Int>>> {
         return programDatabase.getFollowedProgramsIds()
                 .map<Outcome<List<Int>>> {
                     Outcome.Success(it)

@@ -6,7 +6,7 @@ import se.sr.android.models.program.Program
 import se.sr.android.repository.FavoriteProgramIdsRepository
 import se.sr.repo.models.programs.mapToModel
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
                               private val programsRepo: ProgramsRepository) {
@@ -14,7 +14,7 @@ class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
      * Returns followed programs sorted by name; if reading the ids fails, that error is passed on
      * and no programs are fetched.
      */
-    operator fun invoke(): h_2<Outcome<List<Program>>> {
+    operator fun invoke(): Flowable<Outcome<List<Program>>> {
 
         val ids = idRepo.getIds()
 
@@ -30,7 +30,7 @@ class FavoriteProgramsUseCase(private val idRepo: FavoriteProgramIdsRepository,
                             .filter { outcome.result.contains(it.id) }
                             .sortedBy { it.name }.toList()
                     }
-                is Outcome.Error -> h_2.just(outcome)
+                is Outcome.Error -> Flowable.just(outcome)
             }
 
         }

@@ -9,7 +9,7 @@ import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * By default this uses an in-memory cache on the same clock, so cached popular programs do not
@@ -24,7 +24,7 @@ class PopularProgramsRepositoryImplementation(
     /**
      * params is not used by the request itself; every call asks for the same list.
      */
-    override fun fetch(params: PopularProgramsRepository.Params): t_2<Outcome<ProgramsResponseEntity>> =
+    override fun fetch(params: PopularProgramsRepository.Params): Single<Outcome<ProgramsResponseEntity>> =
             programApi.getPopularPrograms()
                     .apiCall()
 

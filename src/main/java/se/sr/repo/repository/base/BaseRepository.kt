@@ -1,8 +1,8 @@
 package se.sr.repo.repository.base
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 import se.sr.core.extensions.v
 import se.sr.repo.cache.Cache
@@ -28,9 +28,9 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
             }
         }
 
-    abstract override fun fetch(params: Params): C_2<Outcome<Model>>
+    abstract override fun fetch(params: Params): Single<Outcome<Model>>
 
-    override fun get(params: Params): h_2<Outcome<Model>> =
+    override fun get(params: Params): Flowable<Outcome<Model>> =
         getNetworkResult(params)
             .toFlowable()
             .flatMap { newNetworkResult ->
@@ -48,20 +48,20 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
                     }
             }
 
-    override fun getSingle(params: Params): C_2<Outcome<Model>> =
+    override fun getSingle(params: Params): Single<Outcome<Model>> =
         get(params)
             .first(Outcome.Error("Flow completed without returning any values for params: $params"))
             .onErrorReturn { error -> Outcome.Error("Error within the [get] flow for the repository", error) }
 
-    override fun <T : RepositoryRemovalParams> remove(params: T): C_2<Unit> =
+    override fun <T : RepositoryRemovalParams> remove(params: T): Single<Unit> =
         cache
             .removeForKeySingle(params.storageKey)
             .map { TAG.v { "Deleted local contents for params: $params" } }
 
-    protected open fun getLocal(params: Params): h_2<CacheOutcome<Model>> =
+    protected open fun getLocal(params: Params): Flowable<CacheOutcome<Model>> =
         cache.getFlow(params.storageKey).toFlowable(BackpressureStrategy.LATEST)
 
-    private fun getNetworkResult(params: Params): C_2<NetworkResult<Model>> =
+    private fun getNetworkResult(params: Params): Single<NetworkResult<Model>> =
         getLocal(params)
             .firstOrError()
             .map { it.logLocalResult(params) }
@@ -74,20 +74,20 @@ abstract class BaseRepository<Model : Any, Params : RepositoryParams>(
                             result.logNetworkResult(params)
                             when (result) {
                                 is Outcome.Success<Model> -> putInStorage(params, result.result).map { NetworkResult(result) }
-                                else -> C_2.just(NetworkResult(result))
+                                else -> Single.just(NetworkResult(result))
                             }
                         }
                 } else {
                     // Null means no fetch was attempted, so local data is always emitted as-is.
-                    C_2.just(NetworkResult(null))
+                    Single.just(NetworkResult(null))
                 }
             }
 
-    open protected fun putInStorage(params: Params, item: Model): C_2<Unit> = cache.putSingle(params.storageKey, item)
+    open protected fun putInStorage(params: Params, item: Model): Single<Unit> = cache.putSingle(params.storageKey, item)
 
     protected open fun isNetworkFetchAllowed() = true
 
-    private fun <T : Any> h_2<CacheOutcome<T>>.mapExpired(params: Params): h_2<Outcome<T>> =
+    private fun <T : Any> Flowable<CacheOutcome<T>>.mapExpired(params: Params): Flowable<Outcome<T>> =
         map { local ->
             when (local) {
                 is CacheOutcome.Success<T> -> {

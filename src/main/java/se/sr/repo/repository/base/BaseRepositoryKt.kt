@@ -2,8 +2,8 @@
 
 package se.sr.repo.repository.base
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 
 /**
@@ -11,10 +11,10 @@ import se.sr.android.Outcome
  * we don't want/cant use onError for when the Api call
  * completes with an Exception.
  */
-fun <Model : Any, Request : C_2<Model>> Request.apiCall():
-    C_2<Outcome<Model>> =
+fun <Model : Any, Request : Single<Model>> Request.apiCall():
+    Single<Outcome<Model>> =
     map<Outcome<Model>> { successModel -> Outcome.Success(successModel) }
         .onErrorReturn { throwable ->
             Outcome.Error("Api Error when performing request", throwable)
         }
-        .subscribeOn(a_2.io())
+        .subscribeOn(Schedulers.io())

@@ -1,21 +1,21 @@
 package se.sr.repo.repository.base
 
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.Outcome
 
 interface RepositoryInterface<Model : Any, in Params : RepositoryParams> {
-    fun get(params: Params): h_2<Outcome<Model>>
+    fun get(params: Params): Flowable<Outcome<Model>>
 
-    fun getSingle(params: Params): C_2<Outcome<Model>>
+    fun getSingle(params: Params): Single<Outcome<Model>>
 
     /**
      * Default removal does nothing and succeeds.
      */
-    fun <T : RepositoryRemovalParams> remove(params: T): C_2<Unit> =
-        C_2.just(Unit)
+    fun <T : RepositoryRemovalParams> remove(params: T): Single<Unit> =
+        Single.just(Unit)
 
-    fun fetch(params: Params): C_2<Outcome<Model>>
+    fun fetch(params: Params): Single<Outcome<Model>>
 
     companion object {
         // Sentinel for refreshAtAge or maxAllowedAge meaning no age limit.

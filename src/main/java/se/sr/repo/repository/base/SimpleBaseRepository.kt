@@ -3,21 +3,21 @@ package se.sr.repo.repository.base
 import se.sr.android.Outcome
 import se.sr.repo.cache.takeIfSuccess
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /*
  * Base repository that caches the flow produced by [fetch] per storage key.
  */
 abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
-    private val cache: SimpleCache<h_2<Outcome<Model>>, StorageKey>,
+    private val cache: SimpleCache<Flowable<Outcome<Model>>, StorageKey>,
     private val currentTimeProvider: () -> Long
 ) : RepositoryInterface<Model, Params> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(
         params: Params
-    ): h_2<Outcome<Model>> {
+    ): Flowable<Outcome<Model>> {
         // Reuse the cached flow while its entry is within maxAllowedAge; otherwise fetch and cache
         // the built flow at once, so callers arriving before the first value share it.
         val produceDataDisposable = (cache.get(
@@ -31,7 +31,7 @@ abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
                         // result, so later calls skip the fetch.
                         cache.set(
                             params.storageKey,
-                            h_2.just(Outcome.Success(it.result))
+                            Flowable.just(Outcome.Success(it.result))
                         )
 
                     }
@@ -47,7 +47,7 @@ abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
                     it
                 )
             }
-                ) as h_2<Outcome<Model>>
+                ) as Flowable<Outcome<Model>>
         return produceDataDisposable
     }
 
@@ -57,7 +57,7 @@ abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
      */
     override fun getSingle(
         params: Params
-    ): t_2<Outcome<Model>> =
+    ): Single<Outcome<Model>> =
         get(params)
             .first(Outcome.Error("Flow completed without returning any values for params: $params"))
             .onErrorReturn { Outcome.Error("Error within the [get] flow for the repository", it) }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.repo.room.models.DbChannel
 
 /**
@@ -19,7 +19,7 @@ interface ChannelDao {
      * LIKE on an integer id is used here as a match on the id.
      */
     @Query("SELECT * FROM Channel WHERE Channel.id LIKE :id")
-    fun getChannel(id: Int): C_2<DbChannel>
+    fun getChannel(id: Int): Single<DbChannel>
 
     @Query("SELECT * FROM Channel WHERE Channel.id LIKE :id")
     suspend fun getChannelCo(id: Int): DbChannel?

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.flow.Flow
 import se.sr.repo.room.models.DbOnDemandListeningProgress
 
@@ -69,7 +69,7 @@ interface OnDemandListeningRecordDao {
     suspend fun getListenedEpisodeIdsNotFinishedWithLimit(limit: Int): List<DbOnDemandListeningProgress>
 
     @Query("SELECT DISTINCT episodeId FROM OnDemandListeningRecord WHERE elapsedPlayTime > 0 OR totalPlayedTime > 0 ORDER BY touched DESC LIMIT :limit")
-    fun getListenedEpisodeIdsWithLimit(limit: Int): h_2<List<Int>>
+    fun getListenedEpisodeIdsWithLimit(limit: Int): Flowable<List<Int>>
 
     /**
      * Clears finished progress only; unfinished rows stay.

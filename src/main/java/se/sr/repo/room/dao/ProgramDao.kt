@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Maybe as m_2
+import io.reactivex.rxjava3.core.Maybe
 import kotlinx.coroutines.flow.Flow
 import se.sr.repo.room.models.DbProgram
 
@@ -27,10 +27,10 @@ interface ProgramDao {
     fun getAllProgramsFlow(): Flow<List<DbProgram>>
 
     /**
-     * Same row as getProgramCo, wrapped in the m_2 return type; completes empty when no row has the id.
+     * Same row as getProgramCo, wrapped in the Maybe return type; completes empty when no row has the id.
      */
     @Query("SELECT * FROM programs WHERE programId=:id")
-    fun getProgram(id: Int): m_2<DbProgram>
+    fun getProgram(id: Int): Maybe<DbProgram>
 
     /**
      * Blocking read; must run off the main thread.

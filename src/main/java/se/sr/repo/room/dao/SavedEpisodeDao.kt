@@ -1,12 +1,12 @@
 package se.sr.repo.room.dao
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.repo.models.savedepisodes.MinimalSavedEpisode
 import se.sr.repo.room.models.DbSavedEpisode
 import se.sr.repo.room.models.FullDbEpisode
@@ -19,13 +19,13 @@ interface SavedEpisodeDao {
      * with no DbEpisode, while program and channel columns may be null through the left joins.
      */
     @Query("SELECT E.*, P.*, C.* FROM DbEpisode AS E LEFT JOIN programs AS P ON E.dbProgramId=programId LEFT JOIN Channel AS C ON P.channel=C.id JOIN SavedEpisode AS S USING(episodeId) WHERE S.listId = :listId ORDER BY orderId")
-    fun getDbEpisodesForList(listId: Int): h_2<List<FullDbEpisode>>
+    fun getDbEpisodesForList(listId: Int): Flowable<List<FullDbEpisode>>
 
     @Query("SELECT * FROM SavedEpisode")
-    fun getAllEpisodes(): h_2<List<DbSavedEpisode>>
+    fun getAllEpisodes(): Flowable<List<DbSavedEpisode>>
 
     @Query("SELECT episodeId, listId, orderId FROM SavedEpisode")
-    fun getMinimalEpisodes(): h_2<List<MinimalSavedEpisode>>
+    fun getMinimalEpisodes(): Flowable<List<MinimalSavedEpisode>>
 
     /**
      * REPLACE means a row that clashes on the table's key overwrites the existing one rather than
@@ -63,7 +63,7 @@ interface SavedEpisodeDao {
     fun deleteEpisodesFromList(episodeIds: List<Int>, listId: Int)
 
     @Query("SELECT * FROM SavedEpisode WHERE episodeId = :episodeId AND listId = :listId")
-    fun followEpisodesInMyListByIds(episodeId: Int, listId: Int): f_2<DbSavedEpisode?>
+    fun followEpisodesInMyListByIds(episodeId: Int, listId: Int): Flow<DbSavedEpisode?>
 
     /**
      * Update matches rows by primary key; rows not already stored are ignored.
@@ -72,7 +72,7 @@ interface SavedEpisodeDao {
     fun updateEpisodes(episodes: List<DbSavedEpisode>)
 
     @Query("SELECT * FROM SavedEpisode WHERE listId = :listId ORDER BY orderId asc")
-    fun followAllEpisodesCo(listId: Int): f_2<List<DbSavedEpisode>>
+    fun followAllEpisodesCo(listId: Int): Flow<List<DbSavedEpisode>>
 
     @Query("SELECT * FROM SavedEpisode WHERE listId = :listId ORDER BY orderId asc")
     suspend fun getAllEpisodesCo(listId: Int): List<DbSavedEpisode>

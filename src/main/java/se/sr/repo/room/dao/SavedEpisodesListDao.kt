@@ -6,8 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.repo.room.models.DbSavedEpisodesList
 
 @Dao
@@ -18,16 +18,16 @@ interface SavedEpisodesListDao{
      */
     @Query("SELECT * FROM savedEpisodesListWithEpisodes")
     @Transaction
-    fun getAllLists(): h_2<List<DbSavedEpisodesList>>
+    fun getAllLists(): Flowable<List<DbSavedEpisodesList>>
 
     /**
      * Fails with EmptyResultSetException when no list has this id.
      */
     @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
-    fun getListAsSingle(id: Int): C_2<DbSavedEpisodesList>
+    fun getListAsSingle(id: Int): Single<DbSavedEpisodesList>
 
     @Query("SELECT * FROM savedEpisodesListWithEpisodes WHERE listId = :id")
-    fun getList(id: Int): h_2<DbSavedEpisodesList>
+    fun getList(id: Int): Flowable<DbSavedEpisodesList>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(list: DbSavedEpisodesList)

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.channels
 
-import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Observable as ReactiveSource
+import io.reactivex.rxjava3.core.Observable
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.channels.ChannelInfo
@@ -15,9 +15,9 @@ class ChannelInfoStore(
 
     private val api: Api = apiModule.api
 
-    override fun getCurrentEpisodeForChannel(channelId: Int): ReactiveSource<LegacyContinuousEpisode> {
+    override fun getCurrentEpisodeForChannel(channelId: Int): Observable<LegacyContinuousEpisode> {
         // Errors are not handled here, unlike the other two methods.
-        return api.getPlayingEpisode(channelId).subscribeOn(AppSchedulers.io())
+        return api.getPlayingEpisode(channelId).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -27,14 +27,14 @@ class ChannelInfoStore(
     override fun getLiveItemForChannel(channelId: Int): Single<out ChannelInfo> {
         return api
             .getLiveItems(channelId)
-            .subscribeOn(AppSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .onErrorReturn { error -> ChannelInfo.EMPTY }
     }
 
     override fun getLiveItems(): Single<List<ChannelInfo>> {
         return api
             .getAllLiveItems()
-            .subscribeOn(AppSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .map { response -> response.channels ?: emptyList() }
             .onErrorReturn { error -> emptyList() }
     }

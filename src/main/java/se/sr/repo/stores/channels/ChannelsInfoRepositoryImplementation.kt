@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.api.Api
@@ -24,6 +24,6 @@ class ChannelsInfoRepositoryImplementation(
         return api
             .getAllPlayingEpisodeResponse()
             .apiCall()
-            .subscribeOn(AppSchedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
@@ -16,7 +16,7 @@ class ChannelsInfoUseCase(private val repo: ChannelsInfoRepository) {
         const val STANDARD_CHANNELS_MAX_AGE: Long = 1000 * 60 // 1 minute
     }
 
-    fun getWhatsPlayingOnAllChannels(): t_2<Outcome<List<EpisodePlayingOnChannelModel>>> {
+    fun getWhatsPlayingOnAllChannels(): Single<Outcome<List<EpisodePlayingOnChannelModel>>> {
         return repo.getSingle(ChannelsInfoRepository.Params(
             STANDARD_CHANNELS_MAX_AGE)
         ).mapFromSuccess {

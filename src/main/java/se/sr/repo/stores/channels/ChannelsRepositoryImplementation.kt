@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import kotlin.Function0 as a_2
+import kotlin.Function0
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.android.models.channel.Channel
@@ -13,10 +13,10 @@ import se.sr.repo.models.channels.toModel
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class ChannelsRepositoryImplementation(
-    @TimeProvider currentTimeProvider: a_2<Long>,
+    @TimeProvider currentTimeProvider: Function0<Long>,
     private val api: Api,
     cache: Cache<List<Channel>, StorageKey> = MemoryCache(currentTimeProvider)
 ) : BaseRepository<List<Channel>, ChannelsRepositoryImplementation.RepositoryParams>(
@@ -32,14 +32,14 @@ class ChannelsRepositoryImplementation(
         const val STANDARD_CHANNELS_MAX_AGE: Long = 15 * 60 * 1000
     }
 
-    override fun getAllChannels(): t_2<Outcome<List<Channel>>> =
+    override fun getAllChannels(): Single<Outcome<List<Channel>>> =
         getSingle(RepositoryParams(STANDARD_CHANNELS_MAX_AGE))
 
     /**
      * Reuses the cached full channel list, so looking up one channel costs no extra request when
      * the list is fresh.
      */
-    override fun getChannel(id: Int): t_2<Outcome<Channel>> =
+    override fun getChannel(id: Int): Single<Outcome<Channel>> =
         getAllChannels().map { channels ->
             when (channels) {
                 is Outcome.Error -> channels
@@ -56,7 +56,7 @@ class ChannelsRepositoryImplementation(
      * Each channel entity is converted with toModel; API errors pass through mapFromSuccess
      * unchanged.
      */
-    override fun fetch(params: RepositoryParams): t_2<Outcome<List<Channel>>> =
+    override fun fetch(params: RepositoryParams): Single<Outcome<List<Channel>>> =
         api.getChannelsEntities()
             .apiCall()
             .mapFromSuccess { t -> t.channels.map { it.toModel() } }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.channels
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.android.Outcome
 import se.sr.repo.models.channels.ChannelModel
@@ -21,11 +21,11 @@ class ChannelsUseCase(private val repo: ChannelsRepository) {
         const val STANDARD_CHANNELS_MAX_AGE: Long = 1000 * 60 * 15 // 15 minutes
     }
 
-    fun getAllChannels(): t_2<Outcome<List<ChannelModel>>> =
+    fun getAllChannels(): Single<Outcome<List<ChannelModel>>> =
             repo.getSingle(ChannelsRepository.RepositoryParams(
                     maxAge = STANDARD_CHANNELS_MAX_AGE))
 
-    fun getChannel(params: RequestParams.GetOneChannel): t_2<Outcome<ChannelModel>> {
+    fun getChannel(params: RequestParams.GetOneChannel): Single<Outcome<ChannelModel>> {
         // Fetches the whole channel list and then picks one by id, so a single channel uses the
         // same stored list.
         return getAllChannels().map { outcome ->

@@ -1,12 +1,12 @@
 package se.sr.repo.stores.channels
 
-import io.reactivex.rxjava3.functions.Predicate as l_2
+import io.reactivex.rxjava3.functions.Predicate
 import java.util.Calendar
 import se.sr.core.time.Clock
 import se.sr.core.time.DateUtil
 import se.sr.repo.models.episodes.ExtraBroadcast
 
-class ExtraBroadcastFilter : l_2<ExtraBroadcast> {
+class ExtraBroadcastFilter : Predicate<ExtraBroadcast> {
     /**
      * Captured once per filter, so every test compares against the same instant.
      */

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
@@ -40,13 +40,13 @@ class EditorialCollectionEpisodesForPlayingUseCase {
                         Outcome.Error("Error while fetching episodes from editorialCollectionModule", it)
                     }
 
-    fun getEpisodes(params: RequestParams): t_2<Outcome<List<Episode>>> {
+    fun getEpisodes(params: RequestParams): Single<Outcome<List<Episode>>> {
         // Position is zero-based: with 20 per page, position 45 gives 2, so pages 3 and 4 are
         // requested, covering items 40 to 79.
         val currentPage = params.position / PAGINATION_SIZE
 
         // Pages are one-based: fetch the page holding the position and the one after it
-        return t_2.zip(fetchPage(currentPage + 1,
+        return Single.zip(fetchPage(currentPage + 1,
                 params.collectionId), fetchPage(currentPage + 2,
                 params.collectionId)) { first, second ->
             val results = listOf(first, second)

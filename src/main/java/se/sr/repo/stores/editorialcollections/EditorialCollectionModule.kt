@@ -1,7 +1,7 @@
 package se.sr.repo.stores.editorialcollections
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.core.Modules
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
@@ -43,7 +43,7 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
      * Personalised results are requested only when asked for and a user id exists. Otherwise the
      * plain collection endpoint is used.
      */
-    override fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int, page: Int): h_2<EditorialCollectionEpisodesResponse> {
+    override fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int, page: Int): Flowable<EditorialCollectionEpisodesResponse> {
         return (
             if (personalizeTheme && personalisationStore.userId.isNotEmpty())
                 api.getEditorialCollectionWithPersonalisation(id, size, page, personalisationStore.userId)
@@ -51,7 +51,7 @@ class EditorialCollectionModule : SRModule(), IEditorialCollectionsModule {
                 api.getEditorialCollection(id, size, page)
             )
             .toFlowable()
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .map { response ->
                 metaDataStore.applyMetaDataToEpisodes(response.episodes)
                 // Metadata is applied to the episodes before they are tagged below, so both steps

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.api.Api
 import se.sr.repo.api.models.v2.EditorialCollectionsResponse
@@ -39,7 +39,7 @@ class EditorialCollectionRepositoryImplementation(
      */
     override fun fetch(
         params: EditorialCollectionRepository.RepositoryParams.EditorialCollectionsParams
-    ): C_2<Outcome<EditorialCollectionsResponse>> = premiumRequestObservableCache.getOrCreateRequestObservable(
+    ): Single<Outcome<EditorialCollectionsResponse>> = premiumRequestObservableCache.getOrCreateRequestObservable(
         params
     ).firstOrError()
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.repo.models.editorialcollections.EditorialCollection
@@ -45,7 +45,7 @@ class EditorialCollectionUseCase(
         )
     }
 
-    operator fun invoke(type: EditorialCollectionType): C_2<Outcome<List<EditorialCollectionModel>>> {
+    operator fun invoke(type: EditorialCollectionType): Single<Outcome<List<EditorialCollectionModel>>> {
         // Example: MID gives 1 × 3 = 3, so items 3 to 5 are returned. If fewer items exist, the
         // list is shorter or empty.
         val skip = type.skip?.let { it * EDITORIAL_COLLECTIONS_PER_SECTION } ?: 0

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.editorialcollections
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.repo.api.models.v2.EditorialCollectionEpisodesResponse
 
@@ -8,5 +8,5 @@ interface IEditorialCollectionsModule : IModule {
     /**
      * The defaults request the first page of ten episodes. Pages are 1-based.
      */
-    fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int = 10, page: Int = 1): h_2<EditorialCollectionEpisodesResponse>
+    fun getEpisodes(personalizeTheme: Boolean, id: Int, size: Int = 10, page: Int = 1): Flowable<EditorialCollectionEpisodesResponse>
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodeModels
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes
@@ -12,7 +12,7 @@ internal class EpisodeGroupMapper(
     private val pagination: Pagination?,
     private val page: Int,
     private val pageSize: Int
-) : o_2<List<LegacyOnDemandEpisode>, EpisodeGroupWithEpisodes> {
+) : Function<List<LegacyOnDemandEpisode>, EpisodeGroupWithEpisodes> {
     /**
      * Positions assume page is 1-based; with page 2 and pageSize 10, the third item (index 2) gets
      * position 12.

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes
@@ -37,13 +37,13 @@ class EpisodeStore(
         groupId: Int,
         pageSize: Int,
         page: Int
-    ): h_2<EpisodeGroupWithEpisodes> {
+    ): Flowable<EpisodeGroupWithEpisodes> {
         // Each page is transformed as a batch, then EpisodeGroupMapper stamps list positions using
         // the requested page and pageSize.
         return api.getEpisodeGroupWithEpisodes(groupId, pageSize, page)
-            .subscribeOn(a_2.io()).flatMapPublisher { (episodeGroup, pagination) ->
+            .subscribeOn(Schedulers.io()).flatMapPublisher { (episodeGroup, pagination) ->
                 episodeGroup.episodes.map(::LegacyOnDemandEpisode).let { items ->
-                    h_2.just(items).compose(
+                    Flowable.just(items).compose(
                         episodeMetaDataTransformer
                     ).map(
                         EpisodeGroupMapper(
@@ -60,14 +60,14 @@ class EpisodeStore(
     /**
      * Returns an on demand episode, from the cache if present, else from [api]
      */
-    override fun getEpisodeStream(id: Int): h_2<LegacyOnDemandEpisode> {
+    override fun getEpisodeStream(id: Int): Flowable<LegacyOnDemandEpisode> {
         // A cache hit skips both the network call and the metadata transform, so the cached entry
         // is returned as stored.
         return EpisodesCache.getEpisode(id)?.let {
-            h_2.just(it as LegacyOnDemandEpisode)
+            Flowable.just(it as LegacyOnDemandEpisode)
         } ?: api
             .getEpisode(id)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .map { it.episode }
             .toFlowable()
             .map { listOf(it) }
@@ -83,17 +83,17 @@ class EpisodeStore(
     /**
      * Single-value view of getEpisodeStream, with the same cache-first lookup.
      */
-    override fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode> = getEpisodeStream(id).firstOrError()
+    override fun getSingleEpisode(id: Int): Single<LegacyOnDemandEpisode> = getEpisodeStream(id).firstOrError()
 
-    override fun searchForEpisodes(searchString: String, page: Int): h_2<SearchResultWithOnDemandEpisodes> =
+    override fun searchForEpisodes(searchString: String, page: Int): Flowable<SearchResultWithOnDemandEpisodes> =
         api.search(query = searchString, page = page)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .map(SearchModelsMapper)
             .flatMapPublisher { result ->
                 val episodes = result.episodes.filterIsInstance<LegacyOnDemandEpisode>()
                 // Only LegacyOnDemandEpisode items are kept, so other episode types in the result
                 // are dropped before the transform.
-                h_2.just(episodes)
+                Flowable.just(episodes)
                     .compose(episodeMetaDataTransformer)
                     .map(SearchResultMapper(result = result))
             }

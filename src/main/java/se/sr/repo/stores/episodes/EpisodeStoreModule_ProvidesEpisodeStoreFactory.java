@@ -47,7 +47,7 @@ public final class EpisodeStoreModule_ProvidesEpisodeStoreFactory implements Fac
   public static IEpisodeStore providesEpisodeStore(EpisodeStoreModule instance,
       EpisodeMetaDataTransformer episodeMetaDataTransformer, ApiModule apiModule,
       AppDatabase appDatabase) {
-    // The module's result is passed through Preconditions.d, so providesEpisodeStore is not meant
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so providesEpisodeStore is not meant
     // to return null.
     return Preconditions.checkNotNullFromProvides(instance.providesEpisodeStore(episodeMetaDataTransformer, apiModule, appDatabase));
   }

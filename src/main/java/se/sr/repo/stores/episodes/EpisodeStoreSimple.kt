@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
 import se.sr.repo.models.episodes.EpisodesCache
@@ -16,11 +16,11 @@ class EpisodeStoreSimple(
      * Unlike EpisodeStore, an API result here is neither transformed for metadata nor written to
      * EpisodesCache.
      */
-    fun getSingleSimpleEpisode(id: Int): C_2<LegacyOnDemandEpisode> =
+    fun getSingleSimpleEpisode(id: Int): Single<LegacyOnDemandEpisode> =
         EpisodesCache.getEpisode(id)?.let {
-            C_2.just(it as LegacyOnDemandEpisode)
+            Single.just(it as LegacyOnDemandEpisode)
         } ?: api
             .getEpisode(id)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .map { it.episode }
 }

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.EpisodeGroupWithEpisodes
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
@@ -18,20 +18,20 @@ interface IEpisodeStore : IModule {
      * @param pageSize page size for episode listing
      * @param page which page to fetch episodes for
      */
-    fun getEpisodeGroupWithEpisodes(groupId: Int, pageSize: Int = 10, page: Int = 1): h_2<EpisodeGroupWithEpisodes>
+    fun getEpisodeGroupWithEpisodes(groupId: Int, pageSize: Int = 10, page: Int = 1): Flowable<EpisodeGroupWithEpisodes>
 
     /**
      * Returns an on demand episode
      */
-    fun getEpisodeStream(id: Int): h_2<LegacyOnDemandEpisode>
+    fun getEpisodeStream(id: Int): Flowable<LegacyOnDemandEpisode>
 
     /**
      * Single-value form of getEpisodeStream.
      */
-    fun getSingleEpisode(id: Int): C_2<LegacyOnDemandEpisode>
+    fun getSingleEpisode(id: Int): Single<LegacyOnDemandEpisode>
 
     /**
      * Pagination in the result follows the search response, not the filtered episode count.
      */
-    fun searchForEpisodes(searchString: String, page: Int): h_2<SearchResultWithOnDemandEpisodes>
+    fun searchForEpisodes(searchString: String, page: Int): Flowable<SearchResultWithOnDemandEpisodes>
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.savedepisodes.MinimalSavedEpisode
@@ -53,19 +53,19 @@ interface ISavedEpisodesStore : IModule {
     /**
      * Get all lists
      */
-    val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
+    val lists: Flowable<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
 
     /**
      * Emits the episodes saved in the list with the given id.
      */
-    fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>>
+    fun getList(id: Int): Flowable<List<LegacyOnDemandEpisode>>
 
     /**
      * @return saved episodes with only their episode and list ids.
      */
-    val episodeAndListIds: h_2<List<MinimalSavedEpisode>>
+    val episodeAndListIds: Flowable<List<MinimalSavedEpisode>>
 
-    val dbSavedEpisodesForTests: h_2<List<DbSavedEpisode>>
+    val dbSavedEpisodesForTests: Flowable<List<DbSavedEpisode>>
 
     companion object {
         // Id reserved for the built-in list, so new lists must avoid it.

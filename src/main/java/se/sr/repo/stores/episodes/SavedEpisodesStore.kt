@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Date
 
@@ -29,7 +29,7 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
     private val savedEpisodesListDao: SavedEpisodesListDao = appDatabase.savedEpisodesListDao()
     private val episodeDao: EpisodesDao = appDatabase.episodesDao()
 
-    override val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>> =
+    override val lists: Flowable<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>> =
         savedEpisodesListDao.getAllLists().subscribeOn(PlayExecutors.DB_SCHEDULER)
             .map { lists ->
                 lists.map { list ->
@@ -76,8 +76,8 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
      * This store never serves episodes for a list. Callers get a stream that fails at once, and
      * SavedEpisodesStoreList provides the working version.
      */
-    override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
-        h_2.error<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
+    override fun getList(id: Int): Flowable<List<LegacyOnDemandEpisode>> =
+        Flowable.error<List<LegacyOnDemandEpisode>>(Throwable("Do not use this function"))
 
 
     override fun saveListWithNewOrder(newListOrdered: List<LegacyOnDemandEpisode>, listId: Int) {
@@ -122,14 +122,14 @@ class SavedEpisodesStore(appDatabase: AppDatabase) : SRModule(), ISavedEpisodesS
     }
 
     // Used by tests
-    override val dbSavedEpisodesForTests: h_2<List<DbSavedEpisode>> =
+    override val dbSavedEpisodesForTests: Flowable<List<DbSavedEpisode>> =
         savedEpisodeDao.getAllEpisodes()
 
     /**
      * Only episode and list ids are emitted, which is enough to check whether an episode is saved
      * without loading full rows.
      */
-    override val episodeAndListIds: h_2<List<MinimalSavedEpisode>> =
+    override val episodeAndListIds: Flowable<List<MinimalSavedEpisode>> =
         savedEpisodeDao.getMinimalEpisodes().subscribeOn(PlayExecutors.DB_SCHEDULER)
 
     class SavedEpisodeStoreModule {

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.FlowableTransformer as l_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableTransformer
 
 import java.util.Date
 
@@ -25,13 +25,13 @@ import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer
 class SavedEpisodesStoreList constructor(
     appDatabase: AppDatabase,
     private val metaDataStore: IMetaDataStore,
-    transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
+    transformer: FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
 ) : ISavedEpisodesStore {
 
 
     private val savedEpisodeDao: SavedEpisodeDao = appDatabase.savedEpisodeDao()
 
-    override val lists: h_2<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
+    override val lists: Flowable<List<SavedEpisodesList.SavedEpisodesListWithoutEpisodes>>
         get() = TODO("Not yet implemented")
 
     override fun createList(list: SavedEpisodesList) {
@@ -46,12 +46,12 @@ class SavedEpisodesStoreList constructor(
         TODO("Not yet implemented")
     }
 
-    override val dbSavedEpisodesForTests: h_2<List<DbSavedEpisode>>
+    override val dbSavedEpisodesForTests: Flowable<List<DbSavedEpisode>>
         get() = TODO("Not yet implemented")
-    override val episodeAndListIds: h_2<List<MinimalSavedEpisode>>
+    override val episodeAndListIds: Flowable<List<MinimalSavedEpisode>>
         get() = TODO("Not yet implemented")
 
-    private val transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
+    private val transformer: FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
 
     init {
         this.transformer = transformer
@@ -61,7 +61,7 @@ class SavedEpisodesStoreList constructor(
      * Every emission maps the full episode rows in list order, applies stored metadata to each
      * one, and then passes the whole list through the injected transformer.
      */
-    override fun getList(id: Int): h_2<List<LegacyOnDemandEpisode>> =
+    override fun getList(id: Int): Flowable<List<LegacyOnDemandEpisode>> =
         savedEpisodeDao.getDbEpisodesForList(id)
             .map { dbSavedEpisodes: List<FullDbEpisode> ->
                 dbSavedEpisodes.map { episode: FullDbEpisode ->
@@ -103,7 +103,7 @@ class SavedEpisodesStoreList constructor(
         fun provideTransformer(
             savedEpisodesMetaTransformer: SavedEpisodesMetaTransformer,
             downloadMetaTransformer: EpisodeDownloadMetaTransformer
-        ): l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+        ): FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
             return EpisodeMetaDataTransformer(
                 savedEpisodesMetaTransformer,
                 downloadMetaTransformer
@@ -111,7 +111,7 @@ class SavedEpisodesStoreList constructor(
         }
 
         fun providesSavedEpisodeStoreList(
-            appDatabase: AppDatabase, metaDataStore: IMetaDataStore, transformer: l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
+            appDatabase: AppDatabase, metaDataStore: IMetaDataStore, transformer: FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>>
         ): ISavedEpisodesStore {
             return SavedEpisodesStoreList(appDatabase, metaDataStore, transformer)
         }

@@ -49,7 +49,7 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvideTransfo
       SavedEpisodesStoreList.SavedEpisodeStoreModule instance,
       SavedEpisodesMetaTransformer savedEpisodesMetaTransformer,
       EpisodeDownloadMetaTransformer downloadMetaTransformer) {
-    // The module's result is passed through Preconditions.d, so provideTransformer is not meant to
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so provideTransformer is not meant to
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideTransformer(savedEpisodesMetaTransformer, downloadMetaTransformer));
   }

@@ -51,7 +51,7 @@ public final class SavedEpisodesStoreList_SavedEpisodeStoreModule_ProvidesSavedE
   public static ISavedEpisodesStore providesSavedEpisodeStoreList(
       SavedEpisodesStoreList.SavedEpisodeStoreModule instance, AppDatabase appDatabase,
       IMetaDataStore metaDataStore, FlowableTransformer transformer) {
-    // The module's result is passed through Preconditions.d, so providesSavedEpisodeStoreList is
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so providesSavedEpisodeStoreList is
     // not meant to return null.
     return Preconditions.checkNotNullFromProvides(instance.providesSavedEpisodeStoreList(appDatabase, metaDataStore, transformer));
   }

@@ -36,7 +36,7 @@ public final class SavedEpisodesStore_SavedEpisodeStoreModule_ProvidesSavedEpiso
 
   public static ISavedEpisodesStore providesSavedEpisodeStore(
       SavedEpisodesStore.SavedEpisodeStoreModule instance, AppDatabase appDatabase) {
-    // The module's result is passed through Preconditions.d, so providesSavedEpisodeStore is not
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so providesSavedEpisodeStore is not
     // meant to return null.
     return Preconditions.checkNotNullFromProvides(instance.providesSavedEpisodeStore(appDatabase));
   }

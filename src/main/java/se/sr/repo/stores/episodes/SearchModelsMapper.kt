@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.search.SearchResultWithEpisodeModels
 import se.sr.repo.models.search.SearchResultWithEpisodes
@@ -9,7 +9,7 @@ import se.sr.repo.models.search.SearchResultWithEpisodes
  * Wraps each raw episode model in LegacyOnDemandEpisode, keeping pagination unchanged and
  * preserving order and count.
  */
-internal object SearchModelsMapper : o_2<SearchResultWithEpisodeModels, SearchResultWithEpisodes> {
+internal object SearchModelsMapper : Function<SearchResultWithEpisodeModels, SearchResultWithEpisodes> {
     override fun apply(models: SearchResultWithEpisodeModels): SearchResultWithEpisodes {
         val (pagination, episodes) = models
         return SearchResultWithEpisodes(

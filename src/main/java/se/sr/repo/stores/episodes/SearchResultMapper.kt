@@ -1,6 +1,6 @@
 package se.sr.repo.stores.episodes
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.search.SearchResultWithEpisodes
 import se.sr.repo.models.search.SearchResultWithOnDemandEpisodes
@@ -11,7 +11,7 @@ import se.sr.repo.models.search.SearchResultWithOnDemandEpisodes
  */
 internal class SearchResultMapper(
     private val result: SearchResultWithEpisodes
-) : o_2<List<LegacyOnDemandEpisode>, SearchResultWithOnDemandEpisodes> {
+) : Function<List<LegacyOnDemandEpisode>, SearchResultWithOnDemandEpisodes> {
     override fun apply(episodes: List<LegacyOnDemandEpisode>): SearchResultWithOnDemandEpisodes =
         SearchResultWithOnDemandEpisodes(
             pagination = result.pagination,

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.files
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.playing.PlayingEpisode
@@ -10,7 +10,7 @@ interface CacheProvider {
     /**
      * Each job emits its result as an Outcome, so failures arrive as Error values.
      */
-    fun getCurrentCacheJob(): t_2<Outcome<PlayingEpisode>>
-    fun saveCacheFileJob(episodeToSave: PlayingEpisode): t_2<Outcome<Unit>>
+    fun getCurrentCacheJob(): Single<Outcome<PlayingEpisode>>
+    fun saveCacheFileJob(episodeToSave: PlayingEpisode): Single<Outcome<Unit>>
     fun getCurrentCache(callback: ((PlayingEpisode) -> Unit)? = null): CurrentCache
 }

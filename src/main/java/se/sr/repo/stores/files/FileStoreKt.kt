@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.io.File
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.Settings
 import se.sr.core.utils.Outcome
@@ -16,8 +16,8 @@ fun Context.toCacheProvider(): CacheProvider = object : CacheProvider {
         return CurrentCache(this@toCacheProvider, callback)
     }
 
-    override fun getCurrentCacheJob(): t_2<Outcome<PlayingEpisode>> {
-        return t_2.create { emitter ->
+    override fun getCurrentCacheJob(): Single<Outcome<PlayingEpisode>> {
+        return Single.create { emitter ->
             getCurrentCache {
                 // An id of -1 counts as no saved episode.
                 if (it != null && it.id != -1) {
@@ -29,8 +29,8 @@ fun Context.toCacheProvider(): CacheProvider = object : CacheProvider {
         }
     }
 
-    override fun saveCacheFileJob(episodeToSave: PlayingEpisode): t_2<Outcome<Unit>> {
-        return t_2.create { emitter ->
+    override fun saveCacheFileJob(episodeToSave: PlayingEpisode): Single<Outcome<Unit>> {
+        return Single.create { emitter ->
             getCurrentCache {
                 // Success is emitted from the callback, only after the cache reports the write.
                 emitter.onSuccess(Outcome.Success(Unit))

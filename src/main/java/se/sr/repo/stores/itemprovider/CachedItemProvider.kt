@@ -1,6 +1,6 @@
 package se.sr.repo.stores.itemprovider
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.player.ItemProvider
 import se.sr.repo.IPlayable
@@ -10,5 +10,5 @@ interface CachedItemProvider : ItemProvider {
     /**
      * Looks up the playable for a content id and wraps the result in an Outcome.
      */
-    fun getCachedItem(contentId: String): C_2<Outcome<IPlayable>>
+    fun getCachedItem(contentId: String): Single<Outcome<IPlayable>>
 }

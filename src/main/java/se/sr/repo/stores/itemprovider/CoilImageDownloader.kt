@@ -3,12 +3,12 @@ package se.sr.repo.stores.itemprovider
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import coil.Coil as a_2
-import coil.decode.BitmapFactoryDecoder as c
-import coil.request.CachePolicy as b_2
-import coil.request.ErrorResult as f_2
-import coil.request.ImageRequest as h_2
-import coil.request.SuccessResult as p_2
+import coil.Coil
+import coil.decode.BitmapFactoryDecoder
+import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import se.sr.repo.room.dao.ImageCacheDao
 import se.sr.repo.room.models.DbImageCache
 
@@ -24,20 +24,20 @@ class CoilImageDownloader(private val context: Context, private val imageCacheDa
 
         // The key is used as the disk cache key, so the snapshot lookup below can find the file
         // under it.
-        val request = h_2.Builder(context)
+        val request = ImageRequest.Builder(context)
             .data(url)
-            .decoderFactory(c.Factory())
-            .memoryCachePolicy(b_2.DISABLED)
+            .decoderFactory(BitmapFactoryDecoder.Factory())
+            .memoryCachePolicy(CachePolicy.DISABLED)
             .diskCacheKey(key)
             .size(IMAGE_SIZE, IMAGE_SIZE)
             .build()
 
         // A failed request returns without writing a database row, so a later call tries again.
-        when (a_2.imageLoader(context).execute(request)) {
-            is p_2 -> { /* nothing */
+        when (Coil.imageLoader(context).execute(request)) {
+            is SuccessResult -> { /* nothing */
             }
 
-            is f_2 -> {
+            is ErrorResult -> {
                 Log.e(TAG, "Couldn't download ${request.data}")
                 return
             }
@@ -45,7 +45,7 @@ class CoilImageDownloader(private val context: Context, private val imageCacheDa
 
         // The request finishing does not by itself give a file path; the disk cache is still
         // needed to locate the file.
-        val diskCache = a_2.imageLoader(context).diskCache
+        val diskCache = Coil.imageLoader(context).diskCache
         if (diskCache == null) {
             Log.e(TAG, "Image: $url downloaded to cache failed. Did not get path to diskCache")
             return

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.itemprovider
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlin.time.DurationUnit
 import se.sr.android.Outcome
 import se.sr.domain.models.episode.OfflineEpisode
@@ -19,7 +19,7 @@ internal class EpisodesForProgramMapper(
     private val programId: Int,
     private val provider: SRItemProvider
 ) :
-    o_2<List<OfflineEpisode>, Outcome<List<CachedItem>>> {
+    Function<List<OfflineEpisode>, Outcome<List<CachedItem>>> {
     /**
      * Always returns Success, even for an empty list, which yields an empty item list rather than
      * a failure.

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.itemprovider
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.domain.models.episode.OfflineEpisode
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
@@ -14,7 +14,7 @@ import se.sr.repo.models.timeline.Reference
  * context; those fields get their EMPTY placeholders.
  */
 internal object OfflineEpisodeToLegacyMapper :
-    o_2<OfflineEpisode, LegacyOnDemandEpisode> {
+    Function<OfflineEpisode, LegacyOnDemandEpisode> {
     /**
      * offlineUrl stays null when the episode has no local file, so the result then points only at
      * remote audio.

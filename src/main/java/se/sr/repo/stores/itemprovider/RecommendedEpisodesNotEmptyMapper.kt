@@ -1,13 +1,13 @@
 package se.sr.repo.stores.itemprovider
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
 
 /**
  * Reports whether the recommendations response holds any episodes.
  */
 internal object RecommendedEpisodesNotEmptyMapper :
-    o_2<RecommendedEpisodesResponse, Boolean> {
+    Function<RecommendedEpisodesResponse, Boolean> {
     override fun apply(response: RecommendedEpisodesResponse): Boolean {
         return !response.episodes.isEmpty()
     }

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.itemprovider
 
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers as Y_2
+import kotlinx.coroutines.Dispatchers
 import android.app.UiModeManager
 import android.content.Context
 import android.net.Uri
@@ -124,7 +124,7 @@ class SRItemProvider(
     /**
      * Coroutine Scope for running cache tasks detached from any lifecycle
      */
-    private val scope = CoroutineScope(SupervisorJob() + Y_2.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Keeps the current playlist of items as last loaded
@@ -873,7 +873,7 @@ class SRItemProvider(
             // Don't cache live images
             if (!contentId.startsWith("LIVE")) {
                 // Start the image download in the background
-                scope.launch(Y_2.IO) {
+                scope.launch(Dispatchers.IO) {
                     imageDownloader.downloadImage(contentId, imageUri)
                 }
             }

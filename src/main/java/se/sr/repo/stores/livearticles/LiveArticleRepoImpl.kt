@@ -1,6 +1,6 @@
 package se.sr.repo.stores.livearticles
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.repo.api.Api
@@ -25,7 +25,7 @@ class LiveArticleRepoImpl(
      * Always fetches the whole list from the API and maps each entity to a model; caching and
      * expiry are left to the base repository, which passes params in but this method ignores them.
      */
-    override fun fetch(params: LiveArticleRepo.RepositoryParams): C_2<Outcome<List<LiveArticleModel>>> {
+    override fun fetch(params: LiveArticleRepo.RepositoryParams): Single<Outcome<List<LiveArticleModel>>> {
         return api.getLiveArticleEntities()
             .apiCall()
             .mapFromSuccess { response ->

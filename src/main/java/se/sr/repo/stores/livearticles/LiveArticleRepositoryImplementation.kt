@@ -1,7 +1,7 @@
 package se.sr.repo.stores.livearticles
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.api.Api
 import se.sr.repo.api.models.v3.LiveArticleEntity
@@ -29,7 +29,7 @@ class LiveArticleRepositoryImplementation(
     internal fun addLiveArticleToCache(
         key: LiveArticleCacheKey,
         item: LiveArticleEntity
-    ): C_2<Outcome<LiveArticleEntity>> {
+    ): Single<Outcome<LiveArticleEntity>> {
 
         return liveArticleCache.putSingle(key, item)
             .map {
@@ -44,12 +44,12 @@ class LiveArticleRepositoryImplementation(
         return currentTimeProvider() > (lastUpdated + maxAge)
     }
 
-    private fun <T : Any> C_2<CacheOutcome<T>>.logAge(
+    private fun <T : Any> Single<CacheOutcome<T>>.logAge(
         keyString: String
-    ): C_2<CacheOutcome<T>> =
+    ): Single<CacheOutcome<T>> =
         logCacheAge(TAG, keyString, currentTimeProvider)
 
-    private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
+    private fun <T : Any> Single<CacheOutcome<T>>.mapExpired(maxAge: Long): Single<Outcome<T>> {
         return mapExpiredAsError(maxAge, ::hasExpired)
     }
 
@@ -57,7 +57,7 @@ class LiveArticleRepositoryImplementation(
      * Cache entries are keyed per article id, but a miss or expiry downloads the whole list and
      * stores only the requested article.
      */
-    override fun getLiveArticle(params: LiveArticleRepository.LiveArticleRepositoryParams): C_2<Outcome<LiveArticleEntity>> {
+    override fun getLiveArticle(params: LiveArticleRepository.LiveArticleRepositoryParams): Single<Outcome<LiveArticleEntity>> {
         val key = LiveArticleCacheKey(LIVE_ARTICLE, params.articleId)
 
         return liveArticleCache.getFlow(key)
@@ -67,17 +67,17 @@ class LiveArticleRepositoryImplementation(
             .flatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
-                        C_2.just(Outcome.Success(outcome.result))
+                        Single.just(Outcome.Success(outcome.result))
                     }
                     is Outcome.Error -> {
                         Timber.tag(TAG).e("Requesting fresh data for key: $key")
                         api.getLiveArticleEntities()
-                            .subscribeOn(a_2.io())
+                            .subscribeOn(Schedulers.io())
                             .flatMap { freshData: List<LiveArticleEntity> ->
                                 freshData.firstOrNull { it.id == params.articleId }
                                     ?.let { freshLiveArticle ->
                                         addLiveArticleToCache(key, freshLiveArticle)
-                                    } ?: C_2.just(
+                                    } ?: Single.just(
                                     Outcome.Error(
                                         "Article ID is not present: $params",
                                         ArticleNotPresentException()
@@ -93,7 +93,7 @@ class LiveArticleRepositoryImplementation(
                             }
                     }
                 }
-            } as C_2<Outcome<LiveArticleEntity>>
+            } as Single<Outcome<LiveArticleEntity>>
     }
 
     /**

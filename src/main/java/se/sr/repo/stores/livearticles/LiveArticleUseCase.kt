@@ -1,6 +1,6 @@
 package se.sr.repo.stores.livearticles
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.models.livearticles.LiveArticleModel
 
@@ -9,7 +9,7 @@ class LiveArticleUseCase(private val repo: LiveArticleRepoImpl) {
      * Despite the name, episodeId is matched against each article's episode id, not the article
      * id; the first match wins.
      */
-    fun invoke(episodeId: Int): C_2<Outcome<LiveArticleModel>> {
+    fun invoke(episodeId: Int): Single<Outcome<LiveArticleModel>> {
         return repo.getSingle(LiveArticleRepo.RepositoryParams(LIVE_ARTICLES_MAX_AGE))
             .map {
                 when (it) {

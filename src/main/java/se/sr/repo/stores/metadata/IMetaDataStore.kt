@@ -1,6 +1,6 @@
 package se.sr.repo.stores.metadata
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 
@@ -10,9 +10,9 @@ interface IMetaDataStore : IModule {
      */
     fun applyMetaDataToEpisode(episode: LegacyOnDemandEpisode): LegacyOnDemandEpisode
 
-    fun applyMetaDataToEpisodeAsync(episode: LegacyOnDemandEpisode): C_2<LegacyOnDemandEpisode>
+    fun applyMetaDataToEpisodeAsync(episode: LegacyOnDemandEpisode): Single<LegacyOnDemandEpisode>
 
     fun applyMetaDataToEpisodes(episodes: List<LegacyOnDemandEpisode>): List<LegacyOnDemandEpisode>
 
-    fun applyMetaDataToEpisodesAsync(episodes: List<LegacyOnDemandEpisode>): C_2<List<LegacyOnDemandEpisode>>
+    fun applyMetaDataToEpisodesAsync(episodes: List<LegacyOnDemandEpisode>): Single<List<LegacyOnDemandEpisode>>
 }

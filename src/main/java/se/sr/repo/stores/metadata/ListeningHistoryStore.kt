@@ -1,7 +1,7 @@
 package se.sr.repo.stores.metadata
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.room.AppDatabase
 import se.sr.repo.stores.SRModule
@@ -17,8 +17,8 @@ class ListeningHistoryStore(
     private val metaDataStore: IMetaDataStore
 ) : SRModule(), IListeningHistoryStore {
 
-    private val _listeningHistoryStream = a_2.create<List<LegacyOnDemandEpisode>>()
-    override val listeningHistoryStream: h_2<List<LegacyOnDemandEpisode>>
+    private val _listeningHistoryStream = BehaviorProcessor.create<List<LegacyOnDemandEpisode>>()
+    override val listeningHistoryStream: Flowable<List<LegacyOnDemandEpisode>>
         get() = _listeningHistoryStream
 
     private val onDemandListeningRecordDao = appDatabase.onDemandListeningRecordDao()
@@ -35,7 +35,7 @@ class ListeningHistoryStore(
      * Resolves the stored ids to episodes, dropping ids with no stored episode, then drops expired
      * ones, so a list can hold fewer than the limit.
      */
-    private fun getPersistedListeningHistory(): h_2<List<LegacyOnDemandEpisode>> =
+    private fun getPersistedListeningHistory(): Flowable<List<LegacyOnDemandEpisode>> =
         onDemandListeningRecordDao.getListenedEpisodeIdsWithLimit(MAX_NUMBER_OF_EPISODES_IN_LIST)
             .map { historyList ->
                 historyList

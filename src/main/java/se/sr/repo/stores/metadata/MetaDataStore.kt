@@ -1,7 +1,7 @@
 package se.sr.repo.stores.metadata
 
 import android.util.Log
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
@@ -38,7 +38,7 @@ class MetaDataStore(
         episodes.map { applyMetaDataToEpisode(it) }
 
     override fun applyMetaDataToEpisodesAsync(episodes: List<LegacyOnDemandEpisode>) =
-        C_2.just(episodes)
+        Single.just(episodes)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
             .map { applyMetaDataToEpisodes(it) }
 
@@ -46,7 +46,7 @@ class MetaDataStore(
      * Mutates the passed episode on the database scheduler and emits that same instance.
      */
     override fun applyMetaDataToEpisodeAsync(episode: LegacyOnDemandEpisode) =
-        C_2.just(episode.id)
+        Single.just(episode.id)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
             .map {
                 this.getMetaData(

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.di.IModule
 import se.sr.repo.models.news.LegacyNewsArticleClip
 
@@ -8,5 +8,5 @@ interface INewsStore : IModule {
     /**
      * Fetches a single news article clip by its numeric id.
      */
-    fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip>
+    fun getNewsArticle(id: Int): Single<LegacyNewsArticleClip>
 }

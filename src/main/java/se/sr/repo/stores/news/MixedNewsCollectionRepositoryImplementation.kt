@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import kotlin.Function0 as a_2
+import kotlin.Function0
 import se.sr.android.Outcome
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
@@ -10,14 +10,14 @@ import se.sr.repo.cache.MemoryCache
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The default cache is in-memory and shares the injected clock with the base repository, so entry
  * age and maxAge are measured on one time source.
  */
 class MixedNewsCollectionRepositoryImplementation(
-    @TimeProvider currentTimeProvider: a_2<Long>,
+    @TimeProvider currentTimeProvider: Function0<Long>,
     private val startApi: StartApi,
     cache: Cache<StartCollectionResponseEntity, StorageKey> = MemoryCache(currentTimeProvider),
 ) : BaseRepository<StartCollectionResponseEntity, MixedNewsCollectionRepository.RepositoryParams.NewsCollectionParams>(cache, currentTimeProvider), MixedNewsCollectionRepository {
@@ -26,7 +26,7 @@ class MixedNewsCollectionRepositoryImplementation(
      * Only localChannelId is sent to the API; collectionId affects the cache key but never the
      * request.
      */
-    override fun fetch(params: MixedNewsCollectionRepository.RepositoryParams.NewsCollectionParams): t_2<Outcome<StartCollectionResponseEntity>> =
+    override fun fetch(params: MixedNewsCollectionRepository.RepositoryParams.NewsCollectionParams): Single<Outcome<StartCollectionResponseEntity>> =
         startApi.getMixedNewsCollection(params.localChannelId)
             .apiCall()
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import kotlin.Function0 as a_2
+import kotlin.Function0
 import se.sr.android.Outcome
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.StartCollectionResponseEntity
@@ -10,14 +10,14 @@ import se.sr.repo.cache.MemoryCache
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The default cache is an in-memory store driven by the same clock as the base repository, keeping
  * staleness checks consistent.
  */
 class NewsCollectionRepositoryImplementation(
-    @TimeProvider currentTimeProvider: a_2<Long>,
+    @TimeProvider currentTimeProvider: Function0<Long>,
     private val startApi: StartApi,
     cache: Cache<StartCollectionResponseEntity, StorageKey> = MemoryCache(currentTimeProvider),
 ) : BaseRepository<StartCollectionResponseEntity, NewsCollectionRepository.RepositoryParams.NewsCollectionParams>(cache, currentTimeProvider), NewsCollectionRepository {
@@ -25,7 +25,7 @@ class NewsCollectionRepositoryImplementation(
     /**
      * Only collectionId reaches the API; maxAge is left to the base repository.
      */
-    override fun fetch(params: NewsCollectionRepository.RepositoryParams.NewsCollectionParams): t_2<Outcome<StartCollectionResponseEntity>> =
+    override fun fetch(params: NewsCollectionRepository.RepositoryParams.NewsCollectionParams): Single<Outcome<StartCollectionResponseEntity>> =
         startApi.getNewsCollection(params.collectionId)
             .apiCall()
 

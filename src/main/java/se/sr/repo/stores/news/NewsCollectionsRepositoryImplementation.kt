@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import kotlin.Function0 as a_2
+import kotlin.Function0
 import se.sr.android.Outcome
 import se.sr.repo.api.StartApi
 import se.sr.repo.api.models.startapi.StartCollectionsResponseEntity
@@ -9,10 +9,10 @@ import se.sr.repo.cache.MemoryCache
 import se.sr.repo.repository.base.BaseRepository
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class NewsCollectionsRepositoryImplementation(
-    currentTimeProvider: a_2<Long>,
+    currentTimeProvider: Function0<Long>,
     private val startApi: StartApi,
     cache: Cache<StartCollectionsResponseEntity, StorageKey> = MemoryCache(currentTimeProvider),
 ) :
@@ -22,7 +22,7 @@ class NewsCollectionsRepositoryImplementation(
     /**
      * localChannelId is passed through as is, including null.
      */
-    override fun fetch(params: NewsCollectionsRepository.NewsCollectionsParams): t_2<Outcome<StartCollectionsResponseEntity>> =
+    override fun fetch(params: NewsCollectionsRepository.NewsCollectionsParams): Single<Outcome<StartCollectionsResponseEntity>> =
         startApi.getNewsCollections(params.localChannelId)
             .apiCall()
 

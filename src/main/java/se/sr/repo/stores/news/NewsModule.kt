@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.core.settings.SettingsRepository
 import se.sr.domain.usecases.channel.GetSavedP4ChannelIdUseCase
 import se.sr.repo.api.Api
@@ -66,8 +66,8 @@ class NewsModule(
      * Keeps national channels, the listed P4 channels and the exempt program, then drops soundless
      * episodes.
      */
-    fun getLatestNewsEpisodes(size: Int = 10): h_2<List<LegacyOnDemandEpisode>> {
-        return api.getLatestNewsEpisodes(size).subscribeOn(a_2.io())
+    fun getLatestNewsEpisodes(size: Int = 10): Flowable<List<LegacyOnDemandEpisode>> {
+        return api.getLatestNewsEpisodes(size).subscribeOn(Schedulers.io())
             .map {
                 it.episodes.map { entity -> LegacyOnDemandEpisode(entity) }.filter { episode ->
                     episode.channel.type == Channel.Type.NATIONAL || p4ChannelIds.contains(
@@ -80,8 +80,8 @@ class NewsModule(
             .compose(episodesMetaTransformer)
     }
 
-    fun getSortedLatestNewsEpisodes(size: Int = 10): h_2<List<LegacyOnDemandEpisode>> = api.getLatestNewsEpisodes(size)
-        .subscribeOn(a_2.io())
+    fun getSortedLatestNewsEpisodes(size: Int = 10): Flowable<List<LegacyOnDemandEpisode>> = api.getLatestNewsEpisodes(size)
+        .subscribeOn(Schedulers.io())
         .map {
             // Same filter as getLatestNewsEpisodes: national channels, listed P4 channels, or the
             // exempt program.

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.di.IModule
 import se.sr.repo.api.models.v3.NewsArticleResponseEntity
@@ -9,17 +9,17 @@ import se.sr.repo.api.models.v3.NewsCollectionsResponseEntity
 
 interface NewsRepository : IModule {
 
-    fun getAllNewsCollections(params: RepositoryParams.NewsCollectionsParams): C_2<Outcome<NewsCollectionsResponseEntity>>
+    fun getAllNewsCollections(params: RepositoryParams.NewsCollectionsParams): Single<Outcome<NewsCollectionsResponseEntity>>
 
-    fun getAllCuratedNewsCollections(params: RepositoryParams.CuratedNewsCollectionsParams): C_2<Outcome<NewsCollectionsResponseEntity>>
+    fun getAllCuratedNewsCollections(params: RepositoryParams.CuratedNewsCollectionsParams): Single<Outcome<NewsCollectionsResponseEntity>>
 
-    fun getCuratedNewsCollectionById(params: RepositoryParams.NewsArticleParams): C_2<Outcome<NewsCollectionResponseEntity>>
+    fun getCuratedNewsCollectionById(params: RepositoryParams.NewsArticleParams): Single<Outcome<NewsCollectionResponseEntity>>
 
-    fun getNewsCollectionByType(params: RepositoryParams.NewsArticleByTypeParams): C_2<Outcome<NewsCollectionResponseEntity>>
+    fun getNewsCollectionByType(params: RepositoryParams.NewsArticleByTypeParams): Single<Outcome<NewsCollectionResponseEntity>>
 
-    fun getNewsArticleById(params: RepositoryParams.NewsArticleByIdParams): C_2<Outcome<NewsArticleResponseEntity>>
+    fun getNewsArticleById(params: RepositoryParams.NewsArticleByIdParams): Single<Outcome<NewsArticleResponseEntity>>
 
-    fun getLocalNewsCollectionById(params: RepositoryParams.NewsArticleByLocalIdParams): C_2<Outcome<NewsCollectionResponseEntity>>
+    fun getLocalNewsCollectionById(params: RepositoryParams.NewsArticleByLocalIdParams): Single<Outcome<NewsCollectionResponseEntity>>
 
     /**
      * Each request type carries maxAge, which subclasses override through the constructor so every

@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.TransientError
 import se.sr.repo.api.NewsApi
@@ -41,10 +41,10 @@ class NewsRepositoryImplementation(
   private fun hasExpired(lastUpdated: Long, maxAge: Long): Boolean =
     currentTimeProvider() > (lastUpdated + maxAge)
 
-  private fun <T : Any> C_2<CacheOutcome<T>>.logAge(keyString: String): C_2<CacheOutcome<T>> =
+  private fun <T : Any> Single<CacheOutcome<T>>.logAge(keyString: String): Single<CacheOutcome<T>> =
     this.logCacheAge(TAG, keyString, currentTimeProvider)
 
-  private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> =
+  private fun <T : Any> Single<CacheOutcome<T>>.mapExpired(maxAge: Long): Single<Outcome<T>> =
     mapExpiredAsError(maxAge, ::hasExpired)
 
   /**
@@ -67,7 +67,7 @@ class NewsRepositoryImplementation(
     curatedCache.putSingle(key, item)
   }
 
-  override fun getCuratedNewsCollectionById(params: NewsRepository.RepositoryParams.NewsArticleParams): C_2<Outcome<NewsCollectionResponseEntity>> {
+  override fun getCuratedNewsCollectionById(params: NewsRepository.RepositoryParams.NewsArticleParams): Single<Outcome<NewsCollectionResponseEntity>> {
     val key = ArticlesCacheKey(CURATED, params.id)
 
     return newsCollectionCache
@@ -79,7 +79,7 @@ class NewsRepositoryImplementation(
         // A fresh cached value is passed on as it is; an Error here means the entry is missing or
         // older than maxAge, and only then does the network request run.
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             // The response is written to the cache before it is emitted, so any collector of this
             // cache key sees it as a fresh entry; a failed request writes nothing and keeps any
@@ -92,13 +92,13 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while fetching curated articles", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }
   }
 
-  override fun getNewsArticleById(params: NewsRepository.RepositoryParams.NewsArticleByIdParams): C_2<Outcome<NewsArticleResponseEntity>> {
+  override fun getNewsArticleById(params: NewsRepository.RepositoryParams.NewsArticleByIdParams): Single<Outcome<NewsArticleResponseEntity>> {
     val key = ArticleCacheKey(params.id)
 
     return newsArticleCache
@@ -108,7 +108,7 @@ class NewsRepositoryImplementation(
       .mapExpired(params.maxAge)
       .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             // The remote result is mapped to Success or Error, so a network failure reaches the
             // caller as an Outcome.Error wrapping a TransientError.
@@ -120,13 +120,13 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while fetching article by id", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }
   }
 
-  override fun getAllNewsCollections(params: NewsRepository.RepositoryParams.NewsCollectionsParams): C_2<Outcome<NewsCollectionsResponseEntity>> {
+  override fun getAllNewsCollections(params: NewsRepository.RepositoryParams.NewsCollectionsParams): Single<Outcome<NewsCollectionsResponseEntity>> {
     val key = CollectionsCacheKey(params.localChannelId)
 
     return newsCollectionsCache
@@ -136,7 +136,7 @@ class NewsRepositoryImplementation(
       .mapExpired(params.maxAge)
       .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollections(params.localChannelId)
               .map<Outcome<NewsCollectionsResponseEntity>> { remoteResponse ->
@@ -146,13 +146,13 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while fetching news collections", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }
   }
 
-  override fun getAllCuratedNewsCollections(params: NewsRepository.RepositoryParams.CuratedNewsCollectionsParams): C_2<Outcome<NewsCollectionsResponseEntity>> {
+  override fun getAllCuratedNewsCollections(params: NewsRepository.RepositoryParams.CuratedNewsCollectionsParams): Single<Outcome<NewsCollectionsResponseEntity>> {
     // The curated collections list takes no parameters, so this single Unit key means only one
     // entry ever exists in curatedCache.
     val key = CuratedCacheKey(Unit)
@@ -164,7 +164,7 @@ class NewsRepositoryImplementation(
       .mapExpired(params.maxAge)
       .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             newsApi.getCuratedCollections()
               .map<Outcome<NewsCollectionsResponseEntity>> { remoteResponse ->
@@ -174,13 +174,13 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while fetching news collections", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }
   }
 
-  override fun getLocalNewsCollectionById(params: NewsRepository.RepositoryParams.NewsArticleByLocalIdParams): C_2<Outcome<NewsCollectionResponseEntity>> {
+  override fun getLocalNewsCollectionById(params: NewsRepository.RepositoryParams.NewsArticleByLocalIdParams): Single<Outcome<NewsCollectionResponseEntity>> {
     // The LOCAL prefix separates this entry from curated and by-type entries that could carry the
     // same string in the shared collection cache.
     val key = ArticlesCacheKey(LOCAL, params.id.toString())
@@ -192,7 +192,7 @@ class NewsRepositoryImplementation(
       .mapExpired(params.maxAge)
       .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             newsApi.getLocalNewsCollection(params.id)
               .map<Outcome<NewsCollectionResponseEntity>> { remoteResponse ->
@@ -202,13 +202,13 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while local articles by id", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }
   }
 
-  override fun getNewsCollectionByType(params: NewsRepository.RepositoryParams.NewsArticleByTypeParams): C_2<Outcome<NewsCollectionResponseEntity>> {
+  override fun getNewsCollectionByType(params: NewsRepository.RepositoryParams.NewsArticleByTypeParams): Single<Outcome<NewsCollectionResponseEntity>> {
     val key = ArticlesCacheKey(BY_TYPE, params.type)
 
     return newsCollectionCache
@@ -218,7 +218,7 @@ class NewsRepositoryImplementation(
       .mapExpired(params.maxAge)
       .flatMap {
         when (it) {
-          is Outcome.Success -> C_2.just(it)
+          is Outcome.Success -> Single.just(it)
           is Outcome.Error -> {
             newsApi.getNewsCollectionByType(params.type)
               .map<Outcome<NewsCollectionResponseEntity>> { remoteResponse ->
@@ -228,7 +228,7 @@ class NewsRepositoryImplementation(
               .onErrorReturn { error ->
                 Outcome.Error("Error while fetching articles by id", TransientError(error))
               }
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
           }
         }
       }

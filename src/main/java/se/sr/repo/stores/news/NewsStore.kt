@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.Modules
 import se.sr.repo.api.Api
 import se.sr.repo.api.ApiModule
@@ -17,9 +17,9 @@ class NewsStore : SRModule(), INewsStore {
         Modules.require<ApiModule>().api
 
 
-    override fun getNewsArticle(id: Int): C_2<LegacyNewsArticleClip> =
+    override fun getNewsArticle(id: Int): Single<LegacyNewsArticleClip> =
         api.getNewsArticle(id)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .map { newsArticleResponse ->
 
                 val program = newsArticleResponse.data

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.repo.api.models.v3.NewsCollectionResponseEntity
@@ -35,7 +35,7 @@ class NewsUseCase(private val newsRepository: NewsRepository) {
     /**
      * Conversion runs only on success outcomes; failures pass through unchanged.
      */
-    fun getListOfPages(params: CollectionsRequestParams): C_2<Outcome<NewsTabsInfoData>> =
+    fun getListOfPages(params: CollectionsRequestParams): Single<Outcome<NewsTabsInfoData>> =
         newsRepository.getAllNewsCollections(
             NewsRepository.RepositoryParams.NewsCollectionsParams(
                 params.maxAge,
@@ -47,7 +47,7 @@ class NewsUseCase(private val newsRepository: NewsRepository) {
      * Each request kind maps to its own repository call; the when is exhaustive over the sealed
      * class, so a new subclass must be handled here.
      */
-    fun getNewsPageData(params: RequestParams): C_2<Outcome<SingleNewsPageData>> = when (params) {
+    fun getNewsPageData(params: RequestParams): Single<Outcome<SingleNewsPageData>> = when (params) {
         is RequestParams.Curated -> newsRepository.getCuratedNewsCollectionById(
             NewsRepository.RepositoryParams.NewsArticleParams(
                 params.maxAge,

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.models.livearticles.RelatedArticlesModel
 
@@ -16,7 +16,7 @@ class RelatedArticlesUseCase(
         private const val MAX_AGE = 1000 * 60 * 5L
     }
 
-    operator fun invoke(articleId: Int): C_2<Outcome<RelatedArticlesModel>> =
+    operator fun invoke(articleId: Int): Single<Outcome<RelatedArticlesModel>> =
         relatedRepository.getRelatedNews(
             RelatedNewsRepository.RelatedNewsRepositoryParams(
                 maxAge = MAX_AGE,

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.models.livearticles.RelatedArticlesModel
 
@@ -11,5 +11,5 @@ interface RelatedNewsRepository {
      */
     data class RelatedNewsRepositoryParams(val maxAge: Long, val articleId: Int)
 
-    fun getRelatedNews(params: RelatedNewsRepositoryParams): C_2<Outcome<RelatedArticlesModel>>
+    fun getRelatedNews(params: RelatedNewsRepositoryParams): Single<Outcome<RelatedArticlesModel>>
 }

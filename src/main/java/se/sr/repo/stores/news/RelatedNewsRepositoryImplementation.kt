@@ -1,7 +1,7 @@
 package se.sr.repo.stores.news
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.api.NewsApi
 import se.sr.repo.api.modules.TimeProvider
@@ -36,7 +36,7 @@ class RelatedNewsRepositoryImplementation(
   private fun addRelatedArticleToCache(
     key: RelatedNewsCacheKey,
     item: RelatedArticlesModel
-  ): C_2<Outcome<RelatedArticlesModel>> {
+  ): Single<Outcome<RelatedArticlesModel>> {
     return relatedNewsCache
       .putSingle(key, item).map {
         Outcome.Success(item)
@@ -53,9 +53,9 @@ class RelatedNewsRepositoryImplementation(
   /**
    *  Logs the age of the cache entry for the given key.
    */
-  private fun <T : Any> C_2<CacheOutcome<T>>.logAge(keyString: String) = logCacheAge(TAG, keyString, currentTimeProvider)
+  private fun <T : Any> Single<CacheOutcome<T>>.logAge(keyString: String) = logCacheAge(TAG, keyString, currentTimeProvider)
 
-  private fun <T : Any> C_2<CacheOutcome<T>>.mapExpired(maxAge: Long): C_2<Outcome<T>> {
+  private fun <T : Any> Single<CacheOutcome<T>>.mapExpired(maxAge: Long): Single<Outcome<T>> {
     return mapExpiredAsError(maxAge, hasExpired = { lastUpdated, maxAge -> hasExpired(lastUpdated, maxAge) })
   }
 
@@ -63,7 +63,7 @@ class RelatedNewsRepositoryImplementation(
    * Cache first: a fresh entry is served as is, while a missing or expired entry becomes an Error
    * that triggers a network fetch.
    */
-  override fun getRelatedNews(params: RelatedNewsRepository.RelatedNewsRepositoryParams): C_2<Outcome<RelatedArticlesModel>> {
+  override fun getRelatedNews(params: RelatedNewsRepository.RelatedNewsRepositoryParams): Single<Outcome<RelatedArticlesModel>> {
     val key = RelatedNewsCacheKey(requestType = RELATED_ARTICLE, identifyingId = params.articleId)
     return relatedNewsCache.getFlow(key)
       .firstOrError()
@@ -71,13 +71,13 @@ class RelatedNewsRepositoryImplementation(
       .mapExpired<RelatedArticlesModel>(params.maxAge)
       .flatMap { cacheResult ->
         when (cacheResult) {
-          is Outcome.Success -> C_2.just(Outcome.Success(cacheResult.result))
+          is Outcome.Success -> Single.just(Outcome.Success(cacheResult.result))
           is Outcome.Error -> {
             // The fetched articles are stored under the same key before being emitted, so the next
             // call within maxAge is served from the cache.
             newsApi
               .getRelatedNewsArticles(params.articleId)
-              .subscribeOn(a_2.io())
+              .subscribeOn(Schedulers.io())
               .flatMap { relatedNewsArticlesResponse ->
                 val news = relatedNewsArticlesResponse.data.map { it.toNewsArticleModel() }
                 // The Success is emitted only after putSingle completes, so a caller never sees

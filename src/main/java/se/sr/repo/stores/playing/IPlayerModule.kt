@@ -1,6 +1,6 @@
 package se.sr.repo.stores.playing
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.di.IModule
 import se.sr.player.models.PlaybackState
@@ -12,10 +12,10 @@ import se.sr.repo.models.playing.PlayingEpisode
  * Playback contract used by PlayProgressModule, which reads playbackStateStream to time listening.
  */
 interface IPlayerModule : IModule {
-    val playbackStateStream: h_2<PlaybackState>
-    val currentEpisodeStream: h_2<PlayingEpisode>
+    val playbackStateStream: Flowable<PlaybackState>
+    val currentEpisodeStream: Flowable<PlayingEpisode>
     val current: Episode?
-    fun isCurrentlyPlayingLive(): h_2<LiveState?>
+    fun isCurrentlyPlayingLive(): Flowable<LiveState?>
     fun doPlayChannel(channel: Int, position: Long)
     /**
      * startPosition defaults to null, so callers can pass only the list and the starting id.

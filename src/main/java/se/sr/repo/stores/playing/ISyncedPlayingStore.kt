@@ -1,8 +1,8 @@
 package se.sr.repo.stores.playing
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import kotlin.Pair as m_2
+import kotlin.Pair
 
 import se.sr.android.di.IModule
 import se.sr.player.models.PlaybackProgress
@@ -10,13 +10,13 @@ import se.sr.repo.models.Song
 import se.sr.repo.models.playing.PlayingEpisode
 
 interface ISyncedPlayingStore : IModule {
-    val currentEpisodeStream: h_2<PlayingEpisode>
-    val currentPlaybackProgress: h_2<PlaybackProgress?>
+    val currentEpisodeStream: Flowable<PlayingEpisode>
+    val currentPlaybackProgress: Flowable<PlaybackProgress?>
     /**
      * Pairs the playing episode with a Long, emitted as one value so both arrive together.
      */
-    val currentEpisodePlayback: h_2<m_2<PlayingEpisode, Long>>
+    val currentEpisodePlayback: Flowable<Pair<PlayingEpisode, Long>>
     val currentEpisode: PlayingEpisode?
-    val playingAtLiveEdgeStream: h_2<Boolean>
-    val currentSongStream: h_2<Song>
+    val playingAtLiveEdgeStream: Flowable<Boolean>
+    val currentSongStream: Flowable<Song>
 }

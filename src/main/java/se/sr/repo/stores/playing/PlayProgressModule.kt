@@ -6,9 +6,9 @@ import android.util.Log
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.core.Module
 import se.sr.core.Modules
@@ -39,7 +39,7 @@ class PlayProgressModule : Module() {
     /**
      * Both subscriptions made in init are added here.
      */
-    private var disposable = b_2()
+    private var disposable = CompositeDisposable()
 
     private var lastEpisode: PlayingEpisode? = null
     private var lastPlayingEpisode: PlayingEpisode? = null
@@ -66,7 +66,7 @@ class PlayProgressModule : Module() {
         )
         // throttleLast with 500 ms, applied before subscribe, keeps rapid state flips from each opening or closing
         // a timed stretch.
-        disposable.add(playingStore.playbackStateStream.throttleLast(500L, TimeUnit.MILLISECONDS, a_2.computation())
+        disposable.add(playingStore.playbackStateStream.throttleLast(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .subscribe({
                 lastState = it
                 syncState()

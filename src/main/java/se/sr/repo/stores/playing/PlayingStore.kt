@@ -5,11 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import kotlin.Pair as m_2
+import kotlin.Pair
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.Messaging.Messages.PlaybackError
 import se.sr.android.Messaging.Messages.UserDialog
@@ -53,8 +53,8 @@ class PlayingStore : Module(), IPlayerModule {
     private val getEpisodeFromChannelUseCase: GetEpisodeFromChannelUseCase =
         GetEpisodeFromChannelUseCase()
 
-    private val _currentEpisodeStream: a_2<PlayingEpisode> =
-        a_2.createDefault(PlayingEpisode.EMPTY)
+    private val _currentEpisodeStream: BehaviorProcessor<PlayingEpisode> =
+        BehaviorProcessor.createDefault(PlayingEpisode.EMPTY)
 
     /**
      * This method checks what kind of episode it is and picks the appropriate play method for that type
@@ -276,19 +276,19 @@ class PlayingStore : Module(), IPlayerModule {
         return _currentEpisodeStream.getValue()?.original ?: ContinuousEpisode.EMPTY
     }
 
-    override fun getCurrentEpisodeStream(): h_2<PlayingEpisode> {
+    override fun getCurrentEpisodeStream(): Flowable<PlayingEpisode> {
         return _currentEpisodeStream.hide()
     }
 
-    override fun getPlaybackStateStream(): h_2<PlaybackState> {
+    override fun getPlaybackStateStream(): Flowable<PlaybackState> {
         return srPlayer.playbackStateFlow.startWithItem(PlaybackState.UNKNOWN)
     }
 
-    override fun isCurrentlyPlayingLive(): h_2<LiveState> {
+    override fun isCurrentlyPlayingLive(): Flowable<LiveState> {
 
         // Emits whenever either the playback state or the current episode changes; distinctUntilChanged() drops
         // repeated equal values.
-        return h_2.combineLatest(srPlayer.playbackStateFlow, _currentEpisodeStream) { playbackState, playingEpisode ->
+        return Flowable.combineLatest(srPlayer.playbackStateFlow, _currentEpisodeStream) { playbackState, playingEpisode ->
             LiveState(playbackState.isPlaying, playingEpisode.isContinuous())
         }.distinctUntilChanged()
     }
@@ -299,7 +299,7 @@ class PlayingStore : Module(), IPlayerModule {
         // through the timeline; content ids with no matching playable are ignored.
         srPlayer.contentIdFlow
             .withLatestFrom(timelineModule.timelineState) { contentId, state ->
-                m_2(contentId, state.takeIfSuccess()?.result)
+                Pair(contentId, state.takeIfSuccess()?.result)
             }
             .subscribe({
                 val contentId = it.first

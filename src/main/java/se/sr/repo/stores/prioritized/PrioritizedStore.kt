@@ -1,6 +1,6 @@
 package se.sr.repo.stores.prioritized
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.di.IModule
 import se.sr.repo.models.episodes.OnDemandEpisode
@@ -9,5 +9,5 @@ interface PrioritizedStore : IModule {
     /**
      * Page size defaults to 10 and page numbering starts at 1.
      */
-    fun getPrioritizedEpisodes(size: Int = 10, page: Int = 1): h_2<List<OnDemandEpisode>>
+    fun getPrioritizedEpisodes(size: Int = 10, page: Int = 1): Flowable<List<OnDemandEpisode>>
 }

@@ -2,9 +2,9 @@ package se.sr.repo.stores.prioritized
 
 import android.util.Log
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.core.Modules
 import se.sr.repo.api.Api
@@ -25,12 +25,12 @@ class PrioritizedStoreImplementation : PrioritizedStore {
      * Items are mapped through EpisodeMetaDataTransformer; any failure is logged and turned into
      * an empty list, so callers never get an error.
      */
-    override fun getPrioritizedEpisodes(size: Int, page: Int) : h_2<List<OnDemandEpisode>> {
+    override fun getPrioritizedEpisodes(size: Int, page: Int) : Flowable<List<OnDemandEpisode>> {
         val episodes = api
             .getPrioritizedEpisodes(size, page)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .flatMap {
-                h_2.just(it.episodes)
+                Flowable.just(it.episodes)
                     .compose(EpisodeMetaDataTransformer())
             }
             .onErrorReturn {

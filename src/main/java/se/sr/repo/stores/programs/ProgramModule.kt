@@ -1,6 +1,6 @@
 package se.sr.repo.stores.programs
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 
 import se.sr.core.utils.PlayExecutors
 import se.sr.repo.models.programs.IProgram
@@ -36,7 +36,7 @@ class ProgramModule(
         return Program(dbProgram, channel)
     }
 
-    fun getProgram(id: Int): C_2<IProgram> =
+    fun getProgram(id: Int): Single<IProgram> =
             programDao.getProgram(id)
                     .subscribeOn(PlayExecutors.DB_SCHEDULER)
                     .defaultIfEmpty(DbProgram.EMPTY)

@@ -1,8 +1,8 @@
 package se.sr.repo.stores.recommendations
 
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Completable as b_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.di.IModule
 
@@ -15,18 +15,18 @@ interface IPersonalizationStore : IModule {
     val hasUserId: Boolean
         get() = userId.isNotEmpty()
 
-    val personalizationEnabled: h_2<Boolean>
+    val personalizationEnabled: Flowable<Boolean>
 
     fun getEnabled(): Boolean
 
     fun handleApiError(e: Throwable)
 
-    fun fetchNewUserId(): C_2<String>
+    fun fetchNewUserId(): Single<String>
 
     /**
      * Completes without a network call when no id is stored.
      */
-    fun deleteUserData(): b_2
+    fun deleteUserData(): Completable
 
     fun togglePersonalization(enabled: Boolean)
 }

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.recommendations
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
 import se.sr.repo.models.programs.ProgramsResponse
@@ -14,11 +14,11 @@ interface IRecommendationsStore {
     /**
      * Pages start at 1, not 0.
      */
-    fun getRecommendedPrograms(pageSize: Int = 10, page: Int = 1): h_2<ProgramsResponse>
+    fun getRecommendedPrograms(pageSize: Int = 10, page: Int = 1): Flowable<ProgramsResponse>
 
-    fun getRecommendedEpisodes(pageSize: Int = 10, page: Int = 1, preferred_provider: String): h_2<RecommendedEpisodesResponse>
+    fun getRecommendedEpisodes(pageSize: Int = 10, page: Int = 1, preferred_provider: String): Flowable<RecommendedEpisodesResponse>
 
     fun getCurrentProvider(): String
 
-    fun getRecommendationsBasedOnEpisode(episodeId: Int): h_2<RecommendedEpisodesResponse>
+    fun getRecommendationsBasedOnEpisode(episodeId: Int): Flowable<RecommendedEpisodesResponse>
 }

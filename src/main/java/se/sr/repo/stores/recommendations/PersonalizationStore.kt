@@ -1,10 +1,10 @@
 package se.sr.repo.stores.recommendations
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Single as C_2
-import io.reactivex.rxjava3.core.Completable as b_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import retrofit2.HttpException
 
@@ -26,8 +26,8 @@ class PersonalizationStore(
     /**
      * Seeded from settings so subscribers get the persisted value immediately.
      */
-    private val _personalizationEnabled = a_2.createDefault(settingsRepository.getBoolean("setting_personalization", "enablePersonalization", false))
-    override val personalizationEnabled: h_2<Boolean>
+    private val _personalizationEnabled = BehaviorProcessor.createDefault(settingsRepository.getBoolean("setting_personalization", "enablePersonalization", false))
+    override val personalizationEnabled: Flowable<Boolean>
         get() = _personalizationEnabled
 
     /**
@@ -57,12 +57,12 @@ class PersonalizationStore(
         _personalizationEnabled.onNext(false)
     }
 
-    override fun deleteUserData(): b_2 {
+    override fun deleteUserData(): Completable {
         if (userId.isEmpty()) {
             // Re-read from settings in case the in-memory id was cleared while the saved one
             // remains.
             userId = settingsRepository.getString("setting_personalization", "personalizationDeviceId", "")
-            if (userId.isEmpty()) return b_2.complete()
+            if (userId.isEmpty()) return Completable.complete()
         }
 
         return api.deletePersonalizationData(userId)
@@ -78,7 +78,7 @@ class PersonalizationStore(
                 .ignoreElement()
     }
 
-    override fun fetchNewUserId(): C_2<String> {
+    override fun fetchNewUserId(): Single<String> {
         return api.newPersonalizationId()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .map {

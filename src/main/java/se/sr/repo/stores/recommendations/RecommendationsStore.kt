@@ -1,6 +1,6 @@
 package se.sr.repo.stores.recommendations
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.repo.api.ApiModule
 import se.sr.repo.api.models.v2.RecommendedEpisodesResponse
@@ -27,13 +27,13 @@ class RecommendationsStore(
     override fun getRecommendedPrograms(
             pageSize: Int,
             page: Int
-    ): h_2<ProgramsResponse> {
+    ): Flowable<ProgramsResponse> {
         val userId = personalizationStore.userId
 
         // Without an id the API is not called; an empty response with no provider or pagination is
         // returned instead.
         if (userId.isEmpty())
-            return h_2.just(ProgramsResponse(emptyList(), null, null))
+            return Flowable.just(ProgramsResponse(emptyList(), null, null))
 
         return api.getRecommendedPrograms(userId, pageSize, page)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -49,12 +49,12 @@ class RecommendationsStore(
             pageSize: Int,
             page: Int,
             preferred_provider: String
-    ): h_2<RecommendedEpisodesResponse> {
+    ): Flowable<RecommendedEpisodesResponse> {
         val userId = personalizationStore.userId
 
         if (userId.isEmpty())
             // Echoes the requested provider so the caller keeps its choice even with no id.
-            return h_2.just(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
+            return Flowable.just(RecommendedEpisodesResponse(emptyList(), null, preferred_provider, Pagination.EMPTY))
 
         return api.getRecommendedEpisodes(userId, pageSize, page, preferred_provider)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -69,7 +69,7 @@ class RecommendationsStore(
                     // wrapped, so the response carries the enriched list.
                     episodes
                             .map { LegacyOnDemandEpisode(it) }
-                            .let { h_2.just(it) }
+                            .let { Flowable.just(it) }
                             .compose(episodesMetaTransformer)
                             .map { RecommendedEpisodesResponse(it, listId, provider, pagination) }
                 }
@@ -77,13 +77,13 @@ class RecommendationsStore(
 
     override fun getRecommendationsBasedOnEpisode(
             episodeId: Int
-    ): h_2<RecommendedEpisodesResponse> {
+    ): Flowable<RecommendedEpisodesResponse> {
         return api.getRecommendationsBasedOnEpisode(episodeId)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .flatMapPublisher { (episodes, listId, provider, pagination) ->
                     episodes
                             .map { LegacyOnDemandEpisode(it) }
-                            .let { h_2.just(it) }
+                            .let { Flowable.just(it) }
                             .compose(episodesMetaTransformer)
                             .map {
                                 // Every episode is tagged as part of a recommendations collection

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.repository
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.repo.cache.CacheOutcome
 import se.sr.repo.cache.toOutcome
@@ -16,11 +16,11 @@ fun <T : Any> CacheOutcome.Success<T>.currentAge(currentTime: () -> Long) =
  * Passes every cache outcome through unchanged; only the text depends on whether a value was
  * cached.
  */
-fun <T : Any> C_2<CacheOutcome<T>>.logCacheAge(
+fun <T : Any> Single<CacheOutcome<T>>.logCacheAge(
     tag: String,
     keyString: String,
     currentTime: () -> Long
-): C_2<CacheOutcome<T>> = map {
+): Single<CacheOutcome<T>> = map {
     // The message is built but not written anywhere.
     when (it) {
         is CacheOutcome.Success -> "Cache for key: $keyString has age: ${it.currentAge(currentTime)}"
@@ -29,10 +29,10 @@ fun <T : Any> C_2<CacheOutcome<T>>.logCacheAge(
     it
 }
 
-fun <T : Any> C_2<CacheOutcome<T>>.mapExpiredAsError(
+fun <T : Any> Single<CacheOutcome<T>>.mapExpiredAsError(
     maxAge: Long,
     hasExpired: (Long, Long) -> Boolean
-): C_2<Outcome<T>> = map {
+): Single<Outcome<T>> = map {
     // hasExpired gets the value's lastUpdated and maxAge, so the expiry rule lives with the
     // caller, not here.
     when (it) {

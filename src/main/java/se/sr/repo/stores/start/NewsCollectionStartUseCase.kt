@@ -1,7 +1,7 @@
 package se.sr.repo.stores.start
 
 import android.util.Log
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.di.IModule
 import se.sr.core.utils.Outcome
 import se.sr.core.utils.mapFromSuccess
@@ -35,9 +35,9 @@ class NewsCollectionStartUseCase(
     private val TAG = NewsCollectionStartUseCase::class.java.simpleName
   }
 
-  override fun get(reference: Reference): t_2<List<Episode>> {
+  override fun get(reference: Reference): Single<List<Episode>> {
     // Without a collection id there is nothing to fetch, so an empty list is emitted at once.
-    if (reference.collectionId == null) return t_2.just(emptyList())
+    if (reference.collectionId == null) return Single.just(emptyList())
 
     // Only NewsArticleCollection references carry a collection type; every other reference falls
     // back to the standard news collection.
@@ -76,13 +76,13 @@ class NewsCollectionStartUseCase(
       }
   }
 
-  private fun getNewsCollection(collectionId: String): t_2<Outcome<SingleNewsCollectionModel>> {
+  private fun getNewsCollection(collectionId: String): Single<Outcome<SingleNewsCollectionModel>> {
     val cacheParams = NewsCollectionRepository.RepositoryParams.NewsCollectionParams(collectionId = collectionId, cacheMilliseconds = STANDARD_NEWS_MAX_AGE)
     return newsCollectionRepository.getSingle(cacheParams)
       .mapFromSuccess { collection -> collection.data.mapToSingleNewsCollectionModel() }
   }
 
-  private fun getMixedTopNewsCollection(collectionId: String): t_2<Outcome<SingleNewsCollectionModel>> {
+  private fun getMixedTopNewsCollection(collectionId: String): Single<Outcome<SingleNewsCollectionModel>> {
     // A saved id of -1 is sent as an empty string instead of "-1".
     val currentP4ChannelId = if (ChannelUtils.getSavedP4ChannelId() == -1) "" else ChannelUtils.getSavedP4ChannelId().toString()
 

@@ -11,8 +11,8 @@ import se.sr.repo.models.news.toNewsArticleModel
 import se.sr.repo.stores.channels.IChannelStore
 import se.sr.repo.stores.news.NewsRepository
 import se.sr.repo.utils.ChannelUtils
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class NewsCollectionUseCase(
     private val newsRepository: NewsRepository
@@ -22,13 +22,13 @@ class NewsCollectionUseCase(
      */
     private val channelStore by lazy { Modules.require<IChannelStore>() }
 
-    fun getNewsCollectionsByType(newsCarouselType: NewsCarouselType): h_2<List<Outcome<NewsCollectionModel>>> =
+    fun getNewsCollectionsByType(newsCarouselType: NewsCarouselType): Flowable<List<Outcome<NewsCollectionModel>>> =
         when (newsCarouselType) {
             NewsCarouselType.STANDARD -> getStandardNewsCollections()
             NewsCarouselType.CURATED -> getCuratedNewsCollections().toFlowable()
         }
 
-    private fun getStandardNewsCollections(): h_2<List<Outcome<NewsCollectionModel>>> {
+    private fun getStandardNewsCollections(): Flowable<List<Outcome<NewsCollectionModel>>> {
         val ekotNewsCollection =
             getNewsCollectionByNewsType("ekot").toFlowable()
         val localNewsCollection =
@@ -43,7 +43,7 @@ class NewsCollectionUseCase(
         // The list order (ekot, local, sports, science, arts) follows the argument order, so
         // reordering the arguments reorders the carousel.
         @Suppress("UNCHECKED_CAST")
-        return h_2.combineLatest(
+        return Flowable.combineLatest(
             ekotNewsCollection, localNewsCollection, sportNewsCollection,
             scienceNewsCollection, kulturNewsCollection
         ) { ekotOutcome, localOutcome, sportsOutcome, scienceOutcome, artsOutcome ->
@@ -57,7 +57,7 @@ class NewsCollectionUseCase(
         }
     }
 
-    private fun getCuratedNewsCollections(): t_2<List<Outcome<NewsCollectionModel>>> {
+    private fun getCuratedNewsCollections(): Single<List<Outcome<NewsCollectionModel>>> {
         val params =
             NewsRepository.RepositoryParams.CuratedNewsCollectionsParams(STANDARD_NEWS_MAX_AGE)
 
@@ -82,14 +82,14 @@ class NewsCollectionUseCase(
                         // articles.
                         getCollectionForEntity(outcome.result).toFlowable()
                     }
-                    is Outcome.Error -> h_2.just(outcome)
+                    is Outcome.Error -> Flowable.just(outcome)
                 }
             }.map { outcome ->
                 mapEntityToModel(outcome)
             }.toList()
     }
 
-    private fun getNewsCollectionByNewsType(type: String): t_2<Outcome<NewsCollectionModel>> {
+    private fun getNewsCollectionByNewsType(type: String): Single<Outcome<NewsCollectionModel>> {
         val params =
             NewsRepository.RepositoryParams.NewsArticleByTypeParams(STANDARD_NEWS_MAX_AGE, type)
         return newsRepository.getNewsCollectionByType(params).mapFromSuccess { it.data }
@@ -98,11 +98,11 @@ class NewsCollectionUseCase(
             }
     }
 
-    private fun getLocalNewsCollection(): t_2<Outcome<NewsCollectionModel>> {
+    private fun getLocalNewsCollection(): Single<Outcome<NewsCollectionModel>> {
         val newsLocalRegionId = ChannelUtils.getSavedP4ChannelId()
         // -1 means no P4 channel is saved. An error is returned without calling the repository.
         if (newsLocalRegionId == -1) {
-            return t_2.just(Outcome.Error("P4 Channel not selected"))
+            return Single.just(Outcome.Error("P4 Channel not selected"))
         }
 
         val params = NewsRepository.RepositoryParams.NewsArticleByLocalIdParams(
@@ -115,13 +115,13 @@ class NewsCollectionUseCase(
             }
     }
 
-    private fun getCollectionForEntity(entity: NewsCollectionEntity): t_2<Outcome<NewsArticlesCollectionEntity>> {
+    private fun getCollectionForEntity(entity: NewsCollectionEntity): Single<Outcome<NewsArticlesCollectionEntity>> {
         val collectionId = entity.url.toCollectionId()
 
         // Catches the empty segment a trailing slash produces, returning an error without making a
         // request.
         if (collectionId.isNullOrEmpty()) {
-            return t_2.just(Outcome.Error("The collection url could not be parsed"))
+            return Single.just(Outcome.Error("The collection url could not be parsed"))
         }
 
         // Logged before the fetch so a crash report shows which collection was being loaded.

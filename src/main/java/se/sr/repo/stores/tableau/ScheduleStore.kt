@@ -10,13 +10,13 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.ScheduledEpisode
 import se.sr.repo.stores.SRModule
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class ScheduleStore(apiModule: ApiModule): SRModule(), IScheduleStore {
 
     private val api: Api = apiModule.api
 
-    override fun getScheduleForDate(channel: Channel, date: Calendar, removePast: Boolean): t_2<List<ScheduledEpisode>> {
+    override fun getScheduleForDate(channel: Channel, date: Calendar, removePast: Boolean): Single<List<ScheduledEpisode>> {
         // A cut-off of 0 keeps every episode with a positive end timestamp.
         val fromTime = if (removePast) {
             Clock.now()

@@ -2,7 +2,7 @@ package se.sr.repo.stores.tableau
 
 import java.util.Date
 
-import kotlin.Function0 as a_2
+import kotlin.Function0
 
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
@@ -24,10 +24,10 @@ import se.sr.repo.repository.base.SimpleCache
 import se.sr.repo.repository.base.StorageKey
 import se.sr.repo.repository.base.apiCall
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 class TableauRepositoryImpl(
-        @TimeProvider currentTimeProvider: a_2<Long>,
+        @TimeProvider currentTimeProvider: Function0<Long>,
         private val api: Api,
         private val programsRepository: ProgramsRepository,
         private val channelsRepository: ChannelsRepository
@@ -44,11 +44,11 @@ class TableauRepositoryImpl(
         private const val TABLEAU_CACHE_AGE = 1000L * 60L * 5L
     }
 
-    override fun fetch(params: TableauRepositoryImpl.RepositoryParams): t_2<Outcome<List<ScheduledEpisode>>> {
+    override fun fetch(params: TableauRepositoryImpl.RepositoryParams): Single<Outcome<List<ScheduledEpisode>>> {
 
         // All three sources are combined, but only the schedule outcome decides success; a failed
         // programs or channels call just leaves images unfilled.
-        return t_2.zip(
+        return Single.zip(
                 tableauFromApi(params),
                 programsRepository.getSingle(ProgramsRepository.RepositoryParams(PROGRAMS_CACHE_AGE)),
                 channelsRepository.getAllChannels(),
@@ -79,14 +79,14 @@ class TableauRepositoryImpl(
                 .subscribeOn(PlayExecutors.DB_SCHEDULER)
     }
 
-    override fun getScheduledEpisodes(channelId: Int, date: Date): t_2<Outcome<List<ScheduledEpisode>>> {
+    override fun getScheduledEpisodes(channelId: Int, date: Date): Single<Outcome<List<ScheduledEpisode>>> {
 
         // The date is reduced to a date string, so all times on the same day share one cache
         // entry.
         return getSingle(RepositoryParams(TABLEAU_CACHE_AGE, channelId, DateUtil.getDateString(date.time)))
     }
 
-    private fun tableauFromApi(params: TableauRepositoryImpl.RepositoryParams): t_2<Outcome<List<ScheduledEpisode>>> {
+    private fun tableauFromApi(params: TableauRepositoryImpl.RepositoryParams): Single<Outcome<List<ScheduledEpisode>>> {
         return api.getTableauForDate(params.channelId, params.date)
                 .apiCall()
                 .mapFromSuccess {

@@ -1,13 +1,13 @@
 package se.sr.repo.stores.timeline
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.timeline.TimelineState
 
 interface ITimelineModule : IModule{
 
-    fun getTimelineState(): h_2<Outcome<TimelineState>>
+    fun getTimelineState(): Flowable<Outcome<TimelineState>>
 
     fun jumpToItem(id: String) : Outcome<Int>
 

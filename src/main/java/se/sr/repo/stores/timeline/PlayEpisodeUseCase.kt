@@ -1,6 +1,6 @@
 package se.sr.repo.stores.timeline
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
 import se.sr.repo.models.episodes.OnDemandEpisode
@@ -14,13 +14,13 @@ class PlayEpisodeUseCase {
      * Episodes whose preferred sound id is -1 are replaced by the matching entry from the
      * program's episode list.
      */
-    fun getEpisode(id: Int) : t_2<Outcome<OnDemandEpisode>> =
+    fun getEpisode(id: Int) : Single<Outcome<OnDemandEpisode>> =
         episodeStore
             .getSingleEpisode(id)
             .flatMap {
                 // -1 means the episode has no preferred sound; look it up in the program's episode list instead
                 if (it.preferredSound.id != -1){
-                    t_2.just<Outcome<OnDemandEpisode>>(Outcome.Success(it))
+                    Single.just<Outcome<OnDemandEpisode>>(Outcome.Success(it))
                 } else {
                     // Only the first page of ten episodes is searched, so an older episode yields
                     // the error outcome.

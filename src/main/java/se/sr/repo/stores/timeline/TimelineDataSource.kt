@@ -1,6 +1,6 @@
 package se.sr.repo.stores.timeline
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.repo.models.episodes.Episode
 import se.sr.repo.models.timeline.Reference
 
@@ -9,6 +9,6 @@ interface TimelineDataSource {
     /**
      * Resolves a reference into the episodes it stands for.
      */
-    fun get(origin: Reference) : t_2<out List<Episode>>
+    fun get(origin: Reference) : Single<out List<Episode>>
 
 }

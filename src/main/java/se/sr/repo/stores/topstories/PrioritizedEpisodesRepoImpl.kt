@@ -1,6 +1,6 @@
 package se.sr.repo.stores.topstories
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.domain.models.episode.Episode
@@ -26,7 +26,7 @@ class PrioritizedEpisodesRepoImpl(
     currentTimeProvider = currentTimeProvider
 ), PrioritizedEpisodesRepo {
 
-    override fun fetch(params: PrioritizedEpisodesRepo.Params): C_2<Outcome<List<Episode>>> {
+    override fun fetch(params: PrioritizedEpisodesRepo.Params): Single<Outcome<List<Episode>>> {
         // Asks for one page of 25 episodes, so at most 25 prioritized episodes are cached and
         // returned.
         return api.getPrioritizedEpisodes(PAGE_SIZE, PAGE_COUNT).apiCall()

@@ -1,6 +1,6 @@
 package se.sr.repo.stores.topstories
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.android.mapFromSuccess
 import se.sr.domain.models.episode.Episode
@@ -26,7 +26,7 @@ class TopListEpisodeRepoImpl(
     currentTimeProvider = currentTimeProvider
 ), TopListEpisodesRepo {
 
-    override fun fetch(params: TopListEpisodesRepo.Params): C_2<Outcome<List<Episode>>> {
+    override fun fetch(params: TopListEpisodesRepo.Params): Single<Outcome<List<Episode>>> {
         // Requests the 25 most listened episodes in a single call, with no paging.
         return api.getMostListened(PAGE_SIZE).apiCall()
             .mapFromSuccess { it.episodes.map { episode -> episode.mapToEpisode() } }

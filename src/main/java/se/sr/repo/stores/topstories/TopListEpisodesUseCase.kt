@@ -1,12 +1,12 @@
 package se.sr.repo.stores.topstories
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.episode.hasSound
 
 class TopListEpisodesUseCase(private val repo: TopListEpisodesRepo) {
-    operator fun invoke(): C_2<Outcome<List<Episode>>> {
+    operator fun invoke(): Single<Outcome<List<Episode>>> {
         // The cached list is reused for up to MAX_AGE before the repository fetches again.
         return repo.getSingle(TopListEpisodesRepo.Params(MAX_AGE)).map { outcome ->
             when (outcome) {

@@ -2,11 +2,11 @@ package se.sr.repo.stores.transformers
 
 import android.os.Bundle
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.FlowableTransformer as l_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableTransformer
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 import se.sr.core.Messaging
 import se.sr.core.messages.Download
@@ -15,14 +15,14 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.stores.episodes.EpisodeStoreSimple
 import se.sr.repo.stores.metadata.IMetaDataStore
 
-import org.reactivestreams.Publisher as a_2
+import org.reactivestreams.Publisher
 
 /**
  * Keeps a copy of the last upstream list so download messages can re-fetch and re-emit a single
  * episode with its fresh metadata.
  */
 class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimple,
-                                     private val metaDataStore: IMetaDataStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+                                     private val metaDataStore: IMetaDataStore) : FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
 
     companion object {
         private val TAG = EpisodeDownloadMetaTransformer::class.java.simpleName
@@ -41,7 +41,7 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
     private fun addListeners() {
         // Errors from the message stream are ignored
         messagesDisposable = Messaging.listenFor(Download::class)
-            .subscribe(g_2 { onMessage(it) }, g_2<Throwable> { })
+            .subscribe(Consumer { onMessage(it) }, Consumer<Throwable> { })
 
     }
 
@@ -49,7 +49,7 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
         // A failed lookup leaves the episode unchanged
         storeDisposable = episodeStore.getSingleSimpleEpisode(episodeId)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
-            .subscribe(g_2 { handleEpisodeUpdated(episodeIndex, it) }, g_2<Throwable> { })
+            .subscribe(Consumer { handleEpisodeUpdated(episodeIndex, it) }, Consumer<Throwable> { })
     }
 
     private fun handleEpisodeUpdated(episodeIndex: Int, episode: LegacyOnDemandEpisode) {
@@ -92,16 +92,16 @@ class EpisodeDownloadMetaTransformer(private val episodeStore: EpisodeStoreSimpl
         messagesDisposable?.dispose()
     }
 
-    override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
+    override fun apply(upstream: Flowable<List<LegacyOnDemandEpisode>>): Publisher<List<LegacyOnDemandEpisode>> {
 
         return upstream
-            .map(o_2 {
+            .map(Function {
                 mapMetaData(it)
-            }).switchMap(o_2 { input ->
+            }).switchMap(Function { input ->
                 episodes.clear()
                 episodes.addAll(input)
                 stream.startWithItem(episodes)
-            }).doOnSubscribe(g_2<org.reactivestreams.Subscription> {
+            }).doOnSubscribe(Consumer<org.reactivestreams.Subscription> {
                 // The flag keeps a second subscription from registering a second message listener.
                 if (!listeningForEvents) {
                     addListeners()

@@ -1,9 +1,9 @@
 package se.sr.repo.stores.transformers
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.FlowableTransformer as l_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableTransformer
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 import java.util.concurrent.TimeUnit
 
@@ -13,9 +13,9 @@ import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.episodes.ISavedEpisodesStore
 import se.sr.repo.utils.belongsToMyList
 
-import org.reactivestreams.Publisher as a_2
+import org.reactivestreams.Publisher
 
-class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisodesStore) : l_2<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
+class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisodesStore) : FlowableTransformer<List<LegacyOnDemandEpisode>, List<LegacyOnDemandEpisode>> {
 
     private val stream = io.reactivex.rxjava3.processors.PublishProcessor.create<List<LegacyOnDemandEpisode>>()
     private val episodes: MutableList<LegacyOnDemandEpisode> = mutableListOf()
@@ -29,14 +29,14 @@ class SavedEpisodesMetaTransformer(private val savedEpisodesStore: ISavedEpisode
         return episode
     }
 
-    override fun apply(upstream: h_2<List<LegacyOnDemandEpisode>>): a_2<List<LegacyOnDemandEpisode>> {
+    override fun apply(upstream: Flowable<List<LegacyOnDemandEpisode>>): Publisher<List<LegacyOnDemandEpisode>> {
 
         val DELAY: Long = 200
         // Both sources are throttled to the same 200 ms window before they are combined.
         val episodeAndListIds = savedEpisodesStore.episodeAndListIds.throttleLast(DELAY, TimeUnit.MILLISECONDS)
-        return h_2.combineLatest(
+        return Flowable.combineLatest(
             upstream
-                .switchMap(o_2 { input ->
+                .switchMap(Function { input ->
                     episodes.clear()
                     episodes.addAll(input)
                     // Later emissions of the merged stream pick up each new upstream list.

@@ -1,13 +1,13 @@
 package se.sr.repo.utils.extensions
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
 
 /**
  * Drops episodes whose preferred sound metadata is EMPTY from each emitted list.
  */
-fun C_2<List<LegacyOnDemandEpisode>>.filterSoundlessEpisodes(): C_2<List<LegacyOnDemandEpisode>> = map(
+fun Single<List<LegacyOnDemandEpisode>>.filterSoundlessEpisodes(): Single<List<LegacyOnDemandEpisode>> = map(
     FilterSoundlessEpisodesMapper
 )
 

@@ -1,39 +1,39 @@
 package se.sr.repo.api.models.start
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Constant names and their c_2 strings differ in case, so change a string only deliberately, never
+ * Constant names and their SerializedName strings differ in case, so change a string only deliberately, never
  * as part of renaming a constant.
  */
 @Keep
 enum class Variant {
 
-    @c_2("primary")
+    @SerializedName("primary")
     PRIMARY,
 
-    @c_2("secondary")
+    @SerializedName("secondary")
     SECONDARY,
 
-    @c_2("tertiary")
+    @SerializedName("tertiary")
     TERTIARY,
 
-    @c_2("topNews")
+    @SerializedName("topNews")
     TOPNEWS,
 
-    @c_2("curatedNews")
+    @SerializedName("curatedNews")
     CURATEDNEWS,
 
-    @c_2("recommended")
+    @SerializedName("recommended")
     RECOMMENDED,
 
-    @c_2("popular")
+    @SerializedName("popular")
     POPULAR,
 
-    @c_2("listeningHistory")
+    @SerializedName("listeningHistory")
     LISTENINGHISTORY,
 
-    @c_2("newsBroadcasts")
+    @SerializedName("newsBroadcasts")
     NEWSBROADCASTS,
 }

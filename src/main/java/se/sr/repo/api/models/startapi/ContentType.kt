@@ -1,35 +1,35 @@
 package se.sr.repo.api.models.startapi
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation string differs from its name, so renaming a constant leaves its
  * string unchanged.
  */
 enum class ContentType {
-    @c_2("logo")
+    @SerializedName("logo")
     LOGO,
-    @c_2("greeting")
+    @SerializedName("greeting")
     GREETING,
-    @c_2("channels")
+    @SerializedName("channels")
     CHANNELS,
-    @c_2("premium")
+    @SerializedName("premium")
     PREMIUM,
-    @c_2("live")
+    @SerializedName("live")
     LIVE,
-    @c_2("news")
+    @SerializedName("news")
     NEWS,
-    @c_2("editorialCollection")
+    @SerializedName("editorialCollection")
     EDITORIALCOLLECTION,
-    @c_2("program")
+    @SerializedName("program")
     PROGRAM,
-    @c_2("episode")
+    @SerializedName("episode")
     EPISODE,
-    @c_2("links")
+    @SerializedName("links")
     LINKS,
     /**
      * The string here is "collectionOfPlaylists", not the constant's own name.
      */
-    @c_2("collectionOfPlaylists")
+    @SerializedName("collectionOfPlaylists")
     PLAYLISTCOLLECTION
 }

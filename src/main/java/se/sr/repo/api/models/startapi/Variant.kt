@@ -1,28 +1,28 @@
 package se.sr.repo.api.models.startapi
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant maps to the exact camelCase string in its c_2 annotation; renaming a constant
+ * Each constant maps to the exact camelCase string in its SerializedName annotation; renaming a constant
  * keeps that mapping, but editing the string changes it.
  */
 enum class Variant {
-    @c_2("primary")
+    @SerializedName("primary")
     PRIMARY,
-    @c_2("secondary")
+    @SerializedName("secondary")
     SECONDARY,
-    @c_2("tertiary")
+    @SerializedName("tertiary")
     TERTIARY,
-    @c_2("topNews")
+    @SerializedName("topNews")
     TOPNEWS,
-    @c_2("curatedNews")
+    @SerializedName("curatedNews")
     CURATEDNEWS,
-    @c_2("recommended")
+    @SerializedName("recommended")
     RECOMMENDED,
-    @c_2("popular")
+    @SerializedName("popular")
     POPULAR,
-    @c_2("listeningHistory")
+    @SerializedName("listeningHistory")
     LISTENINGHISTORY,
-    @c_2("newsBroadcasts")
+    @SerializedName("newsBroadcasts")
     NEWSBROADCASTS
 }

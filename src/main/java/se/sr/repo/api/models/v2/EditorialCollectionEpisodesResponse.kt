@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.v2
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 
@@ -11,7 +11,7 @@ data class EditorialCollectionEpisodesResponse(
     val episodes: List<LegacyOnDemandEpisode>,
     val pagination: Pagination,
 
-    @c("listId")
+    @SerializedName("listId")
     val listId: String?,
 
     val provider: String?

@@ -1,15 +1,15 @@
 package se.sr.repo.api.models.v2
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.editorialcollections.EditorialCollection
 
 data class EditorialCollectionsResponse(
-    @c("editorialcollections")
+    @SerializedName("editorialcollections")
     val editorialCollections: List<EditorialCollection>,
     val pagination: Pagination?,
 
-    @c("listid")
+    @SerializedName("listid")
     val listId: String?,
 
     val provider: String?

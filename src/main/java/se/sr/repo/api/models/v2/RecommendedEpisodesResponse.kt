@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.v2
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import se.sr.repo.models.Pagination
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 
@@ -9,7 +9,7 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
  */
 data class RecommendedEpisodesResponse(
     val episodes: List<LegacyOnDemandEpisode>,
-    @field:c("listid") val listId: String?,
+    @field:SerializedName("listid") val listId: String?,
     val provider: String?,
     val pagination: Pagination?
 )

@@ -1,6 +1,6 @@
 package se.sr.repo.api.models.v3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation value "listid" differs from the property name, so renaming listId must leave that
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PremiumItems(
     val items: List<Premium>,
-    @c_2("listid")
+    @SerializedName("listid")
     val listId: String?,
     val provider: String?
 )

@@ -4,8 +4,8 @@ import se.sr.android.Outcome
 import se.sr.core.Modules
 import se.sr.repo.episodes.usecase.StoredEpisodeId
 import se.sr.repo.room.DatabaseModule
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Flow of the Episode IDs for all Downloaded episodes.
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single as t_2
  */
 class GetDownloadedEpisodeIDsUseCase {
 
-    operator fun invoke(): t_2<Outcome<List<StoredEpisodeId>>> {
+    operator fun invoke(): Single<Outcome<List<StoredEpisodeId>>> {
         val database = Modules.require<DatabaseModule>().database
 
         val downloadedEpisodeIDs = database
@@ -33,6 +33,6 @@ class GetDownloadedEpisodeIDsUseCase {
                 // exception.
                 Outcome.Error("Error from Database request.", it)
             }
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
     }
 }

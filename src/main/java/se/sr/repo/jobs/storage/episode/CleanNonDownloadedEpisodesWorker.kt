@@ -11,7 +11,7 @@ import se.sr.android.takeIfSuccess
 import se.sr.repo.episodes.usecase.RemoveStoredEpisodesUseCase
 import se.sr.repo.episodes.usecase.StoredEpisodeIDUseCase
 import se.sr.repo.episodes.usecase.legacy.GetDownloadedEpisodeIDsUseCase
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Clean up the space used by stored episodes. Always keep the downloaded ones and the ones that
@@ -23,7 +23,7 @@ class CleanNonDownloadedEpisodesWorker(
 ) : RxWorker(context, params) {
 
     override fun createWork() =
-        t_2.zip(
+        Single.zip(
             GetDownloadedEpisodeIDsUseCase()(),
             StoredEpisodeIDUseCase { System.currentTimeMillis() }(
                 StoredEpisodeIDUseCase.Params(REMOVE_OLDER_THAN_AGE)
@@ -45,7 +45,7 @@ class CleanNonDownloadedEpisodesWorker(
                     RemoveStoredEpisodesUseCase()(
                         RemoveStoredEpisodesUseCase.Params(success.result)
                     )
-                } ?: t_2.just(it)
+                } ?: Single.just(it)
             }
             .map {
                 when (it) {

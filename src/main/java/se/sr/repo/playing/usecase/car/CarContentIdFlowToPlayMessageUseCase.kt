@@ -1,6 +1,6 @@
 package se.sr.repo.playing.usecase.car
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
@@ -24,7 +24,7 @@ class CarContentIdFlowToPlayMessageUseCase(
     val timelineModule by lazy { Modules.require<ITimelineModule>() }
     val srPlayer by lazy { Modules.require<SRPlayer>() }
 
-    fun get(): h_2<Play> {
+    fun get(): Flowable<Play> {
         return srPlayer
                 .contentIdFlow
                 .withLatestFrom(timelineModule.getTimelineState()) { contentId, timelineState ->

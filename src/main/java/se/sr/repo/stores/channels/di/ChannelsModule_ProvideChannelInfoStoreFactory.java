@@ -35,7 +35,7 @@ public final class ChannelsModule_ProvideChannelInfoStoreFactory implements Fact
 
   public static IChannelInfoStore provideChannelInfoStore(ChannelsModule instance,
       ApiModule apiModule) {
-    // The module's result is passed through Preconditions.d before it is returned, so the provides
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so the provides
     // method is not meant to yield null.
     return Preconditions.checkNotNullFromProvides(instance.provideChannelInfoStore(apiModule));
   }

@@ -35,7 +35,7 @@ public final class ChannelsModule_ProvidesChannelStoreFactory implements Factory
 
   public static IChannelStore providesChannelStore(ChannelsModule instance,
       AppDatabase appDatabase) {
-    // The module's result is passed through Preconditions.d, so providesChannelStore is not meant
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so providesChannelStore is not meant
     // to return null.
     return Preconditions.checkNotNullFromProvides(instance.providesChannelStore(appDatabase));
   }
