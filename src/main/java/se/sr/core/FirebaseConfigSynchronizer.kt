@@ -1,7 +1,7 @@
 package se.sr.core
 
-import io.reactivex.rxjava3.core.Completable as AsyncCompletion
-import com.google.firebase.Firebase as ServiceRoot
+import io.reactivex.rxjava3.core.Completable
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 
 class FirebaseConfigSynchronizer {
@@ -14,9 +14,9 @@ class FirebaseConfigSynchronizer {
         private const val DEFAULT_SYNC_INTERVAL = 43200L
         val TAG: String = FirebaseConfigSynchronizer::class.java.simpleName
 
-        fun synchronize(cacheExpiry: Long = DEFAULT_SYNC_INTERVAL): AsyncCompletion {
-            return AsyncCompletion.create { emitter ->
-                val remoteConfig = ServiceRoot.remoteConfig
+        fun synchronize(cacheExpiry: Long = DEFAULT_SYNC_INTERVAL): Completable {
+            return Completable.create { emitter ->
+                val remoteConfig = Firebase.remoteConfig
                 // Defaults are set before fetching, so values stay readable even when the fetch
                 // fails.
                 remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)

@@ -1,8 +1,8 @@
 package se.sr.core
 
-import io.reactivex.rxjava3.processors.PublishProcessor as EventSubject
+import io.reactivex.rxjava3.processors.PublishProcessor
 
-import io.reactivex.rxjava3.core.Flowable as EventStream
+import io.reactivex.rxjava3.core.Flowable
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -15,19 +15,19 @@ object Messaging {
     }
 
     private const val TAG = "Messaging"
-    private val stream: EventSubject<Message> = EventSubject.create()
+    private val stream: PublishProcessor<Message> = PublishProcessor.create()
 
     /**
      * Only messages of the requested type pass through; stream errors are recorded before reaching
      * the subscriber.
      */
-    fun <M : Message, T : KClass<M>> listenFor(type: T): EventStream<M> = stream
+    fun <M : Message, T : KClass<M>> listenFor(type: T): Flowable<M> = stream
         .ofType(type.java)
         .doOnError {
             FirebaseCrashlytics.getInstance().recordException(it)
         }
 
-    inline fun <reified M : Message> listenFor(): EventStream<M> = listenFor(M::class)
+    inline fun <reified M : Message> listenFor(): Flowable<M> = listenFor(M::class)
 
     /**
      * Crashlytics can throw IllegalStateException when not initialised; that failure must not stop

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ class PlayerController(private val context: Context, private val mediaController
         if (useMaxPauseTime) {
             // Arms a timer after a pause; when it fires, the next play starts from the live edge
             // instead of the paused position.
-            timerDisposable = C_2.timer(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
+            timerDisposable = Single.timer(SRPlayer.maxPauseInMinutes, TimeUnit.MINUTES)
                     .subscribe({
                         shouldSeekToLiveEdge = true
                         timerDisposable?.dispose()

@@ -1,13 +1,13 @@
 package se.sr.player
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as m_2
-import com.google.android.exoplayer2.DefaultLoadControl as d
-import com.google.android.exoplayer2.ext.cast.CastPlayer as s_2
-import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener as x_2
-import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
-import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ext.cast.CastPlayer
+import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.Outcome
 import se.sr.core.extensions.onMain
@@ -40,13 +40,13 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.Tracks as F0_2
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.BehindLiveWindowException
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory as j_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.gms.cast.MediaInfo
@@ -57,12 +57,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Class with responsibility to connect [Player] with the media session connector,
  * instantiate [LocalPlaybackPreparer], [SRQueueNavigator] and [ChromecastPlaybackPreparer]
- * instantiate and switch between [ExoPlayer] and [s_2]
+ * instantiate and switch between [ExoPlayer] and [CastPlayer]
  */
 class PlayerManager(
     private val context: Context,
     private val localMediaSession: MediaSessionCompat,
-    private val mediaSessionConnector: a_2,
+    private val mediaSessionConnector: MediaSessionConnector,
     private val audioResumptionStorage: AudioResumptionStorage,
     private val itemProvider: ItemProvider,
     private val minimalBufferLength: Int,
@@ -107,13 +107,13 @@ class PlayerManager(
 
     val bandwidthMeter: SRBandwidthMeter = SRBandwidthMeter()
 
-    val trackSelector: m_2 = m_2(context)
+    val trackSelector: DefaultTrackSelector = DefaultTrackSelector(context)
 
     /**
      * The buffer holds between minimalBufferLength and twice that, needing 5000 ms before starting
      * and 2500 ms after a rebuffer.
      */
-    private val loadControl = d.Builder()
+    private val loadControl = DefaultLoadControl.Builder()
         .setBufferDurationsMs(minimalBufferLength, minimalBufferLength * 2, 5000, 2500)
         .setBackBuffer(20000, true).build()
 
@@ -123,12 +123,12 @@ class PlayerManager(
             .setTrackSelector(trackSelector)
             .setLoadControl(loadControl)
             .setLooper(Looper.getMainLooper())
-            .setMediaSourceFactory(j_2(context).setLiveTargetOffsetMs(minimalBufferLength.toLong()))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(context).setLiveTargetOffsetMs(minimalBufferLength.toLong()))
             .build()
         localPlayer.setAudioAttributes(audioAttributes, true)
-        localPlayer.addAnalyticsListener(object : b_2 {
+        localPlayer.addAnalyticsListener(object : AnalyticsListener {
             override fun onPositionDiscontinuity(
-                eventTime: b_2.EventTime,
+                eventTime: AnalyticsListener.EventTime,
                 oldPosition: Player.PositionInfo,
                 newPosition: Player.PositionInfo,
                 reason: Int
@@ -162,7 +162,7 @@ class PlayerManager(
             }
 
             override fun onBandwidthEstimate(
-                loadEventInfo: b_2.EventTime,
+                loadEventInfo: AnalyticsListener.EventTime,
                 totalLoadTimeMs: Int,
                 totalBytesLoaded: Long,
                 bitrateEstimate: Long
@@ -170,21 +170,21 @@ class PlayerManager(
                 Log.d(TAG, "Bitrate estimate: $bitrateEstimate")
             }
 
-            override fun onTracksChanged(eventTime: b_2.EventTime, trackGroups: F0_2) {
+            override fun onTracksChanged(eventTime: AnalyticsListener.EventTime, trackGroups: Tracks) {
                 Log.d(TAG, "onTracksChanged: $trackGroups")
             }
         })
         localPlayer
     }
 
-    private val chromecastPlayer: s_2? by lazy {
+    private val chromecastPlayer: CastPlayer? by lazy {
         // Stays null without Play Services or a cast context, so Chromecast switching is then
         // skipped quietly.
         if (PlayServicesHelper.castIsUnavailable(this.context) || castContext == null) {
             null
         } else {
-            val chromecastPlayer = s_2(castContext, CastMediaConverter())
-            chromecastPlayer.setSessionAvailabilityListener(object : x_2 {
+            val chromecastPlayer = CastPlayer(castContext, CastMediaConverter())
+            chromecastPlayer.setSessionAvailabilityListener(object : SessionAvailabilityListener {
                 override fun onCastSessionAvailable() {
                     // The cast session starting or ending drives the switch between cast and local
                     // playback.
@@ -217,14 +217,14 @@ class PlayerManager(
      * Read by onCreate and each cast switch, so every read builds a new timer; the first tick is
      * at once, then every 3 s.
      */
-    private val chromecastTimer: h_2<Long>
-        get() = h_2.interval(0L, 3L, TimeUnit.SECONDS)
+    private val chromecastTimer: Flowable<Long>
+        get() = Flowable.interval(0L, 3L, TimeUnit.SECONDS)
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
             .map { currentPlayer?.currentPosition ?: 0L }
 
-    private val playlistUpdateTimer: h_2<Long>
-        get() = h_2.interval(1L, TimeUnit.SECONDS)
+    private val playlistUpdateTimer: Flowable<Long>
+        get() = Flowable.interval(1L, TimeUnit.SECONDS)
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
             .map { currentPlayer?.currentPosition ?: 0L }

@@ -1,8 +1,8 @@
 package se.sr.core.utils
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 inline fun <T> Outcome<T>.takeIfError(): Outcome.Error? {
     return this as? Outcome.Error
@@ -35,14 +35,14 @@ fun <Incoming : Any, Outgoing : Any> Outcome<Incoming>.mapFromSuccess(mapper: (I
  * Maps each emitted outcome with the same rule as the plain Outcome version; errors are emitted as
  * they are.
  */
-fun <Incoming : Any, Outgoing : Any> t_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): t_2<Outcome<Outgoing>> {
+fun <Incoming : Any, Outgoing : Any> Single<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): Single<Outcome<Outgoing>> {
     return map { it.mapFromSuccess(mapper) }
 }
 
-fun <Incoming : Any, Outgoing : Any> h_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): h_2<Outcome<Outgoing>> {
+fun <Incoming : Any, Outgoing : Any> Flowable<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): Flowable<Outcome<Outgoing>> {
     return map { it.mapFromSuccess(mapper) }
 }
 
-fun <Incoming : Any, Outgoing : Any> p_2<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): p_2<Outcome<Outgoing>> {
+fun <Incoming : Any, Outgoing : Any> Observable<Outcome<Incoming>>.mapFromSuccess(mapper: (Incoming) -> Outgoing): Observable<Outcome<Outgoing>> {
     return map { it.mapFromSuccess(mapper) }
 }

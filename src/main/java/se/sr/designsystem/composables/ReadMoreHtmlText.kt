@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import se.sr.core.utils.spannedFromHtml
-import se.sr.designsystem.R as AppResources
+import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 
 /**
@@ -68,8 +68,8 @@ fun ReadMoreHtmlText(text: String, onReadMoreClicked: () -> Unit, modifier: Modi
                 factory = { ctx ->
                     TextView(ctx).apply {
                         textSize = 16f
-                        setTextColor(resources.getColor(AppResources.color.foreground_primary, null))
-                        typeface = ResourcesCompat.getFont(context, AppResources.font.srlab_regular)
+                        setTextColor(resources.getColor(R.color.foreground_primary, null))
+                        typeface = ResourcesCompat.getFont(context, R.font.srlab_regular)
                         linksClickable = true
                         // Without this movement method, link spans are drawn but taps on them do
                         // nothing.
@@ -105,7 +105,7 @@ fun ReadMoreHtmlText(text: String, onReadMoreClicked: () -> Unit, modifier: Modi
         // state.
         if (!expanded) {
             Text(
-                text = stringResource(AppResources.string.read_more_button),
+                text = stringResource(R.string.read_more_button),
                 color = StilTheme.colors.foregroundPrimary,
                 style = StilTheme.typography.headingMediumStrong.copy(textDecoration = TextDecoration.Underline),
                 modifier = Modifier

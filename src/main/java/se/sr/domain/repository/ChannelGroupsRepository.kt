@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.util.Resource
 
@@ -11,7 +11,7 @@ interface ChannelGroupsRepository {
     /**
      * Observable form of the saved P4 channel, for callers that react to changes.
      */
-    fun getCurrentSavedP4Channel(): L_2<Int?>
+    fun getCurrentSavedP4Channel(): StateFlow<Int?>
     /**
      * Local, national and alarm lists are separate calls; each wraps its result in Resource so
      * failures are reported, not thrown.

@@ -1,7 +1,7 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.models.program.Program
@@ -12,7 +12,7 @@ import se.sr.domain.util.Resource
  * subscribe to pushes.
  */
 interface FavoriteProgramRepository {
-    fun followPushSubscriptionStatus(programId: Int): f_2<Boolean>
+    fun followPushSubscriptionStatus(programId: Int): Flow<Boolean>
     suspend fun getSubscriptionStatus(programId: Int) : Boolean
     /**
      * The Boolean result reports whether the push change took effect.
@@ -23,15 +23,15 @@ interface FavoriteProgramRepository {
     suspend fun removeAllFavoritePrograms()
     suspend fun removeFavoritePrograms(ids: List<Int>)
     suspend fun removePushToProgram(programId: Int) : Boolean
-    fun favoritePrograms(): f_2<List<Program>>
+    fun favoritePrograms(): Flow<List<Program>>
     /**
      * Only episodes from favourite programs newer than fromDate are emitted.
      */
-    fun favoriteEpisodesFromPrograms(fromDate: Date): f_2<Resource<List<Episode>>>
+    fun favoriteEpisodesFromPrograms(fromDate: Date): Flow<Resource<List<Episode>>>
     /**
      * Synchronous read of the same value latestEpisodesSeenDate streams.
      */
     fun getLatestEpisodesSeenDate(): Date
-    val latestEpisodesSeenDate: L_2<Date>
+    val latestEpisodesSeenDate: StateFlow<Date>
     fun setLatestEpisodesSeenDate(date: Date)
 }

@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Saving an id feeds the stream returned by getFollowPlayedChannels; null there means nothing
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow as L_2
  */
 interface LatestPlayedChannelRepository {
     fun saveLatestPlayedChannelId(id: Int)
-    fun getFollowPlayedChannels(): L_2<List<Int>>
+    fun getFollowPlayedChannels(): StateFlow<List<Int>>
 }

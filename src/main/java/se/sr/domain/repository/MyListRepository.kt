@@ -1,7 +1,7 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import se.sr.domain.models.episode.Episode
 
 /**
@@ -11,12 +11,12 @@ interface MyListRepository {
     /**
      * Streams an Int per episode rather than a Boolean.
      */
-    fun followEpisode(episodeId: Int): f_2<Boolean>
+    fun followEpisode(episodeId: Int): Flow<Boolean>
     suspend fun getAllEpisodes(): List<Episode>
     suspend fun addEpisode(episodeId: Int)
     suspend fun removeEpisodes(episodeIds: List<Int>)
     suspend fun removeAllEpisodes()
     suspend fun removeExpiredEpisodes()
     suspend fun reorderEpisodes(from: Int, to: Int)
-    suspend fun followAllEpisodes(): L_2<List<Episode>>
+    suspend fun followAllEpisodes(): StateFlow<List<Episode>>
 }

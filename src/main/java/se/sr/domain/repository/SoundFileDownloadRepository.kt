@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
 
@@ -19,5 +19,5 @@ interface SoundFileDownloadRepository {
     /**
      * Observable counterpart of getOnlyDownloadByWifi for callers that react to changes.
      */
-    fun getFollowOnlyDownloadByWifi(): L_2<Boolean>
+    fun getFollowOnlyDownloadByWifi(): StateFlow<Boolean>
 }

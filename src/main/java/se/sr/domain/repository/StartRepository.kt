@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.start.StartPageTopTab
 
 /**
@@ -13,5 +13,5 @@ interface StartRepository {
     /**
      * Observable form of the selected start page, for callers that must react to changes.
      */
-    fun getCurrentSelectedStartPage(): L_2<StartPageTopTab>
+    fun getCurrentSelectedStartPage(): StateFlow<StartPageTopTab>
 }

@@ -1,6 +1,6 @@
 package se.sr.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.start.WeatherData
 import se.sr.domain.util.Resource
 
@@ -12,7 +12,7 @@ interface WeatherRepository {
      * Success may carry a null list.
      */
     suspend fun getWeatherList(channelId: Int): Resource<List<WeatherData>>
-    fun getCurrentWeatherStation(): L_2<String>
+    fun getCurrentWeatherStation(): StateFlow<String>
     /**
      * Null means no station has been selected.
      */

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.usecases.player.observe.ObserveCurrentPlaylistUseCase
@@ -18,7 +18,7 @@ class OpenPlayerViewUseCase(
      * For each playlist, emits true once the state is (or becomes) playing or buffering; a
      * playlist is loaded before its playback starts.
      */
-    operator fun invoke(): h_2<Boolean> =
+    operator fun invoke(): Flowable<Boolean> =
         observeCurrentPlaylistUseCase()
             .switchMap {
                 observePlayerStateUseCase()

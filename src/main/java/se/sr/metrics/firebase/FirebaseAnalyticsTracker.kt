@@ -12,7 +12,7 @@ import se.sr.core.messages.analytics.firebase.Analytics
 import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.metrics.other.Tracker
 import se.sr.player.messaging.MediaSearch
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class FirebaseAnalyticsTracker(context: Context) : Tracker {
 
@@ -30,7 +30,7 @@ class FirebaseAnalyticsTracker(context: Context) : Tracker {
     private var currentScreenName: String = ""
     var currentActivity: Activity? = null
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private fun bundleToLogMessage(data: Bundle?): String {
         return data?.keySet()?.joinToString { "$it: ${data[it]}" } ?: ""

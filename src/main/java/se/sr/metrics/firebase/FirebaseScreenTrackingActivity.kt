@@ -1,10 +1,10 @@
 package se.sr.metrics.firebase
 
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 import se.sr.metrics.MetricsInitializer
 import se.sr.metrics.other.Tracker
 
-open class FirebaseScreenTrackingActivity : d_2() {
+open class FirebaseScreenTrackingActivity : AppCompatActivity() {
     private lateinit var tracker: FirebaseAnalyticsTracker
 
     override fun onDestroy() {

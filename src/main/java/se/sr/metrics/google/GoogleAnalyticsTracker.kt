@@ -13,11 +13,11 @@ import se.sr.core.messages.analytics.ga.Tracking.Event
 import se.sr.core.messages.analytics.ga.Tracking.Screen
 import se.sr.metrics.other.Tracker
 
-import com.google.android.gms.analytics.GoogleAnalytics as a_2
-import com.google.android.gms.analytics.HitBuilders.EventBuilder as b_2
-import com.google.android.gms.analytics.Tracker as f_2
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.HitBuilders.EventBuilder
 
-import io.reactivex.rxjava3.disposables.Disposable as d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Forwards Tracking messages from Messaging to the analytics tracker between startTracker and
@@ -32,15 +32,15 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
         private val TAG = GoogleAnalyticsTracker::class.java.simpleName
     }
 
-    private var tracker: f_2
-    private var disposable: d_2? = null
+    private var tracker: com.google.android.gms.analytics.Tracker
+    private var disposable: Disposable? = null
     /**
      * Starts empty, so the first screen always sets the screen name on the tracker.
      */
     private var lastTrackedScreenName: String = ""
 
     init {
-        tracker = a_2.getInstance(context)
+        tracker = GoogleAnalytics.getInstance(context)
             .apply {
                 setLocalDispatchPeriod(120)
                 setDryRun(false)
@@ -67,7 +67,7 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
             "Got something to track from the stream: Event: $event"
         }
 
-        b_2(event.category, event.event)
+        EventBuilder(event.category, event.event)
             .apply {
                 // A blank label is left off the hit instead of sent as an empty string.
                 if (!event.label.isBlank()) setLabel(event.label)
@@ -85,8 +85,7 @@ class GoogleAnalyticsTracker(context: Context) : Tracker {
         if (logOnly) {
             "Got something to track from the stream: Screen(name=${screen.name})"
         }
-        // Fully qualified because d_2 is already imported as the Disposable of the subscription field.
-        com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
+        HitBuilders.ScreenViewBuilder()
             .apply {
                 // Only set the screen name when it has changed
                 if (lastTrackedScreenName != screen.name) {

@@ -1,10 +1,10 @@
 package se.sr.metrics.listening
 
 import android.util.Log
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -59,7 +59,7 @@ class ListeningTracker(
      * Pairs the current playlist item with its playlist's title and content type, so both
      * pipelines in startTracker see the same item.
      */
-    private val currentTrackableItemFlow = h_2.combineLatest(
+    private val currentTrackableItemFlow = Flowable.combineLatest(
         playlistItemUseCase(),
         playlistUseCase()
     ) { playlistItem: PlaylistItem, playlist: Playlist ->
@@ -104,7 +104,7 @@ class ListeningTracker(
     private var seconds: Long = 0
     private var lastPlaybackState: PlayerState = PlayerState.NONE
 
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Called once per playhead tick. The progress flow is sampled once per second, so each call
@@ -461,7 +461,7 @@ class ListeningTracker(
         // State and current item are combined, and the result is delivered on a scheduler from
         // Schedulers.computation(). Errors are swallowed, which ends the subscription silently.
         disposables.add(
-            h_2.combineLatest(
+            Flowable.combineLatest(
                 playerStateUseCase(),
                 currentTrackableItemFlow
             ) { playerState, currentPlaylistItem ->
@@ -469,11 +469,11 @@ class ListeningTracker(
             }
             .debounce(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(a_2.computation())
+            .observeOn(Schedulers.computation())
             .subscribe(
-                g_2 { state -> onStateUpdate(state)},
+                Consumer { state -> onStateUpdate(state)},
                 // errors are ignored
-                g_2<Throwable> { })
+                Consumer<Throwable> { })
                 )
         // Progress ticks are paired with the latest item, and ticks with an unchanged position are
         // dropped. A stalled playhead therefore adds no listened seconds.
@@ -484,12 +484,12 @@ class ListeningTracker(
                 ProgressWithPlaylistItem(progress, playlistItem)
             }
                         .distinctUntilChanged { item: ProgressWithPlaylistItem -> item.progress.progress}
-            .observeOn(a_2.computation())
+            .observeOn(Schedulers.computation())
             .subscribe(
-                g_2 { playHead ->
+                Consumer { playHead ->
                 onPlayHeadUpdate(playHead)},
                 // errors are ignored
-                g_2<Throwable> { }
+                Consumer<Throwable> { }
             )
         )
 

@@ -2,7 +2,7 @@ package se.sr.metrics.other
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.core.Messaging
 import se.sr.core.messages.analytics.firebase.Analytics
@@ -11,7 +11,7 @@ import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.repo.utils.ChannelUtils
 
 class ExtraChannelSelectionTracker : Tracker {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     override fun startTracker() {
         // Each emission updates tracking with the current selection; stream errors go to

@@ -2,9 +2,9 @@ package se.sr.metrics.other
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import se.sr.core.Messaging
 import se.sr.core.messages.analytics.firebase.Analytics
@@ -13,11 +13,11 @@ import se.sr.core.messages.analytics.ga.Tracking
 import se.sr.repo.utils.ChannelUtils
 
 class P4SelectionTracker : Tracker {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     override fun startTracker() {
         // Emissions are delivered on the scheduler from Schedulers.io() before tracking runs.
-        disposable = ChannelUtils.getSelectedP4Channel().subscribeOn(a_2.io()).subscribe({
+        disposable = ChannelUtils.getSelectedP4Channel().subscribeOn(Schedulers.io()).subscribe({
             "Setting the selected P4 Channel to $it"
             trackSelectedP4Channel(it)
         }, { FirebaseCrashlytics.getInstance().recordException(it) })

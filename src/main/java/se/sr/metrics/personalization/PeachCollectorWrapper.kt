@@ -1,10 +1,10 @@
 package se.sr.metrics.personalization
 
 import android.app.Application
-import ch.ebu.peachcollector.Event as d
-import ch.ebu.peachcollector.EventContext as e_2
-import ch.ebu.peachcollector.PeachCollector as l_2
-import ch.ebu.peachcollector.Publisher as m_2
+import ch.ebu.peachcollector.Event
+import ch.ebu.peachcollector.EventContext
+import ch.ebu.peachcollector.PeachCollector
+import ch.ebu.peachcollector.Publisher
 import se.sr.core.FirebaseRemoteConfig
 import se.sr.core.utils.IBuildConfigProvider
 
@@ -17,7 +17,7 @@ class PeachCollectorWrapper constructor(
     private val firebaseRemoteConfig: FirebaseRemoteConfig
 ) {
 
-    private lateinit var peachPublisher: m_2
+    private lateinit var peachPublisher: Publisher
     private val siteKey: String
 
     private var peachStarted = false
@@ -35,7 +35,7 @@ class PeachCollectorWrapper constructor(
     fun sendPersonalizationMediaEvent(event: PersonalizationMediaEvent) {
         when (event.eventType) {
             PersonalizationMediaEvent.EventType.PLAY -> {
-                d.sendMediaPlay(
+                Event.sendMediaPlay(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -43,7 +43,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.PAUSE -> {
-                d.sendMediaPause(
+                Event.sendMediaPause(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -51,7 +51,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.STOP -> {
-                d.sendMediaStop(
+                Event.sendMediaStop(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -59,7 +59,7 @@ class PeachCollectorWrapper constructor(
                 )
             }
             PersonalizationMediaEvent.EventType.END -> {
-                d.sendMediaEnd(
+                Event.sendMediaEnd(
                     event.id.toString(),
                     event.eventProperties,
                     null,
@@ -77,7 +77,7 @@ class PeachCollectorWrapper constructor(
     fun sendRecommendationInteractionEvent(event: RecommendationInteractionEvent) {
         when (event) {
             is RecommendationInteractionEvent.Displayed -> {
-                d.sendRecommendationDisplayed(
+                Event.sendRecommendationDisplayed(
                     event.eventId,
                     event.itemIds,
                     event.appSection.value,
@@ -85,7 +85,7 @@ class PeachCollectorWrapper constructor(
                     null)
             }
             is RecommendationInteractionEvent.Tapped -> {
-                d.sendRecommendationHit(
+                Event.sendRecommendationHit(
                     event.eventId,
                     event.itemId,
                     event.hitIndex,
@@ -96,7 +96,7 @@ class PeachCollectorWrapper constructor(
             is RecommendationInteractionEvent.ReadMore -> {
                 // Read-more has no dedicated call, so section, source, hit index and item id
                 // travel as custom metadata on a named "read_more" event.
-                val customMetaData = e_2.recommendationContext(
+                val customMetaData = EventContext.recommendationContext(
                     null,
                     event.appSection.value,
                     event.source.value,
@@ -105,7 +105,7 @@ class PeachCollectorWrapper constructor(
                     event.itemId
                 )
 
-                d.send(
+                Event.send(
                     READ_MORE_EVENT_NAME,
                     event.eventId,
                     null,
@@ -122,7 +122,7 @@ class PeachCollectorWrapper constructor(
     fun sendRecommendationInteractionEventGeneric(event: RecommendationInteractionEventGeneric) {
         when(event) {
             is RecommendationInteractionEventGeneric.Displayed -> {
-                d.sendRecommendationDisplayed(
+                Event.sendRecommendationDisplayed(
                     event.eventId,
                     event.itemIds,
                     event.appSection,
@@ -132,7 +132,7 @@ class PeachCollectorWrapper constructor(
             }
 
             is RecommendationInteractionEventGeneric.Tapped -> {
-                d.sendRecommendationHit(
+                Event.sendRecommendationHit(
                     event.eventId,
                     event.itemId,
                     event.hitIndex,
@@ -143,7 +143,7 @@ class PeachCollectorWrapper constructor(
             }
 
             is RecommendationInteractionEventGeneric.ReadMore -> {
-                val customMetaData = e_2.recommendationContext(
+                val customMetaData = EventContext.recommendationContext(
                     null,
                     event.appSection,
                     event.source,
@@ -152,7 +152,7 @@ class PeachCollectorWrapper constructor(
                     event.itemId
                 )
 
-                d.send(
+                Event.send(
                     READ_MORE_EVENT_NAME,
                     event.eventId,
                     null,
@@ -169,12 +169,12 @@ class PeachCollectorWrapper constructor(
      * starts or stops.
      */
     internal fun setCollectorUserId(newUserId: String?) {
-        l_2.userID = newUserId
+        PeachCollector.userID = newUserId
 
         // Null or empty means personalization is off: stop only if started, and never start.
         if (newUserId.isNullOrEmpty()) {
             if (peachStarted) {
-                l_2.clean()
+                PeachCollector.clean()
                 stop()
             }
 
@@ -189,12 +189,12 @@ class PeachCollectorWrapper constructor(
     }
 
     fun start() {
-        l_2.init(application)
+        PeachCollector.init(application)
 
         // Set before the publisher is created and registered.
-        l_2.implementationVersion = "0"
+        PeachCollector.implementationVersion = "0"
 
-        peachPublisher = m_2(siteKey).also {
+        peachPublisher = Publisher(siteKey).also {
             // Remote config returns Long; toInt() truncates values above Int range.
             it.maxEventsPerBatchAfterOfflineSession = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE_OFFLINE).toInt()
             it.maxEventsPerBatch = firebaseRemoteConfig.getLong(RECOMMENDATION_BATCH_SIZE).toInt()
@@ -203,7 +203,7 @@ class PeachCollectorWrapper constructor(
 
         // Registration happens after the batch and interval settings so the publisher starts with
         // them.
-        l_2.addPublisher(peachPublisher, "PeachPublisher")
+        PeachCollector.addPublisher(peachPublisher, "PeachPublisher")
 
         peachStarted = true
     }

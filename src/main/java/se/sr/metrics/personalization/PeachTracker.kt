@@ -1,8 +1,8 @@
 package se.sr.metrics.personalization
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.util.Log
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import se.sr.core.Messaging
 import se.sr.repo.stores.recommendations.IPersonalizationStore
 
@@ -16,7 +16,7 @@ class PeachTracker(
 ) :
     PersonalizationTracker {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private var userId = ""
 
     /**
@@ -69,7 +69,7 @@ class PeachTracker(
         userId = personalizationStore.userId
         // MEDIA EVENTS
         personalizationPlayerTracker.personalizationEventObservable
-            .observeOn(a_2.computation())
+            .observeOn(Schedulers.computation())
             .subscribe({ sendPersonalizationMediaEvent(it) },
                 { TAG })
             .also {
@@ -91,7 +91,7 @@ class PeachTracker(
 
         // RECOMMENDATION EVENTS
         Messaging.listenFor(RecommendationInteractionEvent::class)
-            .subscribeOn(a_2.computation())
+            .subscribeOn(Schedulers.computation())
             .subscribe(
                 { sendRecommendationInteractionEvent(it) },
                 { Log.e(TAG, "Got error while listening to RecommendationInteractionEvent", it) })
@@ -99,7 +99,7 @@ class PeachTracker(
 
 
         Messaging.listenFor(RecommendationInteractionEventGeneric::class)
-            .subscribeOn(a_2.computation())
+            .subscribeOn(Schedulers.computation())
             .subscribe(
                 { sendRecommendationInteractionEventGeneric(it) },
                 { Log.e(TAG, "Got error while listening to RecommendationInteractionEventGeneric", it) })

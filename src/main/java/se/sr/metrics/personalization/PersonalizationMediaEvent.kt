@@ -1,8 +1,8 @@
 package se.sr.metrics.personalization
 
-import ch.ebu.peachcollector.EventProperties as i_2
+import ch.ebu.peachcollector.EventProperties
 
-data class PersonalizationMediaEvent(val eventType: EventType, val id: Int, val eventProperties: i_2, val metaData: Map<String, Any>) {
+data class PersonalizationMediaEvent(val eventType: EventType, val id: Int, val eventProperties: EventProperties, val metaData: Map<String, Any>) {
 
     enum class AudioType(val value: String) {
         LIVE("live"),

@@ -1,9 +1,9 @@
 package se.sr.metrics.personalization
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
-import ch.ebu.peachcollector.EventProperties as i_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import ch.ebu.peachcollector.EventProperties
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
@@ -29,8 +29,8 @@ class PersonalizationPlayerTracker(
     private var didCheckEndOrStop: Boolean = false
     private var playbackProgress: Long = 0
     private var shouldSendPlayEventAfterProgressUpdate: Boolean = false
-    private val _personalizationEventObservable: a_2<PersonalizationMediaEvent> = a_2.create()
-    private var disposables: b_2 = b_2()
+    private val _personalizationEventObservable: BehaviorProcessor<PersonalizationMediaEvent> = BehaviorProcessor.create()
+    private var disposables: CompositeDisposable = CompositeDisposable()
     private var lastPlayPauseState: PlayerState = PlayerState.PLAYING
     private var lastState: PlayerState = PlayerState.NONE
 
@@ -184,7 +184,7 @@ class PersonalizationPlayerTracker(
                 "format" to type.value,
                 "duration" to millisecondsToSeconds(duration.toDouble())
         )
-        val eventProperties = i_2()
+        val eventProperties = EventProperties()
         // Position is sent in seconds, so 1500 ms becomes 1.5.
         eventProperties.playbackPosition = millisecondsToSeconds(segmentProgressInMillis.toDouble())
 
@@ -198,7 +198,7 @@ class PersonalizationPlayerTracker(
         _personalizationEventObservable.onNext(event)
     }
 
-    override val personalizationEventObservable: h_2<PersonalizationMediaEvent> get() {
+    override val personalizationEventObservable: Flowable<PersonalizationMediaEvent> get() {
         return _personalizationEventObservable
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }

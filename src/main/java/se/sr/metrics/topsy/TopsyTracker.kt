@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Single as t_2
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import se.sr.android.Outcome
 import se.sr.domain.models.player.PlaylistItem
@@ -46,7 +46,7 @@ class TopsyTracker : Tracker {
     private val settingsRepository: SettingsRepository by lazy {
         Modules.require(SettingsRepository::class.java)
     }
-    private var disposables = b_2()
+    private var disposables = CompositeDisposable()
 
     private var startedPlayingAt = EMPTY_START_POSITION
     private var stopPlayingAt = EMPTY_START_POSITION
@@ -54,7 +54,7 @@ class TopsyTracker : Tracker {
     private var previous: PlaylistItem? = null
     private var lastPlaybackState = PlayerState.NONE
 
-    private val events = a_2.create<TopsyEvent>()
+    private val events = BehaviorProcessor.create<TopsyEvent>()
 
     private val topsyApi = Modules.require(ApiModule::class.java).topsyApi
 
@@ -215,11 +215,11 @@ class TopsyTracker : Tracker {
     private fun toSendSuccess(event: TopsyEvent) =
         """Sending TOPSY event: audio ${event.audioId}, publisher ${event.publisherId}, from ${event.start} to ${event.stop}, cid ${event.cid}"""
 
-    private fun sendTopsyEvent(event: TopsyEvent): t_2<Outcome<TopsyEvent>> = topsyApi.sendTopsyEvent(event.audioId, event.publisherId, event.start, event.stop, cid = event.cid).map {
+    private fun sendTopsyEvent(event: TopsyEvent): Single<Outcome<TopsyEvent>> = topsyApi.sendTopsyEvent(event.audioId, event.publisherId, event.start, event.stop, cid = event.cid).map {
         Outcome.Success(event)
     }
 
-    private fun sendTopsyPushOpenEvent(pushEvent: TopsyPushEvent): t_2<Outcome<TopsyPushEvent>> = topsyApi.sendTopsyPushOpenEvent(pushEvent.cid, pushEvent.pushId).map {
+    private fun sendTopsyPushOpenEvent(pushEvent: TopsyPushEvent): Single<Outcome<TopsyPushEvent>> = topsyApi.sendTopsyPushOpenEvent(pushEvent.cid, pushEvent.pushId).map {
         Outcome.Success(pushEvent)
     }
 

@@ -3,8 +3,8 @@ package se.sr.player.customactionproviders
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
-import com.google.android.exoplayer2.Player as t0_2
-import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import se.sr.player.R
 import se.sr.player.models.AudioSourceWithMetaData
 import se.sr.player.preparers.LocalPlaybackPreparer
@@ -16,14 +16,14 @@ import se.sr.player.utils.ItemQueue
 class GoToPreviousChannelActionProvider(
     private val itemQueue: ItemQueue,
     private val localPlaybackPreparer: LocalPlaybackPreparer?
-) : a_2.CustomActionProvider {
+) : MediaSessionConnector.CustomActionProvider {
 
     companion object {
         const val ACTION = "se.sr.player.action.GO_TO_PREVIOUS"
         const val NAME = "Hoppa bakåt"
     }
 
-    override fun getCustomAction(player: t0_2): PlaybackStateCompat.CustomAction {
+    override fun getCustomAction(player: Player): PlaybackStateCompat.CustomAction {
         return PlaybackStateCompat.CustomAction.Builder(
             ACTION,
             NAME,
@@ -32,7 +32,7 @@ class GoToPreviousChannelActionProvider(
     }
 
     override fun onCustomAction(
-        player: t0_2,
+        player: Player,
         action: String,
         extras: Bundle?
     ) {

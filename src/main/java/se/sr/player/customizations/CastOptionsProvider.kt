@@ -4,11 +4,11 @@ import android.content.Context
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.NotificationOptions
-import com.google.android.gms.cast.framework.OptionsProvider as f_2
-import com.google.android.gms.cast.framework.SessionProvider as p_2
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 import se.sr.android.structure.MainTabActivity
 
-class CastOptionsProvider : f_2 {
+class CastOptionsProvider : OptionsProvider {
 
     // Cast receiver application ID
     companion object {
@@ -50,7 +50,7 @@ class CastOptionsProvider : f_2 {
     /**
      * No extra session providers are offered beyond the default Cast session.
      */
-    override fun getAdditionalSessionProviders(context: Context): List<p_2>? {
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider>? {
         return null
     }
 }

@@ -1,14 +1,14 @@
 package se.sr.player.extensions
 
-import com.google.android.exoplayer2.Timeline as a1_2
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Start time of the first window, or 0 when the timeline is empty or the start is unset.
  */
-val x0_2.windowStartTimeMs: Long
+val SimpleExoPlayer.windowStartTimeMs: Long
     inline get() {
-        val window = a1_2.Window()
+        val window = Timeline.Window()
         val isEmpty = this.currentTimeline.isEmpty
         return if (isEmpty) {
             0

@@ -1,10 +1,10 @@
 package se.sr.player.intenthandlers
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import android.os.Bundle
-import com.google.android.exoplayer2.Player as v0_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import io.reactivex.rxjava3.disposables.Disposable as c
+import com.google.android.exoplayer2.Player
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import se.sr.core.extensions.onMain
 import se.sr.player.PlayerManager
@@ -12,14 +12,14 @@ import se.sr.player.models.MetaData
 
 class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager) :
   IntentHandler,
-  c {
+  Disposable {
 
-  private val disposable: b_2 = b_2()
+  private val disposable: CompositeDisposable = CompositeDisposable()
   /**
    * Each metadata update from an intent is pushed here and then applied to the playlist on the
    * main thread.
    */
-  private val events: a_2<MetaData> = a_2.create()
+  private val events: BehaviorProcessor<MetaData> = BehaviorProcessor.create()
 
   init {
     // A burst of intents within 200 ms is handled by the stream operators before it reaches the
@@ -48,7 +48,7 @@ class UpdateMediaMetaDataIntentHandler(private val playerManager: PlayerManager)
   override val event: IntentHandler.Event
     get() = IntentHandler.Event.UPDATE_MEDIA_META_DATA
 
-  override fun onIntent(player: v0_2, extras: Bundle?) {
+  override fun onIntent(player: Player, extras: Bundle?) {
     // A missing bundle or key is dropped without a log.
     val metaData: MetaData? = extras?.getParcelable(KEY)
     if (metaData != null) {

@@ -2,7 +2,7 @@ package se.sr.player.intenthandlers
 
 import android.os.Bundle
 import android.util.Log
-import com.google.android.exoplayer2.Player as v0_2
+import com.google.android.exoplayer2.Player
 import se.sr.player.PlayerManager
 import se.sr.player.models.AudioSource
 import se.sr.player.models.AudioSourceWithMetaData
@@ -12,7 +12,7 @@ class UpdateQualityIntentHandler(private val playerManager: PlayerManager) : Int
   override val event: IntentHandler.Event
     get() = IntentHandler.Event.UPDATE_QUALITY
 
-  override fun onIntent(player: v0_2, extras: Bundle?) {
+  override fun onIntent(player: Player, extras: Bundle?) {
     // -1 is used as "absent", so a real quality id of -1 can never be requested.
     val quality = extras?.getInt(UPDATE_QUALITY_KEY, -1)
       ?.takeIf { it != -1 }

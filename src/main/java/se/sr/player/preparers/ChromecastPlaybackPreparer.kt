@@ -1,6 +1,6 @@
 package se.sr.player.preparers
 
-import com.google.android.exoplayer2.ext.cast.CastPlayer as s_2
+import com.google.android.exoplayer2.ext.cast.CastPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -13,7 +13,7 @@ import se.sr.player.extensions.toMediaItem
 import se.sr.player.models.AudioSourceWithMetaData
 
 class ChromecastPlaybackPreparer(
-        private val castPlayer: s_2,
+        private val castPlayer: CastPlayer,
         private val queueNavigator: SRQueueNavigator,
         internal val playlist: Playlist,
         audioResumptionStorage: AudioResumptionStorage

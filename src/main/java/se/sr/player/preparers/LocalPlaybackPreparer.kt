@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.google.android.exoplayer2.ExoPlayer
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 import se.sr.android.Outcome
 import se.sr.core.Messaging
 import se.sr.core.extensions.onMain
@@ -24,7 +24,7 @@ class LocalPlaybackPreparer(
     private val minimalBufferLength: Int
 ) : SRPlaybackPreparer(audioResumptionStorage) {
 
-    private var loadDisposable: c? = null
+    private var loadDisposable: Disposable? = null
 
     companion object {
         internal val TAG: String = LocalPlaybackPreparer::class.java.simpleName

@@ -1,6 +1,6 @@
 package se.sr.player.preparers
 
-import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector as a_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player
 import se.sr.player.AudioResumptionStorage
 import se.sr.player.models.AudioSourceWithMetaData
 
-abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : a_2.PlaybackPreparer {
+abstract class SRPlaybackPreparer(private val audioResumptionStorage: AudioResumptionStorage) : MediaSessionConnector.PlaybackPreparer {
     protected open fun onDestroy() {
     }
 

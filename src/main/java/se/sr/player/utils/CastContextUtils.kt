@@ -2,15 +2,15 @@ package se.sr.player.utils
 
 import android.content.Context
 
-import com.google.android.gms.cast.framework.CastContext as b_2
+import com.google.android.gms.cast.framework.CastContext
 
 /**
  * Any exception while getting the cast context becomes null, so callers must handle cast being
  * unavailable.
  */
-internal fun Context.getCastContextOrNull(): b_2? {
+internal fun Context.getCastContextOrNull(): CastContext? {
     return try {
-        b_2.getSharedInstance(this)
+        CastContext.getSharedInstance(this)
     } catch (e: Exception) {
         null
     }

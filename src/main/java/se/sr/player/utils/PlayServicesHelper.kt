@@ -3,7 +3,7 @@ package se.sr.player.utils
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
-import com.google.android.gms.common.GoogleApiAvailability as a_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 object PlayServicesHelper {
     private val TAG = PlayServicesHelper::class.java.simpleName
@@ -20,7 +20,7 @@ object PlayServicesHelper {
      */
     fun castIsUnavailable(context: Context): Boolean {
         val googlePlayServicesAvailability =
-            a_2.getInstance()
+            GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(context)
 
         // 9 is the SERVICE_INVALID status code

@@ -3,7 +3,7 @@ package se.sr.core.notifications.di
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import se.sr.core.R as Resources2
+import se.sr.core.R
 
 class NotificationUtilsModule {
 
@@ -13,13 +13,13 @@ class NotificationUtilsModule {
      */
     fun provideNotificationChannelResource(context: Context): NotificationChannelResource {
         return NotificationChannelResource(
-            generalChannelTitle = context.getString(Resources2.string.notification_general_channel),
-            localChannelTitle = context.getString(Resources2.string.notification_local_channel),
-            programChannelTitle = context.getString(Resources2.string.notification_program_channel),
-            alarmChannelTitle = context.getString(Resources2.string.notification_alarm_channel),
-            downloadChannelTitle = context.getString(Resources2.string.notification_download_channel),
-            playerChannelTitle = context.getString(Resources2.string.notification_player_channel),
-            sleepTimerChannelTitle = context.getString(Resources2.string.notification_sleep_timer_channel)
+            generalChannelTitle = context.getString(R.string.notification_general_channel),
+            localChannelTitle = context.getString(R.string.notification_local_channel),
+            programChannelTitle = context.getString(R.string.notification_program_channel),
+            alarmChannelTitle = context.getString(R.string.notification_alarm_channel),
+            downloadChannelTitle = context.getString(R.string.notification_download_channel),
+            playerChannelTitle = context.getString(R.string.notification_player_channel),
+            sleepTimerChannelTitle = context.getString(R.string.notification_sleep_timer_channel)
         )
     }
 

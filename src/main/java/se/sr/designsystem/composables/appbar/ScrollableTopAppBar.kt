@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.appbar
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +34,7 @@ fun PreviewScrollableAppBar() {
 @Composable
 public fun ScrollableTopAppBar(
   title: String,
-  appBarHeight: EpisodeSelection<Float>,
+  appBarHeight: StateFlow<Float>,
 ) {
   // Collection pauses while the lifecycle is below STARTED, so the bar keeps the last height it
   // received until collection resumes.

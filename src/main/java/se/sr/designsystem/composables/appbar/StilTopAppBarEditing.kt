@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-import se.sr.designsystem.R as AppResources
+import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
 
@@ -65,8 +65,8 @@ fun StilTopAppBarEditing(
                 // The content description comes from a string resource so screen readers announce
                 // the back action in the app's language.
                 Icon(
-                    painter = painterResource(AppResources.drawable.icon_back),
-                    contentDescription = stringResource(AppResources.string.acc_action_back),
+                    painter = painterResource(R.drawable.icon_back),
+                    contentDescription = stringResource(R.string.acc_action_back),
                     tint = foregroundColor,
                 )
             }
@@ -79,8 +79,8 @@ fun StilTopAppBarEditing(
                 // This action invokes onEditPressed. It is always enabled, so every tap reaches
                 // the callback.
                 Icon(
-                    painter = painterResource(AppResources.drawable.icon_delete),
-                    contentDescription = stringResource(AppResources.string.delete),
+                    painter = painterResource(R.drawable.icon_delete),
+                    contentDescription = stringResource(R.string.delete),
                     tint = foregroundColor,
                 )
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
-import se.sr.designsystem.R as AppResources
+import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.domain.models.episode.DownloadState
 
@@ -57,7 +57,7 @@ fun DownloadButton(
                     // Drawn after the indicator so the stop icon sits on top of the ring at its
                     // centre. Tint Unspecified keeps the drawable's own colours.
                     Icon(
-                        painter = painterResource(AppResources.drawable.icon_stop),
+                        painter = painterResource(R.drawable.icon_stop),
                         contentDescription = null,
                         modifier = Modifier
                             .size(12.dp)
@@ -69,7 +69,7 @@ fun DownloadButton(
                 // ring.
                 DownloadState.Downloaded -> {
                     Icon(
-                        painter = painterResource(AppResources.drawable.icon_downloadactive),
+                        painter = painterResource(R.drawable.icon_downloadactive),
                         contentDescription = null,
                         modifier = Modifier
                             .size(StilTheme.dimensions.size3)
@@ -80,7 +80,7 @@ fun DownloadButton(
                 }
                 is DownloadState.Failed, DownloadState.None -> {
                     Icon(
-                        painter = painterResource(AppResources.drawable.icon_downloadinactive),
+                        painter = painterResource(R.drawable.icon_downloadinactive),
                         contentDescription = null,
                         modifier = Modifier
                             .size(StilTheme.dimensions.size3)
@@ -101,17 +101,17 @@ fun DownloadButton(
         StilTheme {
             Column(verticalArrangement = Arrangement.spacedBy(StilTheme.dimensions.size3)) {
                 StilButton(
-                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
+                    content = StilButtonContent.TextOnly(stringResource(R.string.button_secondary)),
                     type = StilButtonType.TONAL,
                     onClick = {},
                 )
                 StilButton(
-                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
+                    content = StilButtonContent.TextOnly(stringResource(R.string.button_secondary)),
                     type = StilButtonType.TEXT,
                     onClick = {},
                 )
                 StilButton(
-                    content = StilButtonContent.TextOnly(stringResource(AppResources.string.button_secondary)),
+                    content = StilButtonContent.TextOnly(stringResource(R.string.button_secondary)),
                     type = StilButtonType.FILLED,
                     color = StilButtonColor.INVERTED,
                     onClick = {},

@@ -19,7 +19,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.DividerComponent
 import se.sr.android.ui.theme.util.UiModePreview
 import se.sr.domain.models.episode.Episode
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -44,7 +44,7 @@ fun EpisodeCard(
     duration: String,
     subtitle: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection<List<Int>> = MutableStateFlow(listOf()),
+    selected: StateFlow<List<Int>> = MutableStateFlow(listOf()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,

@@ -1,6 +1,6 @@
 package se.sr.designsystem.composables.episode
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.annotation.SuppressLint
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import se.sr.designsystem.R as AppResources
+import se.sr.designsystem.R
 import se.sr.designsystem.StilTheme
 import se.sr.android.ui.theme.util.UiModePreview
 
@@ -44,7 +44,7 @@ fun EpisodeCardDraggable(
     duration: String,
     timeLeft: String? = null,
     isEditing: Boolean = false,
-    selected: EpisodeSelection<List<Int>> = MutableStateFlow(emptyList()),
+    selected: StateFlow<List<Int>> = MutableStateFlow(emptyList()),
     episodeId: Int = 0,
     onPlayClicked: () -> Unit,
     onEpisodeMenuClicked: () -> Unit,
@@ -125,8 +125,8 @@ fun EpisodeCardDraggable(
                 // has no visible label.
                 Icon(
                     modifier = Modifier.size(StilTheme.dimensions.size4),
-                    painter = painterResource(AppResources.drawable.icon_handle),
-                    contentDescription = stringResource(AppResources.string.drag_to_move),
+                    painter = painterResource(R.drawable.icon_handle),
+                    contentDescription = stringResource(R.string.drag_to_move),
                     tint = StilTheme.colors.foregroundPrimary
                 )
             }

@@ -1,6 +1,6 @@
 package se.sr.domain.repository.chromecast
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Application
 
 /**
@@ -11,5 +11,5 @@ interface CastSessionListener : Application.ActivityLifecycleCallbacks {
     /**
      * Observable casting state; isCurrentlyConnectedToChromecast is the one-shot check.
      */
-    fun isCasting(): L_2<Boolean>
+    fun isCasting(): StateFlow<Boolean>
 }

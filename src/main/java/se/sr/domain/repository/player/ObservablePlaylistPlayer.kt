@@ -1,6 +1,6 @@
 package se.sr.domain.repository.player
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.models.player.PlaylistLoadingState
@@ -9,7 +9,7 @@ import se.sr.domain.models.player.PlaylistLoadingState
  * Adds playlist-level streams on top of player progress and state.
  */
 interface ObservablePlaylistPlayer : ObservablePlayer {
-    fun currentItem(): h_2<PlaylistItem>
-    fun currentPlaylist(): h_2<Playlist>
-    fun playlistLoadingState(): h_2<PlaylistLoadingState>
+    fun currentItem(): Flowable<PlaylistItem>
+    fun currentPlaylist(): Flowable<Playlist>
+    fun playlistLoadingState(): Flowable<PlaylistLoadingState>
 }

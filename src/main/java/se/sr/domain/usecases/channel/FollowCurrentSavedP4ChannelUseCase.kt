@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.channel
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.ChannelGroupsRepository
 
@@ -8,7 +8,7 @@ import se.sr.domain.repository.ChannelGroupsRepository
  * Follows the saved P4 channel as it changes.
  */
 class FollowCurrentSavedP4ChannelUseCase(private val channelGroupsRepository: ChannelGroupsRepository) {
-    operator fun invoke(): L_2<Int?> {
+    operator fun invoke(): StateFlow<Int?> {
         return channelGroupsRepository.getCurrentSavedP4Channel()
     }
 }

@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.channel
 
 import kotlinx.coroutines.rx3.rxSingle
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.ChannelRepository
@@ -14,7 +14,7 @@ import se.sr.domain.util.Resource
 class GetChannelUseCaseOld(
     private val channelRepository: ChannelRepository,
 ) {
-     operator fun invoke(channelId: Int): C_2<Outcome<Channel>> = rxSingle {
+     operator fun invoke(channelId: Int): Single<Outcome<Channel>> = rxSingle {
          // Only Success maps to success; Initial and Loading count as errors, since a single
          // lookup should settle.
          when (val channelResource = channelRepository.getChannel(channelId)) {

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.chromcast
 
-import kotlinx.coroutines.flow.StateFlow as BooleanState
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.repository.chromecast.CastSessionListener
 
 /**
@@ -14,7 +14,7 @@ class FollowCastingStateUseCase(
     /**
      * Hands back the listener's casting state directly, without conversion.
      */
-    operator fun invoke(): BooleanState<Boolean> {
+    operator fun invoke(): StateFlow<Boolean> {
         return castSessionListener.isCasting()
     }
 }

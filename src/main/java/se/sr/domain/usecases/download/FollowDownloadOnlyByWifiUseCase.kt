@@ -1,15 +1,15 @@
 package se.sr.domain.usecases.download
 
-import kotlinx.coroutines.flow.StateFlow as EpisodeSelection
+import kotlinx.coroutines.flow.StateFlow
 import se.sr.domain.repository.SoundFileDownloadRepository
 
 class FollowDownloadOnlyByWifiUseCase(
     private val soundFileDownloadRepository: SoundFileDownloadRepository
 ) {
     /**
-     * Exposes the repository's wifi-only download setting as an EpisodeSelection.
+     * Exposes the repository's wifi-only download setting as an StateFlow.
      */
-    operator fun invoke(): EpisodeSelection<Boolean> {
+    operator fun invoke(): StateFlow<Boolean> {
         return soundFileDownloadRepository.getFollowOnlyDownloadByWifi()
     }
 }

@@ -1,15 +1,15 @@
 package se.sr.domain.usecases.episode
 
-import kotlinx.coroutines.flow.Flow as BooleanState
+import kotlinx.coroutines.flow.Flow
 import se.sr.domain.repository.EpisodeListeningHistoryRepository
 
 class ObserveEpisodeProgressUseCase(
     private val episodeListeningHistoryRepository: EpisodeListeningHistoryRepository
 ) {
     /**
-     * Returns a BooleanState following both progress and duration for this episode and sound pair,
+     * Returns a Flow following both progress and duration for this episode and sound pair,
      * not a one-off read.
      */
-    operator fun invoke(episodeId: Int, soundId: Int): BooleanState<Pair<Long, Long>> =
+    operator fun invoke(episodeId: Int, soundId: Int): Flow<Pair<Long, Long>> =
         episodeListeningHistoryRepository.followEpisodeProgressAndDuration(episodeId, soundId)
 }

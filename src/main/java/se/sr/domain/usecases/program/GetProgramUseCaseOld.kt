@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.program
 
 import kotlinx.coroutines.rx3.rxSingle
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 import se.sr.android.Outcome
 import se.sr.domain.models.program.Program
 import se.sr.domain.repository.ProgramRepository
@@ -12,10 +12,10 @@ class GetProgramUseCaseOld(
     private val programRepository: ProgramRepository
 ) {
     /**
-     * Not suspend; the repository call runs inside the rxSingle block, which returns a C_2 of
+     * Not suspend; the repository call runs inside the rxSingle block, which returns a Single of
      * Outcome.
      */
-    operator fun invoke(programId: Int): C_2<Outcome<Program>> =
+    operator fun invoke(programId: Int): Single<Outcome<Program>> =
         rxSingle {
             // Only Success maps to Outcome.Success; Initial and Loading are reported as errors
             // with a fixed message.

@@ -2,7 +2,7 @@ package se.sr.domain.usecases.tableau
 
 import kotlinx.coroutines.rx3.rxSingle
 
-import io.reactivex.rxjava3.core.Single as C_2
+import io.reactivex.rxjava3.core.Single
 
 import java.util.Date
 
@@ -22,9 +22,9 @@ class TableauUseCase(
     }
 
     /**
-     * Each call builds a new C_2 through rxSingle; the repository fetch happens inside that block.
+     * Each call builds a new Single through rxSingle; the repository fetch happens inside that block.
      */
-    operator fun invoke(params: RequestParams.Retrieve): C_2<Outcome<List<ScheduledEpisode>>> {
+    operator fun invoke(params: RequestParams.Retrieve): Single<Outcome<List<ScheduledEpisode>>> {
         return rxSingle {
             // The same date is passed as both from and to, so the range covers only params.date.
             val data = getTableauForChannelUseCase.invoke(params.channelId, params.date, params.date)

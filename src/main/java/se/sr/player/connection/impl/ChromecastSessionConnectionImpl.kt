@@ -1,17 +1,17 @@
 package se.sr.player.connection.impl
 
-import com.google.android.gms.cast.framework.CastState as d
-import com.google.android.gms.cast.framework.CastStateListener as e_2
+import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 
 import android.content.Context
 
 import androidx.annotation.MainThread
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as a_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
@@ -24,7 +24,7 @@ import se.sr.player.connection.ChromecastSessionConnection
 import se.sr.player.utils.CastContextProvider
 import se.sr.player.utils.PlayServicesHelper
 
-class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSessionConnection, e_2,
+class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSessionConnection, CastStateListener,
     RemoteMediaClient.ProgressListener {
     companion object {
         val TAG: String = ChromecastSessionConnection::class.java.simpleName
@@ -34,18 +34,18 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
      * Starts with a not-connected error, so a subscriber gets an error outcome before any cast
      * state arrives.
      */
-    private val _chromeCastClient: a_2<Outcome<RemoteMediaClient>> = a_2.createDefault(notYetConnectedError())
-    private val _remoteProgress: a_2<Outcome<RemoteProgress>> = a_2.createDefault(notYetConnectedError())
+    private val _chromeCastClient: BehaviorProcessor<Outcome<RemoteMediaClient>> = BehaviorProcessor.createDefault(notYetConnectedError())
+    private val _remoteProgress: BehaviorProcessor<Outcome<RemoteProgress>> = BehaviorProcessor.createDefault(notYetConnectedError())
     /**
      * Combines a timer tick with the latest client outcome, so the state is re-read from the
      * client every updateIntervalMillis even when the connection has not changed.
      */
-    override val castPlaybackState: h_2<Outcome<CastPlaybackState>> = h_2.combineLatest(
-        h_2.interval(updateIntervalMillis, TimeUnit.MILLISECONDS),
+    override val castPlaybackState: Flowable<Outcome<CastPlaybackState>> = Flowable.combineLatest(
+        Flowable.interval(updateIntervalMillis, TimeUnit.MILLISECONDS),
         _chromeCastClient.distinctUntilChanged()) { _, connectedResult ->
         connectedResult
     }.onBackpressureLatest()
-        .observeOn(b_2.mainThread(), true)
+        .observeOn(AndroidSchedulers.mainThread(), true)
         .map {connectedResult ->
             when(connectedResult) {
                 is Outcome.Success -> {
@@ -94,7 +94,7 @@ class ChromecastSessionConnectionImpl(updateIntervalMillis: Long): ChromecastSes
     override fun onCastStateChanged(castState: Int) {
         // Callbacks arriving after unsubscribe cleared the context are ignored.
         currentCastContext?.let {
-            val newCastState = d.toString(castState)
+            val newCastState = CastState.toString(castState)
             // state description is built but not logged
             "New Chromecast State: $newCastState"
             // Cast states not listed here leave the last emitted outcome in place.

@@ -10,7 +10,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import se.sr.android.Outcome
@@ -30,10 +30,10 @@ import se.sr.player.extensions.toExternalState
  */
 class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaControllerConnection {
     private val _playbackState: BehaviorProcessor<PlaybackStateWrapper> = BehaviorProcessor.create()
-    override val playbackState: h_2<PlaybackStateWrapper> = _playbackState.hide()
+    override val playbackState: Flowable<PlaybackStateWrapper> = _playbackState.hide()
 
     private val _playbackMetadata: BehaviorProcessor<MediaMetadataWrapper> = BehaviorProcessor.create()
-    override val playbackMetadata: h_2<MediaMetadataWrapper> = _playbackMetadata.hide()
+    override val playbackMetadata: Flowable<MediaMetadataWrapper> = _playbackMetadata.hide()
 
     /**
      * Starts as an error, so observers get a not-connected outcome until the first Connected state
@@ -41,7 +41,7 @@ class MediaControllerConnectionImpl(private val jumpTimeInMs: Long) : MediaContr
      */
     private val _playerController: BehaviorProcessor<Outcome<PlayerController>> =
         BehaviorProcessor.createDefault(Outcome.Error("Player Controller is not yet connected", NotConnectedToMediaControllerException()))
-    override val playerController: h_2<Outcome<PlayerController>> = _playerController.hide()
+    override val playerController: Flowable<Outcome<PlayerController>> = _playerController.hide()
 
     /**
      * Starts as NotConnected, so the first emission on subscribe replaces the player controller

@@ -3,7 +3,7 @@ package se.sr.player.connection.impl
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 import se.sr.android.Outcome
 import se.sr.android.takeIfSuccess
@@ -30,12 +30,12 @@ class MediaSessionConnectionImpl(
 
     private val firebaseRemoteConfig by lazy { Modules.require<FirebaseRemoteConfig>() }
 
-    override val playerController: h_2<Outcome<PlayerController>> =
+    override val playerController: Flowable<Outcome<PlayerController>> =
         controllerConnection.playerController
 
     // Emits a combined snapshot whenever any of the three sources changes; a failed cast outcome
     // becomes a null remote state rather than stopping the stream.
-    private val progressWithMetadata = h_2.combineLatest<PlaybackStateWrapper, MediaMetadataWrapper, Outcome<CastPlaybackState>, CurrentStateProgress>(
+    private val progressWithMetadata = Flowable.combineLatest<PlaybackStateWrapper, MediaMetadataWrapper, Outcome<CastPlaybackState>, CurrentStateProgress>(
         controllerConnection.playbackState,
         controllerConnection.playbackMetadata,
         chromecastConnection.castPlaybackState,
@@ -47,15 +47,15 @@ class MediaSessionConnectionImpl(
             )
         })
 
-    private val currentProgressSource: h_2<Progress> = progressWithMetadata.map { current ->
+    private val currentProgressSource: Flowable<Progress> = progressWithMetadata.map { current ->
         current.toCurrentPlaybackProgress(elapsedRealTimeProvider)
     }
 
     // Pairs a 200 ms tick with the latest snapshot so the interpolated position keeps advancing
     // between state updates.
-    private val shortIntervalCurrentProgressSource: h_2<Progress> =
-        h_2.combineLatest(
-            h_2
+    private val shortIntervalCurrentProgressSource: Flowable<Progress> =
+        Flowable.combineLatest(
+            Flowable
                 .interval(PROGRESS_UPDATE_INTERVAL, TimeUnit.MILLISECONDS),
             progressWithMetadata,
         ) { _, current ->
@@ -63,16 +63,16 @@ class MediaSessionConnectionImpl(
         }
             .onBackpressureLatest()
 
-    private val playbackStateSource: h_2<PlaybackState> =
+    private val playbackStateSource: Flowable<PlaybackState> =
         progressWithMetadata.map { it.state.externalState }.distinctUntilChanged()
 
     // Snapshots without a media id are dropped instead of emitting null, and repeats are filtered
     // so the log fires once per new id.
-    private val contentIdSource: h_2<String> =
+    private val contentIdSource: Flowable<String> =
         progressWithMetadata
             .flatMap { current: CurrentStateProgress ->
-                current.progress.mediaId?.let { h_2.just(it) }
-                    ?: h_2.empty()
+                current.progress.mediaId?.let { Flowable.just(it) }
+                    ?: Flowable.empty()
             }
             .distinctUntilChanged()
             .map { contentId: String ->
@@ -80,10 +80,10 @@ class MediaSessionConnectionImpl(
                 contentId
             }
 
-    override val currentProgress: h_2<Progress> = currentProgressSource
-    override val playbackState: h_2<PlaybackState> = playbackStateSource
-    override val contentId: h_2<String> = contentIdSource
-    override val shortIntervalCurrentProgress: h_2<Progress> = shortIntervalCurrentProgressSource
+    override val currentProgress: Flowable<Progress> = currentProgressSource
+    override val playbackState: Flowable<PlaybackState> = playbackStateSource
+    override val contentId: Flowable<String> = contentIdSource
+    override val shortIntervalCurrentProgress: Flowable<Progress> = shortIntervalCurrentProgressSource
 
     // Both connections are started together and must be stopped together through unsubscribe.
     override fun subscribe(context: Context) {

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
@@ -21,8 +21,8 @@ class ObserveCurrentPlayableSegmentUseCase(
      * Emits the segment for the current item, re-evaluated whenever the item or the segment list
      * changes.
      */
-    operator fun invoke(): Observable<PlayableSegment> =
-        Observable.combineLatest(
+    operator fun invoke(): Flowable<PlayableSegment> =
+        Flowable.combineLatest(
             observeCurrentPlaylistItemUseCase(),
             observeCurrentlyPlayableSegmentsUseCase(),
             BiFunction { item: PlaylistItem, byDate: List<PlayableSegment> -> PlaylistItemAndAllSegments(item, byDate) }
@@ -44,8 +44,8 @@ class ObserveCurrentPlayableSegmentUseCase(
                                                 // from the current position of the player
                                                 segment.timeRangeInMillis.last >= playerProgress.positionInMillis
                                     }
-                                    ?.let { currentSegment -> Observable.just(currentSegment) }
-                                    ?: Observable.empty()
+                                    ?.let { currentSegment -> Flowable.just(currentSegment) }
+                                    ?: Flowable.empty()
                             }
                     }
 
@@ -57,8 +57,8 @@ class ObserveCurrentPlayableSegmentUseCase(
                             .firstOrNull { segment ->
                                 segment.associatedPlaylistItem == playlistItem
                             }
-                            ?.let { Observable.just(it) }
-                            ?: Observable.empty<PlayableSegment>()
+                            ?.let { Flowable.just(it) }
+                            ?: Flowable.empty<PlayableSegment>()
                     }
                 }
             }

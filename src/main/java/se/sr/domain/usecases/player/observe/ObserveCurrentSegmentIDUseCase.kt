@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import se.sr.android.Outcome
@@ -17,13 +17,13 @@ class ObserveCurrentSegmentIDUseCase(
     private val observePlayerProgressUseCase: ObservePlayerProgressUseCase,
     private val tableauUseCase: TableauUseCase
 ) : IModule {
-    operator fun invoke(): h_2<Outcome<Int>> {
+    operator fun invoke(): Flowable<Outcome<Int>> {
         return observeCurrentPlaylistItemUseCase()
             .switchMap { playlistItem ->
                 when (playlistItem) {
                     is PlaylistItem.LivePlaylistItem -> {
                         // Reload the channel schedule every 20 minutes
-                        h_2.interval(
+                        Flowable.interval(
                             0L, 20L,
                             TimeUnit.MINUTES
                         ).onBackpressureLatest().switchMap {
@@ -60,7 +60,7 @@ class ObserveCurrentSegmentIDUseCase(
                                                         } ?: Outcome.Error("Found no matching segment")
                                                 }
                                         }
-                                        is Outcome.Error -> h_2.just(result)
+                                        is Outcome.Error -> Flowable.just(result)
                                     }
                                 }
                         }
@@ -68,7 +68,7 @@ class ObserveCurrentSegmentIDUseCase(
                     is PlaylistItem.OnDemandPlaylistItem -> {
                         // On-demand items carry their own ID, so no schedule lookup or progress
                         // tracking is needed.
-                        h_2.just(Outcome.Success(playlistItem.toSegmentId()))
+                        Flowable.just(Outcome.Success(playlistItem.toSegmentId()))
                     }
                 }
             }.distinctUntilChanged()

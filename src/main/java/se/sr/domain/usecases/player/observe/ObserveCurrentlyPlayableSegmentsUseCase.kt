@@ -1,7 +1,7 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
@@ -16,8 +16,8 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
 
 
     // Time range of the last three hours, refreshed every six seconds
-    private val hlsWindow = h_2
-        .interval(0, 6L, TimeUnit.SECONDS, a_2.computation())
+    private val hlsWindow = Flowable
+        .interval(0, 6L, TimeUnit.SECONDS, Schedulers.computation())
         .map {
             // A fresh Calendar is read on each tick so the window moves with wall-clock time.
             val calendar = Calendar.getInstance()
@@ -31,17 +31,17 @@ class ObserveCurrentlyPlayableSegmentsUseCase(
      * Emits the segments playable now: all of today's segments for on-demand, only those
      * overlapping the last three hours for live.
      */
-    operator fun invoke(): h_2<List<PlayableSegment>> {
-        return h_2
+    operator fun invoke(): Flowable<List<PlayableSegment>> {
+        return Flowable
             .combineLatest(
                 observeCurrentPlaylistUseCase(),
                 observeTodaysPlayableSegmentsUseCase()
             ) { playlist, segments -> playlist to segments }
-            .debounce(5L, TimeUnit.MILLISECONDS, a_2.computation())
+            .debounce(5L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .switchMap { (playlist, segments) ->
                 when (playlist) {
                     is Playlist.OnDemandPlaylist -> {
-                        h_2.just(segments)
+                        Flowable.just(segments)
                     }
                     is Playlist.LivePlaylist -> {
                         // Live segments are filtered again on each window tick, so the list

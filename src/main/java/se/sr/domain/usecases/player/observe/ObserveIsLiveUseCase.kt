@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.Playlist
 
 /**
@@ -11,8 +11,8 @@ class ObserveIsLiveUseCase(
     private val observePlayerProgressUseCase: ObservePlayerProgressUseCase,
 ) {
 
-    operator fun invoke(): h_2<Boolean> {
-        return h_2.combineLatest(
+    operator fun invoke(): Flowable<Boolean> {
+        return Flowable.combineLatest(
             observeCurrentPlaylistUseCase(),
             observePlayerProgressUseCase()
         ) { playlist, progress ->

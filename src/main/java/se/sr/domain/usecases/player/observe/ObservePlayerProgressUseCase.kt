@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.android.di.IModule
 import se.sr.domain.models.player.PlayerProgress
 import se.sr.domain.repository.player.ObservablePlayer
@@ -11,7 +11,7 @@ import se.sr.domain.repository.player.ObservablePlayer
 class ObservePlayerProgressUseCase(
     private val player: ObservablePlayer
 ) : IModule {
-    operator fun invoke(): h_2<PlayerProgress> {
+    operator fun invoke(): Flowable<PlayerProgress> {
         return player.playerProgress()
     }
 }

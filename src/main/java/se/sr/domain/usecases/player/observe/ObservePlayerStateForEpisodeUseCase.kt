@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.repository.player.PlayerState
 
@@ -12,8 +12,8 @@ class ObservePlayerStateForEpisodeUseCase(
      * Emits the player state only while the current item is the given episode or article;
      * otherwise NONE.
      */
-    operator fun invoke(episodeId: Int): h_2<PlayerState> {
-        return h_2.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase())
+    operator fun invoke(episodeId: Int): Flowable<PlayerState> {
+        return Flowable.combineLatest(observePlayerStateUseCase(), observeCurrentPlaylistItemUseCase())
         { state, playlistItem ->
             if (
                 (playlistItem is PlaylistItem.OnDemandPlaylistItem.Episode && playlistItem.id == episodeId) ||

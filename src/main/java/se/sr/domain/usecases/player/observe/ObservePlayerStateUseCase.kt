@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.repository.player.ObservablePlayer
 import se.sr.domain.repository.player.PlayerState
 
@@ -10,7 +10,7 @@ import se.sr.domain.repository.player.PlayerState
 class ObservePlayerStateUseCase(
     private val player: ObservablePlayer
 ) {
-    operator fun invoke(): h_2<PlayerState> {
+    operator fun invoke(): Flowable<PlayerState> {
         return player.playerState()
     }
 }

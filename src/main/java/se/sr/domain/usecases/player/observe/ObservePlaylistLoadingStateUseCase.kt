@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import se.sr.domain.models.player.PlaylistLoadingState
 import se.sr.domain.repository.player.ObservablePlaylistPlayer
 
@@ -10,7 +10,7 @@ import se.sr.domain.repository.player.ObservablePlaylistPlayer
 class ObservePlaylistLoadingStateUseCase(
     private val player: ObservablePlaylistPlayer
 ) {
-    operator fun invoke(): h_2<PlaylistLoadingState> {
+    operator fun invoke(): Flowable<PlaylistLoadingState> {
         return player.playlistLoadingState()
     }
 }

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ import se.sr.domain.models.ScheduledEpisode
 import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.usecases.tableau.TableauUseCase
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Emits the segments playable today for whichever playlist is current, switching over whenever the
@@ -21,10 +21,10 @@ class ObserveTodaysPlayableSegmentsUseCase(
     private val tableauUseCase: TableauUseCase,
     private var observeCurrentPlaylistUseCase: ObserveCurrentPlaylistUseCase,
 ) {
-    operator fun invoke(): h_2<List<PlayableSegment>> {
+    operator fun invoke(): Flowable<List<PlayableSegment>> {
         return observeCurrentPlaylistUseCase().switchMap { playlist: Playlist ->
             when (playlist) {
-                is Playlist.OnDemandPlaylist -> h_2.just(playlist.items.map { it.toPlayableSegment() })
+                is Playlist.OnDemandPlaylist -> Flowable.just(playlist.items.map { it.toPlayableSegment() })
                 is Playlist.LivePlaylist -> {
                     // The live segment gets a fixed window from three hours before to one hour
                     // after now, e.g. now 12:00 gives 09:00 to 13:00.
@@ -35,8 +35,8 @@ class ObserveTodaysPlayableSegmentsUseCase(
                     ))
 
                     // Reload the live schedule every 20 minutes, starting with the current live segment
-                    h_2
-                        .interval(0L, 20L, TimeUnit.MINUTES, a_2.computation())
+                    Flowable
+                        .interval(0L, 20L, TimeUnit.MINUTES, Schedulers.computation())
                         .onBackpressureLatest()
                         .switchMap {
                             // Each tick asks for the schedule of the live item's channel as of the
@@ -45,11 +45,11 @@ class ObserveTodaysPlayableSegmentsUseCase(
                                 .toFlowable()
                                 .switchMap { result: Outcome<List<ScheduledEpisode>> ->
                                     when (result) {
-                                        is Outcome.Error -> h_2.empty()
+                                        is Outcome.Error -> Flowable.empty()
                                         is Outcome.Success -> {
                                             // Every scheduled episode becomes a segment of the
                                             // same live item.
-                                            h_2.just(result.result.map { playlist.item.toPlayableSegment(scheduledEpisode = it) })
+                                            Flowable.just(result.result.map { playlist.item.toPlayableSegment(scheduledEpisode = it) })
                                         }
                                     }
                                 }

@@ -1,6 +1,6 @@
 package se.sr.domain.usecases.player.observe
 
-import io.reactivex.rxjava3.core.Flowable as h_2
+import io.reactivex.rxjava3.core.Flowable
 import kotlin.ranges.coerceAtMost
 import se.sr.domain.models.player.PlayableSegment
 
@@ -16,8 +16,8 @@ class ObserveUpcomingLivePlayableSegments(
     /**
      * Emits up to three segments that follow the last currently playable segment in today's list.
      */
-    operator fun invoke(): h_2<List<PlayableSegment>> {
-        return h_2.combineLatest(
+    operator fun invoke(): Flowable<List<PlayableSegment>> {
+        return Flowable.combineLatest(
             observeTodaysPlayableSegmentsUseCase(),
             observeCurrentlyPlayableSegmentUseCase(),
         ) { allSegments, currentlyPlayableSegments ->

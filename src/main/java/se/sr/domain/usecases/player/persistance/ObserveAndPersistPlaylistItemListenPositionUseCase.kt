@@ -1,8 +1,8 @@
 package se.sr.domain.usecases.player.persistance
 
-import io.reactivex.rxjava3.core.Flowable as h_2
-import io.reactivex.rxjava3.disposables.Disposable as c
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.abs
 import se.sr.domain.models.player.PlaylistItem
 import se.sr.domain.repository.player.ListenPositionPersistenceRepository
@@ -15,7 +15,7 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
     private val repository: ListenPositionPersistenceRepository
 ) {
 
-    private var disposable: c? = null
+    private var disposable: Disposable? = null
 
     companion object {
         private const val MAXIMUM_PROGRESS_DIFF: Long = 3000L
@@ -26,7 +26,7 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
      * Each call overwrites the stored subscription without disposing the previous one.
      */
     operator fun invoke() {
-        val playlistItemAndPositions: h_2<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
+        val playlistItemAndPositions: Flowable<Triple<PlaylistItem, Long, Long>> = observeCurrentPlaylistItemUseCase()
             .switchMap { playlistItem ->
                 // Progress updates are taken two at a time so that jumps between them can be detected
                 observePlayerProgressUseCase()
@@ -38,7 +38,7 @@ class ObserveAndPersistPlaylistItemListenPositionUseCase(
                     }
             }
         disposable = playlistItemAndPositions
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { (item, posA, posB) ->
                 if (abs(posA - posB) < MAXIMUM_PROGRESS_DIFF) {
                     // The earlier of the two positions is stored, e.g. 10000 and 11000 saves
