@@ -15,7 +15,7 @@ internal object SegmentsLiveTriple : Function3<List<PlayableSegment>,
         Boolean,
         Triple<List<PlayableSegment>, PlayableSegment, Boolean>> {
     /**
-     * Just bundles the three inputs so a single Mapper can inspect them together.
+     * Just bundles the three inputs so a single Function can inspect them together.
      */
     override fun apply(
         allSegments: List<PlayableSegment>,
