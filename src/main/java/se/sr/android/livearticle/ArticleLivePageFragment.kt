@@ -155,12 +155,11 @@ class ArticleLivePageFragment : Hilt_ArticleLivePageFragment(), ContextView {
         // {DURATION} stays in the text.
         val text = if (data.duration != null) {
             // The match is case sensitive, so only the exact upper-case token is replaced.
-            val temp = data.textWithOrWithoutPlaceholder.replace(
+            data.textWithOrWithoutPlaceholder.replace(
                 "{DURATION}",
                 TimeUtilities.getAccessibilityStringFromDuration(data.duration, requireContext()),
                 ignoreCase = false,
             ) ?: data.textWithOrWithoutPlaceholder
-            temp
         } else {
             data.textWithOrWithoutPlaceholder
         }

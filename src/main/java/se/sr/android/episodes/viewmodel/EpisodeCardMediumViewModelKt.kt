@@ -21,7 +21,7 @@ fun createEpisodeCardMediumViewModel(stableId: String): EpisodeCardMediumViewMod
     }
 
     // Inspection mode, meaning Compose previews, gets the fake, which has no dependencies.
-    val vm: EpisodeCardMediumViewModel = if (LocalInspectionMode.current) {
+    return if (LocalInspectionMode.current) {
         viewModel(
             modelClass = EpisodeCardMediumViewModelFake::class,
             viewModelStoreOwner = viewModelStoreOwner,
@@ -36,5 +36,4 @@ fun createEpisodeCardMediumViewModel(stableId: String): EpisodeCardMediumViewMod
             extras = creationExtras,
         )
     }
-    return vm
 }

@@ -38,7 +38,7 @@ class BottomDialogAdapter : RecyclerView.Adapter<BottomMenuViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomMenuViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Several types share the same row layout and differ only in the holder that binds them.
-        val viewHolder: BottomMenuViewHolder = when (viewType) {
+        return when (viewType) {
             TYPE_SPEED_TITLE -> BottomMenuViewHolder.TitleViewHolder(MenuItemHeaderBinding.inflate(inflater, parent, false))
             TYPE_SPEED_CHOICE -> BottomMenuViewHolder.PlaybackSpeedViewHolder(MenuItemRowIconRightBinding.inflate(inflater, parent, false))
 
@@ -51,7 +51,6 @@ class BottomDialogAdapter : RecyclerView.Adapter<BottomMenuViewHolder>() {
 
             else -> throw IllegalStateException("Trying to create ViewHolder for unrecognized view type: $viewType")
         }
-        return viewHolder
     }
 
     override fun getItemCount(): Int {
