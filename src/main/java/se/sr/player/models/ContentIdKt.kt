@@ -15,7 +15,7 @@ fun String.asContentIdOrNull(): ContentId? {
     }
 
     val type = Type.valueOf(parts[0])
-    val id = when (type) {
+    return when (type) {
         Type.ONDEMAND -> {
             // On-demand ids need the third segment; without it the result is null.
             val soundId = parts.getOrNull(2) ?: return null
@@ -31,7 +31,6 @@ fun String.asContentIdOrNull(): ContentId? {
             ContentId.ContinuousContentId(parts[1].toInt())
         }
     }
-    return id
 }
 
 /**
