@@ -18,14 +18,13 @@ internal fun NewsCollectionsEntity.toNewsTabsInfoData(): NewsTabsInfoData {
  * Title and type pass through unchanged; only the URL is reduced to an id.
  */
 internal fun NewsCollectionEntity.toNewsPageInfoModel(): NewsPageInfoModel {
-    val result = NewsPageInfoModel(
+    return NewsPageInfoModel(
         title = this.title,
         news = NewsTabModel(
             id = this.url.toTabId(),
             type = this.type,
         ),
     )
-    return result
 }
 
 // The tab id is the last path segment of the collection URL.

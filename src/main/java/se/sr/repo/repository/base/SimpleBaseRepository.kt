@@ -20,7 +20,7 @@ abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
     ): Flowable<Outcome<Model>> {
         // Reuse the cached flow while its entry is within maxAllowedAge; otherwise fetch and cache
         // the built flow at once, so callers arriving before the first value share it.
-        val produceDataDisposable = (cache.get(
+        return (cache.get(
             params.storageKey,
             params.maxAllowedAge
         ).takeIfSuccess()?.result
@@ -48,7 +48,6 @@ abstract class SimpleBaseRepository<Model : Any, Params : RepositoryParams>(
                 )
             }
                 ) as Flowable<Outcome<Model>>
-        return produceDataDisposable
     }
 
     /**
