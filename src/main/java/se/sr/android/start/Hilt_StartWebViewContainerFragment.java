@@ -72,14 +72,14 @@ public abstract class Hilt_StartWebViewContainerFragment extends Fragment implem
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        boolean z = true;
+        boolean sameContext = true;
         // A second attach is accepted only when the wrapped context leads to the same activity;
         // otherwise the state check fails, because the fragment must not be retained across
         // activities.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
-            z = false;
+            sameContext = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

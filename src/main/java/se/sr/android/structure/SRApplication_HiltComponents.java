@@ -131,7 +131,7 @@ public final class SRApplication_HiltComponents {
        * The view must be set before build(); build() with no view has nothing to scope the
        * component to.
        */
-      abstract ViewWithFragmentComponentBuilder view(View var1);
+      abstract ViewWithFragmentComponentBuilder view(View view);
 
       abstract ViewWithFragmentComponent build();
     }
@@ -154,7 +154,7 @@ public final class SRApplication_HiltComponents {
     // Builder for FragmentC: fragment(...) must be called before build().
     interface Builder extends FragmentComponentBuilder {
       @Override
-      abstract FragmentComponentBuilder fragment(Fragment var1);
+      abstract FragmentComponentBuilder fragment(Fragment fragment);
 
       @Override
       abstract FragmentComponent build();
@@ -171,7 +171,7 @@ public final class SRApplication_HiltComponents {
      * parent component.
      */
     interface Builder extends ViewComponentBuilder {
-      abstract ViewComponentBuilder view(View var1);
+      abstract ViewComponentBuilder view(View view);
 
       abstract ViewComponent build();
     }
@@ -202,10 +202,10 @@ public final class SRApplication_HiltComponents {
      */
     interface Builder extends ViewModelComponentBuilder {
       @Override
-      abstract ViewModelComponentBuilder savedStateHandle(SavedStateHandle var1);
+      abstract ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      abstract ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle var1);
+      abstract ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
 
       @Override
       abstract ViewModelComponent build();
@@ -245,7 +245,7 @@ public final class SRApplication_HiltComponents {
      */
     interface Builder extends ActivityComponentBuilder {
       @Override
-      abstract ActivityComponentBuilder activity(Activity var1);
+      abstract ActivityComponentBuilder activity(Activity activity);
 
       @Override
       abstract ActivityComponent build();
@@ -273,7 +273,7 @@ public final class SRApplication_HiltComponents {
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       abstract ActivityRetainedComponentBuilder savedStateHandleHolder(
-          SavedStateHandleHolder var1);
+          SavedStateHandleHolder savedStateHandleHolder);
 
       @Override
       abstract ActivityRetainedComponent build();
@@ -286,7 +286,7 @@ public final class SRApplication_HiltComponents {
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, GCMService_GeneratedInjector, InstanceIdService_GeneratedInjector, SleepNotificationService_GeneratedInjector, AudioService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
       @Override
-      abstract ServiceComponentBuilder service(Service var1);
+      abstract ServiceComponentBuilder service(Service service);
 
       @Override
       abstract ServiceComponent build();

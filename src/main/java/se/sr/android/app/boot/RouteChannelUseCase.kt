@@ -119,16 +119,16 @@ class RouteChannelUseCase(
         Messaging.send(UserDialog.Cancel())
         // An empty date skips parsing entirely, so it is neither used as a position nor reported
         // as a parse failure.
-        val d = if (date.isNotEmpty()) {
+        val pushDate = if (date.isNotEmpty()) {
             TimeUtilities.getPushDateFromUTCOrNull(date)
         } else {
             null
         }
         // The push time becomes the start position only when the caller asks for it. Otherwise
         // playback starts at the live position.
-        val positionOrNull = if (d != null) {
+        val positionOrNull = if (pushDate != null) {
             if (playFromPushDate) {
-                d.time
+                pushDate.time
             } else {
                 null
             }
@@ -138,7 +138,7 @@ class RouteChannelUseCase(
         playPlaylistUseCase(channel.toNewPlaylist(positionOrNull))
         // Only a non-empty date that failed to parse is reported. This happens after playback has
         // started, so a bad date never blocks playback.
-        if (d == null && date.isNotEmpty()) {
+        if (pushDate == null && date.isNotEmpty()) {
             FirebaseCrashlytics
                 .getInstance()
                 .recordException(ParseException("Unable to parse push date form UTC: $date", 0))

@@ -526,9 +526,9 @@ class EpisodeExtraMenuPresenter(
     ): View {
         val image = getFollowImage(program.id)
         val followLabel = getContentDescription(program.id)
-        val str = context.getString(followLabel)
+        val contentDescriptionFormat = context.getString(followLabel)
         val contentDescription =
-            str.format(program.name)
+            contentDescriptionFormat.format(program.name)
 
         val follow = BottomSheetItem(
             iconResId = image,
