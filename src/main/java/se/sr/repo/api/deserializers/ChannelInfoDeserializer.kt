@@ -21,15 +21,15 @@ class ChannelInfoDeserializer : JsonDeserializer<ChannelInfo>,
 
     override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): ChannelInfo {
         // The channel data may be wrapped in a "channel" object
-        val obj = (json as JsonObject).let { if (it.has("channel")) it.getAsJsonObject("channel") else it }
+        val channelObject = (json as JsonObject).let { if (it.has("channel")) it.getAsJsonObject("channel") else it }
         // A missing "id" looks up channel -1.
-        val channel = channelStore.getChannelSynced(obj.getOrElse("id", -1))
-        val episodeNotNullable = obj.get("currentscheduledepisode")
+        val channel = channelStore.getChannelSynced(channelObject.getOrElse("id", -1))
+        val episodeNotNullable = channelObject.get("currentscheduledepisode")
         // Gson returns null for a JSON null or absent element, and the cast then throws, so the
         // current episode must be present.
         val currentEpisode = context.deserialize(episodeNotNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode
 
-        val nextEpisodeNullable = obj.get("nextscheduledepisode")
+        val nextEpisodeNullable = channelObject.get("nextscheduledepisode")
         // The next episode may be absent, e.g. at the end of the schedule, and then yields null.
         val nextEpisode = context.deserialize(nextEpisodeNullable, LegacyScheduledEpisode::class.java) as LegacyScheduledEpisode?
 

@@ -16,16 +16,16 @@ class ExtraBroadcastDeserializer : JsonDeserializer<ExtraBroadcast>, JsonDeseria
     private val channelStore by lazy { Modules.require<IChannelStore>() }
 
     override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): ExtraBroadcast {
-        val obj = json as JsonObject
-        val id = obj.getOrElse("id", 0)
+        val jsonObject = json as JsonObject
+        val id = jsonObject.getOrElse("id", 0)
         // Falls back to the empty channel's id when either the "channel" object or its "id" is
         // missing.
-        val channelId = obj.getAsJsonObject("channel")?.getOrElse("id", EMTPY_CHANNEL_ID) ?: EMTPY_CHANNEL_ID
-        val name = obj.getOrElse("name", "")
-        val description = obj.getOrElse("description", "")
-        val isSport = obj.getOrElse("sport", false)
-        val startDate = parseDateOrElse(obj["localstarttime"])
-        val endDate = parseDateOrElse(obj["localstoptime"])
+        val channelId = jsonObject.getAsJsonObject("channel")?.getOrElse("id", EMTPY_CHANNEL_ID) ?: EMTPY_CHANNEL_ID
+        val name = jsonObject.getOrElse("name", "")
+        val description = jsonObject.getOrElse("description", "")
+        val isSport = jsonObject.getOrElse("sport", false)
+        val startDate = parseDateOrElse(jsonObject["localstarttime"])
+        val endDate = parseDateOrElse(jsonObject["localstoptime"])
 
         // An id of -1 skips the store lookup and uses Channel.EMPTY; any other id does a
         // synchronous store call for each deserialized broadcast.

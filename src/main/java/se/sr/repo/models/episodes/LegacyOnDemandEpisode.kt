@@ -169,10 +169,10 @@ class LegacyOnDemandEpisode : LegacyEpisode {
      */
     constructor(dbEpisodeModel: FullDbEpisode) {
         val dbEpisode: DbEpisode = dbEpisodeModel.dbEpisode
-        val program1: DbProgram? = dbEpisodeModel.dbProgram
-        val program: IProgram = if (program1 != null) {
-            val channel1: DbChannel? = dbEpisodeModel.dbChannel
-            Program(program1, channel1?.toChannel())
+        val dbProgram: DbProgram? = dbEpisodeModel.dbProgram
+        val program: IProgram = if (dbProgram != null) {
+            val dbChannel: DbChannel? = dbEpisodeModel.dbChannel
+            Program(dbProgram, dbChannel?.toChannel())
         } else {
             Program.EMPTY
         }
