@@ -27,9 +27,8 @@ fun Episode.getPreferredAudio(): Episode.SoundFile? {
  * A null or unmatched soundId falls back to the default-type preference.
  */
 fun Episode.getPreferredAudio(soundId: Int?): Episode.SoundFile? {
-    val temp = this.getSounds()
+    return this.getSounds()
         .find { it.audioId == soundId }
-    return temp
         ?: this.getPreferredAudio()
 }
 
