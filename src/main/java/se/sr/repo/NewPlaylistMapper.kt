@@ -17,6 +17,7 @@ import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.news.LegacyNewsArticleClip
 import se.sr.repo.models.news.NewsArticleModel
+import se.sr.repo.models.programs.Program
 import se.sr.repo.models.timeline.Reference
 import se.sr.repo.utils.adjustedStartingIndexForCompactedList
 import kotlin.time.DurationUnit
@@ -92,13 +93,13 @@ public fun LegacyOnDemandEpisode.toNewPlaylistItem(): OnDemandPlaylistItem.Episo
         id = id,
         soundId = preferredSound.id,
         title = title,
-        subTitle = program.name.takeUnless { program.id == 0 } ?: "",
+        subTitle = program.name.takeUnless { program.id == Program.EMPTY_PROGRAM_ID } ?: "",
         audio = audio,
         imageUrl = image.takeUnless(String::isEmpty),
-        programImageUrl = program.image.takeUnless { program.id == 0 },
-        programId = program.id.takeUnless { program.id == 0 },
-        programName = program.name.takeUnless { program.id == 0 },
-        programCategoryName = program.category.name.takeUnless { program.id == 0 },
+        programImageUrl = program.image.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
+        programId = program.id.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
+        programName = program.name.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
+        programCategoryName = program.category.name.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
         channelId = channel.id.takeIf { channel.isValid },
         channelName = channel.name.takeIf { channel.isValid },
         publishTime = published,
@@ -350,9 +351,9 @@ public fun LegacyNewsArticleClip.toNewPlaylistItemOrNull(): OnDemandPlaylistItem
             duration = audios.duration.toDuration(DurationUnit.SECONDS),
             statKey = statKey
         ),
-        programId = program.id.takeUnless { program.id == 0 },
-        programName = program.name.takeUnless { program.id == 0 },
-        programCategoryName = program.category.name.takeUnless { program.id == 0 },
+        programId = program.id.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
+        programName = program.name.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
+        programCategoryName = program.category.name.takeUnless { program.id == Program.EMPTY_PROGRAM_ID },
         channelId = channel.id.takeIf { channel.isValid },
         channelName = channel.name.takeIf { channel.isValid },
         imageUrl = image.takeUnless(String::isEmpty),

@@ -69,8 +69,8 @@ object ChannelUtils {
     /** Regional P4 channels, all shown with the P4 artwork. */
     private val p4ChannelIds: List<Int> = listOf(
         P4_STHLM_CHANNEL_ID,
-        212,
-        207,
+        P4_GOTEBORG_CHANNEL_ID,
+        P4_MALMOHUS_CHANNEL_ID,
         200,
         201,
         202,

@@ -10,6 +10,7 @@ import se.sr.player.SoundQuality
 import se.sr.player.models.AudioSource
 import se.sr.player.models.MetaData
 import se.sr.repo.IPlayable
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repo.utils.contentId
 
 data class Channel(
@@ -110,7 +111,7 @@ data class Channel(
         val EMPTY = create(EMPTY_CHANNEL_ID)
 
         // Channel 158 is always built as the local P4 channel, whatever name is given
-        fun create(id: Int, name: String = NO_CHANNEL) = if (id == 158) {
+        fun create(id: Int, name: String = NO_CHANNEL) = if (id == ChannelUtils.P4_ID) {
             Channel(id, "P4", Type.LOCAL, -3989846, "", "", "",
                     AudioSource("", null, 0, 0, AudioSource.Type.LIVE))
 

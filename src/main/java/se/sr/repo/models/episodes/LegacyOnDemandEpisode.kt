@@ -235,7 +235,7 @@ class LegacyOnDemandEpisode : LegacyEpisode {
 
     private fun buildNewSoundMeta(sound: ISoundFile): SoundMetaData {
         // Duration is converted from seconds to milliseconds, e.g. 90 becomes 90000.
-        return SoundMetaData(sound.id, 0, -1, 2, sound.duration * 1000L)
+        return SoundMetaData(sound.id, 0, -1, DownloadStatus.NONE, sound.duration * 1000L)
     }
 
     private fun getBroadcastMeta(): SoundMetaData {

@@ -162,7 +162,7 @@ class OnDemandEpisode : Episode {
         // Duration on the sound file is in seconds and the meta keeps milliseconds, so a 90 second
         // file gives 90000. Played starts at 0 and the -1 and 2 fields are fixed for every freshly
         // built meta.
-        return SoundMetaData(backupSoundFile.id, 0L, -1L, 2, backupSoundFile.duration * 1000L)
+        return SoundMetaData(backupSoundFile.id, 0L, -1L, DownloadStatus.NONE, backupSoundFile.duration * 1000L)
     }
 
     private fun getBroadcastMeta(): SoundMetaData {

@@ -12,7 +12,7 @@ open class SoundMetaData(
     override val soundId: Int = EMPTY_ID,
     override var played: Long = 0L,
     open val offlineId: Long = -1L,
-    open val downloadedStatus: Int = 2,
+    open val downloadedStatus: Int = DownloadStatus.NONE,
     val touched: Long = 0L,
     override var isFinished: Boolean = false,
     override val duration: Long = 0L,
@@ -49,7 +49,7 @@ open class SoundMetaData(
         soundId = onDemandListeningRecord.soundId,
         played = onDemandListeningRecord.elapsedPlayTime,
         offlineId = downloadedEpisodeModel?.offlineId ?: -1L,
-        downloadedStatus = downloadedEpisodeModel?.downloadedStatus ?: 2,
+        downloadedStatus = downloadedEpisodeModel?.downloadedStatus ?: DownloadStatus.NONE,
         touched = onDemandListeningRecord.touched.time,
         isFinished = onDemandListeningRecord.isFinished,
         duration = onDemandListeningRecord.duration,
@@ -80,10 +80,10 @@ open class SoundMetaData(
      * Only status 32 counts as downloaded and only 16 as downloading; the default 2 is neither.
      */
     val isDownloaded: Boolean
-        get() = downloadedStatus == 32
+        get() = downloadedStatus == DownloadStatus.DOWNLOADED
 
     val isDownloading: Boolean
-        get() = downloadedStatus == 16
+        get() = downloadedStatus == DownloadStatus.DOWNLOADING
 
     /**
      * Ordering is by the touched timestamp alone, so records with equal touched values compare as

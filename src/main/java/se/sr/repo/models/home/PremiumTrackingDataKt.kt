@@ -3,6 +3,7 @@
 package se.sr.repo.models.home
 
 import se.sr.core.messages.analytics.ga.CustomDefinitions
+import se.sr.core.messages.analytics.ga.Tracking.CustomDimension
 
 /**
  * Maps fields to numbered custom-definition slots; the slot numbers must stay paired with these
@@ -10,14 +11,14 @@ import se.sr.core.messages.analytics.ga.CustomDefinitions
  */
 fun PremiumTrackingData.toCustomDefinitions(): List<CustomDefinitions>{
     return listOf(
-        CustomDefinitions(62, this.premiumTitle),
-        CustomDefinitions(6, this.episodeId.toString()),
-        CustomDefinitions(5, this.episodeTitle),
-        CustomDefinitions(17, this.episodeProgramCategory),
-        CustomDefinitions(18, this.episodeDuration.toString()),
-        CustomDefinitions(4, this.programId),
-        CustomDefinitions(3, this.programName),
-        CustomDefinitions(2, this.channelId),
-        CustomDefinitions(1, this.channelName)
+        CustomDefinitions(CustomDimension.PREMIUM_TEXT, this.premiumTitle),
+        CustomDefinitions(CustomDimension.ID_EPISODE_ID, this.episodeId.toString()),
+        CustomDefinitions(CustomDimension.ID_EPISODE_NAME, this.episodeTitle),
+        CustomDefinitions(CustomDimension.ID_PROGRAM_CATEGORY, this.episodeProgramCategory),
+        CustomDefinitions(CustomDimension.ID_PROGRAM_LENGTH, this.episodeDuration.toString()),
+        CustomDefinitions(CustomDimension.ID_PROGRAM_ID, this.programId),
+        CustomDefinitions(CustomDimension.ID_PROGRAM_NAME, this.programName),
+        CustomDefinitions(CustomDimension.ID_CHANNEL_ID, this.channelId),
+        CustomDefinitions(CustomDimension.ID_CHANNEL_NAME, this.channelName)
     )
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 
+import se.sr.core.Settings
 import se.sr.core.utils.IBuildConfigProvider
 import se.sr.core.utils.userAgent
 import se.sr.domain.repository.player.ObservablePlayer
@@ -39,8 +40,8 @@ class PlaylistPlayerModule {
             srPlayer = SRPlayer(
                 context,
                 buildConfigProvider.userAgent,
-                15000L,
-                15
+                Settings.DEFAULT_SEEK_JUMP_TIME,
+                Settings.MAX_LIVE_AUDIO_PAUSE_IN_MINUTES
             ),
             qualityUseCase = qualityUseCase,
             audioObservable = audioObservable,

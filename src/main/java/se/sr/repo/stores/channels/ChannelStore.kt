@@ -7,6 +7,7 @@ import se.sr.core.utils.PlayExecutors
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.room.AppDatabase
 import se.sr.repo.stores.SRModule
+import se.sr.repo.utils.ChannelUtils
 
 @Deprecated("Don't use this class anymore")
 class ChannelStore(appDatabase: AppDatabase) : SRModule(), IChannelStore {
@@ -38,6 +39,6 @@ class ChannelStore(appDatabase: AppDatabase) : SRModule(), IChannelStore {
 
     companion object {
         private val TAG: String = ChannelStore::class.java.simpleName
-        private val emptyChannelIds = listOf(0, 158, 1000, 179, 83, 2332)
+        private val emptyChannelIds = listOf(Channel.EMPTY_CHANNEL_ID, ChannelUtils.P4_ID, ChannelUtils.KIDS_CHANNEL, ChannelUtils.P4_SPORT_CHANNEL_ID, ChannelUtils.NEWS_CHANNEL, ChannelUtils.POD_CHANNEL)
     }
 }

@@ -75,6 +75,7 @@ import se.sr.repo.stores.news.NewsUseCase
 import se.sr.repo.stores.recommendations.IRecommendationsStore
 import se.sr.repo.stores.topstories.PrioritizedEpisodesUseCase
 import se.sr.repo.stores.topstories.TopListEpisodesUseCase
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repo.utils.contentId
 import se.sr.repo.utils.hasExpired
 import se.sr.repo.utils.toDbEpisode
@@ -950,7 +951,7 @@ class SRItemProvider(
 
             // A value of -1 means no saved channel. The comparisons below depend on that sentinel.
             val p4ChannelId = getSavedP4ChannelIdUseCase.invoke()
-            val springIndex = channelList.indexOfFirst { it.contentId == ContentId.ContinuousContentId(164).asContentIdString() }
+            val springIndex = channelList.indexOfFirst { it.contentId == ContentId.ContinuousContentId(ChannelUtils.P3_ID).asContentIdString() }
 
             // When the anchor channel is not in the list, the local channels are never added, so
             // the result holds only the non-local groups.

@@ -60,8 +60,8 @@ object SearchQueryRouter {
             // the saved one, with -1 meaning none is saved.
             GENERIC_P4_CHANNEL ->
                 ChannelUtils.getSavedP4ChannelId()
-                    .takeIf { it != -1 }
-                    ?: 701
+                    .takeIf { it != ChannelUtils.NOT_SELECTED_CHANNEL_ID }
+                    ?: ChannelUtils.P4_STHLM_CHANNEL_ID
             else -> id
         }
     }

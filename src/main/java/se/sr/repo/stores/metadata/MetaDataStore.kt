@@ -3,6 +3,7 @@ package se.sr.repo.stores.metadata
 import android.util.Log
 import io.reactivex.rxjava3.core.Single
 import se.sr.core.utils.PlayExecutors
+import se.sr.repo.models.episodes.DownloadStatus
 import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
 import se.sr.repo.room.AppDatabase
@@ -91,7 +92,7 @@ class MetaDataStore(
                             SoundMetaData(
                                 soundId = awesomeSoundData.soundId,
                                 played = awesomeSoundData.played,
-                                downloadedStatus = 2,
+                                downloadedStatus = DownloadStatus.NONE,
                                 touched = awesomeSoundData.touched,
                                 isFinished = awesomeSoundData.isFinished,
                                 duration = awesomeSoundData.duration,

@@ -11,6 +11,7 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.programs.IProgram
 import se.sr.repo.stores.SRModule
 import se.sr.repo.stores.transformers.SavedEpisodesMetaTransformer
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repo.utils.extensions.filterSoundlessEpisodes
 
 class NewsModule(
@@ -27,7 +28,7 @@ class NewsModule(
      */
     private val chosenP4Id = getSavedP4ChannelIdUseCase.invoke()
     // Non-national channels whose news episodes are kept
-    private val p4ChannelIds: Array<Int?> = arrayOf(chosenP4Id, 179, 158)
+    private val p4ChannelIds: Array<Int?> = arrayOf(chosenP4Id, ChannelUtils.P4_SPORT_CHANNEL_ID, ChannelUtils.P4_ID)
     // Program whose episodes are kept regardless of channel
     private val exemptProgramId = 2327
 
