@@ -8,6 +8,7 @@ import se.sr.core.settings.SettingsRepository
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.ChannelGroupsRepository
 import se.sr.domain.util.Resource
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repor2.api.endpoints.util.ResponseSignal
 import se.sr.repor2.api.endpoints.util.asResource
 import se.sr.repor2.services.ChannelService
@@ -101,9 +102,9 @@ class ChannelGroupsRepositoryImp(
 
     private fun Channel.isMinorityChannel() = type == Channel.Type.MINORITY
 
-    private fun Channel.isFinnishChannel() = id == 226
+    private fun Channel.isFinnishChannel() = id == ChannelUtils.FINSKA_ID
 
     private fun Channel.isNotExtraBroadcastChannel() = type != Channel.Type.EXTRA
 
-    private fun Channel.isNotTemporaryNewsChannel() = id != 4540
+    private fun Channel.isNotTemporaryNewsChannel() = id != ChannelUtils.EKOT_ID
 }

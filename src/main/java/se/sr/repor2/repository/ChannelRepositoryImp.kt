@@ -3,6 +3,7 @@ package se.sr.repor2.repository
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.repository.ChannelRepository
 import se.sr.domain.util.Resource
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repor2.api.endpoints.util.asResource
 import se.sr.repor2.services.ChannelService
 
@@ -13,14 +14,14 @@ class ChannelRepositoryImp(private val channelService: ChannelService) : Channel
      * are channel ids as used by getChannel, not positions.
      */
     private val prioritizedChannels = listOf(
-        4540,
-        132,
-        158,
-        164,
-        1000,
-        2562,
-        179,
-        83
+        ChannelUtils.EKOT_ID,
+        ChannelUtils.P1_ID,
+        ChannelUtils.P4_ID,
+        ChannelUtils.P3_ID,
+        ChannelUtils.KIDS_CHANNEL,
+        ChannelUtils.P2_ID,
+        ChannelUtils.P4_SPORT_CHANNEL_ID,
+        ChannelUtils.NEWS_CHANNEL
     )
 
 

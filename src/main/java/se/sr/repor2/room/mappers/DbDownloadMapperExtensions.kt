@@ -1,6 +1,7 @@
 package se.sr.repor2.room.mappers
 
 import se.sr.domain.models.episode.DownloadState
+import se.sr.repo.models.episodes.DownloadStatus
 
 /**
  * Stored codes are 16 downloading, 32 downloaded, 64 failed; any other value, including the 2
@@ -8,18 +9,18 @@ import se.sr.domain.models.episode.DownloadState
  */
 fun Int.asDownloadState(): DownloadState =
     when (this) {
-        32 -> DownloadState.Downloaded
-        16 -> DownloadState.Downloading
+        DownloadStatus.DOWNLOADED -> DownloadState.Downloaded
+        DownloadStatus.DOWNLOADING -> DownloadState.Downloading
         // The failure reason is not stored, so a restored Failed is always a fresh default
         // instance.
-        64 -> DownloadState.Failed()
+        DownloadStatus.FAILED -> DownloadState.Failed()
         else -> DownloadState.None
     }
 
 fun DownloadState.asDbDownloadValue(): Int =
     when (this) {
-        is DownloadState.Downloaded -> 32
-        is DownloadState.Downloading -> 16
-        is DownloadState.Failed -> 64
-        DownloadState.None -> 2
+        is DownloadState.Downloaded -> DownloadStatus.DOWNLOADED
+        is DownloadState.Downloading -> DownloadStatus.DOWNLOADING
+        is DownloadState.Failed -> DownloadStatus.FAILED
+        DownloadState.None -> DownloadStatus.NONE
     }

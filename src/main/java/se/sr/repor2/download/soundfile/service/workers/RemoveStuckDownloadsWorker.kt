@@ -12,6 +12,7 @@ import dagger.assisted.AssistedInject
 import java.util.Date
 import kotlin.time.Duration.Companion.days
 import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.models.episodes.DownloadStatus
 import se.sr.repo.room.AppDatabase
 import se.sr.repor2.download.soundfile.util.DownloadManagerHelper
 import se.sr.repor2.download.soundfile.util.SoundFileUtil
@@ -34,13 +35,13 @@ class RemoveStuckDownloadsWorker @AssistedInject constructor(
             if (downloadManagerHelper.isDownloadManagerDoingAnyWork()) {
                 return Result.failure()
             }
-            // Entries with status 16 that are older than DAYS_EXPIRED days count as stuck
+            // Entries with status DOWNLOADING that are older than DAYS_EXPIRED days count as stuck
             val expirationDate = Date(timeProvider() - DAYS_EXPIRED.days.inWholeMilliseconds)
-            // Status 16 is the same value as DownloadManager.STATUS_FAILED. With a time of
+            // DOWNLOADING (16) is the same value as DownloadManager.STATUS_FAILED. With a time of
             // 1,000,000,000,000 ms the cutoff is 395,200,000,000 ms earlier, 7 days back.
             val staleDownloadedEntries =
                 appDatabase.downloadedEpisodesDao()
-                    .getDownloadedByStatusBeforeCo(16, expirationDate.time)
+                    .getDownloadedByStatusBeforeCo(DownloadStatus.DOWNLOADING, expirationDate.time)
             staleDownloadedEntries?.forEach { downloadedEntry ->
                 val offlineId = downloadedEntry.offlineId
                 if (offlineId != null) {
