@@ -202,7 +202,7 @@ class AudioService : Hilt_AudioService() {
             && mediaController.playbackState.activeQueueItemId != MediaSessionCompat.QueueItem.UNKNOWN_ID.toLong()
         ) {
             startSafeForeground(
-                45881,
+                SRPlayer.NOW_PLAYING_NOTIFICATION,
                 notificationBuilder.buildPlayingNotification(
                     mediaSession.sessionToken,
                     firebaseRemoteConfig.minimumBufferLength
@@ -410,7 +410,7 @@ class AudioService : Hilt_AudioService() {
                 && mediaController.playbackState.activeQueueItemId != MediaSessionCompat.QueueItem.UNKNOWN_ID.toLong()
             ) {
                 startSafeForeground(
-                    45881,
+                    SRPlayer.NOW_PLAYING_NOTIFICATION,
                     notificationBuilder.buildPlayingNotification(
                         mediaSession.sessionToken,
                         firebaseRemoteConfig.minimumBufferLength
@@ -524,20 +524,20 @@ class AudioService : Hilt_AudioService() {
 
                     notification?.let {
                         try {
-                            notificationManager.notify(45881, it)
+                            notificationManager.notify(SRPlayer.NOW_PLAYING_NOTIFICATION, it)
                         } catch (e: SecurityException) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
 
                         // The foregroundService flag makes the service start in the foreground
                         // only on the first PLAYING or BUFFERING state; later states only refresh
-                        // the notification under the same id, 45881.
+                        // the notification under the same id, NOW_PLAYING_NOTIFICATION.
                         if (!foregroundService) {
                             startSafeForeground(
                                 Intent(
                                     this@AudioService,
                                     AudioService::class.java
-                                ), 45881, it
+                                ), SRPlayer.NOW_PLAYING_NOTIFICATION, it
                             )
                             foregroundService = true
                         }
@@ -552,7 +552,7 @@ class AudioService : Hilt_AudioService() {
                     if (foregroundService) {
                         notification?.let {
                             try {
-                                notificationManager.notify(45881, it)
+                                notificationManager.notify(SRPlayer.NOW_PLAYING_NOTIFICATION, it)
                             } catch (e: SecurityException) {
                                 FirebaseCrashlytics.getInstance().recordException(e)
                             }

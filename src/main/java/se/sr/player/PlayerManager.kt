@@ -389,7 +389,7 @@ class PlayerManager(
                 // ignored.
                 if (toPlayer != null && this@PlayerManager.currentPlayer == chromecastPlayer) {
                     val mainHandler = Handler(Looper.getMainLooper())
-                    val timelineDelay: Long = 1000
+                    val timelineDelay: Long = ONE_SECOND_DELAY
                     // The check runs one second later so the remote item info has time to arrive
                     // after the timeline change.
                     mainHandler.postDelayed({

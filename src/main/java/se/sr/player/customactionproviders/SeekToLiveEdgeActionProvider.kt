@@ -5,6 +5,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import se.sr.player.R
+import se.sr.player.connection.impl.MediaSessionConnectionImpl
 
 class SeekToLiveEdgeActionProvider(minimalBufferLength: Int) : MediaSessionConnector.CustomActionProvider {
 
@@ -13,7 +14,7 @@ class SeekToLiveEdgeActionProvider(minimalBufferLength: Int) : MediaSessionConne
     override fun getCustomAction(player: Player): PlaybackStateCompat.CustomAction? {
         return when {
             player.isCurrentMediaItemLive -> {
-                if (player.currentLiveOffset > minimalBuffer + 10_000)
+                if (player.currentLiveOffset > minimalBuffer + MediaSessionConnectionImpl.LIVE_EDGE_BUFFER)
                     PlaybackStateCompat.CustomAction.Builder(
                         ACTION_TO_LIVE, NAME_TO_LIVE,
                         R.drawable.ic_live_indicator_inactive
