@@ -14,7 +14,7 @@ fun PlaylistItem.asId() = when (this) {
 // An episode counts as finished once playback is within the last 30 seconds
 fun PlaylistItem.OnDemandPlaylistItem.Episode.isFinished(
     position: Long,
-) = position >= audio.duration.inWholeMilliseconds - 30000
+) = position >= audio.duration.inWholeMilliseconds - PlaylistItem.OnDemandPlaylistItem.Episode.THRESHOLD_FOR_FINISHED
 
 /**
  * Live channels have no program name, so this returns null for them.
