@@ -26,6 +26,7 @@ import se.sr.metrics.helios.util.RestartableHeartBeatGenerator
 import se.sr.metrics.other.Tracker
 import se.sr.repo.messages.Play
 import se.sr.repo.player.PlaybackSpeedUseCase
+import se.sr.repo.utils.ChannelUtils
 import se.sr.repor2.api.endpoints.helios.HeliosApi
 import se.sr.repor2.services.HeliosService
 
@@ -313,7 +314,7 @@ class HeliosLiveTracker(
       var channelId = playerStatusEvent.playlistItem.toId()
       // The Crashlytics report is sent only once per tracker instance, but the channel replacement
       // happens on every event.
-      if (channelId == 158) {
+      if (channelId == ChannelUtils.P4_ID) {
          if (!trackOnlyOnce) {
             trackOnlyOnce = true
             FirebaseCrashlytics.getInstance()
@@ -321,7 +322,7 @@ class HeliosLiveTracker(
          }
 
          // 701 is used only when no saved P4 channel id is returned.
-         channelId = getSavedP4ChannelIdUseCase.invoke() ?: 701
+         channelId = getSavedP4ChannelIdUseCase.invoke() ?: ChannelUtils.P4_STHLM_CHANNEL_ID
       }
 
       // The send runs in coroutineScope, so events can complete in a different order from the one
