@@ -9,6 +9,7 @@ import se.sr.domain.models.channel.Channel
 import se.sr.domain.models.channel.Channel.Type
 import se.sr.domain.models.channel.ChannelEpisode
 import se.sr.domain.models.channel.ChannelWithSchedule
+import se.sr.repo.utils.ChannelUtils
 
 /**
  * Same order as asCardChannels, but the extra channels are limited to ones whose ids appear in
@@ -29,7 +30,7 @@ fun List<Channel>.asLocalChannel(p4ChannelId: Int?): List<Channel> {
         ?.let { listOfNotNull(it) }
 
     // Fallback local channel when no preferred one is found
-    val defaultP4Channel = firstOrNull { it.id == 701 }
+    val defaultP4Channel = firstOrNull { it.id == ChannelUtils.P4_STHLM_CHANNEL_ID }
         ?.let { listOfNotNull(it) }
 
     // A preferred id that matches no channel falls back to 701, and then to an empty list.
@@ -42,7 +43,7 @@ fun List<Channel>.asMoreChannels(): List<Channel> = this
             it.type == Type.WEB ||
             it.type == Type.OTHER
     }
-    .filter { it.id !in listOf(4540) }
+    .filter { it.id !in listOf(ChannelUtils.EKOT_ID) }
     .sortedByDescending { it.name }
 
 fun List<Channel>.asNationalChannels(): List<Channel> = this

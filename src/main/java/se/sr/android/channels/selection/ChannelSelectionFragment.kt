@@ -14,6 +14,7 @@ import se.sr.designsystem.StilTheme
 import se.sr.designsystem.composables.selection.SelectionRowView
 import se.sr.domain.models.channel.Channel
 import se.sr.android.channels.R
+import se.sr.repo.messages.ChannelSelection
 
 /**
  * Fragment for selecting a channel.
@@ -34,17 +35,17 @@ class ChannelSelectionFragment : Hilt_ChannelSelectionFragment() {
             setContent {
                 StilTheme {
 
-                    // Variants 30 and 20 pick their own titles; any other value falls back to the
-                    // channel selection title.
+                    // Variants ALARM_SELECTION_ID and P4_SELECTION_ID pick their own titles; any
+                    // other value falls back to the channel selection title.
                     val title = when (viewModel.selectionVariant) {
-                        30 -> stringResource(R.string._3092_alarm_what_time)
-                        20 -> stringResource(R.string._3069_alarm_wake_up_to)
+                        ChannelSelection.ALARM_SELECTION_ID -> stringResource(R.string._3092_alarm_what_time)
+                        ChannelSelection.P4_SELECTION_ID -> stringResource(R.string._3069_alarm_wake_up_to)
                         else -> getString(R.string._3059_alarm_selection_your_channel)
                     }
-                    // Only variant 20 shows an illustration; every other variant passes null, so
-                    // no picture is drawn.
+                    // Only variant P4_SELECTION_ID shows an illustration; every other variant
+                    // passes null, so no picture is drawn.
                     val picture = when (viewModel.selectionVariant) {
-                        20 -> stringResource(R.string._3070_alarm_wake_up_to_illustrations)
+                        ChannelSelection.P4_SELECTION_ID -> stringResource(R.string._3070_alarm_wake_up_to_illustrations)
                         else -> null
                     }
                     val clear = getString(R.string._2240_clear)

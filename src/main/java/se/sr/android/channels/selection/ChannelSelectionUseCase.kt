@@ -33,11 +33,11 @@ class ChannelSelectionUseCase internal constructor(private val repo: ChannelsRep
 
     private fun Channel.isWebChannel() = type == Channel.Type.OTHER
 
-    private fun Channel.isFinnishChannel() = id == 226
+    private fun Channel.isFinnishChannel() = id == ChannelUtils.FINSKA_ID
 
     private fun Channel.isSelectedLocalChannel() = id == ChannelUtils.getSavedP4ChannelId()
 
-    private fun Channel.isNotTemporaryNewsChannel() = id != 4540
+    private fun Channel.isNotTemporaryNewsChannel() = id != ChannelUtils.EKOT_ID
 
     /**
      * A local channel only passes when it is the saved local channel, so at most that one local

@@ -44,7 +44,7 @@ class ChannelSelectionViewModel(
                 ?.map { channel ->
                     SelectionItem(
                         channel,
-                        if (selectionVariant == 20) channel.channelNameWithoutLocalPrefix() else channel.name,
+                        if (selectionVariant == ChannelSelection.P4_SELECTION_ID) channel.channelNameWithoutLocalPrefix() else channel.name,
                         getCurrentSelection() == channel.id
                     )
                 }
@@ -67,23 +67,23 @@ class ChannelSelectionViewModel(
         name.removePrefix(LOCAL_CHANNEL_PREFIX)
     
     /**
-     * Alarm selection (30) has no saved channel, so nothing starts out marked for it.
+     * Alarm selection (ALARM_SELECTION_ID) has no saved channel, so nothing starts out marked for it.
      */
     private fun getCurrentSelection(): Int? {
         return when (selectionVariant) {
-            20 -> getSavedP4ChannelIdUseCase()
+            ChannelSelection.P4_SELECTION_ID -> getSavedP4ChannelIdUseCase()
             else -> null
         }
     }
     
     /**
-     * Variant 20 lists local channels and 30 lists alarm channels; any other value, including a
-     * missing argument, yields null.
+     * Variant P4_SELECTION_ID lists local channels and ALARM_SELECTION_ID lists alarm channels; any
+     * other value, including a missing argument, yields null.
      */
     private suspend fun getSelection(): List<Channel>? {
         return when (selectionVariant) {
-            20 -> getAllLocalChannelsUseCase().isSuccessOrNull()
-            30 -> getAllAlarmChannelsUseCase().isSuccessOrNull()
+            ChannelSelection.P4_SELECTION_ID -> getAllLocalChannelsUseCase().isSuccessOrNull()
+            ChannelSelection.ALARM_SELECTION_ID -> getAllAlarmChannelsUseCase().isSuccessOrNull()
             else -> null
         }
     }
@@ -94,12 +94,12 @@ class ChannelSelectionViewModel(
      */
     fun setSelection(channel: Channel) {
         when (selectionVariant) {
-            20 -> {
+            ChannelSelection.P4_SELECTION_ID -> {
                 saveP4ChannelUseCase(channel.id)
                 channelSelectionTracker.trackSelectedP4Channel(channel.id)
             }
 
-            30 -> Messaging.send(ChannelSelection.AlarmSelectionResponse(channel))
+            ChannelSelection.ALARM_SELECTION_ID -> Messaging.send(ChannelSelection.AlarmSelectionResponse(channel))
         }
     }
     
@@ -108,11 +108,11 @@ class ChannelSelectionViewModel(
      */
     fun trackScreen() {
         when (selectionVariant) {
-            20 -> {
+            ChannelSelection.P4_SELECTION_ID -> {
                 channelSelectionTracker.trackSelectP4ChannelScreen()
             }
 
-            30 -> {
+            ChannelSelection.ALARM_SELECTION_ID -> {
                 channelSelectionTracker.trackSelectAlarmChannelScreen()
             }
         }

@@ -28,6 +28,7 @@ import se.sr.domain.usecases.channel.FollowLatestPlayedChannelIdsUseCase
 import se.sr.domain.usecases.channel.GetAllChannelsUseCase
 import se.sr.domain.util.Resource
 import se.sr.repo.api.modules.TimeProvider
+import se.sr.repo.messages.ChannelSelection
 
 class ChannelsViewModelImpl(
     @TimeProvider private val currentTimeProvider: () -> Long,
@@ -162,7 +163,7 @@ class ChannelsViewModelImpl(
 
     override fun onP4ChannelSelectionClicked(currentP4ChannelName: String?) {
         Messaging.send(Navigation.FragmentRequest {
-            ChannelSelectionFragment.newInstance(20)
+            ChannelSelectionFragment.newInstance(ChannelSelection.P4_SELECTION_ID)
         })
         if (currentP4ChannelName != null) {
             channelTracker.trackChangeP4Channel(currentP4ChannelName)

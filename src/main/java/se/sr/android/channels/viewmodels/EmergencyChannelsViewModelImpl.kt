@@ -1,6 +1,7 @@
 package se.sr.android.channels.viewmodels
 
 import se.sr.android.channels.ChannelTracker
+import se.sr.core.utils.ChannelUtils
 import se.sr.domain.models.player.ContentType
 import se.sr.domain.models.player.Playlist
 import se.sr.domain.models.player.PlaylistItem
@@ -23,21 +24,21 @@ class EmergencyChannelsViewModelImpl(
      */
     override val emergencyChannelsGlobal: List<EmergencyChannel> = listOf(
         EmergencyChannel(
-            id = 132,
+            id = ChannelUtils.P1_ID,
             title = emergencyChannelsResources.p1Title,
             description = emergencyChannelsResources.p1Description,
             channelDrawable = R.drawable.channel_p1,
             url = "https://radio-cdn.example/lc/p1.m3u8"
         ),
         EmergencyChannel(
-            id = 2562,
+            id = ChannelUtils.P2_ID,
             title = emergencyChannelsResources.p2Title,
             description = emergencyChannelsResources.p2Description,
             channelDrawable = R.drawable.channel_p2,
             url = "https://radio-cdn.example/lc/p2sm.m3u8"
         ),
         EmergencyChannel(
-            id = 164,
+            id = ChannelUtils.P3_ID,
             title = emergencyChannelsResources.p3Title,
             description = emergencyChannelsResources.p3Description,
             channelDrawable = R.drawable.channel_p3,
@@ -52,91 +53,91 @@ class EmergencyChannelsViewModelImpl(
     override val emergencyChannelsLocal: List<EmergencyChannel> = listOf(
         // P4
         EmergencyChannel(
-            id = 205,
+            id = ChannelUtils.P4_GOTLAND_CHANNEL_ID,
             title = emergencyChannelsResources.p4gotlTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4gotl.m3u8"
         ),
         EmergencyChannel(
-            id = 212,
+            id = ChannelUtils.P4_GOTEBORG_CHANNEL_ID,
             title = emergencyChannelsResources.p4gbgTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4gbg.m3u8"
         ),
         EmergencyChannel(
-            id = 220,
+            id = ChannelUtils.P4_HALLAND_CHANNEL_ID,
             title = emergencyChannelsResources.p4hallTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4hall.m3u8"
         ),
         EmergencyChannel(
-            id = 203,
+            id = ChannelUtils.P4_JONKOPING_CHANNEL_ID,
             title = emergencyChannelsResources.p4jonkpgTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4jkpg.m3u8"
         ),
         EmergencyChannel(
-            id = 201,
+            id = ChannelUtils.P4_KALMAR_CHANNEL_ID,
             title = emergencyChannelsResources.p4kalmTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4kalm.m3u8"
         ),
         EmergencyChannel(
-            id = 214,
+            id = ChannelUtils.P4_KRONOBERG_CHANNEL_ID,
             title = emergencyChannelsResources.p4kronTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4kron.m3u8"
         ),
         EmergencyChannel(
-            id = 207,
+            id = ChannelUtils.P4_MALMOHUS_CHANNEL_ID,
             title = emergencyChannelsResources.p4malmTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4malm.m3u8"
         ),
         EmergencyChannel(
-            id = 209,
+            id = ChannelUtils.P4_NORRBOTTEN_CHANNEL_ID,
             title = emergencyChannelsResources.p4nbtnTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4nbtn.m3u8"
         ),
         EmergencyChannel(
-            id = 701,
+            id = ChannelUtils.P4_STHLM_CHANNEL_ID,
             title = emergencyChannelsResources.p4sthTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4sth.m3u8"
         ),
         EmergencyChannel(
-            id = 218,
+            id = ChannelUtils.P4_UPPLAND_CHANNEL_ID,
             title = emergencyChannelsResources.p4upplTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4uppl.m3u8"
         ),
         EmergencyChannel(
-            id = 204,
+            id = ChannelUtils.P4_VARMLAND_CHANNEL_ID,
             title = emergencyChannelsResources.p4vrmlTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4vrml.m3u8"
         ),
         EmergencyChannel(
-            id = 215,
+            id = ChannelUtils.P4_VASTERBOTTEN_CHANNEL_ID,
             title = emergencyChannelsResources.p4vbtnTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
             url = "https://radio-cdn.example/lc/p4vbtn.m3u8"
         ),
         EmergencyChannel(
-            id = 221,
+            id = ChannelUtils.P4_OREBRO_CHANNEL_ID,
             title = emergencyChannelsResources.p4orebTitle,
             description = null,
             channelDrawable = R.drawable.channel_p4,
