@@ -13,6 +13,7 @@ import javax.inject.Inject
 import se.sr.android.channels.viewmodels.ChannelsViewModelImpl
 import se.sr.android.channels.viewmodels.ExtraBroadcastViewModel
 import se.sr.android.start.composable.StartPage
+import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.NavigationEventListener
 import se.sr.android.web.common.eventproducers.WebLifecycleEventProducer
 import se.sr.android.web.pod.GetPodDebugUrlUseCase
@@ -201,9 +202,9 @@ class StartWebViewContainerFragment : Hilt_StartWebViewContainerFragment(), Navi
         Timber.d("Selected tab: $startPageIndex")
         // Maps the start page ids to their top tabs
         val tab = when (startPageIndex) {
-            10011 -> StartPageTopTab.News
-            10012 -> StartPageTopTab.Podcasts
-            10013 -> StartPageTopTab.Channels
+            MainTabActivity.TAB_ID_HOME_NEWS -> StartPageTopTab.News
+            MainTabActivity.TAB_ID_HOME_PODCASTS -> StartPageTopTab.Podcasts
+            MainTabActivity.TAB_ID_HOME_CHANNELS -> StartPageTopTab.Channels
             else -> null
         }
         tab?.also {

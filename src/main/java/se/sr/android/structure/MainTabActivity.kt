@@ -426,7 +426,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     @Deprecated("onActivityResult is deprecated")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == Navigation.ActivityRequestForResult.OPEN_PLAYER_REQUEST) {
             when (data?.getIntExtra(ACTION, -1)) {
                 ACTION_OPEN_EPISODE_PAGE -> {
                     data?.getParcelableExtra<EpisodeIdentifier>("se.sr.play.extra.EPISODE_IDENTIFIER")?.let { episodeIdentifier ->
@@ -745,9 +745,9 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
 
                     is Navigation.ActivityRequestForResult -> {
                         startActivityForResult(request.creator(this), request.requestCode)
-                        // requestCode 1 is the same code onActivityResult reacts to. Only that
-                        // request gets the custom transition.
-                        if (request.requestCode == 1) {
+                        // OPEN_PLAYER_REQUEST is the same code onActivityResult reacts to. Only
+                        // that request gets the custom transition.
+                        if (request.requestCode == Navigation.ActivityRequestForResult.OPEN_PLAYER_REQUEST) {
                             overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out)
                         }
                     }

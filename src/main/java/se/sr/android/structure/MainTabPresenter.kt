@@ -38,7 +38,7 @@ class MainTabPresenter : ViewPresenter<IMainTabView>() {
         if (isResumed()) {
             Messaging.send(
                 Navigation.ActivityRequestForResult(
-                    1,
+                    Navigation.ActivityRequestForResult.OPEN_PLAYER_REQUEST,
                 ) { context -> Intent(context, PlayerActivity::class.java) },
             )
         }

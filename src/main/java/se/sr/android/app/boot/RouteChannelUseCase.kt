@@ -265,7 +265,7 @@ class RouteChannelUseCase(
     }
 
     private fun openPlayerActivity() {
-        Messaging.send(Navigation.ActivityRequestForResult(1) { activity ->
+        Messaging.send(Navigation.ActivityRequestForResult(Navigation.ActivityRequestForResult.OPEN_PLAYER_REQUEST) { activity ->
             Intent(activity, PlayerActivity::class.java)
         })
     }

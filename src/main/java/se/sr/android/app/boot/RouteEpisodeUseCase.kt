@@ -33,6 +33,7 @@ import se.sr.repo.models.episodes.player.mapToOnDemandEpisode
 import se.sr.repo.models.episodes.player.mapToPlayableEpisode
 import se.sr.repo.models.programs.Program
 import se.sr.repo.toNewPlaylist
+import se.sr.repo.utils.ChannelUtils
 import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
@@ -188,8 +189,8 @@ class RouteEpisodeUseCase(
                             } else if (channelId != null) {
                                 // if not then try to play on a channel
                                 val channelid: Int = when (channelId) {
-                                    (158) -> getSavedP4ChannelIdUseCase() ?: 701
-                                    (163) -> 2562
+                                    (ChannelUtils.P4_ID) -> getSavedP4ChannelIdUseCase() ?: ChannelUtils.P4_STHLM_CHANNEL_ID
+                                    (ChannelUtils.P2_MUSIC_ID) -> ChannelUtils.P2_ID
                                     else -> channelId
                                 }
 

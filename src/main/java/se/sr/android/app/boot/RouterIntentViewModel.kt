@@ -16,6 +16,7 @@ import se.sr.android.R
 import se.sr.android.channels.selection.ChannelSelectionFragment
 import se.sr.android.event.Event
 import se.sr.android.mypage.MyPageFragment
+import se.sr.android.structure.MainTabActivity
 import se.sr.android.structure.SRApplication
 import se.sr.android.utils.extensions.extractFromPush
 import se.sr.core.Messaging
@@ -23,7 +24,9 @@ import se.sr.core.messages.Navigation
 import se.sr.core.messages.UserDialog
 import se.sr.domain.usecases.channel.GetSavedP4ChannelIdUseCase
 import se.sr.metrics.helios.HeliosOnDemandTracker
+import se.sr.repo.messages.ChannelSelection
 import se.sr.repo.messages.Play
+import se.sr.repo.utils.ChannelUtils
 import se.sr.tracker.data.TrackingDataLayer
 import se.sr.tracker.firebase.FirebaseTracker
 import se.sr.tracker.model.EventParameters
@@ -130,9 +133,9 @@ class RouterIntentViewModel(
                 }
             }
             "empty" -> handleNavigation(2131362346)
-            "https news view" -> handleNavigation(10011)
-            "https channels view" -> handleNavigation(10013)
-            "https podcasts view" -> handleNavigation(10012)
+            "https news view" -> handleNavigation(MainTabActivity.TAB_ID_HOME_NEWS)
+            "https channels view" -> handleNavigation(MainTabActivity.TAB_ID_HOME_CHANNELS)
+            "https podcasts view" -> handleNavigation(MainTabActivity.TAB_ID_HOME_PODCASTS)
             "https channel" -> routeChannelUseCase.openChannelWithId(deeplink.deeplinkId, "https channel")
             "https program" -> routeProgramUseCase.openProgramWithId(deeplink.deeplinkId, deeplinkUrl, "https program")
 
@@ -153,7 +156,7 @@ class RouterIntentViewModel(
         when (navEntryId) {
             // The fragment request is sent before the tab event is posted, since postValue
             // delivers later on the main thread.
-            17 -> {
+            MyPageFragment.ID -> {
 
                 Messaging.send(
                     Navigation.FragmentRequest(
@@ -165,13 +168,13 @@ class RouterIntentViewModel(
                 _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362344)))
             }
             // Channel ids are opened directly
-            132, 164, 2562 -> routeChannelUseCase.actionNavigateChannel(navEntryId)
-            300 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362345)))
+            ChannelUtils.P1_ID, ChannelUtils.P3_ID, ChannelUtils.P2_ID -> routeChannelUseCase.actionNavigateChannel(navEntryId)
+            MainTabActivity.SEARCH_TAB_ID -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362345)))
             2131362346 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346)))
             // These three select the same tab and pass the view id as the tab to show inside it.
-            10011 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10011)))
-            10012 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10012)))
-            10013 -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, 10013)))
+            MainTabActivity.TAB_ID_HOME_NEWS -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, MainTabActivity.TAB_ID_HOME_NEWS)))
+            MainTabActivity.TAB_ID_HOME_PODCASTS -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, MainTabActivity.TAB_ID_HOME_PODCASTS)))
+            MainTabActivity.TAB_ID_HOME_CHANNELS -> _events.postValue(Event(RouterIntentActions.BottomNavigation(2131362346, MainTabActivity.TAB_ID_HOME_CHANNELS)))
             else -> {
                 // Open the saved P4 channel, or let the user pick one
                 val p4ChannelId = getSavedP4ChannelIdUseCase.invoke()
@@ -180,7 +183,7 @@ class RouterIntentViewModel(
                 } else {
                     Messaging.send(
                         Navigation.FragmentRequest {
-                            ChannelSelectionFragment.newInstance(20)
+                            ChannelSelectionFragment.newInstance(ChannelSelection.P4_SELECTION_ID)
                         }
                     )
                 }
