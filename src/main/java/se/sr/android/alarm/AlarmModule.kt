@@ -19,6 +19,7 @@ import se.sr.core.notifications.NotificationUtils
 import se.sr.core.settings.SettingsRepository
 import se.sr.core.time.TimeUtilities
 import se.sr.repo.stores.SRModule
+import se.sr.repo.utils.ChannelUtils
 
 /**
  * Holds one alarm, falling back to a default when storage is empty. It is stored as a one-element
@@ -39,7 +40,7 @@ class AlarmModule(
         hours = 7,
         minutes = 0,
         channelName = "P1",
-        channelId = 132,
+        channelId = ChannelUtils.P1_ID,
         isEnabled = false,
         id = 1,
     )

@@ -164,8 +164,8 @@ class MiniPlayerViewModel(
     fun openPlayerActivity(soundName: String, soundType: SoundType) {
         // Tracking is sent before navigation, with the name and type the caller passes in.
         miniPlayerTracker.trackExpandingPlayer(soundName, soundType)
-        // Request code 1 is what a result handler would have to match on.
-        Messaging.send(Navigation.ActivityRequestForResult(1) {
+        // OPEN_PLAYER_REQUEST is what a result handler would have to match on.
+        Messaging.send(Navigation.ActivityRequestForResult(Navigation.ActivityRequestForResult.OPEN_PLAYER_REQUEST) {
             Intent(it, PlayerActivity::class.java)
         })
     }

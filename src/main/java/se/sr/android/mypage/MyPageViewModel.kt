@@ -43,6 +43,7 @@ import se.sr.domain.usecases.episode.FollowUnseenNewEpisodesFromFavoritePrograms
 import se.sr.domain.usecases.start.FollowCurrentWeatherStationUpdatesUseCase
 import se.sr.domain.usecases.start.FollowSelectedStartPageUseCase
 import se.sr.domain.util.isSuccessOrNull
+import se.sr.repo.messages.ChannelSelection
 import se.sr.repo.settings.AppearanceUseCase
 import se.sr.repo.stores.recommendations.PersonalizationStore
 import se.sr.tracker.modelr2.MyPageClickEvent
@@ -177,8 +178,7 @@ internal class MyPageViewModel(
             }
             MyPageAction.OpenSelectP4Channel -> {
                 myPageTracker.trackMyPageClick(MyPageClickEvent.Entrance.SETTINGS_P4)
-                // 20 is passed as the channel selection argument unchanged.
-                Messaging.send(Navigation.FragmentRequest { ChannelSelectionFragment.newInstance(20) })
+                Messaging.send(Navigation.FragmentRequest { ChannelSelectionFragment.newInstance(ChannelSelection.P4_SELECTION_ID) })
             }
             MyPageAction.OpenSelectWeatherStation -> {
                 myPageTracker.trackMyPageClick(MyPageClickEvent.Entrance.SETTINGS_WEATHER)

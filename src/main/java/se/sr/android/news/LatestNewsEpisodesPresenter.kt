@@ -14,6 +14,7 @@ import se.sr.domain.usecases.player.observe.ObserveCurrentSegmentIDUseCase
 import se.sr.repo.models.channels.Channel
 import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.news.NewsModule
+import se.sr.repo.utils.ChannelUtils
 
 class LatestNewsEpisodesPresenter : SRPresenter() {
 
@@ -43,7 +44,7 @@ class LatestNewsEpisodesPresenter : SRPresenter() {
                         for (episode in episodes) {
                             // Episodes on channel 83 get a copy of their program's channel
                             // with a fixed color instead of the channel's own one.
-                            if (episode.channel.id == 83) {
+                            if (episode.channel.id == ChannelUtils.NEWS_CHANNEL) {
                                 // The Long literal keeps the ARGB value with the alpha byte set;
                                 // toInt() yields the signed Int the color field holds.
                                 val mutedColor = 0xFF0165BDL.toInt()

@@ -20,6 +20,7 @@ import se.sr.domain.usecases.program.GetProgramsForCategoryUseCase
 import se.sr.domain.usecases.program.GetProgramsForChannelsUseCase
 import se.sr.domain.util.Resource
 import se.sr.domain.util.mapFromSuccess
+import se.sr.repo.utils.ChannelUtils
 
 class ProgramsViewModel(
     private val getProgramsForChannelsUseCase: GetProgramsForChannelsUseCase,
@@ -141,9 +142,9 @@ class ProgramsViewModel(
     ) = when (channelIds.channelId) {
         // The saved local P4 channel is fetched together with channel 158. When no P4 channel is
         // saved, the fallback -1 sits here, so an incoming id of -1 would also pick this branch.
-        p4channelId -> listOf(p4channelId, 158)
+        p4channelId -> listOf(p4channelId, ChannelUtils.P4_ID)
         // Channel 2562 is never queried itself; only channel 163 is fetched in its place.
-        2562 -> listOf(163)
+        ChannelUtils.P2_ID -> listOf(ChannelUtils.P2_MUSIC_ID)
         else -> listOf(channelIds.channelId)
     }
 

@@ -3,6 +3,7 @@ package se.sr.android.utils
 import android.app.Activity
 import android.content.Intent
 
+import se.sr.android.views.components.MenuOption
 import se.sr.repo.models.episodes.IEpisode
 import se.sr.repo.models.programs.IProgram
 
@@ -16,8 +17,8 @@ class ShareUtil(val activity: Activity) {
         val sendIntent = createShareIntent()
 
         when (menuOption) {
-            3, 4 -> sendIntent.putExtra(Intent.EXTRA_TEXT, episode.toAppEpisodeShareUrl())
-            5 -> sendIntent.putExtra(Intent.EXTRA_TEXT, episode.toAppArticleShareUrl())
+            MenuOption.EPISODE_SHARE_ID, MenuOption.CONTINUOUS_SHARE_ID -> sendIntent.putExtra(Intent.EXTRA_TEXT, episode.toAppEpisodeShareUrl())
+            MenuOption.NEWS_SHARE_ID -> sendIntent.putExtra(Intent.EXTRA_TEXT, episode.toAppArticleShareUrl())
             else -> sendIntent.putExtra(Intent.EXTRA_TEXT, episode.toAppEpisodeShareUrl())
         }
 

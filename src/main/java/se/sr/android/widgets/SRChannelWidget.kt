@@ -44,17 +44,17 @@ class SRChannelWidget : AppWidgetProvider() {
             when (channelId) {
                 1 -> intent.putExtra(
                     "se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID",
-                    132,
+                    ChannelUtils.P1_ID,
                 )
 
                 2 -> intent.putExtra(
                     "se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID",
-                    2562,
+                    ChannelUtils.P2_ID,
                 )
 
                 3 -> intent.putExtra(
                     "se.sr.android.app.intents.NavigateIntent.EXTRA_FRAGMENT_ID",
-                    164,
+                    ChannelUtils.P3_ID,
                 )
 
                 4 -> intent.putExtra(

@@ -25,6 +25,7 @@ import se.sr.domain.repository.PodPageRepository
 import se.sr.domain.repository.VmaRepository
 import se.sr.domain.usecases.player.control.PlayMixedPlaylistUseCase
 import se.sr.domain.util.isSuccessOrNull
+import se.sr.repo.utils.ChannelUtils
 
 class PlaygroundViewModel(
     private val vmaRepository: VmaRepository,
@@ -102,7 +103,7 @@ class PlaygroundViewModel(
     fun routeToChannelNavigate() {
         // Navigates to channel 132, the same channel that routeToChannelOpen opens by its string
         // id.
-        routeChannelUseCase.actionNavigateChannel(132)
+        routeChannelUseCase.actionNavigateChannel(ChannelUtils.P1_ID)
     }
 
     fun routeToChannelOpen() {

@@ -1,6 +1,7 @@
 package se.sr.android.metric.viewdatametrics
 
 import se.sr.core.messages.analytics.ga.CustomDefinitions
+import se.sr.core.messages.analytics.ga.Tracking.CustomDimension
 import se.sr.core.time.DateUtil
 
 data class EpisodeViewDataMetrics(
@@ -20,21 +21,21 @@ data class EpisodeViewDataMetrics(
         // Order in the list is not dimension order; dimension 1 and the optional 10 are appended
         // last.
         val dimension = mutableListOf<CustomDefinitions>()
-        dimension.add(CustomDefinitions(2, channelId.toString()))
-        dimension.add(CustomDefinitions(3, programName))
-        dimension.add(CustomDefinitions(4, programId.toString()))
-        dimension.add(CustomDefinitions(5, episodeTitle))
-        dimension.add(CustomDefinitions(6, episodeId.toString()))
-        dimension.add(CustomDefinitions(17, programCategoryName))
-        dimension.add(CustomDefinitions(18, DateUtil.getMinutesFromDuration(episodeDuration)))
+        dimension.add(CustomDefinitions(CustomDimension.ID_CHANNEL_ID, channelId.toString()))
+        dimension.add(CustomDefinitions(CustomDimension.ID_PROGRAM_NAME, programName))
+        dimension.add(CustomDefinitions(CustomDimension.ID_PROGRAM_ID, programId.toString()))
+        dimension.add(CustomDefinitions(CustomDimension.ID_EPISODE_NAME, episodeTitle))
+        dimension.add(CustomDefinitions(CustomDimension.ID_EPISODE_ID, episodeId.toString()))
+        dimension.add(CustomDefinitions(CustomDimension.ID_PROGRAM_CATEGORY, programCategoryName))
+        dimension.add(CustomDefinitions(CustomDimension.ID_PROGRAM_LENGTH, DateUtil.getMinutesFromDuration(episodeDuration)))
         // Episodes without a channel carry this marker name, so dimension 1 is left out rather
         // than sent as the marker.
         if (channelName != "[NO CHANNEL]") {
-            dimension.add(CustomDefinitions(1, channelName))
+            dimension.add(CustomDefinitions(CustomDimension.ID_CHANNEL_NAME, channelName))
         }
         // Dimension 10 is sent only when a publication id exists.
         publicationID?.let {
-            dimension.add(CustomDefinitions(10, it.toString()))
+            dimension.add(CustomDefinitions(CustomDimension.ID_PUBLICATION_ID, it.toString()))
         }
 
         return dimension

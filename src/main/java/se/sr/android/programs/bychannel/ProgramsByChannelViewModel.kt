@@ -16,6 +16,7 @@ import se.sr.domain.usecases.channel.FollowCurrentSavedP4ChannelUseCase
 import se.sr.domain.usecases.channel.GetAllNationalChannelsUseCase
 import se.sr.domain.usecases.channel.GetSavedP4ChannelUseCase
 import se.sr.domain.util.Resource
+import se.sr.repo.messages.ChannelSelection
 
 @HiltViewModel
 class ProgramsByChannelViewModel @Inject constructor(
@@ -60,8 +61,7 @@ class ProgramsByChannelViewModel @Inject constructor(
     fun navigateSelectP4Channel() {
         Messaging.send(
             Navigation.FragmentRequest {
-                // The argument 20 is passed through unchanged to ChannelSelectionFragment.
-                ChannelSelectionFragment.newInstance(20)
+                ChannelSelectionFragment.newInstance(ChannelSelection.P4_SELECTION_ID)
             }
         )
     }

@@ -40,6 +40,7 @@ import se.sr.repo.models.episodes.LegacyOnDemandEpisode
 import se.sr.repo.models.episodes.SoundMetaData
 import se.sr.repo.models.news.LegacyNewsArticleClip
 import se.sr.repo.models.programs.IProgram
+import se.sr.repo.models.programs.Program
 import se.sr.repo.models.savedepisodes.MinimalSavedEpisode
 import se.sr.repo.models.timeline.Reference
 import se.sr.repo.stores.episodes.IEpisodeStore
@@ -215,7 +216,7 @@ class EpisodeExtraMenuPresenter(
         }
         val share =
             BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(R.string.select_share))
-                { menuClicked(3) }
+                { menuClicked(MenuOption.EPISODE_SHARE_ID) }
         val shareView = BottomSheetItemViewHelper.makeViewHolder(context, share)
         section.addView(shareView.binding.root)
 
@@ -223,7 +224,7 @@ class EpisodeExtraMenuPresenter(
             val musicPlaylist = BottomSheetItem(
                 iconResId = R.drawable.baseline_library_music_24,
                 text = getText(R.string.music_in_episode),
-                onClickAction = { menuClicked(10) }
+                onClickAction = { menuClicked(MenuOption.MUSIC_PLAYLIST) }
             )
             val musicPlaylistViewHolder = BottomSheetItemViewHelper.makeViewHolder(context, musicPlaylist)
             section.addView(musicPlaylistViewHolder.binding.root.rootView)
@@ -427,10 +428,10 @@ class EpisodeExtraMenuPresenter(
         val section = createSection(context)
 
         // A program id of 0 is treated as "no program", so no link row is shown.
-        if (episode.program.id != 0) {
+        if (episode.program.id != Program.EMPTY_PROGRAM_ID) {
             val binding = BottomsheetLinkBinding.inflate(LayoutInflater.from(context))
             binding.text.text = String.format(getText(R.string.go_to_program), episode.program.name)
-            binding.root.setOnClickListener { menuClicked(0) }
+            binding.root.setOnClickListener { menuClicked(MenuOption.MORE_INFO_ID) }
             section.addView(binding.root)
         }
 
@@ -450,11 +451,11 @@ class EpisodeExtraMenuPresenter(
         if (url.isNotEmpty()) {
             val share =
                 BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(R.string.select_share))
-                { menuClicked(4) }
+                { menuClicked(MenuOption.CONTINUOUS_SHARE_ID) }
             section.addView(BottomSheetItemViewHelper.makeViewHolder(context, share).binding.root)
         }
 
-        if (episode.program.id != 0) {
+        if (episode.program.id != Program.EMPTY_PROGRAM_ID) {
             val followView = createFollowView(episode.program, context)
             section.addView(followView)
         }
@@ -471,14 +472,14 @@ class EpisodeExtraMenuPresenter(
 
         val share =
             BottomSheetItem(iconResId = R.drawable.ic_share, text = getText(2131951734))
-            { menuClicked(5) }
+            { menuClicked(MenuOption.NEWS_SHARE_ID) }
         section.addView(BottomSheetItemViewHelper.makeViewHolder(context, share).binding.root)
 
         // news clips link to their article
         if (episode is LegacyNewsArticleClip) {
             val binding = BottomsheetLinkBinding.inflate(LayoutInflater.from(context))
             binding.text.text = getText(R.string.go_to_article)
-            binding.root.setOnClickListener { menuClicked(6) }
+            binding.root.setOnClickListener { menuClicked(MenuOption.NEWS_WEB_LINK_ID) }
             section.addView(binding.root)
             addDividers(section)
         }
@@ -538,7 +539,7 @@ class EpisodeExtraMenuPresenter(
 
         return BottomSheetItemViewHelper.makeViewHolder(context, follow).binding.root
             .apply {
-                setOnClickListener { menuClicked(8) }
+                setOnClickListener { menuClicked(MenuOption.FOLLOW_ID) }
             }
     }
 
@@ -555,7 +556,7 @@ class EpisodeExtraMenuPresenter(
 
         return BottomSheetItemViewHelper.makeViewHolder(context, markAsPlayed).binding.root
             .apply {
-                setOnClickListener { menuClicked(9) }
+                setOnClickListener { menuClicked(MenuOption.MARK_AS_PLAYED_ID) }
             }
     }
 
@@ -566,35 +567,35 @@ class EpisodeExtraMenuPresenter(
     private fun menuClicked(itemId: Int) {
         episode.program.category.name
         when (itemId) {
-            0 -> {
+            MenuOption.MORE_INFO_ID -> {
                 (episode as? LegacyOnDemandEpisode)?.let { trackOpenProgramEvent(it) }
                 menuActions.openProgram(episode.program)
             }
 
-            1 -> menuActions.openSchedule(episode.channel)
+            MenuOption.SCHEDULE_ID -> menuActions.openSchedule(episode.channel)
 
             // Share is tracked only for on-demand episodes. A continuous share (4) is forwarded
             // without tracking.
-            3, 4 -> {
+            MenuOption.EPISODE_SHARE_ID, MenuOption.CONTINUOUS_SHARE_ID -> {
                 (episode as? LegacyOnDemandEpisode)?.let { trackShareEventFirebase(it) }
                 menuActions.onShare(episode, itemId)
             }
 
-            5 -> {
+            MenuOption.NEWS_SHARE_ID -> {
                 (episode as? LegacyNewsArticleClip)?.let { trackShareEventFirebase(it) }
                 menuActions.onShare(episode, itemId)
             }
 
-            6 -> menuActions.openInWeb(episode)
+            MenuOption.NEWS_WEB_LINK_ID -> menuActions.openInWeb(episode)
 
-            7 -> menuActions.switchP4()
+            MenuOption.SWITCH_P4_ID -> menuActions.switchP4()
 
-            8 -> menuActions.onFollow(episode.program.id, episode.program.name)
+            MenuOption.FOLLOW_ID -> menuActions.onFollow(episode.program.id, episode.program.name)
 
             // Only reachable from the on-demand sheet, so the hard cast holds there.
-            9 -> menuActions.onMarkAsPlayed(episode as LegacyOnDemandEpisode, lifecycleCoroutineScope)
+            MenuOption.MARK_AS_PLAYED_ID -> menuActions.onMarkAsPlayed(episode as LegacyOnDemandEpisode, lifecycleCoroutineScope)
 
-            10 -> {
+            MenuOption.MUSIC_PLAYLIST -> {
                 (episode as? LegacyOnDemandEpisode)?.let { trackOpenMusicPlaylistEvent(it) }
                 menuActions.musicPlaylist(episode)
             }

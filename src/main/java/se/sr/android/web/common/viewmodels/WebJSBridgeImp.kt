@@ -51,6 +51,7 @@ import se.sr.android.web.common.jsinterface.OpenWebView
 import se.sr.android.web.common.jsinterface.PersonalizationRecommendationTrackingData
 import se.sr.android.web.common.jsinterface.asPlaylistScaffold
 import se.sr.android.web.common.jsinterface.toPlaylistItemArticleList
+import se.sr.repo.messages.ChannelSelection
 import se.sr.repor2.api.models.util.toIso8601StringUTC
 import se.sr.android.web.news.LocalFragment
 import se.sr.android.web.news.SportFragment
@@ -755,9 +756,8 @@ class WebJSBridgeImp(
     @JavascriptInterface
     fun showLocalChannelSelection() {
         Messaging.send(Navigation.FragmentRequest {
-            // 20 is passed as the selection action code.
             ChannelSelectionFragment.newInstance(
-                selectionId = 20
+                selectionId = ChannelSelection.P4_SELECTION_ID
             )
         })
     }
