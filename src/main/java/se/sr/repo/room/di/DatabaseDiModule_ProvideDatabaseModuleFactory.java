@@ -52,6 +52,6 @@ public final class DatabaseDiModule_ProvideDatabaseModuleFactory implements Fact
   public static AppDatabase provideDatabaseModule(DatabaseDiModule instance, Context context,
       SettingsRepository settingsRepository, IBuildConfigProvider buildconfig) {
     // The module's result goes through Preconditions.checkNotNullFromProvides before the cast to AppDatabase.
-    return (AppDatabase) Preconditions.checkNotNullFromProvides(instance.provideDatabaseModule(context, settingsRepository, buildconfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseModule(context, settingsRepository, buildconfig));
   }
 }

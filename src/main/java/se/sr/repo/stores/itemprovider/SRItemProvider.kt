@@ -269,7 +269,7 @@ class SRItemProvider(
                     // kinds are dropped, and the start index is taken within this filtered list.
                     val playlist: List<LegacyOnDemandEpisode> = cachedPlaylist.mapNotNull { it.playable as? LegacyOnDemandEpisode }
                     if (playlist.isNotEmpty()) {
-                        val programName = (cachedItem.playable as LegacyOnDemandEpisode).partOf.title ?: null
+                        val programName = cachedItem.playable.partOf.title ?: null
                         // indexOf returns -1 when the item is missing, and that becomes null, so
                         // no start index is passed on.
                         val startPosition = playlist.indexOf(cachedItem.playable).let { if (it == -1) null else it }
@@ -284,13 +284,13 @@ class SRItemProvider(
                 is LegacyNewsArticleClip -> {
                     val playlist: List<LegacyNewsArticleClip> = cachedPlaylist.mapNotNull { it.playable as? LegacyNewsArticleClip }
                     if (playlist.isNotEmpty()) {
-                        val programName = (cachedItem.playable as LegacyNewsArticleClip).partOf.title ?: null
+                        val programName = cachedItem.playable.partOf.title ?: null
                         val startPosition = playlist.indexOf(cachedItem.playable).let { if (it == -1) null else it }
                         loadUseCase.invoke(playlist.mapNewPlaylistLegacy(programName.orEmpty(), startPosition))
                     }
                 }
                 is Channel -> {
-                    loadUseCase.invoke((cachedItem.playable as Channel).toNewPlaylist())
+                    loadUseCase.invoke(cachedItem.playable.toNewPlaylist())
                 }
             }
 
