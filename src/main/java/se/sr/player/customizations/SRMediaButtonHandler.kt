@@ -10,7 +10,6 @@ import se.sr.player.Playlist
 import se.sr.player.SRPlayer
 import se.sr.player.customactionproviders.SkipToNextActionProvider
 import se.sr.player.customactionproviders.SkipToPreviousActionProvider
-import se.sr.player.models.AudioSourceWithMetaData
 import se.sr.player.models.ContentId
 import se.sr.player.models.asContentIdOrNull
 
@@ -22,12 +21,12 @@ class SRMediaButtonHandler(
 ) : MediaSessionConnector.MediaButtonEventHandler {
     override fun onMediaButtonEvent(player: Player, mediaButtonEvent: Intent): Boolean {
         val contentId = when {
-            playlist.audioSources.isNotEmpty() -> (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
+            playlist.audioSources.isNotEmpty() -> playlist.audioSources[0].metaData.contentId
                 .asContentIdOrNull()
             else -> null
         }
         val newsId = when {
-            playlist.audioSources.isNotEmpty() -> (playlist.audioSources[0] as AudioSourceWithMetaData).metaData.contentId
+            playlist.audioSources.isNotEmpty() -> playlist.audioSources[0].metaData.contentId
                 .asContentIdOrNull()
             else -> null
         }
