@@ -380,8 +380,8 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
             .subscribe({ userDialog ->
                 if (userDialog is UserDialog.InfoDialog && userDialog != lastInfoDialog) {
                     showExternalLinkErrorDialog(
-                        title = if (userDialog.title != null) getString(userDialog.title as Int) else null,
-                        message = (if (userDialog.message != null) getString(userDialog.message as Int) + "\n" else "") +
+                        title = if (userDialog.title != null) getString(userDialog.title) else null,
+                        message = (if (userDialog.message != null) getString(userDialog.message) + "\n" else "") +
                             userDialog.log
                     )
 

@@ -375,18 +375,18 @@ open class EpisodeItemViewHolderShort(
                 // The sound id from the view data selects which sound's metadata drives the
                 // progress. Otherwise the default of -1 is passed on.
                 if (viewData is ListItemViewData.EpisodeSoundViewData) {
-                    setupProgressListener(episode as LegacyOnDemandEpisode, viewData.soundId)
+                    setupProgressListener(episode, viewData.soundId)
                 } else {
-                    setupProgressListener(episode as LegacyOnDemandEpisode)
+                    setupProgressListener(episode)
                 }
                 // Runs after setupProgressListener so a finished sound always ends with the played
                 // label, whatever time-left item was set.
-                if ((episode as LegacyOnDemandEpisode).preferredMetaData.isFinished) {
+                if (episode.preferredMetaData.isFinished) {
                     secondRowVM.update(DottedRowViewModel.PlayedItem(DottedRowView.TextItem(playedString)))
                 }
                 // isExpired is recorded so that unbind can clear the grey filter and long clicks
                 // are ignored until then.
-                if (disableExpiredItems && (episode as LegacyOnDemandEpisode).hasExpired()) {
+                if (disableExpiredItems && episode.hasExpired()) {
                     isExpired = true
                     showAsExpired()
                 }

@@ -67,9 +67,7 @@ class PlaylistViewModel constructor(
                 .share()
                 .map { (allSegments, playableSegment) ->
                     val tableauPost: List<PlaylistViewItem> =  if (playableSegment.associatedPlaylistItem is PlaylistItem.LivePlaylistItem.Channel) {
-                        // The smart cast is lost across the property access, so the cast is
-                        // repeated after the type check.
-                        val channel = playableSegment.associatedPlaylistItem as PlaylistItem.LivePlaylistItem.Channel
+                        val channel = playableSegment.associatedPlaylistItem
                         listOf(
                             PlaylistViewItem.TopTableauItem(
                                 clickAction = { topTableauItemClick(channelId = channel.id) }

@@ -192,14 +192,14 @@ class PlayerViewModel(
                         is PlaylistItem.LivePlaylistItem.Channel -> it.subTitle
                         is PlaylistItem.OnDemandPlaylistItem.Article ->
                             createSubtitle(
-                                (it.associatedPlaylistItem as? PlaylistItem.OnDemandPlaylistItem.Article)?.publishTime
+                                it.associatedPlaylistItem.publishTime
                                     ?.let(TimeUtilities::rfc1123DateTimeWithoutTimezoneToTimestampOrNull)?.let { publishTime -> TimeUtilities.getFormattedDateForClip(publishTime) },
                                 it
                             )
                         is PlaylistItem.OnDemandPlaylistItem.Episode -> {
                             // Episode publish time is formatted against the current wall clock, so
                             // the same card can read differently across rebuilds.
-                            val publishTime = (it.associatedPlaylistItem as? PlaylistItem.OnDemandPlaylistItem.Episode)?.publishTime
+                            val publishTime = it.associatedPlaylistItem.publishTime
                                 ?.let { date -> TimeUtilities.getFormattedDateForClip(date.toLong(), Date().time) }
                             createSubtitle(publishTime, it)
                         }

@@ -106,7 +106,7 @@ open class MultiSelectableAdapter(
      * Returns -1 when the row has no sound id, for example a non-deletable row.
      */
     override fun getItemSwipeId(position: Int): Int =
-        (items[position] as ListItemViewData).run {
+        items[position].run {
             if (this is ListItemViewData.DeletableEpisodeSoundViewData) {
                 soundId
             } else {
@@ -115,7 +115,7 @@ open class MultiSelectableAdapter(
         } ?: -1
 
     override fun getItemDisplayName(position: Int): String =
-        (items[position] as ListItemViewData).title
+        items[position].title
 
     /**
      * Every row from the lower index up to, but not including, the higher one must be an episode
@@ -125,8 +125,8 @@ open class MultiSelectableAdapter(
         if (fromPosition < 0 || toPosition < 0) {
             return false
         }
-        val from = items[fromPosition] as ListItemViewData
-        val to = items[toPosition] as ListItemViewData
+        val from = items[fromPosition]
+        val to = items[toPosition]
         val itemsBetween = items.subList(min(fromPosition, toPosition), max(fromPosition, toPosition))
         if (itemsBetween.any { it !is ListItemViewData.EpisodeSoundViewData }) {
             return false

@@ -235,13 +235,13 @@ class CarouselItem(
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val recyclerView = if (orientation == RecyclerView.HORIZONTAL) {
             if (isSmallMarginCarousel) {
-                ItemCarouselSmallBinding.bind(viewHolder.itemView).recyclerView as RecyclerView
+                ItemCarouselSmallBinding.bind(viewHolder.itemView).recyclerView
             } else {
-                if (shouldUseGridCarousel) ItemGridCarouselBinding.bind(viewHolder.itemView).recyclerView as RecyclerView
-                else ItemCarouselBinding.bind(viewHolder.itemView).recyclerView as RecyclerView
+                if (shouldUseGridCarousel) ItemGridCarouselBinding.bind(viewHolder.itemView).recyclerView
+                else ItemCarouselBinding.bind(viewHolder.itemView).recyclerView
             }
         } else {
-            ItemVerticalCarouselBinding.bind(viewHolder.itemView).recyclerView as RecyclerView
+            ItemVerticalCarouselBinding.bind(viewHolder.itemView).recyclerView
         }
         val layoutManager = if (shouldUseGridCarousel) {
             // A grid with more than one card has two rows; a single card keeps one row.
