@@ -30,7 +30,7 @@ public final class LiveArticleResourcesModule_CategoriesResourcesFactory impleme
       LiveArticleResourcesModule instance, Context context) {
     // The result goes through Preconditions.checkNotNullFromProvides before being cast, so every caller of get receives it in the
     // same way.
-    return (LiveArticlePageViewModel.LiveArticleResource) Preconditions.checkNotNullFromProvides(instance.categoriesResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.categoriesResources(context));
   }
 
   public static LiveArticleResourcesModule_CategoriesResourcesFactory create(

@@ -31,6 +31,6 @@ public final class BaseUrlModule_ProvideApiUrlsFactory implements Factory {
   }
 
   public static ApiUrls provideApiUrls(Context context) {
-    return (ApiUrls) Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideApiUrls(context));
+    return Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideApiUrls(context));
   }
 }

@@ -41,6 +41,6 @@ public final class BuildConfigProviderModule_ProvideBuildConfigFactory implement
    */
   public static IBuildConfigProvider provideBuildConfig(BuildConfigProviderModule instance,
       Context context) {
-    return (IBuildConfigProvider) Preconditions.checkNotNullFromProvides(instance.provideBuildConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildConfig(context));
   }
 }

@@ -193,6 +193,6 @@ public final class MobileBooterModule_CreateBooterFactory implements Factory {
       IAlarmPlayManager alarmPlayManager) {
     // The module's result goes through Preconditions.checkNotNullFromProvides and is then cast to BootstrapInterface. Arguments are
     // forwarded in the same order they were received.
-    return (BootstrapInterface) Preconditions.checkNotNullFromProvides(instance.createBooter(crib, episodeRepository, srApiModule, settingsRepository, observeCurrentSegmentIDUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase, openPlayerViewUseCase, firebaseTracker, favoriteStore, channelStore, savedEpisodesStore, episodeStore, programModule, metaDataStore, listeningHistoryStore, newsModule, firebaseRemoteConfig, channelInfoStore, personalizationStore, alarmModule, alarmPlayManager));
+    return Preconditions.checkNotNullFromProvides(instance.createBooter(crib, episodeRepository, srApiModule, settingsRepository, observeCurrentSegmentIDUseCase, observePlayerProgressUseCase, observeCurrentPlayableSegmentUseCase, openPlayerViewUseCase, firebaseTracker, favoriteStore, channelStore, savedEpisodesStore, episodeStore, programModule, metaDataStore, listeningHistoryStore, newsModule, firebaseRemoteConfig, channelInfoStore, personalizationStore, alarmModule, alarmPlayManager));
   }
 }

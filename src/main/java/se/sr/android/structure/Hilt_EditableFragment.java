@@ -126,7 +126,7 @@ public abstract class Hilt_EditableFragment extends SRFragment implements Genera
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((EditableFragment_GeneratedInjector) generatedComponent()).injectEditableFragment((EditableFragment) UnsafeCasts.<EditableFragment>unsafeCast(this));
+      ((EditableFragment_GeneratedInjector) generatedComponent()).injectEditableFragment(UnsafeCasts.<EditableFragment>unsafeCast(this));
     }
   }
 

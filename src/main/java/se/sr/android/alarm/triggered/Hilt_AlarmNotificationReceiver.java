@@ -21,7 +21,7 @@ public abstract class Hilt_AlarmNotificationReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((AlarmNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmNotificationReceiver((AlarmNotificationReceiver) UnsafeCasts.<AlarmNotificationReceiver>unsafeCast(this));
+          ((AlarmNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmNotificationReceiver(UnsafeCasts.<AlarmNotificationReceiver>unsafeCast(this));
           // The flag is set after injection, so if injection throws it stays false and the next
           // onReceive retries.
           injected = true;

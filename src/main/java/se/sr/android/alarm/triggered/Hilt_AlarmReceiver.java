@@ -21,7 +21,7 @@ public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((AlarmReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmReceiver((AlarmReceiver) UnsafeCasts.<AlarmReceiver>unsafeCast(this));
+          ((AlarmReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmReceiver(UnsafeCasts.<AlarmReceiver>unsafeCast(this));
           // Set only after injection succeeds, so a failed attempt is retried on the next
           // onReceive.
           injected = true;

@@ -103,7 +103,7 @@ public abstract class Hilt_AlarmTriggeredActivity extends AppCompatActivity impl
       // The flag is set before injecting, so a nested or repeated call returns early. If injection
       // throws, it is not retried.
       injected = true;
-      ((AlarmTriggeredActivity_GeneratedInjector) generatedComponent()).injectAlarmTriggeredActivity((AlarmTriggeredActivity) UnsafeCasts.<AlarmTriggeredActivity>unsafeCast(this));
+      ((AlarmTriggeredActivity_GeneratedInjector) generatedComponent()).injectAlarmTriggeredActivity(UnsafeCasts.<AlarmTriggeredActivity>unsafeCast(this));
     }
   }
 

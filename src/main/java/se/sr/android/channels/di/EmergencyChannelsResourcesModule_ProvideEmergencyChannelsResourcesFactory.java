@@ -40,6 +40,6 @@ public final class EmergencyChannelsResourcesModule_ProvideEmergencyChannelsReso
       EmergencyChannelsResourcesModule instance, Context context) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before the cast, so every caller of this static
     // helper gets the same handling as get().
-    return (EmergencyChannelsViewModel.EmergencyChannelsResources) Preconditions.checkNotNullFromProvides(instance.provideEmergencyChannelsResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmergencyChannelsResources(context));
   }
 }

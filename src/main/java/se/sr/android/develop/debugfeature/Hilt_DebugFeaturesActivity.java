@@ -73,7 +73,7 @@ public abstract class Hilt_DebugFeaturesActivity extends AppCompatActivity imple
       // Skipped when the application is not a Hilt component manager. The holder then stays null,
       // and onDestroy allows for that.
       if (getApplication() instanceof GeneratedComponentManager) {
-          savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
+          savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
           // Creation extras are set only while the holder is invalid.
           if (savedStateHandleHolder.isInvalid()){
               savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

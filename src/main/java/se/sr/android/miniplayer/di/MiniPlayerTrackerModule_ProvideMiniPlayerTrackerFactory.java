@@ -47,6 +47,6 @@ public final class MiniPlayerTrackerModule_ProvideMiniPlayerTrackerFactory imple
    */
   public static MiniPlayerTracker provideMiniPlayerTracker(MiniPlayerTrackerModule instance,
       FirebaseTracker firebaseTracker, Context context) {
-    return (MiniPlayerTracker) Preconditions.checkNotNullFromProvides(instance.provideMiniPlayerTracker(firebaseTracker, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniPlayerTracker(firebaseTracker, context));
   }
 }

@@ -127,7 +127,7 @@ public abstract class Hilt_PlaybackSpeedDialogFragment extends DialogFragment im
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((PlaybackSpeedDialogFragment_GeneratedInjector) generatedComponent()).injectPlaybackSpeedDialogFragment((PlaybackSpeedDialogFragment) UnsafeCasts.<PlaybackSpeedDialogFragment>unsafeCast(this));
+      ((PlaybackSpeedDialogFragment_GeneratedInjector) generatedComponent()).injectPlaybackSpeedDialogFragment(UnsafeCasts.<PlaybackSpeedDialogFragment>unsafeCast(this));
     }
   }
 

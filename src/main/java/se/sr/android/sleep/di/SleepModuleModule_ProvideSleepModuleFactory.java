@@ -42,6 +42,6 @@ public final class SleepModuleModule_ProvideSleepModuleFactory implements Factor
      * injection.
      */
     public static SleepModule provideSleepModule(SleepModuleModule instance, ObserveEndOfEpisodeSleepTimerUseCase observeEndOfEpisodeSleepTimerUseCase, AlarmManager alarmManager, Context context) {
-        return (SleepModule) Preconditions.checkNotNullFromProvides(instance.provideSleepModule(observeEndOfEpisodeSleepTimerUseCase, alarmManager, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSleepModule(observeEndOfEpisodeSleepTimerUseCase, alarmManager, context));
     }
 }

@@ -103,7 +103,7 @@ public abstract class Hilt_VmaActivity extends AppCompatActivity implements Gene
       // The flag is set before injecting, so a nested or repeated call returns early. If injection
       // throws, it is not retried.
       injected = true;
-      ((VmaActivity_GeneratedInjector) generatedComponent()).injectVmaActivity((VmaActivity) UnsafeCasts.<VmaActivity>unsafeCast(this));
+      ((VmaActivity_GeneratedInjector) generatedComponent()).injectVmaActivity(UnsafeCasts.<VmaActivity>unsafeCast(this));
     }
   }
 

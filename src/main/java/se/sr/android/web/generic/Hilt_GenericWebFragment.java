@@ -127,7 +127,7 @@ public abstract class Hilt_GenericWebFragment extends Fragment implements Genera
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((GenericWebFragment_GeneratedInjector) generatedComponent()).injectGenericWebFragment((GenericWebFragment) UnsafeCasts.<GenericWebFragment>unsafeCast(this));
+      ((GenericWebFragment_GeneratedInjector) generatedComponent()).injectGenericWebFragment(UnsafeCasts.<GenericWebFragment>unsafeCast(this));
     }
   }
 

@@ -127,7 +127,7 @@ public abstract class Hilt_LocalFragment extends Fragment implements GeneratedCo
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((LocalFragment_GeneratedInjector) generatedComponent()).injectLocalFragment((LocalFragment) UnsafeCasts.<LocalFragment>unsafeCast(this));
+      ((LocalFragment_GeneratedInjector) generatedComponent()).injectLocalFragment(UnsafeCasts.<LocalFragment>unsafeCast(this));
     }
   }
 

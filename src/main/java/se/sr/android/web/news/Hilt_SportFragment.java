@@ -127,7 +127,7 @@ public abstract class Hilt_SportFragment extends Fragment implements GeneratedCo
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((SportFragment_GeneratedInjector) generatedComponent()).injectSportFragment((SportFragment) UnsafeCasts.<SportFragment>unsafeCast(this));
+      ((SportFragment_GeneratedInjector) generatedComponent()).injectSportFragment(UnsafeCasts.<SportFragment>unsafeCast(this));
     }
   }
 

@@ -127,7 +127,7 @@ public abstract class Hilt_CampaignWebViewContainerFragment extends Fragment imp
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((CampaignWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectCampaignWebViewContainerFragment((CampaignWebViewContainerFragment) UnsafeCasts.<CampaignWebViewContainerFragment>unsafeCast(this));
+      ((CampaignWebViewContainerFragment_GeneratedInjector) generatedComponent()).injectCampaignWebViewContainerFragment(UnsafeCasts.<CampaignWebViewContainerFragment>unsafeCast(this));
     }
   }
 

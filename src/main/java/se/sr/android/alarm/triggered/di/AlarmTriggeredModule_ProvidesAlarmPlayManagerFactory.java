@@ -56,6 +56,6 @@ public final class AlarmTriggeredModule_ProvidesAlarmPlayManagerFactory implemen
   public static IAlarmPlayManager providesAlarmPlayManager(AlarmTriggeredModule instance,
       ObservePlayerStateUseCase observePlayerStateUseCase,
       PlayPlaylistUseCase playPlaylistUseCase, AudioManager audioManager) {
-    return (IAlarmPlayManager) Preconditions.checkNotNullFromProvides(instance.providesAlarmPlayManager(observePlayerStateUseCase, playPlaylistUseCase, audioManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesAlarmPlayManager(observePlayerStateUseCase, playPlaylistUseCase, audioManager));
   }
 }
