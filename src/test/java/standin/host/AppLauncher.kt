@@ -1,4 +1,4 @@
-// Stand-in for the device's launcher (issue 15): Robolectric is the system here. It starts the
+// Stand-in for the device's launcher: Robolectric is the system here. It starts the
 // API stand-in, sends the launcher intent (or the deep link / intent URI given as -Dlaunch=...) to
 // the activity the manifest resolves it to, starts each activity the app asks for, lets the app
 // run, then prints the visible texts of the screen and writes a picture of it. The device's

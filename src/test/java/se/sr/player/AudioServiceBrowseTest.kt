@@ -31,7 +31,7 @@ import se.sr.player.customizations.SRMetaDataProvider
 import standin.media.SessionRelay
 
 /**
- * Job 25: a media browser of the app's own package (as Android Auto is once let in) binds the
+ * A media browser of the app's own package (as Android Auto is once let in) binds the
  * manifest's AudioService for real, gets the "root" of its browse tree with search, and browses
  * the root and the channels node, which the app's item provider fills from the stand-in's
  * /v2/channels.
@@ -85,7 +85,7 @@ class AudioServiceBrowseTest {
     }
 
     /**
-     * Job 24: the assistant's voice search on the service's session plays the channel it names (P4:
+     * The assistant's voice search on the service's session plays the channel it names (P4:
      * the listener's P4 channel, picked on the local channel screen, or before one is picked the
      * default one, 701), or else the episode it finds.
      */
@@ -119,7 +119,7 @@ class AudioServiceBrowseTest {
     }
 
     /**
-     * Job 24: Android Auto, installed with the release certificate Google publishes for it, gets
+     * Android Auto, installed with the release certificate Google publishes for it, gets
      * the "root" with search; an unknown caller gets the "empty" root without.
      */
     @Test

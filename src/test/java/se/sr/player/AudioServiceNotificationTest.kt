@@ -20,7 +20,7 @@ import se.sr.android.structure.StandInDevice
 import standin.media.SessionRelay
 
 /**
- * Job 24: a channel card's play makes the AudioService play the stand-in's stream in the
+ * A channel card's play makes the AudioService play the stand-in's stream in the
  * foreground under its media notification (id 45881 on channel NOW_PLAYING, titled with the
  * channel, MediaStyle with the session's token); its pause button pauses the player, the
  * notification then offers play, which plays again; a pause sent through that token, as the lock

@@ -18,7 +18,7 @@ import se.sr.designsystem.composables.listitems.MultiChoiceSelection
 import se.sr.domain.util.Resource
 
 /**
- * Job 11: a channel card's play (the channel list's event, handled by the follow-player view
+ * A channel card's play (the channel list's event, handled by the follow-player view
  * model) loads the stand-in channel's live playlist into the app's player, which asks the
  * AudioService it is bound to for the live quality chosen in the settings. (Under Robolectric the
  * media session's transport controls reach no session, so the stream itself is not handed to

@@ -17,7 +17,7 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
 
 /**
- * Job 20: the live article page, on resume, loads the live article from the news API and shows
+ * The live article page, on resume, loads the live article from the news API and shows
  * its title under the name of the channel that carries it, with its related articles.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

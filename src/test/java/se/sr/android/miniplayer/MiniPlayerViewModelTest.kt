@@ -16,7 +16,7 @@ import se.sr.repo.messages.Play
 import se.sr.tracker.modelr2.MiniPlayerInteractionEvent.SoundType
 
 /**
- * Job 23: the mini player, its view model made by the component, opens the full player (the shell
+ * The mini player, its view model made by the component, opens the full player (the shell
  * starts the activity it asks for, for result 1) and toggles playback through a Play message.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -21,7 +21,7 @@ import se.sr.domain.models.episode.Episode
 import se.sr.tracker.model.EventParameters
 
 /**
- * Job 27: an episode's menu offers its music when the stand-in has songs for it (episode 306,
+ * An episode's menu offers its music when the stand-in has songs for it (episode 306,
  * songs 1, 3 and 5); its "music" action opens the episode's playlist page, which loads those
  * songs. The menu's view model and the page come from the app's component.
  */

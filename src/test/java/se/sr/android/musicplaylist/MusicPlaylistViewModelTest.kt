@@ -20,7 +20,7 @@ import se.sr.domain.usecases.music.GetSongsForEpisodeUseCase
 import se.sr.domain.util.Resource
 
 /**
- * Job 27: the songs of an episode become the playlist state the screen draws.
+ * The songs of an episode become the playlist state the screen draws.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

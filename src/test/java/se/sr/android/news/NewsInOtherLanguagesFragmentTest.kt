@@ -18,7 +18,7 @@ import se.sr.domain.models.article.ArticleCollectionGenre
 import se.sr.domain.util.Resource
 
 /**
- * Job 21: the news in other languages page lists the app API's language playlists, and choosing
+ * The news in other languages page lists the app API's language playlists, and choosing
  * one opens the news page of that language.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -23,10 +23,10 @@ import se.sr.android.structure.tap
 import se.sr.repor2.util.PlayServicesHelper
 
 /**
- * Job 43: each start of the shell runs the onboarding manager (one per activity, as the
+ * Each start of the shell runs the onboarding manager (one per activity, as the
  * component's factory makes it from the app's settings, remote config, Play Services helper and
  * notifications), which shows the next stage not yet seen, until none is left. Robolectric's
- * device has no Play Services, so the push stages are skipped. Job 45: while the remote config
+ * device has no Play Services, so the push stages are skipped. While the remote config
  * forces an update (here through the app's developer override of it), every run, whatever the
  * app's version and whatever was seen, starts the update prompt (which says that the app must be
  * updated) and nothing else, whose "Uppdatera appen" opens the store page at once; once the force

@@ -36,7 +36,7 @@ import se.sr.repo.room.DatabaseHelper
 import se.sr.repor2.push.aws.createArn
 
 /**
- * Job 16: the program page, opened as its callers open it (`ProgramFragment.newInstance(id)`),
+ * The program page, opened as its callers open it (`ProgramFragment.newInstance(id)`),
  * loads the stand-in's program 201 and pages its episodes newest first, as the page shows them; its follow button stores the
  * program among the followed ones and takes it off again. With notifications allowed and Play
  * services present, following a program without push offers push; "Ja tack" subscribes its topic at
@@ -93,7 +93,7 @@ class ProgramFragmentTest {
     }
 
     /**
-     * Issue 50: a pull-to-refresh (or a retry) loads the episodes again from a new paging source,
+     * A pull-to-refresh (or a retry) loads the episodes again from a new paging source,
      * from page 1, and keeps showing them.
      */
     @Test

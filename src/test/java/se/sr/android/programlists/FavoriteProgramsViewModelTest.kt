@@ -19,7 +19,7 @@ import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
 
 /**
- * Job 33: following a program from an episode's menu lists it on the Follow screen, with its data
+ * Following a program from an episode's menu lists it on the Follow screen, with its data
  * from the API (the stand-in's program 201); removing all empties the list. Both view models come
  * from the app's component.
  */

@@ -14,9 +14,9 @@ import se.sr.android.structure.StandInDevice
 import se.sr.domain.util.Resource
 
 /**
- * Job 15: a category's program page, opened as the Search tab opens it, lists the stand-in's
+ * A category's program page, opened as the Search tab opens it, lists the stand-in's
  * programs of category 10 grouped by initial, and above them the category's most started programs
- * from the app API's program collection service, most popular first. Issue 27: P2's list and the
+ * from the app API's program collection service, most popular first. It also covers P2's list and the
  * archive list.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -24,7 +24,7 @@ import se.sr.repo.room.models.DbFollowedProgram
 import se.sr.repo.room.models.DbPushSubscriptionRecord
 
 /**
- * Job 39: a push that the manifest's messaging service receives becomes a notification in the
+ * A push that the manifest's messaging service receives becomes a notification in the
  * channel of its topic, when the user follows that topic; its tap opens BootActivity with the link.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -20,7 +20,7 @@ import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 
 /**
- * Job 14: the Search tab's view models, made by the app's component. The search view lists the
+ * The Search tab's view models, made by the app's component. The search view lists the
  * app API's program categories; a search for "musik" finds the stand-in's channel whose tagline
  * holds the word (2562), its program Nattmusik and its one episode (306), with the hit count.
  */

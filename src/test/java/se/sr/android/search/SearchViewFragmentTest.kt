@@ -12,7 +12,7 @@ import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.composeNodes
 import se.sr.android.structure.reads
 
-/** Issue 50: the Sök tab's start screen shows its search bar once, above its feature rows. */
+/** The Sök tab's start screen shows its search bar once, above its feature rows. */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -15,7 +15,7 @@ import se.sr.domain.models.start.StartPageTopTab
 import se.sr.domain.usecases.webview.GetWebViewConfigurationUseCase
 
 /**
- * Jobs 5, 6, 8 and 9: the Home tab's web pages (News, Podcasts, Local, Sport); each page's view
+ * The Home tab's web pages (News, Podcasts, Local, Sport); each page's view
  * model fetches its configuration from the app API and hands the configured
  * webViewUrl to the web view.
  */

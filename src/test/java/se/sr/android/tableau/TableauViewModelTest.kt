@@ -17,7 +17,7 @@ import se.sr.android.structure.StandInDevice
 import se.sr.domain.util.Resource
 
 /**
- * Job 13: a channel's schedule page for one day, opened as the app opens it, shows the channel and
+ * A channel's schedule page for one day, opened as the app opens it, shows the channel and
  * the stand-in's day of schedule for it, from midnight to midnight Swedish time.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -18,7 +18,7 @@ import se.sr.core.utils.ChannelUtils
 import se.sr.core.settings.SettingsRepository
 
 /**
- * Job 48: the home-screen widget's four channel logos each open the shell on their channel: the
+ * The home-screen widget's four channel logos each open the shell on their channel: the
  * three national ones by id, the fourth the saved P4 channel.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

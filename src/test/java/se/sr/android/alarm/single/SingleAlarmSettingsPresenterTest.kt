@@ -17,7 +17,7 @@ import se.sr.core.Messaging
 import se.sr.core.messages.Navigation
 
 /**
- * Job 42: on the alarm settings screen the user picks a time and turns the alarm on; the app's
+ * On the alarm settings screen the user picks a time and turns the alarm on; the app's
  * alarm module (booted into the app's modules at start) sets an exact alarm for the next such
  * time, and the screen moves on to the turned-on screen.
  */

@@ -26,7 +26,7 @@ import se.sr.android.structure.StandInDevice
 import se.sr.core.utils.PlayExecutors
 
 /**
- * Job 42, the ringing alarm: the alarm the user turned on goes off and its notification shows the
+ * The ringing alarm: the alarm the user turned on goes off and its notification shows the
  * alarm screen, which starts the alarm's channel. "Fortsätt lyssna" ends the alarm and opens the
  * app, which goes on to its shell with no alarm screen on top. (Nothing plays here: the player's
  * session, left in the sandbox, would take the play toggles of later tests.)

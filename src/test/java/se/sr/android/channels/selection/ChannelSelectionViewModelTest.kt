@@ -15,7 +15,7 @@ import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
 
 /**
- * Job 12: the local channel screen (variant 20, as the programs-by-channel page opens it) lists
+ * The local channel screen (variant 20, as the programs-by-channel page opens it) lists
  * the stand-in's local channels, and the one picked becomes the saved P4 channel that the
  * programs-by-channel page follows.
  */

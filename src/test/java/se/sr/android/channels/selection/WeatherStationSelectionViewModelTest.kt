@@ -13,7 +13,7 @@ import se.sr.designsystem.composables.selection.SelectionItem
 import se.sr.domain.models.start.WeatherData
 
 /**
- * Job 44: the weather station screen of a local channel lists that channel's stations from the
+ * The weather station screen of a local channel lists that channel's stations from the
  * start service (the stand-in has Mittstad and Sydby for channel 210), and the one the user picks
  * is the one marked the next time. The view model is the screen's own, from the app's component.
  */

@@ -30,7 +30,7 @@ import se.sr.android.structure.StandInDevice
 import standin.media.SessionRelay
 
 /**
- * Job 10: the emergency channel list, made by the app's component, names each fixed channel with
+ * The emergency channel list, made by the app's component, names each fixed channel with
  * its own title, and the national ones with their description (the resources module reads the
  * strings by id, in the order of the bundle's parameters). With the remote switch on, the Home
  * tab's Kanaler page lists them, and a tap plays the channel's fixed stream (from the stand-in).

@@ -25,7 +25,7 @@ import se.sr.domain.models.episode.DownloadState
 import se.sr.domain.models.episode.Episode
 
 /**
- * Jobs 32 and 36: the download quality chosen on the sound quality screen decides the file a
+ * The download quality chosen on the sound quality screen decides the file a
  * download asks the system's DownloadManager for, and the download is stored as in progress.
  * Both view models come from the app's component, as the screens get them.
  */

@@ -16,7 +16,7 @@ import se.sr.repo.room.DatabaseHelper
 import se.sr.repo.room.models.DbOnDemandListeningProgress
 
 /**
- * Job 37: the episodes the player has recorded as listened to are listed, latest first, with their
+ * The episodes the player has recorded as listened to are listed, latest first, with their
  * data from the API (the stand-in's episodes 301 and 305); removing the finished ones keeps the rest.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

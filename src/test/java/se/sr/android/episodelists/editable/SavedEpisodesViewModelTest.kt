@@ -19,7 +19,7 @@ import se.sr.domain.util.Resource
 import se.sr.tracker.model.EventParameters
 
 /**
- * Job 35: episodes put on my list from an episode's menu show on the My list screen, with their
+ * Episodes put on my list from an episode's menu show on the My list screen, with their
  * data from the API (the stand-in's episodes 301 and 305), in the order the user gives them.
  * Both view models come from the app's component.
  */

@@ -22,7 +22,7 @@ import se.sr.repo.room.models.DbFollowedProgram
 import se.sr.repo.room.models.DbOnDemandListeningProgress
 
 /**
- * Job 34: the new episodes of followed programs since the user last looked (the stand-in's program
+ * The new episodes of followed programs since the user last looked (the stand-in's program
  * 202 has 305 and 308 after 1 December 2025), newest first, less those listened to the end; once
  * they are marked as seen, a later visit lists none.
  */

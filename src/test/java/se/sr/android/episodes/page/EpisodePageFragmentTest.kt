@@ -26,7 +26,7 @@ import se.sr.domain.util.isSuccessOrNull
 import se.sr.tracker.model.EventParameters
 
 /**
- * Jobs 17 and 18: the episode page's view model, from the page opened as the program page opens
+ * The episode page's view model, from the page opened as the program page opens
  * it, loads the stand-in's episode 305 with its related episodes, its episode group and its
  * recommendations; "show all" of the group opens the group page, which lists the group's episodes, and of an untitled
  * carousel the recommendations page.

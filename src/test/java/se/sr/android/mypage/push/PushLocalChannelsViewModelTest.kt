@@ -19,7 +19,7 @@ import se.sr.repo.room.DatabaseHelper
 import se.sr.repo.room.models.DbPushSubscriptionRecord
 
 /**
- * Job 40: the local channels' push screen lists the 26 local topics, with the ones the user
+ * The local channels' push screen lists the 26 local topics, with the ones the user
  * subscribes to switched on. (Switching needs Play Services, which Robolectric's device lacks:
  * there the app's push service is DummyPushService, which subscribes to nothing.)
  */

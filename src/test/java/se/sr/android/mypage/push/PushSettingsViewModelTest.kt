@@ -28,7 +28,7 @@ import se.sr.repo.room.models.DbFollowedProgram
 import se.sr.repor2.push.aws.createArn
 
 /**
- * Job 40: with the device's push token registered (as the app does when Firebase hands it one),
+ * With the device's push token registered (as the app does when Firebase hands it one),
  * a topic switched on in the push settings becomes an SNS subscription of the device's platform
  * endpoint to the topic's ARN, and switching it off unsubscribes it (AWS stand-in); a new token
  * moves the subscriptions to a new endpoint.

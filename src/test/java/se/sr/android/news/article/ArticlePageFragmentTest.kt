@@ -20,7 +20,7 @@ import se.sr.player.PlayerManager
 import standin.media.SessionRelay
 
 /**
- * Job 19: the news article page loads its article from the API and shows its title (observed by the page), with the
+ * The news article page loads its article from the API and shows its title (observed by the page), with the
  * related articles (those sharing a collection, the latest first) in the carousel under it.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
@@ -48,7 +48,7 @@ class ArticlePageFragmentTest {
     }
 
     /**
-     * Issue 47: the page's play button hands the player the article's medium variant (the
+     * The page's play button hands the player the article's medium variant (the
      * on-demand quality the app starts with), the stand-in's 128 kbit/s file of audio 4011.
      */
     @Test

@@ -14,7 +14,7 @@ import se.sr.android.alarm.triggered.AlarmTriggeredActivity
 import se.sr.android.structure.ComponentTest
 
 /**
- * Job 31: the playback speed dialog offers the player's speeds under its title with the current
+ * The playback speed dialog offers the player's speeds under its title with the current
  * one marked; a picked speed closes the dialog and is the one marked the next time it opens. The
  * view model comes from the app's component, as the dialog gets it.
  */

@@ -21,7 +21,7 @@ import se.sr.domain.models.player.PlayableSegment
 import se.sr.domain.models.player.PlaylistItem
 
 /**
- * Job 29: the player's share dialog shares a link to what plays, from the chosen second when the
+ * The player's share dialog shares a link to what plays, from the chosen second when the
  * user asks for one. Its view model comes from the app's component; for live audio it looks the
  * episode on air up through the API (the stand-in's episode 301 went out at 2025-12-01T06:00:00Z).
  */

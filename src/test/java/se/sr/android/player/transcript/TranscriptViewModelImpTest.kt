@@ -32,7 +32,7 @@ import se.sr.tracker.model.EventParameters
 import standin.media.SessionRelay
 
 /**
- * Job 28: the full player's transcript view model follows the episode that the player is playing
+ * The full player's transcript view model follows the episode that the player is playing
  * (played here with the episode page's play button) and loads its transcript from the app API.
  * The host is a plain Hilt activity: the alarm activity plays its own channel, and the full player
  * still lacks its font asset here.

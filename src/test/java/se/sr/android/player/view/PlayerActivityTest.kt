@@ -42,7 +42,7 @@ import se.sr.tracker.model.EventParameters
 import standin.media.SessionRelay
 
 /**
- * Job 22: with a channel playing (played as a channel card does), the full player shows its queue
+ * With a channel playing (played as a channel card does), the full player shows its queue
  * (the playlist fragment, titled with the stand-in's channel and today) and the play button in its
  * playing state; a tap on it pauses the player through the app's play handler.
  */
@@ -82,7 +82,7 @@ class PlayerActivityTest {
         assertEquals(app.getString(R.string.acc_play_episode), playButton.contentDescription)
     }
 
-    /** Job 24: the player's cast button opens the app's own chooser, titled "Spela upp på". */
+    /** The player's cast button opens the app's own chooser, titled "Spela upp på". */
     @Test
     fun castButtonOpensTheAppsChooser() {
         val app = device.online()
@@ -97,7 +97,7 @@ class PlayerActivityTest {
     }
 
     /**
-     * Job 24: dragging a live channel's seek bar to the middle of the programme on air (halfway to
+     * Dragging a live channel's seek bar to the middle of the programme on air (halfway to
      * the live edge while its first half still runs) moves playback to that clock time within the
      * stream's window, which starts at the stream's program date-time.
      */
@@ -127,7 +127,7 @@ class PlayerActivityTest {
     }
 
     /**
-     * Issue 50: a swipe of the card carousel before the player has given it an index counts as a
+     * A swipe of the card carousel before the player has given it an index counts as a
      * swipe back, and the player stays open.
      */
     @Test
@@ -140,7 +140,7 @@ class PlayerActivityTest {
     }
 
     /**
-     * Issue 43: the card in front of the full player reads the programme and the published date as
+     * The card in front of the full player reads the programme and the published date as
      * the app formats it, of an episode (301) and then of an article (401), each played from its page.
      */
     @Test

@@ -14,7 +14,7 @@ import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.useralert.util.UserAlertQueueEntity
 
 /**
- * Job 45: the remote config the app fetches once booted (the stand-in's template) turns the API
+ * The remote config the app fetches once booted (the stand-in's template) turns the API
  * status message on; the shell's alert banner model then asks the app API for its status, and as
  * the stand-in's status message is not "OK", the banner shows the status alert.
  */

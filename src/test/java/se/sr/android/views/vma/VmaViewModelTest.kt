@@ -17,7 +17,7 @@ import se.sr.android.structure.StandInDevice
 import se.sr.domain.util.Resource
 
 /**
- * Job 41: the public warnings screen loads the active alerts from the alerts API (the stand-in
+ * The public warnings screen loads the active alerts from the alerts API (the stand-in
  * has one, in Swedish, for Mittstad) through the view model the app's component gives it.
  */
 @RunWith(ComponentTest.DeviceRunner::class)

@@ -14,7 +14,7 @@ import se.sr.android.web.common.viewmodels.WebViewModelImp
 import se.sr.android.webview.WebViewUIState
 
 /**
- * Job 47: the campaign page fetches the campaign's web-view configuration from the app API; with
+ * The campaign page fetches the campaign's web-view configuration from the app API; with
  * it in, the page shows its web view (not the offline view).
  */
 @RunWith(ComponentTest.DeviceRunner::class)

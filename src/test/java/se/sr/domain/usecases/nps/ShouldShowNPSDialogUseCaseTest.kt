@@ -10,7 +10,7 @@ import se.sr.android.structure.SRApplication
 import se.sr.repor2.repository.di.NPSRepositoryModule
 
 /**
- * Job 46: the NPS survey is due while the remote survey is on, after five plays, until it was
+ * The NPS survey is due while the remote survey is on, after five plays, until it was
  * answered for the remote survey version; a later version asks again (the repository as the
  * component's module makes it, the remote values set through the app's developer override).
  */

@@ -11,7 +11,7 @@ import se.sr.domain.repository.ReviewRepository.EventType
 import se.sr.repor2.repository.di.ReviewRepositoryModule
 
 /**
- * Job 45: the review dialog is due once the remote feature is on and the player was closed after
+ * The review dialog is due once the remote feature is on and the player was closed after
  * ten plays, until the user has seen it (the repository as the component's module makes it, the
  * feature set through the app's developer override of its remote config).
  */

@@ -35,7 +35,7 @@ import se.sr.repo.player.mapToAudioSource
 import standin.media.SessionRelay
 
 /**
- * Job 32: the sound quality screen keeps one choice for live, on-demand and downloads, each label
+ * The sound quality screen keeps one choice for live, on-demand and downloads, each label
  * storing the quality it names ("Automatisk" is the default, medium); on-demand files of a quality
  * get its suffix; the app's PlayHandler sends a new quality to the AudioService it is connected
  * to, as a cap for live content and as a switch for on-demand content; an episode played at "Låg"

@@ -21,8 +21,8 @@ import se.sr.domain.models.article.ArticleCollectionGenre
 
 /**
  * The web pages' bridge routes the page's messages to native pages: a news page by its genre's
- * type (sports and local have their own pages), an article, and a web page (the campaign page
- * of job 47) with the URL and title the page gives.
+ * type (sports and local have their own pages), an article, and a web page (the campaign page)
+ * with the URL and title the page gives.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
