@@ -6,8 +6,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SettingsStore
-
 import se.sr.android.di.IModule
 import se.sr.core.settings.SettingsRepository
 import se.sr.tracker.model.PropertiesTracker
@@ -78,7 +76,7 @@ class FirebaseRemoteConfig(
     val keys: Set<String>
         get() = mutableSetOf<String>().apply {
             addAll(setValuesFromDeveloper.keys)
-            addAll(SettingsStore.getInstance().getAll().keys)
+            addAll(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getAll().keys)
         }
 
     private val gson: Gson =
@@ -127,7 +125,7 @@ class FirebaseRemoteConfig(
         // The stored value is re-read here rather than taken from the caller, so a developer
         // override wins over the remote value.
         if (persistedTrackingParameters.containsKey(key)) {
-            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
+            val value = setValuesFromDeveloper[key] ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key)
             persistedTrackingParameters[key] = value
 
             val updatedETrackingParameters = gson.toJson(persistedTrackingParameters)
@@ -174,7 +172,7 @@ class FirebaseRemoteConfig(
 
         // Fetch tracking parameters names from firebase
         val currentTrackingParametersStr =
-            setValuesFromDeveloper[EXPERIMENT_TRACKING_PARAMETER] ?: SettingsStore.getInstance()
+            setValuesFromDeveloper[EXPERIMENT_TRACKING_PARAMETER] ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
                 .getString(EXPERIMENT_TRACKING_PARAMETER)
         // The stored value looks like "[a, b]"; brackets are stripped and each name trimmed. An
         // empty string yields a single empty name, not an empty list.
@@ -224,20 +222,20 @@ class FirebaseRemoteConfig(
         if (shouldExposeValue) {
             checkIfIsTrackingParameter(key)
         }
-        return setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
+        return setValuesFromDeveloper[key] ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key)
     }
 
     fun getBoolean(key: String): Boolean {
         checkIfIsTrackingParameter(key)
         // A developer override is parsed with toBoolean, so any text other than "true" (ignoring
         // case) reads as false.
-        return setValuesFromDeveloper[key]?.toBoolean() ?: SettingsStore.getInstance().getBoolean(key)
+        return setValuesFromDeveloper[key]?.toBoolean() ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean(key)
     }
 
     fun getLong(key: String): Long {
         checkIfIsTrackingParameter(key)
         // A developer override that is not a whole number throws NumberFormatException here.
-        return setValuesFromDeveloper[key]?.toLong() ?: SettingsStore.getInstance().getLong(key)
+        return setValuesFromDeveloper[key]?.toLong() ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getLong(key)
     }
 
     /**
@@ -304,7 +302,7 @@ class FirebaseRemoteConfig(
         val trackingParameters = HashMap<String, String?>() // HashMap to prevent duplicates
 
         startPageExperimentsKeys.forEach { key ->
-            val value = setValuesFromDeveloper[key] ?: SettingsStore.getInstance().getString(key)
+            val value = setValuesFromDeveloper[key] ?: com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key)
             // An empty remote value is stored as null so it reports the same as an unset
             // experiment.
             if (value.isNotEmpty()) {
@@ -322,7 +320,7 @@ class FirebaseRemoteConfig(
      * are reported.
      */
     private fun getStartPageExperimentKeysListFromFirebase(): List<String> {
-        val startPageExperimentsString = SettingsStore.getInstance().getString(START_PAGE_EXPERIMENTS)
+        val startPageExperimentsString = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(START_PAGE_EXPERIMENTS)
         var startPageExperimentsKeys: List<String> = listOf()
         try {
             startPageExperimentsKeys = gson.fromJson(startPageExperimentsString, Array<String>::class.java).toList()
