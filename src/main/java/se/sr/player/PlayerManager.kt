@@ -162,7 +162,7 @@ class PlayerManager(
             }
 
             override fun onBandwidthEstimate(
-                loadEventInfo: AnalyticsListener.EventTime,
+                eventTime: AnalyticsListener.EventTime,
                 totalLoadTimeMs: Int,
                 totalBytesLoaded: Long,
                 bitrateEstimate: Long

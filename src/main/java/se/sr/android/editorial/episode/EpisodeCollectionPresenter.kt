@@ -169,14 +169,14 @@ class EpisodeCollectionPresenter(val view: IBaseArticleCollectionView,
         paginationDataLoader.destroy()
     }
 
-    override fun onLastVisibleItemPositionChanged(lastVisibleItemPosition: Int, viewTypeRangeEnd: Int) {
-        paginationDataLoader.lastVisibleItemPositionChanged(lastVisibleItemPosition, viewTypeRangeEnd)
+    override fun onLastVisibleItemPositionChanged(lastVisibleItemPosition: Int, totalItemCount: Int) {
+        paginationDataLoader.lastVisibleItemPositionChanged(lastVisibleItemPosition, totalItemCount)
 
         // Checked on every scroll change, so the 80 percent event can fire more than once per
         // screen.
         if (paginationDataLoader.allItemsLoadedAndTrackingThresholdVisible(
                 lastVisibleItemPosition,
-                viewTypeRangeEnd
+                totalItemCount
             )
         ) {
             eventTracker.send(Events.Lists.Scroll80Percent(EventParameters.ScreenName(EventParameters.ScreenName.Type.EpisodeGroup)))

@@ -109,7 +109,7 @@ abstract class PaginationDataLoader {
 
     protected abstract fun showPaginationError(errorItem: ListItemViewData)
 
-    protected abstract fun onRetryPagination(searchTerm: String)
+    protected abstract fun onRetryPagination(message: String)
 
     /**
      * The failed state is set again before reloading so the state guard in the load method lets

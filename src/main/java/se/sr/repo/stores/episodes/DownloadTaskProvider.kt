@@ -9,8 +9,8 @@ import se.sr.repo.tasks.DownloadTask
 interface DownloadTaskProvider {
     fun getDownloadTask(
         episode: OnDemandEpisode,
-        start: Int,
-        end: Int,
-        onProgress: (Long) -> Unit
+        soundId: Int,
+        quality: Int,
+        listener: (Long) -> Unit
     ): DownloadTask
 }

@@ -7,11 +7,11 @@ import se.sr.repo.tasks.DownloadTask
 class DownloadTaskProviderImpl(private val context: Context) : DownloadTaskProvider {
     override fun getDownloadTask(
         episode: OnDemandEpisode,
-        start: Int,
-        end: Int,
-        onProgress: (Long) -> Unit
+        soundId: Int,
+        quality: Int,
+        listener: (Long) -> Unit
     ): DownloadTask {
-        // Each call builds a new task; start and end are passed through unchanged.
-        return DownloadTask(episode, start, end, context, onProgress)
+        // Each call builds a new task; soundId and quality are passed through unchanged.
+        return DownloadTask(episode, soundId, quality, context, listener)
     }
 }

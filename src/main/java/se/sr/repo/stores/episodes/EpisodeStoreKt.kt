@@ -16,12 +16,12 @@ fun Context.toDownloadManagerProvider(): DownloadManagerProvider = object : Down
 fun Context.toDownloadTaskProvider(): DownloadTaskProvider = object : DownloadTaskProvider {
     override fun getDownloadTask(
             episode: OnDemandEpisode,
-            downloadId: Int,
-            totalBytes: Int,
-            callback: (Long) -> Unit
+            soundId: Int,
+            quality: Int,
+            listener: (Long) -> Unit
     ): DownloadTask {
         // The Context that owns this extension is passed to the task along with the caller's
         // values.
-        return DownloadTask(episode, downloadId, totalBytes, this@toDownloadTaskProvider, callback)
+        return DownloadTask(episode, soundId, quality, this@toDownloadTaskProvider, listener)
     }
 }
