@@ -38,7 +38,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   }
 
   public GeneratedComponentManager componentManager() {
-    return componentManager_2();
+    return fragmentComponentManager();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -70,10 +70,10 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return fragmentComponentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
     // and the second check stops two threads both creating a manager.
     if (componentManager == null) {

@@ -82,9 +82,9 @@ class ChannelsViewModel @AssistedInject constructor(
 
     private fun getData() {
 
-        val sr_1 = getChannelFlowable(132)
-        val ramsan = getChannelFlowable(2562)
-        val gbg = getChannelFlowable(164)
+        val p1 = getChannelFlowable(132)
+        val p2 = getChannelFlowable(2562)
+        val p3 = getChannelFlowable(164)
 
         // A change of the saved P4 id switches this slot to the new channel's stream.
         val savedRegionalChannel = ChannelUtils.selectedP4Channel(settingsRepository)
@@ -95,7 +95,7 @@ class ChannelsViewModel @AssistedInject constructor(
 
         // The five streams are zipped in a fixed order, so each emission builds one card list of
         // exactly five items, with the saved P4 and extra channels in slots four and five.
-        val disposable = Flowable.combineLatest(sr_1, ramsan, gbg, savedRegionalChannel, extra,
+        val disposable = Flowable.combineLatest(p1, p2, p3, savedRegionalChannel, extra,
             { _1: Channel, _2: Channel, _3: Channel, _4: Channel, _5: Channel ->
                 listOf(_1, _2, _3, _4, _5)
             }
