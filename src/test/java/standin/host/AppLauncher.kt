@@ -56,6 +56,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.pluginapi.config.GlobalConfigProvider
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -65,7 +66,7 @@ import standin.api.ApiStandInRule
 import standin.media.SessionRelay
 
 @RunWith(AppLauncher.Host::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppLauncher.Services::class, AppLauncher.Recreation::class, SessionRelay.Manager::class, SessionRelay.Controller::class])
+@Config(shadows = [AppLauncher.Services::class, AppLauncher.Recreation::class, SessionRelay.Manager::class, SessionRelay.Controller::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -111,10 +112,12 @@ class AppLauncher {
         println("== ${activity.javaClass.name}")
         println("== activities: ${made.joinToString { it.get().javaClass.simpleName }}")
         texts(root).distinct().forEach(::println)
+        if (System.getProperty("launch.views") != null) views(root)
         // Dialogs are windows of their own.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
             println("== dialog")
             texts(dialog.window!!.decorView).distinct().forEach(::println)
+            if (System.getProperty("launch.views") != null) views(dialog.window!!.decorView)
         }
         val picture = File(System.getProperty("launch.picture", "target/launch.png"))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -298,12 +301,17 @@ class AppLauncher {
      * Robolectric as the system: like a device, it installs the manifest's content providers (such
      * as FirebaseInitProvider and androidx.startup's) before `Application.onCreate`.
      */
-    class Host(type: Class<*>) : RobolectricTestRunner(type) {
+    class Host(type: Class<*>) : RobolectricTestRunner(type, defaultInjector().bind(GlobalConfigProvider::class.java, Screen()).build()) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+    }
+
+    /** The device's screen: -Dlaunch.qualifiers (Robolectric's qualifiers, such as w360dp-h740dp-xxhdpi), by default a large phone's. */
+    class Screen : GlobalConfigProvider {
+        override fun get(): Config = Config.Builder().setQualifiers(System.getProperty("launch.qualifiers", "w411dp-h891dp-xxhdpi")).build()
     }
 
     /**
@@ -346,6 +354,32 @@ class AppLauncher {
             super.recreate()
             Handler(Looper.getMainLooper()).post { ShadowChoreographer.setPaused(true) }
         }
+    }
+
+    /**
+     * -Dlaunch.views: each shown view's class, id, size and place on the screen (in px), indented
+     * by depth, with its text, and a note where it is 0 px or lies off the screen; in a Compose view,
+     * each element that reads a text or takes a tap, with its size and place.
+     */
+    private fun views(view: View, depth: Int = 0) {
+        if (!view.isShown) return
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        val screen = view.rootView
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}") else ""
+        val fault = when {
+            view.width == 0 || view.height == 0 -> " ZERO"
+            at[0] >= screen.width || at[1] >= screen.height || at[0] + view.width <= 0 || at[1] + view.height <= 0 -> " OFF"
+            else -> ""
+        }
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }.orEmpty()
+        println("${"  ".repeat(depth)}${view.javaClass.simpleName} $id ${view.width}x${view.height}@${at[0]},${at[1]}$text$fault")
+        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+            val reads = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            val tap = if (node.config.getOrNull(SemanticsActions.OnClick) != null) " tap" else ""
+            val box = node.boundsInWindow
+            if (reads.isNotEmpty() || tap.isNotEmpty()) println("${"  ".repeat(depth + 1)}node ${box.width.toInt()}x${box.height.toInt()}@${box.left.toInt()},${box.top.toInt()}$tap ${reads.joinToString(" / ") { "\"$it\"" }}")
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it), depth + 1) }
     }
 
     /** The texts a user sees: shown text views (with a description that differs, after " = "), the labels of image buttons and the text of the Compose semantics trees. */
