@@ -29,17 +29,20 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.R
+import se.sr.android.alarm.single.SingleAlarmSettingsFragment
 import se.sr.android.app.boot.BootActivity
 import se.sr.android.mypage.MyPageFragment
 import se.sr.android.player.view.PlayerActivity
 import se.sr.android.search.SearchViewFragment
+import se.sr.android.views.vma.VmaActivity
 import standin.media.SessionRelay
 
 /**
  * On a phone of 360 by 740 dp, a user starts the app from the launcher and goes each way in by
  * touch: the Home tab's channels, a channel played from its card, the full player from the mini
- * player, the search and My page tabs, and a row of My page. Each touch lands on its control, and
- * each screen's controls have a size and lie on the screen, or in a list that scrolls to them.
+ * player, the search and My page tabs, the alarm clock from My page, and the alert screen from
+ * the alert banner. Each touch lands on its control, and each screen's controls have a size, lie
+ * on the screen (or in a list that scrolls to them) and are not covered by another.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @Config(qualifiers = "w360dp-h740dp", shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
@@ -93,8 +96,20 @@ class SmallPhoneWalkTest {
         assertUsable(shell)
 
         touch(shell, "Min sida")
-        assertTrue(device.idleUntil { shown(shell).any { it is MyPageFragment } })
+        val alarm = app.getString(R.string.mypage_alarm_title)
+        assertTrue(device.idleUntil { shown(shell).any { it is MyPageFragment } && alarm in reads(shell) })
         assertUsable(shell)
+        touch(shell, alarm)
+        assertTrue(device.idleUntil { shown(shell).any { it is SingleAlarmSettingsFragment } && !shell.window.decorView.isLayoutRequested })
+        assertUsable(shell)
+
+        // The alert banner over the tabs opens the alert screen.
+        touch(shell, "VMA: Mittstad")
+        val alerts = device.await { shadowOf(app).nextStartedActivity }!!
+        assertEquals(VmaActivity::class.java.name, alerts.component?.className)
+        val alertScreen = Robolectric.buildActivity(VmaActivity::class.java, alerts).setup().get()
+        assertTrue(device.idleUntil { reads(alertScreen).isNotEmpty() })
+        assertUsable(alertScreen)
     }
 
     private fun shown(shell: MainTabActivity): List<Fragment> =
@@ -129,15 +144,36 @@ class SmallPhoneWalkTest {
 
     /**
      * Taps the control that shows [text] (a view's text or description, or a Compose element's) on
-     * the screen in front; "HEADING>" taps the first control after the one that shows HEADING.
+     * the screen in front, swiping the screen up until all of it shows; "HEADING>" taps the first
+     * control after the one that shows HEADING.
      */
     private fun touch(activity: Activity, text: String) {
         val heading = text.substringBefore('>', "")
-        val controls = controls(window(activity))
-        val control = if (heading.isNotEmpty()) controls.dropWhile { heading !in it.reads }.drop(1).firstOrNull { it.tappable }
-        else controls.firstOrNull { text in it.reads }?.let { shown -> generateSequence(shown) { it.parent }.firstOrNull { it.tappable } }
-        checkNotNull(control) { "nothing in front shows \"$text\": ${reads(activity)}" }
-        touch(activity, control.bounds.exactCenterX() to control.bounds.exactCenterY())
+        val screen = window(activity)
+        repeat(10) {
+            val controls = controls(screen)
+            val control = if (heading.isNotEmpty()) controls.dropWhile { heading !in it.reads }.drop(1).firstOrNull { it.tappable }
+            else controls.firstOrNull { text in it.reads }?.let { shown -> generateSequence(shown) { it.parent }.firstOrNull { it.tappable } }
+            checkNotNull(control) { "nothing in front shows \"$text\": ${reads(activity)}" }
+            val whole = control.bounds.width() == control.size.first && control.bounds.height() == control.size.second
+            if (whole && control.bounds.bottom <= screen.height) return touch(activity, control.bounds.exactCenterX() to control.bounds.exactCenterY())
+            swipeUp(screen)
+        }
+        error("\"$text\" does not come on the screen")
+    }
+
+    /** A finger drawn up a third of the screen, slowly enough not to fling. */
+    private fun swipeUp(screen: View) {
+        val x = screen.width / 2f
+        val from = screen.height * 0.6f
+        val time = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 50, MotionEvent.ACTION_MOVE, x, from - step * screen.height / 60f, 0))
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 1050, MotionEvent.ACTION_UP, x, from - screen.height / 3f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /**
