@@ -37,7 +37,7 @@ fun lightColors(): StilColors = StilColors(
     selectLocalChannel = Color(0xFF6A1B9A),
     liveDotCenter = Color(0xFFD32F2F),
     liveDotEnd = Color(0x00D32F2F),
-    importantStatic = Color(0xFFB71C1C),
+    importantStatic = Color(0xFFFF5A4F),
 )
 
 fun darkColors(): StilColors = StilColors(
@@ -65,5 +65,5 @@ fun darkColors(): StilColors = StilColors(
     selectLocalChannel = Color(0xFFB889D9),
     liveDotCenter = Color(0xFFEF5350),
     liveDotEnd = Color(0x00EF5350),
-    importantStatic = Color(0xFFB71C1C),
+    importantStatic = Color(0xFFFF5A4F),
 )
