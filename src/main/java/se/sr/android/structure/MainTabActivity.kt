@@ -232,9 +232,9 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
             soundFileDownloadUserNotification.startConsumer()
         }
 
-        // The tag list is not restored here, only the index stack. After a restore,
-        // rootNavigationTags can be shorter than rootNavigationStack.
+        // The tag list is restored together with the index stack, so both keep the same length.
         bundle?.getIntArray(STATE_ROOT_NAVIGATION_STACK)?.let {
+            bundle.getStringArrayList(STATE_ROOT_NAVIGATION_TAGS)?.let(rootNavigationTags::addAll)
             rootNavigationStack.addAll(it.toTypedArray())
         } ?: run {
             // we need to add the first page here
@@ -486,9 +486,10 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // This must run after super.onSaveInstanceState so the stack is part of the Bundle that
-        // gets cloned on the next line.
+        // These must run after super.onSaveInstanceState so the stack and its tags are part of
+        // the Bundle that gets cloned below.
         outState.putIntArray(STATE_ROOT_NAVIGATION_STACK, rootNavigationStack.toIntArray())
+        outState.putStringArrayList(STATE_ROOT_NAVIGATION_TAGS, ArrayList(rootNavigationTags))
         // The copy must be pushed before outState is cleared. Clearing leaves the system Bundle
         // empty, so the saved state travels only through SavedInstanceFragment, and onCreate pops
         // it from there.
@@ -830,6 +831,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     companion object {
         private val TAG = MainTabActivity::class.java.simpleName
         private const val STATE_ROOT_NAVIGATION_STACK = "rootNavigationStack"
+        private const val STATE_ROOT_NAVIGATION_TAGS = "rootNavigationTags"
         private const val MAX_STACK_SIZE = 5
         private const val HOME_MENU_INDEX = 0
         private const val SEARCH_MENU_INDEX = 1
