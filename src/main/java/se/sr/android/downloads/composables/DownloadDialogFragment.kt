@@ -12,13 +12,19 @@ import se.sr.designsystem.composables.download.DownloadDialog
 
 /**
  * Hosts the shared compose download dialog inside a fragment; constructor arguments are not saved,
- * so recreation by the system needs a no-arg path.
+ * so recreation by the system takes the no-arg path and the recreated dialog closes itself.
  */
 @Deprecated("Should use compose variant instead")
 class DownloadDialogFragment(
-    private val stringResTitleId: Int,
-    private val buttons: List<Pair<Int, () -> Unit>>
+    private val stringResTitleId: Int = 0,
+    private val buttons: List<Pair<Int, () -> Unit>> = emptyList()
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its title and button actions.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,9 +14,15 @@ import se.sr.designsystem.composables.download.DownloadDialog
  */
 @Deprecated("Should use compose variant instead")
 class DownloadDialogFragmentDialog(
-    private val titleResId: Int,
-    private val buttons: List<Pair<Int, () -> Unit>>
+    private val titleResId: Int = 0,
+    private val buttons: List<Pair<Int, () -> Unit>> = emptyList()
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its title and button actions.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The compose view becomes the alert's whole body, so no title or buttons are set on the
