@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import io.reactivex.rxjava3.disposables.Disposable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asCoroutineDispatcher
 
@@ -51,6 +52,10 @@ internal open class FavoriteStore(
         // A stored zero is treated as unset and replaced with the current time.
         if (_favoritesLastViewedAt == 0L) {
             _favoritesLastViewedAt = Clock.now()
+        }
+        // The followed programs stored before this start fill the in-memory set on the db thread.
+        CoroutineScope(PlayExecutors.DB_SCHEDULER.asCoroutineDispatcher()).launch {
+            _favoriteProgramIds.addAll(followedProgramsDao.getFollowedProgramIds().first())
         }
     }
 
