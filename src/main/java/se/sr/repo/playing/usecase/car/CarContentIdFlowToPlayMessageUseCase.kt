@@ -1,6 +1,7 @@
 package se.sr.repo.playing.usecase.car
 
 import io.reactivex.rxjava3.core.Flowable
+import java.util.Optional
 
 import se.sr.core.Modules
 import se.sr.core.utils.Outcome
@@ -39,9 +40,9 @@ class CarContentIdFlowToPlayMessageUseCase(
                     // dropped.
                     uiModeProvider.isInCar()
                 }
-                .map { (item) ->
-                    item.asContentIdOrNull()
-                            ?.let { Play.ByRemoteSourceId(id = it) }
+                .mapOptional { (item) ->
+                    Optional.ofNullable<Play>(item.asContentIdOrNull()
+                            ?.let { Play.ByRemoteSourceId(id = it) })
                 }
     }
 }
