@@ -58,10 +58,7 @@ class AWSPushService(
       "aws_enpoint", ""
     )
     if (endpoint.isEmpty() && !forceEndpoint) return ""
-    // With forceEndpoint false this always returns "", even when an endpoint is stored, so
-    // register() starts with a null-free empty endpoint and only re-enables after createEndpoint
-    // has run in this process.
-    return if (forceEndpoint) endpoint else ""
+    return endpoint
   }
 
   override suspend fun createEndpoint(deviceToken: String): Boolean {

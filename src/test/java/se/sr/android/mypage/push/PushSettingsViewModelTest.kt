@@ -118,4 +118,15 @@ class PushSettingsViewModelTest {
         assertBecomes(emptySet<String>()) { topicsOf(token) }
         assertBecomes(topics) { topicsOf("device-token-2") }
     }
+
+    @Test
+    fun theSameTokenAgainKeepsItsEndpoint() {
+        val app = startApp()
+        val endpoint = { app.settingsRepository.getString("setting_push", "aws_enpoint", "") }
+        runBlocking(Dispatchers.IO) { app.registerPushUseCase(token) }
+        val first = endpoint()
+
+        runBlocking(Dispatchers.IO) { app.registerPushUseCase(token) }
+        assertEquals(first, endpoint())
+    }
 }
