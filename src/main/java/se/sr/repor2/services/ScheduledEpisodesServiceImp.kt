@@ -34,10 +34,13 @@ class ScheduledEpisodesServiceImp(
      * channel rather than a list.
      */
     override suspend fun getPlayingEpisodeOnChannel(channelId: Int): ResponseSignal<ChannelIdWithSchedule> =
-        call(dispatcher) {
+        when (val signal = call(dispatcher) {
             scheduledEpisodesApi.getPlayingEpisodeOnChannel(channelId)
-        }.map {
-            it.asChannelIdWithSchedule()!!
+        }) {
+            // No current episode, or one without its times, maps to null and becomes an Error.
+            is ResponseSignal.Success -> signal.data.asChannelIdWithSchedule()?.let { ResponseSignal.Success(it) }
+                ?: ResponseSignal.Error(error = "Could not map api entity to domain model")
+            is ResponseSignal.Error -> ResponseSignal.Error(code = signal.code, error = signal.error)
         }
 
     override suspend fun getScheduledEpisodes(
