@@ -24,7 +24,7 @@ class AsyncPlaylistLoader(
      */
     override suspend fun load() {
         _state.emit(PlaylistLoadingState.Loading)
-        // On a failed or null result nothing more is emitted, so the state stays at Loading.
+        // A failed or null result emits Error.
         playlistRepository.getItems(playlistScaffold.items)
             .isSuccessOrNull()?.let {
                 // The built playlist always starts at index 0 and is marked EDITORIAL.
@@ -36,6 +36,6 @@ class AsyncPlaylistLoader(
                     playlistScaffold.trackedIdentifier
                 )
                 _state.emit(PlaylistLoadingState.Loaded(editorialPlaylist))
-            }
+            } ?: _state.emit(PlaylistLoadingState.Error)
     }
 }
