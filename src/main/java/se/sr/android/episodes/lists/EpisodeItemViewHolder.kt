@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 import com.makeramen.roundedimageview.RoundedImageView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
@@ -199,19 +200,18 @@ open class EpisodeItemViewHolder(
 
                 disposables.add(
                     observeCurrentPlayableSegmentUseCase.invoke()
-                        .filter {
-                            // Channel items are live and never carry on-demand progress, so they
-                            // are dropped. Both on-demand branches compare fields that do not
-                            // change within this subscription, so for a given episode they either
-                            // pass every segment or none.
+                        .map {
+                            // Channel items are live and never carry on-demand progress. An
+                            // on-demand item is this row's only while it plays this row's sound.
                             when (val playlistItem = it.associatedPlaylistItem) {
                                 is PlaylistItem.LivePlaylistItem.Channel -> false
-                                is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == metaData.soundId
-                                is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == metaData.soundId
+                                is PlaylistItem.OnDemandPlaylistItem.Article -> playlistItem.soundId == metaData.soundId
+                                is PlaylistItem.OnDemandPlaylistItem.Episode -> playlistItem.soundId == metaData.soundId
                             }
                         }
-                        .flatMap {
-                            observePlayerProgressUseCase.invoke()
+                        .switchMap { isThisSound ->
+                            // Another item stops the progress, so the row keeps its own.
+                            if (!isThisSound) Flowable.empty<Long>() else observePlayerProgressUseCase.invoke()
                                 .map {
                                     it.positionInMillis
                                 }

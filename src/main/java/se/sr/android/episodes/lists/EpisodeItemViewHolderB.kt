@@ -16,6 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 
 import se.sr.android.R
 import se.sr.android.images.ImageFetcher
@@ -202,18 +203,20 @@ open class EpisodeItemViewHolderB(
                     updateProgressBar(progress)
                 }
 
-                // Live progress flows only while the current segment belongs to this episode;
+                // Live progress flows only while the current segment plays this episode's sound;
                 // channel segments never match, so a live stream never moves this row's bar.
                 val d = observeCurrentPlayableSegmentUseCase.invoke()
-                    .filter { segment ->
-                        when (segment.associatedPlaylistItem) {
+                    .map { segment ->
+                        when (val playlistItem = segment.associatedPlaylistItem) {
                             is PlaylistItem.LivePlaylistItem.Channel -> false
-                            is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == metaData.soundId
-                            is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == metaData.soundId
-                            is PlaylistItem.OnDemandPlaylistItem.Story -> episode.id == metaData.soundId
+                            is PlaylistItem.OnDemandPlaylistItem.Article -> playlistItem.soundId == metaData.soundId
+                            is PlaylistItem.OnDemandPlaylistItem.Episode -> playlistItem.soundId == metaData.soundId
+                            is PlaylistItem.OnDemandPlaylistItem.Story -> playlistItem.episodeId == metaData.soundId
                         }
                     }
-                    .switchMap { observePlayerProgressUseCase().map { it.positionInMillis } }
+                    .switchMap { isThisSound ->
+                        if (isThisSound) observePlayerProgressUseCase().map { it.positionInMillis } else Flowable.empty()
+                    }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ currentPositionMs ->

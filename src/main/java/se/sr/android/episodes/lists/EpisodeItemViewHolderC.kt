@@ -40,6 +40,7 @@ import se.sr.repo.utils.hasExpired
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 
 open class EpisodeItemViewHolderC(
     val binding: EpisodeListItemCBinding,
@@ -181,19 +182,19 @@ open class EpisodeItemViewHolderC(
             updateProgressBar(currentProgress)
 
             val observeCurrentSegment = observeCurrentPlayableSegmentUseCase()
-            // Progress updates are passed on only while the current segment belongs to an
-            // on-demand item; a live channel segment never drives this row's progress bar.
-            val listenForChanges = observeCurrentSegment.filter { segment ->
-                when (segment.associatedPlaylistItem) {
+            // Progress updates are passed on only while the current segment plays this row's
+            // sound; a live channel segment never drives this row's progress bar.
+            val listenForChanges = observeCurrentSegment.map { segment ->
+                when (val playlistItem = segment.associatedPlaylistItem) {
                     is PlaylistItem.LivePlaylistItem.Channel -> false
-                    is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == metaData.soundId
-                    is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == metaData.soundId
-                    is PlaylistItem.OnDemandPlaylistItem.Story -> episode.id == metaData.soundId
+                    is PlaylistItem.OnDemandPlaylistItem.Article -> playlistItem.soundId == metaData.soundId
+                    is PlaylistItem.OnDemandPlaylistItem.Episode -> playlistItem.soundId == metaData.soundId
+                    is PlaylistItem.OnDemandPlaylistItem.Story -> playlistItem.episodeId == metaData.soundId
                 }
-            }.switchMap {
-                // Each new segment switches to a fresh progress stream, dropping the previous one,
-                // so positions from an earlier segment do not reach this row.
-                observePlayerProgressUseCase().map { progress -> progress.positionInMillis }
+            }.switchMap { isThisSound ->
+                // Each new segment switches to a fresh progress stream, or to none for another
+                // item, dropping the previous one, so other items' positions do not reach this row.
+                if (isThisSound) observePlayerProgressUseCase().map { progress -> progress.positionInMillis } else Flowable.empty()
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
             val playerEpisodeProgressSubscription = listenForChanges

@@ -1,6 +1,7 @@
 package se.sr.android.episodes.lists
 
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -243,20 +244,23 @@ open class EpisodeItemViewHolderShort(
         // reassignment above.
         val soundMeta = meta
         observeCurrentPlayableSegmentUseCase()
-            .filter { segment ->
+            .map { segment ->
                 when (val playlistItem = segment.associatedPlaylistItem) {
                     is PlaylistItem.LivePlaylistItem.Channel -> {
                         // Live channels never carry on-demand progress, so their segments never
-                        // pass this filter.
+                        // count as this row's.
                         false
                     }
 
-                    is PlaylistItem.OnDemandPlaylistItem.Article -> episode.id == soundMeta.soundId
+                    is PlaylistItem.OnDemandPlaylistItem.Article -> playlistItem.soundId == soundMeta.soundId
 
-                    is PlaylistItem.OnDemandPlaylistItem.Episode -> episode.id == soundMeta.soundId
+                    is PlaylistItem.OnDemandPlaylistItem.Episode -> playlistItem.soundId == soundMeta.soundId
                 }
             }
-            .switchMap { observePlayerProgressUseCase().map { it.positionInMillis } }
+            // Another item stops the progress, so the row keeps its own.
+            .switchMap { isThisSound ->
+                if (isThisSound) observePlayerProgressUseCase().map { it.positionInMillis } else Flowable.empty()
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
