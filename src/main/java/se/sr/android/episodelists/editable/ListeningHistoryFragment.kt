@@ -61,14 +61,14 @@ class ListeningHistoryFragment : Hilt_ListeningHistoryFragment() {
                         text = stringResource(2131952023),
                         action = {
                             listeningHistoryViewModel.deleteAllHistoryForFinishedEpisodes()
-                            editableTracker.trackRemoveAll(screen)
+                            editableTracker.trackRemove(screen)
                         }
                         ),
                     ButtonMenuAction(
                         text = stringResource(2131952022),
                         action = {
                             listeningHistoryViewModel.deleteAllHistory()
-                            editableTracker.trackRemove(screen)
+                            editableTracker.trackRemoveAll(screen)
                         }
                         )
                     )
