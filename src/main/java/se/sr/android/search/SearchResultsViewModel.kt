@@ -1,6 +1,9 @@
 package se.sr.android.search
 
 import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -67,7 +70,7 @@ class SearchResultsViewModel(
 
   private val _searchResultPrograms = MutableStateFlow<Resource<List<Program>>>(Resource.Initial())
   val searchResultPrograms = _searchResultPrograms.asStateFlow()
-  var searchResultEpisodesPager: Flow<PagingData<Episode>> = flowOf(PagingData.from(emptyList<Episode>()))
+  var searchResultEpisodesPager: Flow<PagingData<Episode>> by mutableStateOf(flowOf(PagingData.from(emptyList<Episode>())))
 
   private val _searchResultEpisodeCount = MutableStateFlow(0) // hits
   val searchResultEpisodeCount = _searchResultEpisodeCount.asStateFlow()
@@ -178,8 +181,8 @@ class SearchResultsViewModel(
               .flow
               .cachedIn(viewModelScope)
 
-      // The property is reassigned rather than emitted, so a new pager is seen only by code that
-      // reads the property again after the search finishes.
+      // The property is snapshot state, so a composition that read the old pager recomposes with
+      // the new one.
       searchResultEpisodesPager = episodeFlow
     }
   }

@@ -1,5 +1,9 @@
 package se.sr.android.search
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -9,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +21,8 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
+import se.sr.android.structure.composeNodes
+import se.sr.android.structure.reads
 import se.sr.domain.models.episode.Episode
 import se.sr.domain.util.Resource
 
@@ -67,5 +74,23 @@ class SearchResultsViewModelTest {
         scope.cancel()
         assertEquals(listOf(306), differ.snapshot().items.map { it.id })
         assertEquals(1, results.searchResultEpisodeCount.value)
+    }
+
+    /** The search screen shows the episodes of each new query, also where no channel or program matches either. */
+    @Test
+    fun theSearchScreenShowsTheEpisodesOfANewQuery() {
+        device.online()
+        val view = device.show(SearchResultsFragment()).requireView()
+        val type = { query: String ->
+            val field = composeNodes(view).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        }
+        assertTrue(device.idleUntil { runCatching { type("ljusår") }.isSuccess })
+        // Robolectric draws no frames; Compose lays out what changed as a device draws its frame.
+        val frame = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        val shows = { text: String -> device.idleUntil { view.draw(frame); composeNodes(view).any { text in it.reads } } }
+        assertTrue(shows("Hur långt är ett ljusår?"))
+        type("katter")
+        assertTrue(shows("Vad drömmer katter om?"))
     }
 }
