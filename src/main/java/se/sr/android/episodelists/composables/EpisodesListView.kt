@@ -61,6 +61,8 @@ fun EpisodesListView(
         topBar = {
             StilTopAppBar(
                 title = title,
+                showMenuButton = buttonMenuActions.isNotEmpty(),
+                onMenuPressed = { showBottomSheet = true },
                 onBackPressed = onBackPressed,
             )
         },
