@@ -14,9 +14,9 @@ class SearchTabsResourcesModule {
         val allProgramsTabName = context.getString(R.string.all_programs)
         val channelsTabName = context.getString(R.string.channels)
         val title = context.getString(R.string.search_hint)
-        // The initial app bar height is read from the elevation dimension, already converted to
-        // pixels by getDimension.
-        val appBarHeight = context.resources.getDimension(R.dimen.appbar_elevation)
+        // The initial app bar height is read from the action bar height dimension, already
+        // converted to pixels by getDimension.
+        val appBarHeight = context.resources.getDimension(R.dimen.abc_action_bar_default_height_material)
         return SearchTabsViewModel.SearchTabsResources(
             loading,
             exploreTabName,
