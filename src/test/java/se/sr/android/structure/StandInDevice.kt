@@ -28,6 +28,7 @@ import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -40,6 +41,7 @@ import se.sr.android.channels.viewmodels.ChannelsViewModelImpl
 import se.sr.android.common.FollowPlayerStatusViewModelImp
 import se.sr.domain.models.channel.Channel
 import se.sr.domain.util.Resource
+import se.sr.repo.room.DatabaseHelper
 import standin.api.ApiStandInRule
 
 /**
@@ -48,7 +50,7 @@ import standin.api.ApiStandInRule
  * resets OkHttp's platform, which an earlier Conscrypt test of the JVM may have left, before the
  * app builds its clients; with [framesWithTheClock], frames come only as the clock moves, as the
  * Home tab asks for frames without end. What a test leaves in its sandbox is ended with it: the
- * activities it started, the JVM's default TLS it trusted.
+ * activities it started, the channels its app stored, the JVM's default TLS it trusted.
  */
 class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule {
 
@@ -69,6 +71,7 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
             } finally {
                 ShadowChoreographer.setPaused(false)
                 endActivities()
+                forgetChannels()
                 HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             }
         }
@@ -118,6 +121,16 @@ class StandInDevice(private val framesWithTheClock: Boolean = false) : TestRule 
                 activity.window.peekDecorView()?.takeIf { it.parent != null }?.let { activity.windowManager.removeViewImmediate(it) }
             }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /**
+     * The app's database is made once a process (DatabaseHelper) and outlives the test in its
+     * sandbox. The channels stored in it carry the addresses of this test's stand-in, which close
+     * with it; they are removed, so that the next test's app takes its channels from its own.
+     */
+    private fun forgetChannels() {
+        val database = runCatching { DatabaseHelper.database }.getOrNull() ?: return
+        runBlocking { database.channelDao().let { it.removeChannelsCo(it.getAllChannelIdsSyncedCo()) } }
     }
 
     /** The app (made now if it is not yet), its network online on Wi-Fi. */
