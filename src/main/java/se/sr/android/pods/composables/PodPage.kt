@@ -60,7 +60,7 @@ fun PodPage(
 			isLoaded.value = false
 			val serverError = (webViewUIState as WebViewUIState.WebViewOffline).serverError
 			PodPageWebViewOffline(
-				onPodPageRefresh = { onPodPageRefresh() },
+				onRefresh = { onPodPageRefresh() },
 				serverError = serverError
 			)
 		}
