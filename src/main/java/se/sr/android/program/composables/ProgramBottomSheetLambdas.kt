@@ -12,12 +12,12 @@ val programBottomSheetLambda1 =
     @Composable {
         ProgramBottomSheet(
             title = "Sommar i P23",
-            artworkUrl = "placeholder",
+            imageUrl = "placeholder",
             actions = listOf(
-                ButtonMenuAction("Action 1", R.drawable.baseline_glasses_24, onClick = {}),
-                ButtonMenuAction("Action 2", R.drawable.baseline_content_copy_24, onClick = {}),
-                ButtonMenuAction("Action 3", onClick = {})
+                ButtonMenuAction("Action 1", R.drawable.baseline_glasses_24, action = {}),
+                ButtonMenuAction("Action 2", R.drawable.baseline_content_copy_24, action = {}),
+                ButtonMenuAction("Action 3", action = {})
             ),
-            onDismiss = {}
+            onDismissRequest = {}
         )
     }
