@@ -10,7 +10,7 @@ internal object `ComposableSingletons$MultipleButtonSelectorKt` {
    * Selection callback does nothing, so picking a value has no effect here.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
-    MultipleButtonSelector(onValueSelected = {
+    MultipleButtonSelector(itemSelectedAction = {
 
     })
   }
