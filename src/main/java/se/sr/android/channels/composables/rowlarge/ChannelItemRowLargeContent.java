@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,8 +54,9 @@ public final class ChannelItemRowLargeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedValue) {
-        // Argument order mirrors the ChannelItemRowLarge signature, and the composer and
-        // changedValue arguments come last.
-        return ChannelItemRowLargeKt.ChannelItemRowLarge(this.modifier, this.channel, this.onItemClick, this.onItemLongClick, this.onPlay, this.isSelected, this.textStyle, this.subtitle, this.onDetails, this.isHighlighted, this.index, this.changedFlags, this.defaultFlags, this.changed, (Composer) composer, (Integer) changedValue);
+        // Argument order mirrors the ChannelItemRowLarge signature, and the composer and the
+        // changed, second changed and default flags come last; changedValue is not used.
+        ChannelItemRowLargeKtKt.ChannelItemRowLarge(this.modifier, this.channel, this.onItemClick, this.onItemLongClick, this.onPlay, this.isSelected, this.textStyle, this.subtitle, this.onDetails, this.isHighlighted, this.index, (Composer) composer, this.changedFlags, this.changed, this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }
