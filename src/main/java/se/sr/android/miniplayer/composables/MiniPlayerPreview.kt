@@ -26,9 +26,9 @@ fun MiniPlayerPreview() {
         // Episode variant: image loaded from URL, half-filled progress bar, not playing.
         MiniPlayerWithProgressBar(
             progress = 0.5f,
-            soundType = MiniPlayerInteractionEvent.SoundType.EPISODE,
+            audioType = MiniPlayerInteractionEvent.SoundType.EPISODE,
             title = "P5 Historia",
-            subtitle = "Kungam\u00f6rdaren som klev ut genom f\u00f6nstret och f\u00f6rsvann",
+            subTitle = "Kungam\u00f6rdaren som klev ut genom f\u00f6nstret och f\u00f6rsvann",
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256"
             )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
@@ -36,32 +36,32 @@ fun MiniPlayerPreview() {
         // subtitle.
         MiniPlayerWithProgressBar(
             progress = 0.8f,
-            soundType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
+            audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "Morgonpasset med en person och en annan person",
-            liveIndicator = true,
-            channelIDLogoResource = Pair(2131231382, 2131100499)
+            isLive = true,
+            channelLogoAndColor = Pair(2131231382, 2131100499)
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
         // Article variant with isPlaying set, so the playing state of the control is shown.
         MiniPlayerWithProgressBar(
             progress = 0.2f,
-            soundType = MiniPlayerInteractionEvent.SoundType.ARTICLE,
+            audioType = MiniPlayerInteractionEvent.SoundType.ARTICLE,
             title = "Toppnyheter",
-            subtitle = "Det h\u00e4nder saker i v\u00e4rlden som vi pratar on i det h\u00e4r lilla ljudklippet",
+            subTitle = "Det h\u00e4nder saker i v\u00e4rlden som vi pratar on i det h\u00e4r lilla ljudklippet",
             isPlaying = true,
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256"
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
-        // Same channel layout as above, adding novijaLogo on top of the live indicator and playing
-        // state.
+        // Same channel layout as above, adding the active Chromecast state on top of the live
+        // indicator and playing state.
         MiniPlayerWithProgressBar(
             progress = 0.9f,
-            soundType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
+            audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "Klassisk morgon",
-            liveIndicator = true,
-            novijaLogo = true,
+            isLive = true,
+            isChromecastActive = true,
             isPlaying = true,
-            channelIDLogoResource = Pair(2131231376, 2131100498)
+            channelLogoAndColor = Pair(2131231376, 2131100498)
         )
     }
 }
