@@ -17,25 +17,25 @@ internal object ComposableSingletonsSoundQualityViewKt {
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Both views get no-op callbacks and fixed selections, so nothing here changes
-                // state; the second call reverses the first call's overall and data choices.
+                // state; the second call reverses the first call's live and download choices.
                 SoundQualityView(
-                    executeChange = {},
-                    onSelectedQuality = { MultiChoiceSelection.ONE },
-                    tcl = {},
-                    wifiselectedSound = { MultiChoiceSelection.TWO },
-                    selectWifiSound = {},
-                    dataselectedSound = { MultiChoiceSelection.THREE },
-                    selectDataSound = {},
+                    onSetLiveQuality = {},
+                    onGetLiveQuality = { MultiChoiceSelection.ONE },
+                    onSetOnDemandQuality = {},
+                    onGetOnDemandQuality = { MultiChoiceSelection.TWO },
+                    onSetDownloadQuality = {},
+                    onGetDownloadQuality = { MultiChoiceSelection.THREE },
+                    onBackPressed = {},
                 )
 
                 SoundQualityView(
-                    executeChange = {},
-                    onSelectedQuality = { MultiChoiceSelection.THREE },
-                    tcl = {},
-                    wifiselectedSound = { MultiChoiceSelection.TWO },
-                    selectWifiSound = {},
-                    dataselectedSound = { MultiChoiceSelection.ONE },
-                    selectDataSound = {},
+                    onSetLiveQuality = {},
+                    onGetLiveQuality = { MultiChoiceSelection.THREE },
+                    onSetOnDemandQuality = {},
+                    onGetOnDemandQuality = { MultiChoiceSelection.TWO },
+                    onSetDownloadQuality = {},
+                    onGetDownloadQuality = { MultiChoiceSelection.ONE },
+                    onBackPressed = {},
                 )
             }
         }
