@@ -22,7 +22,7 @@ object `ComposableSingletons$ApplicationUpdateViewKt` {
         ) {
         }
         ApplicationUpdateView(
-            onUpdateButtonClicked = {},
+            onNavigateToUpdate = {},
         ) { }
     }
 }
