@@ -52,14 +52,12 @@ fun MiniPlayerPreview() {
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256"
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
-        // Same channel layout as above, adding the active Chromecast state on top of the live
-        // indicator and playing state.
+        // Same channel layout as above, in the playing state.
         MiniPlayerWithProgressBar(
             progress = 0.9f,
             audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "Klassisk morgon",
             isLive = true,
-            isChromecastActive = true,
             isPlaying = true,
             channelLogoAndColor = Pair(2131231376, 2131100498)
         )

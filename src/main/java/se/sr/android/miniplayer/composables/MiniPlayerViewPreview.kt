@@ -22,51 +22,49 @@ fun MiniPlayerViewPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         MiniPlayerView(
-            soundType = MiniPlayerInteractionEvent.SoundType.EPISODE,
+            audioType = MiniPlayerInteractionEvent.SoundType.EPISODE,
             title = "P5 Historia",
-            subtitle = "Kungam\u00f6rdaren som klev ut genom f\u00f6nstret och f\u00f6rsvann",
+            subTitle = "Kungam\u00f6rdaren som klev ut genom f\u00f6nstret och f\u00f6rsvann",
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256",
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
         // An empty title with a filled subtitle shows how the layout handles a missing first line.
         MiniPlayerView(
-            soundType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
+            audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "",
-            subtitle = "Morgonpasset med en person och en annan person",
-            liveIndicator = true,
-            channelIDLogoResource = Pair(2131231382, 2131100499),
+            subTitle = "Morgonpasset med en person och en annan person",
+            isLive = true,
+            channelLogoAndColor = Pair(2131231382, 2131100499),
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
         MiniPlayerView(
-            soundType = MiniPlayerInteractionEvent.SoundType.ARTICLE,
+            audioType = MiniPlayerInteractionEvent.SoundType.ARTICLE,
             title = "Toppnyheter",
-            subtitle = "Det h\u00e4nder saker i v\u00e4rlden som vi pratar on i det h\u00e4r lilla ljudklippet",
+            subTitle = "Det h\u00e4nder saker i v\u00e4rlden som vi pratar on i det h\u00e4r lilla ljudklippet",
             isPlaying = true,
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256",
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
         // Here the subtitle is empty instead, the reverse of the earlier channel case.
         MiniPlayerView(
-            soundType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
+            audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "Klassisk morgon",
-            subtitle = "",
-            liveIndicator = true,
-            novijaLogo = true,
+            subTitle = "",
+            isLive = true,
             isPlaying = true,
-            channelIDLogoResource = Pair(2131231376, 2131100498),
+            channelLogoAndColor = Pair(2131231376, 2131100498),
         )
         Spacer(Modifier.size(StilTheme.dimensions.size2))
         // The logo pair has -1 as its first value while an imageUrl is also given, so the URL must
         // stand in for the missing logo resource.
         MiniPlayerView(
-            soundType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
+            audioType = MiniPlayerInteractionEvent.SoundType.CHANNEL,
             title = "Klassisk morgon",
-            subtitle = "",
-            liveIndicator = true,
-            novijaLogo = true,
+            subTitle = "",
+            isLive = true,
             isPlaying = true,
             imageUrl = "https://static-cdn.media.example/images/5343/9ecdb219-02f7-42d9-8610-dc8ff704dc9d.jpg?preset=256x256",
-            channelIDLogoResource = Pair(-1, 2131100498),
+            channelLogoAndColor = Pair(-1, 2131100498),
         )
     }
 }
