@@ -94,9 +94,7 @@ internal open class FavoriteStore(
     }
 
     override fun add(programId: Int) {
-        // A new add cancels a pending lookup, so with quick repeated adds only the last program is
-        // kept.
-        trackAddDisposable?.dispose()
+        // Each add keeps its own lookup, so with quick repeated adds every program is kept.
         trackAddDisposable = EpisodeDeserializeHelper.programModule.getProgram(programId)
             .subscribeOn(PlayExecutors.DB_SCHEDULER)
             .subscribe({
