@@ -215,6 +215,8 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
 
     private var cacheDisposable: Disposable? = null
 
+    private var playerStateDisposable: Disposable? = null
+
     @Suppress("LongMethod")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved state is kept in SavedInstanceFragment, see onSaveInstanceState
@@ -281,7 +283,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
         // straight away from its presence, and later player state updates override that.
         val playlist = getSavedPlaylistUseCase()
         playlist?.let { loadButDoNotPlayPlaylistUseCase(playlist) }
-        observePlayerStateUseCase()
+        playerStateDisposable = observePlayerStateUseCase()
             .subscribe(
                 { playerState ->
                     showMiniPlayer(playerState != PlayerState.NONE)
@@ -314,6 +316,7 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
     override fun onDestroy() {
         navigationDisposable?.dispose()
         externalLinksDisposable?.dispose()
+        playerStateDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -374,7 +377,8 @@ class MainTabActivity : Hilt_MainTabActivity(), IMainTabView {
         }
 
         // This subscription is one-shot: it disposes itself after the first UserDialog, and it is
-        // set up again on every onResume.
+        // set up again on every onResume, in place of the one before.
+        externalLinksDisposable?.dispose()
         externalLinksDisposable = Messaging.listenFor(UserDialog::class)
             .onMain()
             .subscribe({ userDialog ->

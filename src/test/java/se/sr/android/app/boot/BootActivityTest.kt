@@ -3,7 +3,9 @@ package se.sr.android.app.boot
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -40,6 +42,8 @@ import se.sr.android.structure.SRApplication
 import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.composeNodes
 import se.sr.android.structure.reads
+import se.sr.core.Messaging
+import se.sr.core.messages.UserDialog
 import se.sr.domain.repository.player.PlayerState
 import standin.media.SessionRelay
 
@@ -47,7 +51,8 @@ import standin.media.SessionRelay
  * The launcher boots the app and hands the intent it was started with to the shell; the shell's
  * router opens the tab that a navigate intent names (the boot's cache fill on the API stand-in),
  * and routes the links, navigate and play-from-search intents that come through the launcher;
- * the shell's first start after the push stage of onboarding shows the start page's tooltip.
+ * the shell's first start after the push stage of onboarding shows the start page's tooltip; the
+ * shell shows one dialog message per resume, and a destroyed shell follows the player no more.
  */
 @RunWith(ComponentTest.DeviceRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -218,5 +223,37 @@ class BootActivityTest {
         val texts = { WindowManagerGlobal.getInstance().windowViews.flatMap(::composeNodes).flatMap { it.reads } }
         assertTrue(device.idleUntil { texts().containsAll(tooltip) })
         shell.pause().stop().destroy()
+    }
+
+    @Test
+    fun theShellResumedTwiceShowsOneDialogMessage() {
+        device.online()
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, Intent(app, MainTabActivity::class.java)).setup()
+        shell.pause().resume()
+
+        Messaging.send(UserDialog.InfoDialog(null, log = "first"))
+        assertTrue(device.idleUntil { dialogText() == "first" })
+        Messaging.send(UserDialog.InfoDialog(null, log = "second"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("first", dialogText())
+    }
+
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun aDestroyedShellLeavesItsMiniPlayerAloneWhenTheNextPlays() {
+        device.online()
+        val old = Robolectric.buildActivity(MainTabActivity::class.java, Intent(app, MainTabActivity::class.java)).setup()
+        val oldMiniPlayer = old.get().findViewById<View>(R.id.main_mini_player)
+        old.pause().stop().destroy()
+        val visibility = oldMiniPlayer.visibility
+
+        val shell = Robolectric.buildActivity(MainTabActivity::class.java, Intent(app, MainTabActivity::class.java)).setup().get()
+        try {
+            device.playChannel(132, shell)
+            assertTrue(device.idleUntil { shell.findViewById<View>(R.id.main_mini_player).isShown })
+            assertEquals(visibility, oldMiniPlayer.visibility)
+        } finally {
+            SessionRelay.pausePlayback(app)
+        }
     }
 }
