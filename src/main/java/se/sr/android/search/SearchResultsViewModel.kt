@@ -210,6 +210,11 @@ class SearchResultsViewModel(
     searchTracker.onPause()
   }
 
+  override fun onCleared() {
+    super.onCleared()
+    disposables.dispose()
+  }
+
   fun onPlayClicked(episode: Episode) {
     // Toggles only when this same episode is already playing; in every other case, including when
     // it is paused, the episode is started through the use case.

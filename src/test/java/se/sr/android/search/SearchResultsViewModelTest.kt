@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -17,14 +18,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import se.sr.android.develop.debugfeature.DebugFeaturesActivity
 import se.sr.android.structure.ComponentTest
 import se.sr.android.structure.StandInDevice
 import se.sr.android.structure.composeNodes
 import se.sr.android.structure.reads
 import se.sr.domain.models.episode.Episode
+import se.sr.domain.repository.player.PlayerState
 import se.sr.domain.util.Resource
+import standin.media.SessionRelay
 
 /**
  * The Search tab's view models, made by the app's component. The search view lists the
@@ -92,5 +98,26 @@ class SearchResultsViewModelTest {
         assertTrue(shows("Hur långt är ett ljusår?"))
         type("katter")
         assertTrue(shows("Vad drömmer katter om?"))
+    }
+
+    /** Once its screen is gone for good, a search view model no longer follows the player: a channel played afterwards leaves it as it was. */
+    @Test
+    @Config(shadows = [SessionRelay.Manager::class, SessionRelay.Controller::class])
+    fun aClearedViewModelNoLongerFollowsThePlayer() {
+        device.online()
+        val closed = Robolectric.buildActivity(DebugFeaturesActivity::class.java).setup()
+        val cleared = ViewModelProvider(closed.get())[SearchResultsViewModel::class.java]
+        closed.pause().stop().destroy()
+        val before = cleared.playerState.value
+
+        val host = Robolectric.buildActivity(DebugFeaturesActivity::class.java).setup().get()
+        val results = ViewModelProvider(host)[SearchResultsViewModel::class.java]
+        try {
+            device.playChannel(132, host)
+            assertTrue(device.idleUntil { results.playerState.value == PlayerState.PLAYING })
+            assertEquals(before, cleared.playerState.value)
+        } finally {
+            SessionRelay.pausePlayback(ApplicationProvider.getApplicationContext())
+        }
     }
 }
