@@ -82,9 +82,6 @@ class SettingsFragment: Hilt_SettingsFragment(), ISettingsView {
             getWeatherUseCase,
             firebaseRemoteConfig
         )
-        // Attached once per fragment instance here, while the view may be created and destroyed
-        // several times.
-        presenter.attachToView(this)
     }
 
     override fun onCreateView(
@@ -111,6 +108,9 @@ class SettingsFragment: Hilt_SettingsFragment(), ISettingsView {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerViewLayout.recyclerView.addItemDecoration(LinkDividerItemDecoration(activityContext))
         binding.recyclerViewLayout.recyclerView.adapter = adapter
+        // Attached for each view: the end of the view's lifecycle clears the presenter's view, so
+        // a view made again, e.g. from the back stack, is attached anew.
+        presenter.attachToView(this)
         // Uses the view's lifecycle so presenter work stops with the view rather than with the
         // fragment.
         presenter.attachToLifecycle(viewLifecycleOwner)
