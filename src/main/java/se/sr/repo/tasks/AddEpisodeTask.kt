@@ -7,6 +7,7 @@ import android.util.Log
 import se.sr.core.Modules
 import se.sr.repo.models.episodes.OnDemandEpisode
 import se.sr.repo.room.DatabaseModule
+import se.sr.repo.room.models.DbEpisode
 import se.sr.repo.utils.toDbEpisode
 
 /**
@@ -27,7 +28,13 @@ class AddEpisodeTask(private val episode: OnDemandEpisode, private val soundId: 
 	 */
 	override fun doInBackground(vararg params: Any?): Boolean = try {
 		with(Modules.require<DatabaseModule>().database) {
-			episodesDao().addEpisodes(listOf(episode.toDbEpisode()))
+			// The row prefers the kind of the given sound; an id of neither sound keeps the episode's own.
+			val row = episode.toDbEpisode()
+			episodesDao().addEpisodes(listOf(when (soundId) {
+				episode.pod?.id -> row.copy(preferredAudio = DbEpisode.DbAudioPreference.WITHOUT_MUSIC)
+				episode.broadcast?.id -> row.copy(preferredAudio = DbEpisode.DbAudioPreference.WITH_MUSIC)
+				else -> row
+			}))
 		}
 		true
 	} catch (e: SQLException) {
