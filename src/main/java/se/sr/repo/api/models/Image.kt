@@ -2,8 +2,9 @@ package se.sr.repo.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
-data class Image(var url: String, var width: Int, var height: Int) : Parcelable {
+data class Image(var url: String, var width: Int, var height: Int) : Parcelable, Serializable {
     /**
      * Reads url, width, height in writeToParcel's order. A null url throws here because of the
      * non-null assertion.

@@ -2,6 +2,7 @@ package se.sr.repo.api.models.v3
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * Hand-written Parcelable; read order in the constructor must match write order.
@@ -10,7 +11,7 @@ data class Image(
     var url: String,
     var width: Int,
     var height: Int
-) : Parcelable {
+) : Parcelable, Serializable {
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readInt(),
