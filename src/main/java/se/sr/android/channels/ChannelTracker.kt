@@ -37,11 +37,15 @@ class ChannelTracker(private val firebaseTracker: FirebaseTracker) {
     }
 
     /**
-     * This screen event uses the older Events model rather than the modelr2 events sent by the
-     * other methods.
+     * This screen event, like the direct channels one below, uses the older Events model rather
+     * than the modelr2 events sent by the other methods.
      */
     fun trackScreenEmergencyChannels() {
         firebaseTracker.send(Events.Screen.Show(EventParameters.ScreenName(EventParameters.ScreenName.Type.ChannelsEmergency)))
+    }
+
+    fun trackScreenDirectChannels() {
+        firebaseTracker.send(Events.Screen.Show(EventParameters.ScreenName(EventParameters.ScreenName.Type.Channels)))
     }
 
     fun trackShowAllP4Channels() {
