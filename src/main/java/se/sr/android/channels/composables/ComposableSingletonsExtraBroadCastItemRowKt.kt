@@ -12,12 +12,12 @@ object ComposableSingletonsExtraBroadCastItemRowKt {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         ExtraBroadCastItemRow(
-            channelName = "name",
-            extraBroadcastTitle =
+            name = "name",
+            description =
                 "description description description description description description description description description description description description description description description description description description description description ",
-            startTime = Date(0L),
-            endTime = Date((10 * 1000).toLong()),
-            listenOnSickChannelAction = { },
+            startDate = Date(0L),
+            endDate = Date((10 * 1000).toLong()),
+            onPlay = { },
         )
     }
 
@@ -30,12 +30,12 @@ object ComposableSingletonsExtraBroadCastItemRowKt {
         // current time is the midpoint, ten minutes on each side
         val range = 10 * 60 * 1000L
         ExtraBroadCastItemRow(
-            channelName = "name",
-            extraBroadcastTitle =
+            name = "name",
+            description =
                 "description description description description description description description description description description description description description description description description description description description description ",
-            startTime = Date(Clock.now() - range),
-            endTime = Date(Clock.now() + range),
-            listenOnSickChannelAction = { },
+            startDate = Date(Clock.now() - range),
+            endDate = Date(Clock.now() + range),
+            onPlay = { },
         )
     }
 }

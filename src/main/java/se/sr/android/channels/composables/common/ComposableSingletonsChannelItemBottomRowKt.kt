@@ -18,16 +18,16 @@ object `ComposableSingletons$ChannelItemBottomRowKt` {
       // A one-word title here and a ten-word title below show the row with short and long text.
       // Each is taken from the first value of its LoremIpsum sequence.
       contibutor = LoremIpsum(words = 1).values.first()
-      ChannelItemBottomRow(episodeTitle = contibutor as String?, onAddToFavorites = {
+      ChannelItemBottomRow(lastProgramTitle = contibutor as String?, action = {
 
       })
       contibutor = LoremIpsum(words = 10).values.first()
-      ChannelItemBottomRow(episodeTitle = contibutor as String?, onAddToFavorites = {
+      ChannelItemBottomRow(lastProgramTitle = contibutor as String?, action = {
 
       })
-      // A null title covers the row with no episode title. The add-to-favorites callbacks are
+      // A null title covers the row with no program title. The row actions are
       // empty, so nothing happens on click.
-      ChannelItemBottomRow(episodeTitle = null, onAddToFavorites = {
+      ChannelItemBottomRow(lastProgramTitle = null, action = {
 
       })
     }
