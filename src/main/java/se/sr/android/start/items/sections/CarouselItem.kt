@@ -235,7 +235,7 @@ class CarouselItem constructor(
                 PremiumCardItem(it, usableCardSize, trackingLabel, appSection = appSection)
             }
             is CarouselCardViewData.ReloadCardViewData -> {
-                ReloadItem(viewData = it, cardWidth = usableCardSize)
+                ReloadItem(reloadCardViewData = it, cardSize = usableCardSize)
             }
             is CarouselCardViewData.LinkCardViewData -> {
                 LinkItem(viewData = it, trackingLabel = trackingLabel)
