@@ -20,7 +20,7 @@ import java.util.Date
  */
 public object UserAlertContainerSingletons {
     /**
-     * Each state is wrapped through MutableStateFlow before it is passed in as userAlert.
+     * Each state is wrapped through MutableStateFlow before it is passed in as showState.
      */
     public val lambda1: @Composable () -> Unit = {
         val noAlerts =
@@ -43,10 +43,10 @@ public object UserAlertContainerSingletons {
         ) {
             // Order here sets the vertical order on screen: Empty, Connectivity, Asm, then Vma
             // with one two-area message.
-            UserAlertContainer(userAlert = noAlerts, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
-            UserAlertContainer(userAlert = connectivityAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
-            UserAlertContainer(userAlert = asmAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
-            UserAlertContainer(userAlert = vmaAlert, asmAlertUrlProvider = {}, vmaAlertOpenUrlProvider = {})
+            UserAlertContainer(showState = noAlerts, onDismiss = {}, onShow = {})
+            UserAlertContainer(showState = connectivityAlert, onDismiss = {}, onShow = {})
+            UserAlertContainer(showState = asmAlert, onDismiss = {}, onShow = {})
+            UserAlertContainer(showState = vmaAlert, onDismiss = {}, onShow = {})
         }
     }
 }
