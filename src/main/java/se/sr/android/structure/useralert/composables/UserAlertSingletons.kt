@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier
 import se.sr.designsystem.StilTheme
 
 /**
- * Shows UserAlert twice, with a long message and a long action label versus a short one.
+ * Shows UserAlert twice, with a long message and a long dismiss label versus a short one.
  */
 public object UserAlertSingletons {
     public val lambda1: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Colors come from StilTheme, so this lambda must run inside that theme.
-            UserAlert(message = "This is an message to inform users about some thing they need to know", action = "Dismiss This stuff", messageTextColor = StilTheme.colors.foregroundPrimary, actionTextColor = StilTheme.colors.foregroundSecondary, actionUrlProvider = {})
+            UserAlert(message = "This is an message to inform users about some thing they need to know", dismissMessage = "Dismiss This stuff", textColor = StilTheme.colors.foregroundPrimary, backgroundColor = StilTheme.colors.backgroundPrimary, onDismissed = {})
             // The trailing lambda fills the optional last callback
-            UserAlert(message = "This is an message to inform users about some thing they need to know", action = "OK", messageTextColor = StilTheme.colors.foregroundPrimary, actionTextColor = StilTheme.colors.foregroundSecondary, actionUrlProvider = {}) {}
+            UserAlert(message = "This is an message to inform users about some thing they need to know", dismissMessage = "OK", textColor = StilTheme.colors.foregroundPrimary, backgroundColor = StilTheme.colors.backgroundPrimary, onDismissed = {}) {}
         }
     }
 }
