@@ -40,8 +40,8 @@ fun NewsPage(
             // the container together.
             WebViewContainer(
                 webViewViewModel = newsWebViewViewModel,
-                webViewAlias = newsWebViewAlias,
-                webViewJsBridge = newsJsBridge,
+                viewViewAlias = newsWebViewAlias,
+                jsBridge = newsJsBridge,
                 url = state.webViewConfig.webViewUri.toString(),
                 nativeEventListeners = listOf(
                     registerNativeEventListener, startNativeEventListener
@@ -54,7 +54,7 @@ fun NewsPage(
             // Offline shows a retry view, and the server error flag lets it tell a server failure
             // apart from a lost connection.
             WebViewOffline(
-                onRefreshNewsPage = { onRefreshNewsPage() },
+                onRefresh = { onRefreshNewsPage() },
                 serverError = state.serverError
             )
         }
