@@ -26,12 +26,12 @@ class AutoPlayExtraMenuPresenter(private val contentLayout: ViewGroup) : ExtraMe
             toggleAutoPlayEnabled()
         }
 
-        // The row is a switch row; imageResId 0 means it shows no icon.
+        // The row is a switch row; iconResId 0 means it shows no icon.
         val item = BottomSheetItem(
-                title = getText(R.string.play_next_text),
-                imageResId = 0,
-                bottomSheetItemLayout = BottomSheetItemLayouts.MENU_ITEM_WITH_TOGGLE,
-                onClick = onClick)
+                text = getText(R.string.play_next_text),
+                iconResId = 0,
+                type = BottomSheetItemLayouts.MENU_ITEM_WITH_TOGGLE,
+                onClickAction = onClick)
 
         // create new viewholder and update autoplay state
         toggleViewHolder = BottomSheetItemViewHelper.makeViewHolder(context, item)
@@ -43,8 +43,8 @@ class AutoPlayExtraMenuPresenter(private val contentLayout: ViewGroup) : ExtraMe
     private fun createHeaderItem(): BottomSheetItemViewHolder {
 
         val item = BottomSheetItem(
-                title = autoPlayText,
-                bottomSheetItemLayout = BottomSheetItemLayouts.HEADER_ITEM)
+                text = autoPlayText,
+                type = BottomSheetItemLayouts.HEADER_ITEM)
 
         return BottomSheetItemViewHelper.makeViewHolder(context, item)
     }
@@ -77,7 +77,7 @@ class AutoPlayExtraMenuPresenter(private val contentLayout: ViewGroup) : ExtraMe
         editor.commit()
         // Other parts of the app learn of the new state through this message, not by rereading the
         // preferences.
-        Messaging.send(AutoPlayStateChanged(autoPlayEnabled = autoPlayEnabled))
+        Messaging.send(AutoPlayStateChanged(isAutoPlayEnabled = autoPlayEnabled))
     }
 
     fun show() {
