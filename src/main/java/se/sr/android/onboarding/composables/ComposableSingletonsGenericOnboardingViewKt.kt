@@ -22,16 +22,16 @@ object `ComposableSingletons$GenericOnboardingViewKt` {
             // wraps when the body is long.
             val description = LoremIpsum(40).values.joinToString()
 
-            // The empty button and close actions keep this a static display, with no navigation on
+            // The empty button actions keep this a static display, with no navigation on
             // click.
             GenericOnboardingView(
-                icon = R.drawable.sr_logo,
-                header = header,
-                description = description,
-                primaryButtonText = "first",
-                primaryButtonAction = {},
-                secondaryButtonText = "second",
-                closeButtonAction = {},
+                imageRes = R.drawable.sr_logo,
+                title = header,
+                text = description,
+                actionFirstText = "first",
+                onActionFirst = {},
+                actionSecondText = "second",
+                onActionSecond = {},
             )
         }
     }
@@ -49,13 +49,13 @@ object `ComposableSingletons$GenericOnboardingViewKt` {
             val description = LoremIpsum(20).values.joinToString()
 
             GenericOnboardingView(
-                icon = R.drawable.youtube_logo,
-                header = header,
-                description = description,
-                primaryButtonText = "first",
-                primaryButtonAction = {},
-                secondaryButtonText = "second",
-                closeButtonAction = {},
+                imageRes = R.drawable.youtube_logo,
+                title = header,
+                text = description,
+                actionFirstText = "first",
+                onActionFirst = {},
+                actionSecondText = "second",
+                onActionSecond = {},
             )
         }
     }
@@ -72,14 +72,14 @@ object `ComposableSingletons$GenericOnboardingViewKt` {
             // An empty additionalContentView is passed only here, so this lambda shows the layout
             // with that slot given but drawing nothing.
             GenericOnboardingView(
-                icon = R.drawable.youtube_logo,
-                header = header,
-                description = description,
+                imageRes = R.drawable.youtube_logo,
+                title = header,
+                text = description,
                 additionalContentView = {},
-                primaryButtonText = "first",
-                primaryButtonAction = {},
-                secondaryButtonText = "second",
-                closeButtonAction = {},
+                actionFirstText = "first",
+                onActionFirst = {},
+                actionSecondText = "second",
+                onActionSecond = {},
             )
         }
     }
