@@ -25,9 +25,9 @@ internal object `ComposableSingletons$NPSDialogKt` {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     NPSDialog(title = "Hur sannolikt är det att du skulle rekommendera Exempelbolagets app till någon du känner?",
-          subtitle = "1 är inte sannolikt och 10 är högst sannolikt", dismissText = "Stäng", submitText = "Skicka in svar", warnLabel = "Välj en siffra för att kunna skicka ditt svar", cancel = {
+          explanation = "1 är inte sannolikt och 10 är högst sannolikt", cancel = "Stäng", send = "Skicka in svar", error = "Välj en siffra för att kunna skicka ditt svar", onCancel = {
 
-          }, submit = {
+          }, onSend = {
 
           })
   }
