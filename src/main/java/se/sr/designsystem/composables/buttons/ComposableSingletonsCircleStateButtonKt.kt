@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import se.sr.designsystem.StilTheme
 
-/** Sample content with a default and an enabled circle state button. */
+/** Sample content with a default and an active circle state button. */
 object ComposableSingletonsCircleStateButtonKt {
     /**
      * Held as a single lambda value so every use shares one instance and no new lambda is built on
@@ -20,8 +20,8 @@ object ComposableSingletonsCircleStateButtonKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Leaves enabled at its default so this first button shows the default state next to
-            // the explicitly enabled one below.
+            // Leaves isActive at its default so this first button shows the default state next to
+            // the explicitly active one below.
             CircleStateButton(
                 text = "10",
                 onClick = {},
@@ -31,7 +31,7 @@ object ComposableSingletonsCircleStateButtonKt {
             Spacer(Modifier.size(StilTheme.dimensions.size1))
             CircleStateButton(
                 text = "10",
-                enabled = true,
+                isActive = true,
                 onClick = {},
             )
         }
