@@ -45,6 +45,7 @@ fun PreviewStilTopAppBar() {
  * true.
  */
 @Composable
+@JvmName("StilTopAppBar")
 fun StilTopAppBar(
     title: String,
     showMenuButton: Boolean = false,

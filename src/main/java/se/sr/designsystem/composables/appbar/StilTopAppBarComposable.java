@@ -3,6 +3,7 @@ package se.sr.designsystem.composables.appbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +32,8 @@ public final class StilTopAppBarComposable implements Function2 {
     public final TextStyle titleStyle;
 
     /**
-     * changedBits and defaultBits are bit flags passed straight through to restartStilTopAppBar
-     * and must stay unchanged.
+     * changedBits and defaultBits are bit flags passed straight through to StilTopAppBar and must
+     * stay unchanged.
      */
     public final int changedBits;
 
@@ -54,9 +55,10 @@ public final class StilTopAppBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 a boxed Integer, otherwise the casts throw. The argument
-        // order must match restartStilTopAppBar exactly, because several parameters share the type
-        // Function0 or long.
-        return StilTopAppBarKt.restartStilTopAppBar(this.title, this.showNavigationIcon, this.onNavigationClick, this.showActions, this.onActionClick, this.onTitleClick, this.titleColor, this.containerColor, this.titleStyle, this.changedBits, this.defaultBits, (Composer) obj, ((Integer) obj2).intValue());
+        // obj must be a Composer, otherwise the cast throws; obj2 is not used. The argument order
+        // must match StilTopAppBar exactly, because several parameters share the type Function0 or
+        // long, and the composer comes before the changed and default flags.
+        StilTopAppBarKt.StilTopAppBar(this.title, this.showNavigationIcon, this.onNavigationClick, this.showActions, this.onActionClick, this.onTitleClick, this.titleColor, this.containerColor, this.titleStyle, (Composer) obj, this.changedBits, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }
