@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This stores all the grid arguments so updateProgramsGridView can be called again with identical
+ * This stores all the grid arguments so ProgramsGridView can be called again with identical
  * values when invoke runs with a Composer and an int.
  */
 public final class ProgramsGridComposable implements Function2 {
@@ -66,9 +67,11 @@ public final class ProgramsGridComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The order must match updateProgramsGridView exactly. title, subtitle, emptyMessage and
-        // selectedFilter are all Strings, and columnCount, spacing and changedBits are all ints,
-        // so a swap compiles silently. obj2 must be a boxed Integer.
-        return ProgramsGridViewKt.updateProgramsGridView(this.title, this.program, this.onProgramClick, this.onBackClick, this.subtitle, this.onRetryClick, this.isLoading, this.onFilterChange, this.emptyMessage, this.selectedFilter, this.items, this.columnCount, this.spacing, this.changedBits, (Composer) obj, ((Integer) obj2).intValue());
+        // The order must match ProgramsGridView exactly. title, subtitle, emptyMessage and
+        // selectedFilter are all Strings, so a swap compiles silently. The composer comes before
+        // columnCount, spacing and changedBits, the changed, second changed and default flags;
+        // obj2 is not used.
+        ProgramsGridViewKt.ProgramsGridView(this.title, this.program, this.onProgramClick, this.onBackClick, this.subtitle, this.onRetryClick, this.isLoading, this.onFilterChange, this.emptyMessage, this.selectedFilter, this.items, (Composer) obj, this.columnCount, this.spacing, this.changedBits);
+        return Unit.INSTANCE;
     }
 }
