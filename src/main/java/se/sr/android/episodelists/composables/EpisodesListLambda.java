@@ -8,6 +8,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import java.util.Date;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,8 +35,9 @@ public final class EpisodesListLambda implements Function2 {
    public final int $position;
 
    /**
-    * Parameter order must match updateEpisodesList. itemCount, progress, duration and position are
-    * all int, so swapping any two would compile and be wrong only at run time.
+    * Parameter order must match EpisodesList, with progress, duration and position its changed,
+    * second changed and default flags. itemCount, progress, duration and position are all int, so
+    * swapping any two would compile and be wrong only at run time.
     */
    public EpisodesListLambda(Modifier $modifier, StateFlow $listState, NestedScrollConnection $nestedScrollConnection, int $itemCount, boolean $showDivider, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onFollowClick, String $title, boolean $isPlaying, Date $publishDate, int $progress, int $duration, int $position) {
       this.$modifier = $modifier;
@@ -56,8 +58,9 @@ public final class EpisodesListLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // The casts assume a Composer and an Integer. Any other type throws ClassCastException, and
-      // a null changed fails on unboxing.
-      return EpisodesListKt.updateEpisodesList(this.$modifier, this.$listState, this.$nestedScrollConnection, this.$itemCount, this.$showDivider, this.$onEpisodeClick, this.$itemContent, this.$onFollowClick, this.$title, this.$isPlaying, this.$publishDate, this.$progress, this.$duration, this.$position, (Composer) composer, (Integer) changed);
+      // The cast assumes a Composer; any other type throws ClassCastException. The composer comes
+      // before the flags, and changed is not used.
+      EpisodesListKt.EpisodesList(this.$modifier, this.$listState, this.$nestedScrollConnection, this.$itemCount, this.$showDivider, this.$onEpisodeClick, this.$itemContent, this.$onFollowClick, this.$title, this.$isPlaying, this.$publishDate, (Composer) composer, this.$progress, this.$duration, this.$position);
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +38,10 @@ public final class EpisodesListViewLambda implements Function2 {
    public final int $lastVisible;
 
    /**
-    * Parameter order must match showEpisodesList. count, index, firstVisible and lastVisible are
-    * all int, so a swap among them would compile unnoticed. The List is raw, so its element type
-    * is not checked here.
+    * Parameter order must match EpisodesListView, with index, firstVisible and lastVisible its
+    * changed, second changed and default flags. count, index, firstVisible and lastVisible are all
+    * int, so a swap among them would compile unnoticed. The List is raw, so its element type is
+    * not checked here.
     */
    public EpisodesListViewLambda(String $screenId, StateFlow $listState, int $count, boolean $isLoading, Function0 $onRetry, Function1 $onEpisodeClick, Function3 $itemContent, Function1 $onSortChange, EventParameters.ScreenName.Type $screenType, List $episodes, String $heading, Date $lastUpdated, int $index, int $firstVisible, int $lastVisible) {
       this.$screenId = $screenId;
@@ -61,8 +63,9 @@ public final class EpisodesListViewLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // The casts assume a Composer and an Integer. Other types throw ClassCastException, and a
-      // null changed fails on unboxing.
-      return EpisodesListViewKt.showEpisodesList(this.$screenId, this.$listState, this.$count, this.$isLoading, this.$onRetry, this.$onEpisodeClick, this.$itemContent, this.$onSortChange, this.$screenType, this.$episodes, this.$heading, this.$lastUpdated, this.$index, this.$firstVisible, this.$lastVisible, (Composer) composer, (Integer) changed);
+      // The cast assumes a Composer; other types throw ClassCastException. The composer comes
+      // before the flags, and changed is not used.
+      EpisodesListViewKt.EpisodesListView(this.$screenId, this.$listState, this.$count, this.$isLoading, this.$onRetry, this.$onEpisodeClick, this.$itemContent, this.$onSortChange, this.$screenType, this.$episodes, this.$heading, this.$lastUpdated, (Composer) composer, this.$index, this.$firstVisible, this.$lastVisible);
+      return Unit.INSTANCE;
    }
 }
