@@ -4,6 +4,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -59,6 +60,9 @@ public final class MiniPlayerContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        return MiniPlayerKt.updateMiniPlayerWithProgressBar(this.cornerRadius, this.soundType, this.title, this.subtitle, this.isPlaying, this.isLive, this.isExpanded, this.imageUrl, this.sizes, this.showControls, this.onPlayClick, this.onPauseClick, this.onClose, this.visibilityState, this.backgroundColor, this.contentColor, this.textColor, (Composer) p0, (Integer) p1);
+        // backgroundColor, contentColor and textColor are the changed, second changed and default
+        // flags of MiniPlayerWithProgressBar and come after the composer; p1 is not used.
+        MiniPlayerKt.MiniPlayerWithProgressBar(this.cornerRadius, this.soundType, this.title, this.subtitle, this.isPlaying, this.isLive, this.isExpanded, this.imageUrl, this.sizes, this.showControls, this.onPlayClick, this.onPauseClick, this.onClose, this.visibilityState, (Composer) p0, this.backgroundColor, this.contentColor, this.textColor);
+        return Unit.INSTANCE;
     }
 }
