@@ -22,7 +22,7 @@ private fun DescriptionNavigationRowLambda1() {
         horizontalAlignment = Alignment.Start,
     ) {
         DescriptionNavigationRow(
-            drawable = R.drawable.icon_headphones,
+            icon = R.drawable.icon_headphones,
             primaryText = "Primary text",
             secondaryText = "Secondary",
             onClick = {},
@@ -31,7 +31,7 @@ private fun DescriptionNavigationRowLambda1() {
         // A 40-word secondary text checks how the row copes with description text much longer than
         // the primary line.
         DescriptionNavigationRow(
-            drawable = R.drawable.icon_language,
+            icon = R.drawable.icon_language,
             primaryText = "Primary text",
             secondaryText = LoremIpsum(words = 40).values.joinToString(),
             onClick = {},

@@ -23,7 +23,7 @@ private fun DescriptionNavigationRowLambda2() {
         // LoremIpsum supplies a word list, and joinToString joins it with ", ", so the text reads
         // as a comma-separated run of words.
         DescriptionNavigationRow(
-            drawable = R.drawable.icon_headphones,
+            icon = R.drawable.icon_headphones,
             primaryText = "Primary text",
             secondaryText = LoremIpsum(words = 10).values.joinToString(),
             onClick = {},
