@@ -21,25 +21,25 @@ fun StilButtonLambda6() {
         // All four buttons share TEXT type and MEDIUM size, so only the content layout differs:
         // text only, icon left, icon right, icon only.
         StilButton(
-            label = StilButtonContent.TextOnly("Text"),
+            content = StilButtonContent.TextOnly("Text"),
             type = StilButtonType.TEXT,
             size = StilButtonSize.MEDIUM,
             onClick = { },
         )
         StilButton(
-            label = StilButtonContent.IconLeft("Text", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconLeft("Text", R.drawable.icon_followinactive),
             type = StilButtonType.TEXT,
             size = StilButtonSize.MEDIUM,
             onClick = { },
         )
         StilButton(
-            label = StilButtonContent.IconRight("Text", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconRight("Text", R.drawable.icon_followinactive),
             type = StilButtonType.TEXT,
             size = StilButtonSize.MEDIUM,
             onClick = { },
         )
         StilButton(
-            label = StilButtonContent.IconOnly(R.drawable.icon_followinactive),
+            content = StilButtonContent.IconOnly(R.drawable.icon_followinactive),
             type = StilButtonType.TEXT,
             size = StilButtonSize.MEDIUM,
             onClick = { },

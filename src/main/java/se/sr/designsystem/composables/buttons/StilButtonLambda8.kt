@@ -19,19 +19,19 @@ fun StilButtonLambda8() {
         // Content and type stay fixed as OUTLINED with a left icon while size steps down from
         // LARGE to X_SMALL, so only scaling changes between rows.
         StilButton(
-            label = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
             type = StilButtonType.OUTLINED,
             size = StilButtonSize.LARGE,
             onClick = { },
         )
         StilButton(
-            label = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
             type = StilButtonType.OUTLINED,
             size = StilButtonSize.MEDIUM,
             onClick = { },
         )
         StilButton(
-            label = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
             type = StilButtonType.OUTLINED,
             size = StilButtonSize.SMALL,
             onClick = { },
@@ -39,7 +39,7 @@ fun StilButtonLambda8() {
         // X_SMALL is the last step, so the smallest outlined button still carries both icon and
         // text.
         StilButton(
-            label = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
+            content = StilButtonContent.IconLeft("Outlined", R.drawable.icon_followinactive),
             type = StilButtonType.OUTLINED,
             size = StilButtonSize.X_SMALL,
             onClick = { },
