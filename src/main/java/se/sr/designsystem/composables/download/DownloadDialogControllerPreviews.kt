@@ -3,18 +3,19 @@ package se.sr.designsystem.composables.download
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import se.sr.designsystem.StilPreview
 import se.sr.domain.models.episode.Episode
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Preview of the controller with the dialog hidden. The state passed through MutableStateFlow is NotVisible,
- * so the preview is expected to draw only the scaffold background.
+ * so the preview is expected to draw only the theme's primary background.
  */
 @Preview @Composable
-private fun NotVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
+private fun NotVisible() = StilPreview {
     DownloadDialogController(
-        downloadDialogVisibleState = MutableStateFlow(DownloadDialogVisibleState.NotVisible),
+        downloadClicked = MutableStateFlow(DownloadDialogVisibleState.NotVisible),
         onAction = {}
     )
 }
@@ -24,11 +25,11 @@ private fun NotVisible() = AppPreview(background = AppBackground.ScaffoldColor) 
  * and most optional fields are null.
  */
 @Preview @Composable
-private fun DeleteDownloadedVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
+private fun DeleteDownloadedVisible() = StilPreview {
     // The Episode has an empty image Uri, Date(0L), and a BROADCAST Audios with no sound files, so
     // the preview needs no network, files or real audio.
     DownloadDialogController(
-        downloadDialogVisibleState = MutableStateFlow(
+        downloadClicked = MutableStateFlow(
             DownloadDialogVisibleState.DeleteDownloadedVisible(
                 Episode(
                     1,
@@ -59,9 +60,9 @@ private fun DeleteDownloadedVisible() = AppPreview(background = AppBackground.Sc
  * so only the state type differs between the two.
  */
 @Preview @Composable
-private fun SelectSoundfileVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
+private fun SelectSoundfileVisible() = StilPreview {
     DownloadDialogController(
-        downloadDialogVisibleState = MutableStateFlow(
+        downloadClicked = MutableStateFlow(
             DownloadDialogVisibleState.SelectSoundfileVisible(
                 Episode(
                     1,
@@ -92,9 +93,9 @@ private fun SelectSoundfileVisible() = AppPreview(background = AppBackground.Sca
  * so choices made in the preview change nothing.
  */
 @Preview @Composable
-private fun WifiDownloadSettingsVisible() = AppPreview(background = AppBackground.ScaffoldColor) {
+private fun WifiDownloadSettingsVisible() = StilPreview {
     DownloadDialogController(
-        downloadDialogVisibleState = MutableStateFlow(
+        downloadClicked = MutableStateFlow(
             DownloadDialogVisibleState.WifiDownloadSettingsVisible(
                 Episode(
                     1,
