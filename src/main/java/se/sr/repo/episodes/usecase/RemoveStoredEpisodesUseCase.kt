@@ -1,6 +1,6 @@
 package se.sr.repo.episodes.usecase
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import se.sr.android.Outcome
 import se.sr.core.Modules
 import se.sr.repo.episodes.repositories.IEpisodeRepository
