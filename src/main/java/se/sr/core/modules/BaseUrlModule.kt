@@ -9,6 +9,7 @@ object BaseUrlModule {
         val baseUrl = context.getString(R.string.base_url)
         val baseMobileUrl = context.getString(R.string.base_url)
         val scheduleStartBaseUrl = context.getString(R.string.start_base_url)
+        val scheduleBaseUrl = context.getString(R.string.topsy_base_url)
 
         return ApiUrlsImplementation(baseUrl, baseMobileUrl, scheduleStartBaseUrl)
     }
