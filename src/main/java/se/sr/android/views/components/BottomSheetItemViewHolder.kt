@@ -2,6 +2,7 @@ package se.sr.android.views.components
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.viewbinding.ViewBinding
 import se.sr.android.databinding.MenuItemHeaderBinding
 import se.sr.android.databinding.MenuItemRowBinding
@@ -9,12 +10,14 @@ import se.sr.android.databinding.MenuItemRowIconRightBinding
 import se.sr.android.databinding.MenuItemWithToggleBinding
 
 /**
- * Wraps an inflated binding and exposes the text and optional icon views that the helper fills in.
+ * Wraps an inflated binding and exposes the text and optional icon views that the helper fills in,
+ * and the optional switch of a toggle row.
  */
 sealed class BottomSheetItemViewHolder(
     open val binding: ViewBinding,
     val text: TextView,
-    val icon: ImageView? = null
+    val icon: ImageView? = null,
+    val switch: SwitchCompat? = null
 ){
 
     /**
@@ -33,5 +36,5 @@ sealed class BottomSheetItemViewHolder(
      * The toggle row passes no icon view, so iconResId is never applied to it.
      */
     data class MenuItemWithToggle(override val binding: MenuItemWithToggleBinding)
-    : BottomSheetItemViewHolder(binding, binding.menuItemText)
+    : BottomSheetItemViewHolder(binding, binding.menuItemText, switch = binding.toggleSwitch)
 }
