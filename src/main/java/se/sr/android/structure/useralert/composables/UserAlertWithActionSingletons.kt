@@ -16,7 +16,7 @@ public object UserAlertWithActionSingletons {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Both colors are read from resource ids given as raw integers, so they shift if the
             // generated ids change.
-            UserAlertWithAction(title = "title", subtitle = "subtitle", actionLabel = "action", actionTextColor = colorResource(2131099801), actionButtonBackgroundColor = colorResource(2131099805), onActionClicked = {})
+            UserAlertWithAction(title = "title", subTitle = "subtitle", actionText = "action", textColor = colorResource(2131099801), backgroundColor = colorResource(2131099805), onDismissed = {}, onActionClicked = {})
         }
     }
 }
