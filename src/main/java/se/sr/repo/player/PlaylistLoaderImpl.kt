@@ -23,7 +23,7 @@ internal class PlaylistLoaderImpl(
      * Disposes any earlier request first, so a late result from a previous playlist cannot
      * overwrite the state of the new one.
      */
-    override fun load() {
+    override suspend fun load() {
         disposable?.dispose()
 
         // Without a prior prepare call the id is null and load does nothing, not even emitting
@@ -54,7 +54,7 @@ internal class PlaylistLoaderImpl(
     /**
      * Only stores the id; nothing is fetched until load is called.
      */
-    override fun prepare(playlistId: Int) {
+    fun prepare(playlistId: Int) {
         _playlistId = playlistId
     }
 }

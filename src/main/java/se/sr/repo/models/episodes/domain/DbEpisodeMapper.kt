@@ -88,6 +88,6 @@ fun SoundFile.mapToSoundFileModel(soundExpirationTimestamp: Long? = null) = Soun
     statKey = statkey,
     url = url,
     soundExpirationTimeStamp = soundExpirationTimestamp?.takeIf { it != 0L },
-    titlePublication = null,
+    soundAvailableFromTimestamp = null,
     fileSize = filesizeInBytes?.toLong()
 )
