@@ -31,9 +31,9 @@ import se.sr.tracker.model.EventParameters
 import se.sr.tracker.model.EventTracker
 import se.sr.tracker.model.Events
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callbacks {
@@ -130,7 +130,7 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
         super.onStart()
         // Messages are fetched off the main thread and delivered on the main thread, since the
         // callback writes to views and the adapter.
-        vmaMessagesDisposable = messageStore.activeMessages
+        vmaMessagesDisposable = messageStore.getActiveMessages()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -142,7 +142,7 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
                 } else {
                     // With nothing active, the last known messages are flagged inactive in place
                     // before being shown, and that fallback is logged as an exception.
-                    messageStore.lastMessages
+                    messageStore.getLastMessages()
                             .onEach {
                                 it.isActive = false
                             }
