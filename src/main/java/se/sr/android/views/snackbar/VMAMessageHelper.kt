@@ -80,7 +80,7 @@ internal class VMAMessageHelper(
      */
     fun onResume() {
         vmaUpdater.start(Heartbeat.appBeat)
-        vmaDisposable = vmaMessageStore.activeMessages
+        vmaDisposable = vmaMessageStore.getActiveMessages()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::prepareVMAMessagesFromResponse,

@@ -144,7 +144,7 @@ class VMAMessagesActivity : Hilt_VMAMessagesActivity(), VMAMessagesAdapter.Callb
                     // before being shown, and that fallback is logged as an exception.
                     messageStore.getLastMessages()
                             .onEach {
-                                it.isActive = false
+                                it.active = false
                             }
                             .let {
                                 adapter?.addMessages(it) // No active messages, show the last ones as inactive
